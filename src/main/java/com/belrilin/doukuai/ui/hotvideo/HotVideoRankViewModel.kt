@@ -1,0 +1,139 @@
+package com.belrilin.doukuai.ui.hotvideo
+
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
+
+import com.belrilin.doukuai.bean.HotVideoItem
+import com.belrilin.doukuai.bean.HotVideoResp
+import com.lorridor.R
+import com.lorridor.mvvm.BaseListViewModel
+
+import app.model.hotvideo.HotVideoRankModel
+import app.model.redpacket.RedPacketListModel
+
+import kotlinx.coroutines.launch
+
+import me.tatarka.bindingcollectionadapter2.OnItemBind
+
+import p.b.a.g_2
+import p.b.a.i.a_2
+
+class HotVideoRankViewModel : BaseListViewModel<RedPacketListModel, HotVideoRankModel>() {
+    val resp = ObservableField<HotVideoResp>()
+    val items3 = ObservableArrayList<HotVideoItem>()
+    var empty = ObservableBoolean(false)
+    var itemBinding4 = a_2<Any>().a(
+        HotVideoItem::class.java,
+        object : OnItemBind<HotVideoItem> {
+            override fun a(itemBinding: g_2<Any>, i: Int, item: HotVideoItem) {
+                // binding variable ids 12, 21, 16 and 4 of the item layout
+                itemBinding.a().a(
+                    12,
+                    R.layout.vh_hot_video_rank_item
+                ).a(21, this@HotVideoRankViewModel).a(16, i as Any)
+                    .a(4, getApplication())
+            }
+        })
+
+    init {
+        // items3 is handed to items.a once here; the rest of the class only clears and refills it
+        // in place.
+        items.a(items3)
+    }
+
+    override fun createModel(): HotVideoRankModel {
+        return HotVideoRankModel()
+    }
+
+    override fun afterOnCreate() {
+        super.afterOnCreate()
+        viewModelScope.launch {
+            items.s("")
+            val callback = model.a("")
+            val resp = execute(callback, true)
+            // A null resp skips every update, including finishRefresh, so the list keeps its
+            // previous contents.
+            resp?.run {
+                finishRefresh(true)
+                if (resp.isEnd) {
+                    items.b("")
+                } else {
+                    items.s("")
+                }
+                // Receives the inverse of isEnd, so the last page passes false.
+                finishLoadMore(!resp.isEnd)
+                makeToast(wp)
+                this@HotVideoRankViewModel.resp.set(resp)
+                // Clearing before addAll makes items3 hold exactly the first page after each
+                // initial load.
+                items3.clear()
+                items3.addAll(resp.list)
+                // Checks the fetched response's list, not items3, so empty is true only when this
+                // response returned no entries.
+                empty.set(list.isEmpty())
+            }
+        }
+    }
+
+    override fun onRefresh() {
+        super.onRefresh()
+        viewModelScope.launch {
+            items.s("")
+            val callback = model.a("")
+            val resp = execute(callback)
+            resp?.run {
+                makeToast(wp)
+                if (resp.isEnd) {
+                    items.b("")
+                } else {
+                    items.s("")
+                }
+                finishLoad(!resp.isEnd, true)
+
+                this@HotVideoRankViewModel.resp.set(resp)
+                items3.clear()
+                items3.addAll(resp.list)
+                empty.set(list.isEmpty())
+            }
+        }
+
+    }
+
+    override fun onLoadMore() {
+        super.onLoadMore()
+        viewModelScope.launch {
+            val callback = model.a(keyword)
+            val resp = execute(callback)
+            resp?.run {
+                makeToast(wp)
+                // Appends without clearing, unlike the refresh paths, and leaves empty unchanged.
+                items3.addAll(resp.list)
+                if (resp.isEnd) {
+                    items.b("")
+                } else {
+                    items.s("")
+                }
+                finishLoad(!resp.isEnd, false)
+            }
+        }
+    }
+
+    fun onShareClick() {
+        viewModelScope.launch {
+        }
+    }
+
+    fun onSearch(s: String?) {
+        // A null query is ignored and starts nothing.
+        s?.let {
+            startActivity2(it)
+        }
+    }
+
+    override fun createEvent(): RedPacketListModel {
+        return RedPacketListModel()
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.belrilin.modules.app.services;
+
+import com.belrilin.modules.app.entity.MakeMoneyEntity;
+
+import core.common.lib.http.HttpResult;
+
+import io.reactivex.Observable;
+
+import retrofit2.http.GET;
+
+public interface MakeMoneyService {
+
+    /**
+     * Unlike the other services shown, this path sits under xweb/api/1 rather than api/, and it
+     * takes no parameters.
+     */
+    @GET("xweb/api/1/app/getRebootInfo")
+    Observable<HttpResult<MakeMoneyEntity>> getRebootInfo();
+
+}

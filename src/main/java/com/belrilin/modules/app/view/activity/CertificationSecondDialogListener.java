@@ -1,0 +1,29 @@
+package com.belrilin.modules.app.view.activity;
+
+import android.content.DialogInterface;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+/**
+ * Relays clicks in a dialog to the activity's onSexConfirm.
+ */
+public final class CertificationSecondDialogListener implements DialogInterface.OnClickListener {
+
+    public static ChangeQuickRedirect changeQuickRedirect;
+    private final CertificationActivity activity;
+
+    CertificationSecondDialogListener(CertificationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+        if (PatchProxy.proxy(new Object[]{paramDialogInterface, new Integer(paramInt)}, this, changeQuickRedirect, false, 999, new Class[]{DialogInterface.class, Integer.TYPE}, Void.TYPE).isSupported) {
+            return;
+        }
+        // The int is the item position, or a negative DialogInterface.BUTTON_ constant when a
+        // button was pressed.
+        activity.onSexConfirm(paramDialogInterface, paramInt);
+    }
+}

@@ -1,0 +1,105 @@
+package com.belrilin.modules.college.presenter;
+
+import com.belrilin.modules.college.bean.CourseListResp;
+import com.belrilin.modules.college.contract.CourseListContract;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.lorridor.common.base.BasePresent;
+import com.lorridor.common.network.retrofit.BaseObserver;
+
+/**
+ * loadList and loadMoreList share one loading flag, so a load-more made while the first page is
+ * pending is dropped, and the reverse.
+ */
+public class CourseListPresenter extends BasePresent<CourseListContract.Model, CourseListContract.View> implements CourseListContract.Presenter {
+    public static ChangeQuickRedirect patchRedirect5;
+
+    /**
+     * Takes the model first and the view second, matching the superclass constructor.
+     */
+    public CourseListPresenter(CourseListContract.Model model, CourseListContract.View view) {
+        super(model, view);
+    }
+
+    @Override
+    public void loadList(String str, String str2) {
+        if (PatchProxy.proxy(new Object[]{str, str2}, this, patchRedirect5, false, 1983, new Class[]{String.class, String.class}, Void.TYPE).isSupported || this.loading) {
+            return;
+        }
+        this.loading = true;
+        // The first page passes an empty string as the third argument, where loadMoreList passes
+        // the caller's str3.
+        subscribe(((CourseListContract.Model) this.model).requestCourseList(str, str2, ""), new BaseObserver() {
+            public static ChangeQuickRedirect patchRedirect;
+
+            @Override
+            public void onNext(Object obj) {
+                handleList((CourseListResp) obj);
+            }
+
+            public void handleList(CourseListResp courseListResp) {
+                if (PatchProxy.proxy(new Object[]{courseListResp}, this, patchRedirect, false, 1985, new Class[]{CourseListResp.class}, Void.TYPE).isSupported) {
+                    return;
+                }
+                super.onNext(courseListResp);
+                // The flag is cleared before the view calls, so setListData may trigger
+                // loadMoreList without it being refused.
+                CourseListPresenter.this.loading = false;
+                ((CourseListContract.View) CourseListPresenter.this.view).hideNetErrorCover();
+                ((CourseListContract.View) CourseListPresenter.this.view).setListData(courseListResp);
+            }
+
+            @Override
+            public void logError(int i, String str3) {
+                if (PatchProxy.proxy(new Object[]{new Integer(i), str3}, this, patchRedirect, false, 1986, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+                    return;
+                }
+                super.logError(i, str3);
+                // A failed first page covers the list with the net-error cover. A failed load-more
+                // only reports the error, so pages already shown stay visible.
+                CourseListPresenter.this.loading = false;
+                ((CourseListContract.View) CourseListPresenter.this.view).showNetErrorCover();
+                ((CourseListContract.View) CourseListPresenter.this.view).showError(i, str3);
+            }
+        });
+    }
+
+    @Override
+    public void loadMoreList(String str, String str2, String str3) {
+        if (PatchProxy.proxy(new Object[]{str, str2, str3}, this, patchRedirect5, false, 1984, new Class[]{String.class, String.class, String.class}, Void.TYPE).isSupported || this.loading) {
+            return;
+        }
+        this.loading = true;
+        subscribe(((CourseListContract.Model) this.model).requestCourseList(str, str2, str3), new BaseObserver() {
+            public static ChangeQuickRedirect patchRedirect;
+
+            @Override
+            public void onNext(Object obj) {
+                handleMoreList((CourseListResp) obj);
+            }
+
+            public void handleMoreList(CourseListResp courseListResp) {
+                if (PatchProxy.proxy(new Object[]{courseListResp}, this, patchRedirect, false, 1987, new Class[]{CourseListResp.class}, Void.TYPE).isSupported) {
+                    return;
+                }
+                super.onNext(courseListResp);
+                // Results go to setMoreListData, not setListData, and the net-error cover is not
+                // touched on this path.
+                CourseListPresenter.this.loading = false;
+                ((CourseListContract.View) CourseListPresenter.this.view).setMoreListData(courseListResp);
+            }
+
+            @Override
+            public void logError(int i, String str4) {
+                if (PatchProxy.proxy(new Object[]{new Integer(i), str4}, this, patchRedirect, false, 1988, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+                    return;
+                }
+                super.logError(i, str4);
+                // The flag must be reset here too, or no further page could be requested after one
+                // failure.
+                CourseListPresenter.this.loading = false;
+                ((CourseListContract.View) CourseListPresenter.this.view).showError(i, str4);
+            }
+        });
+    }
+}

@@ -1,0 +1,56 @@
+package com.belrilin.modules.coupon.presenter;
+
+import com.belrilin.modules.coupon.usecase.SearchCouponUseCase;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a CouponListPresenter, even though the class is named
+ * ObserverFactory. It takes its use case from a SearchCouponUseCase provider.
+ */
+public final class ObserverFactory implements Factory<CouponListPresenter> {
+    public static ChangeQuickRedirect quickRedirect;
+    private final Provider<SearchCouponUseCase> useCaseProvider;
+
+    public ObserverFactory(Provider<SearchCouponUseCase> couponListUseCaseProvider) {
+        this.useCaseProvider = couponListUseCaseProvider;
+    }
+
+    @Override
+    public CouponListPresenter get() {
+        return createInstance();
+    }
+
+    public CouponListPresenter createInstance() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, quickRedirect, false, 2219, new Class[0], CouponListPresenter.class);
+        CouponListPresenter result;
+        if (proxy.isSupported) {
+            result = (CouponListPresenter) proxy.result;
+        } else {
+            result = new CouponListPresenter();
+            // Calls the provider once per presenter and passes the value to
+            // CouponListObserver_MembersInjector.
+            CouponListObserver_MembersInjector.injectCouponListUseCase(result, useCaseProvider.get());
+        }
+
+        return result;
+    }
+
+    public static ObserverFactory create(Provider<SearchCouponUseCase> couponListUseCaseProvider) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{couponListUseCaseProvider}, (Object)null, quickRedirect, true, 2220,  new Class[]{Provider.class}, ObserverFactory.class);
+        return proxy.isSupported ? (ObserverFactory)proxy.result : new ObserverFactory(couponListUseCaseProvider);
+    }
+
+    /**
+     * Returns a presenter with no use case set; it must be injected before use.
+     */
+    public static CouponListPresenter newInstance() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], (Object)null, quickRedirect, true, 2221, new Class[0], CouponListPresenter.class);
+        return proxy.isSupported ? (CouponListPresenter)proxy.result : new CouponListPresenter();
+    }
+}

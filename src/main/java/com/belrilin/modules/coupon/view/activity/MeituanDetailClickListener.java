@@ -1,0 +1,29 @@
+package com.belrilin.modules.coupon.view.activity;
+
+import android.view.View;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+/**
+ * Forwards clicks to MeituanDetailActivity.showImageMenu, passing the clicked view along.
+ */
+public final class MeituanDetailClickListener implements View.OnClickListener {
+
+    public static ChangeQuickRedirect quickRedirect;
+
+
+
+    private final MeituanDetailActivity activity;
+
+    MeituanDetailClickListener(MeituanDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override public void onClick(View view) {
+        if (PatchProxy.proxy(new Object[]{view}, this, quickRedirect, false, 2658, new Class[]{View.class}, void.class).isSupported) {
+            return;
+        }
+        activity.showImageMenu(view);
+    }
+}

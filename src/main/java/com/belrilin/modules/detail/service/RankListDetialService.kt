@@ -1,0 +1,17 @@
+package com.belrilin.modules.detail.service
+
+import com.belrilin.entity.RankListDetialBean
+import lib.core.common.network.HttpResult
+import io.reactivex.Observable
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+/**
+ * Either argument may be null, and Retrofit then omits that parameter from the query string.
+ */
+interface RankListDetialService {
+
+    @GET("api/7/index/itemRank")
+    fun getItemRank(@Query("wp") wp: String?,
+                    @Query("cid") cid: String?): Observable<HttpResult<RankListDetialBean>>
+}

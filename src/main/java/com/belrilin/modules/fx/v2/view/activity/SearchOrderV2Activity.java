@@ -1,0 +1,171 @@
+package com.belrilin.modules.fx.v2.view.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.belrilin.domain.base.MVPBaseActivity;
+import com.belrilin.modules.fx.v2.view.fragment.OrderListFragment;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.lorridor.R;
+import com.lorridor.common.utils.LogUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Search screen for orders. The trimmed order number is sent as a query filter to the embedded
+ * OrderListFragment.
+ */
+public class SearchOrderV2Activity extends MVPBaseActivity {
+    public static ChangeQuickRedirect patchRedirect;
+    @BindView(R.id.iv_search_back)
+    ImageView ivBack;
+    @BindView(R.id.et_search_key)
+    EditText etSearch;
+    @BindView(R.id.iv_search_clean)
+    ImageView ivSearchClean;
+    @BindView(R.id.tv_search)
+    TextView tvSearch;
+
+    private boolean isWeiquanOrder;
+    private boolean isZiyingOrder;
+
+    private OrderListFragment orderListFragment;
+
+    private Map<String, String> queryParams = new HashMap<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // If a hot patch is registered for this method, the patched body runs instead and this one
+        // returns early.
+        if (PatchProxy.isSupport(new Object[]{savedInstanceState}, this, patchRedirect, false, 3509, new Class[]{Bundle.class}, Void.TYPE)) {
+            PatchProxy.accessDispatchVoid(new Object[]{savedInstanceState}, this, patchRedirect, false, 3509, new Class[]{Bundle.class}, Void.TYPE);
+            return;
+        }
+        super.onCreate(savedInstanceState);
+        // Without extras both flags stay false, so the search covers normal orders (statusRole
+        // "1") in the non-ziying list.
+        if ((getIntent() != null) && (getIntent().getExtras() != null)) {
+            isWeiquanOrder = getIntent().getExtras().getBoolean("is_weiquan_order", false);
+            isZiyingOrder = getIntent().getExtras().getBoolean("bundle_ziying_order", false);
+        }
+
+        // statusRole is set once and kept for the activity's lifetime. Each search only overwrites
+        // orderNo in this same map.
+        queryParams.put("statusRole", isWeiquanOrder ? "2" : "1");
+
+        etSearch.setHint(getString(R.string.input_order_number));
+        etSearch.setOnEditorActionListener(this::onEditorAction);
+        tvSearch.setOnClickListener(this::onSearchClick);
+        ivBack.setOnClickListener(this::onBackClick);
+        ivSearchClean.setOnClickListener(this::onCleanClick);
+        // search() calls setParams on this fragment, so it has to exist before the listeners can
+        // trigger a search.
+        orderListFragment = OrderListFragment.getInstance(isZiyingOrder);
+        addFragment(R.id.container_view, orderListFragment);
+    }
+
+    /**
+     * Only the IME search action is consumed. Blank input shows a toast but still returns true, so
+     * the keyboard gets no default handling for it.
+     */
+    final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        boolean handled = false;
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            String content = etSearch.getText().toString().trim();
+            if (!TextUtils.isEmpty(content)) {
+                //隐藏软键盘
+                InputMethodManager imm = (InputMethodManager) v.getContext()
+                        .getSystemService(Context.INPUT_METHOD_SERVICE);
+                // The keyboard is hidden before searching, and only while the input method is
+                // active.
+                if (imm.isActive()) {
+                    imm.hideSoftInputFromWindow(v.getApplicationWindowToken(), 0);
+                }
+
+                search(content);
+            } else {
+                showToast(getString(R.string.please_input_order_number));
+            }
+            handled = true;
+        }
+        return handled;
+    }
+
+    /**
+     * Same blank check as the keyboard action. Here the keyboard is hidden after the search
+     * starts.
+     */
+    final void onSearchClick(View v) {
+        String content = etSearch.getText().toString().trim();
+        if (!TextUtils.isEmpty(content)) {
+            search(content);
+            hideKeyboard();
+        } else {
+            showToast(getString(R.string.please_input_order_number));
+        }
+    }
+
+    final void onBackClick(View v) {
+        super.onBackPressed();
+    }
+
+    final void onCleanClick(View v) {
+        etSearch.setText("");
+    }
+
+    @Override
+    public void initReqAction() {
+
+    }
+
+    /**
+     * The same map instance goes to the fragment every time, with statusRole kept and orderNo
+     * replaced.
+     */
+    private void search(String content) {
+        if (PatchProxy.isSupport(new Object[]{content}, this, patchRedirect, false, 3510, new Class[]{String.class}, Void.TYPE)) {
+            PatchProxy.accessDispatchVoid(new Object[]{content}, this, patchRedirect, false, 3510, new Class[]{String.class}, Void.TYPE);
+            return;
+        }
+
+        queryParams.put("orderNo", content); //搜索的字段
+        orderListFragment.setParams(queryParams, isWeiquanOrder);
+    }
+
+    @Override
+    public boolean hasToolbar() {
+        return false;
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fx_activity_search_order;
+    }
+
+    private void hideKeyboard() {
+        if (PatchProxy.isSupport(new Object[0], this, patchRedirect, false, 3511, new Class[0], Void.TYPE)) {
+            PatchProxy.accessDispatchVoid(new Object[0], this, patchRedirect, false, 3511, new Class[0], Void.TYPE);
+            return;
+        }
+        // A failure to hide the keyboard is only logged and never blocks the search.
+        try {
+            InputMethodManager imm = (InputMethodManager) getApplicationContext().getSystemService(Context
+                    .INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(etSearch.getWindowToken(), 0);
+        } catch (Exception e) {
+            LogUtils.logMessage("隐藏键盘失败");
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.belrilin.modules.fx.v2.view.activity;
+
+import android.view.View;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+public final class SearchOrderV2SecondClickListener implements View.OnClickListener {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    private final SearchOrderV2Activity activity;
+
+    SearchOrderV2SecondClickListener(SearchOrderV2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Unless changeQuickRedirect takes over this call, the click and its view go unchanged to
+        // the activity's onBackClick.
+        if (!PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 3514, new Class[]{View.class}, Void.TYPE).isSupported) {
+            this.activity.onBackClick(view);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.belrilin.modules.fx.v2.view.activity;
+
+import android.view.View;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+public final class TeamV2SecondClickListener implements View.OnClickListener {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    private final TeamV2Activity activity;
+
+    TeamV2SecondClickListener(TeamV2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Unless changeQuickRedirect takes over this call, the click goes unchanged to the
+        // activity's onSearchMemberClick.
+        if (!PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 3540, new Class[]{View.class}, Void.TYPE).isSupported) {
+            this.activity.onSearchMemberClick(view);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.belrilin.modules.fx.view.activity;
+
+import android.view.View;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+/**
+ * Forwards clicks to openHelp. It holds the activity for as long as the view keeps this listener.
+ */
+final class FxOverViewClickListener implements View.OnClickListener {
+    public static ChangeQuickRedirect patchRedirect;
+    private final FxOverViewActivity activity;
+
+    FxOverViewClickListener(FxOverViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // When a patch handles the click, openHelp is not called.
+        if (!PatchProxy.proxy(new Object[]{view}, this, patchRedirect, false, 3643, new Class[]{View.class}, Void.TYPE).isSupported) {
+            activity.openHelp(view);
+        }
+    }
+}

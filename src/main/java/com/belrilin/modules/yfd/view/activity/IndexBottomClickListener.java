@@ -1,0 +1,27 @@
+package com.belrilin.modules.yfd.view.activity;
+
+import android.view.View;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+/**
+ * Forwards view clicks to YfdIndexActivity.onChargeClick. It keeps the activity reachable while
+ * the view holds this listener.
+ */
+public final class IndexBottomClickListener implements View.OnClickListener {
+    public static ChangeQuickRedirect redirect;
+    private final YfdIndexActivity owner;
+
+    IndexBottomClickListener(YfdIndexActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+if (PatchProxy.proxy(new Object[] { view }, this, redirect, false, 4084, new Class[] { View.class }, Void.TYPE).isSupported) {
+return;
+}
+        owner.onChargeClick(view);
+    }
+}

@@ -1,0 +1,26 @@
+package com.belrilin.modules.zy.view.fragment;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.lorridor.common.network.callback.NetworkCallback;
+
+/**
+ * Passes the cart count response's success flag and result unchanged to ZyIndexFragment's
+ * _lambda$getCartCount$2$ZyIndexFragment. The boolean is boxed as a byte only for the proxy call.
+ */
+public final class ZyIndexCartCountCallback implements NetworkCallback {
+    private final ZyIndexFragment fragment;
+
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    ZyIndexCartCountCallback(ZyIndexFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(boolean success, Object result) {
+        if (PatchProxy.proxy(new Object[]{new Byte((byte) (success ? 1 : 0)), result}, this, changeQuickRedirect, false, 4758, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported)
+            return;
+        this.fragment._lambda$getCartCount$2$ZyIndexFragment(success, result);
+    }
+}

@@ -1,0 +1,75 @@
+package com.belrilin.utils;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.TextPaint;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.ColorRes;
+import androidx.core.content.ContextCompat;
+
+import com.lorridor.XsjApp;
+
+import common.core.base.utils.DisplayUtils;
+
+public class TextViewUtils {
+
+    /**
+     * 修改文字局部样式
+     *
+     * @param tv             修改的控件
+     * @param str            完整字符串
+     * @param match          要变色的文字
+     * @param onClickListner 点击事件
+     * @param color 颜色
+     * @param underLine 是否有下划线
+     * @param size 字体大小，0为不执行
+     */
+    public static void setSpan(final TextView tv, String str, String match, final boolean underLine, @ColorRes final int color, final int size, final View.OnClickListener onClickListner) {
+        if (tv == null || TextUtils.isEmpty(str) || TextUtils.isEmpty(match)) {
+            return;
+        }
+        final Context context = XsjApp.getAppContext();
+        // A transparent highlight hides the background flash when the span is tapped.
+        tv.setHighlightColor(ContextCompat.getColor(context, android.R.color.transparent));
+        SpannableString spanable = new SpannableString(str);
+        // The span runs from the first occurrence of match to the end of str, not just over match.
+        // match must occur in str, or start is -1 and setSpan throws.
+        int start = str.indexOf(match);
+        int end = str.length();
+        // size is in dp and is converted to px; 0 or less leaves the text size unchanged.
+        if (size > 0) {
+            spanable.setSpan(new AbsoluteSizeSpan(DisplayUtils.getInstance(context).dpToPx(size)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        spanable.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(View arg0) {
+                if (onClickListner != null) {
+                    onClickListner.onClick(arg0);
+                }
+            }
+
+            @Override
+            public void updateDrawState(TextPaint ds) {//设置颜色
+                int targetColor= color;
+                // -1 means no color resource, and the span falls back to blue.
+                if(targetColor==-1){
+                    ds.setColor(Color.BLUE);
+                }else{
+                    ds.setColor(ContextCompat.getColor(context, targetColor));
+                }
+                ds.setUnderlineText(underLine);
+            }
+        }, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tv.setText(spanable);
+        // Needed for the ClickableSpan to receive taps.
+        tv.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+}

@@ -1,0 +1,8 @@
+package com.belrilin.utils.downloadkt
+
+import java.io.File
+
+interface DownloadListener {
+    fun progress(progress: Int)
+    fun onDownloadSuccess(file: File?)
+}

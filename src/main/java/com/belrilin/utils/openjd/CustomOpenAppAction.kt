@@ -1,0 +1,3 @@
+package com.belrilin.utils.openjd
+
+interface CustomOpenAppAction

@@ -1,0 +1,30 @@
+package com.belrilin.utils.share;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+/**
+ * Keeps only the dialog and hands it to the static ZoneShareBasicListener.onCancelClick, so no
+ * handler instance is retained.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+  public static ChangeQuickRedirect changeRedirect;
+
+  private final Dialog dialog;
+
+  DialogDismissListener(Dialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void onClick(View v) {
+
+    if (PatchProxy.proxy(new Object[]{v}, this, changeRedirect, false, 5158, new Class[]{View.class},Void.TYPE).isSupported) {
+      return;
+    }
+    ZoneShareBasicListener.onCancelClick(dialog, v);
+  }
+}

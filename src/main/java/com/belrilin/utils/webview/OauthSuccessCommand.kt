@@ -1,0 +1,77 @@
+package com.belrilin.utils.webview
+
+import android.app.Activity
+import android.view.View
+import android.widget.Toast
+import com.google.auto.service.AutoService
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lorridor.XsjApp
+import com.lorridor.bean.BaseUrl
+import com.lorridor.bean.SqbJsResp
+import com.lorridor.common.network.callback.NetworkCallback
+import com.lorridor.network.bean.InitResp
+import lib.base.core.HsCommonModule
+import lib.base.core.network.request.ApiRequestManager
+import lib.base.core.util.LogUtil
+import lib.base.core.util.SpUtils
+import lib.base.init.InitRespCache
+import lib.base.router.LinkRouter
+
+@AutoService(WebViewCommand::class)
+class OauthSuccessCommand :
+    WebViewCommand {
+
+
+    private fun requestInit() {
+        ApiRequestManager.getInstance().request(
+            519,
+            InitResp::class.java,
+            object : NetworkCallback {
+                override fun onResponse(success: Boolean, msgOrBean: Any) {
+                    if (success) {
+                        val initResp = msgOrBean as InitResp
+                        InitRespCache.save(initResp, XsjApp.getContext())
+                        if (initResp.cacheManager != null) {
+                            HsCommonModule.getInstance().setCacheTimeout(initResp.cacheManager.timeout)
+                        }
+                        LiveEventBus
+                            .get("notification_init_finsh", Boolean::class.java)
+                            .post(true)
+                    } else {
+                        Toast.makeText(XsjApp.getContext(), msgOrBean.toString(), Toast.LENGTH_SHORT).show()
+                    }
+                }
+            })
+    }
+
+
+    /**
+     * 执行命令
+     *
+     * @param activity 交互者所在的activity
+     * @param view 交互者所在的view
+     * @param function 回调js方法 FUNCTION
+     */
+    override fun execute(
+        parameters: SqbJsResp,
+        baseUrl: BaseUrl?,
+        activity: Activity,
+        view: View,
+        function: Any
+    ) {
+        val from = SpUtils.getString("sp_oauth_success", "sqb")
+        requestInit()
+        activity.finish()
+        if ("sjhb" == from) {
+            //授权后绑定手机
+            LinkRouter.openUrl(activity, "xsj://app/phone/bindNew")
+        } else {
+            LogUtil.d("AuthDialog", "showAuthDialog onSuccess is 授权成功")
+        }
+    }
+
+    /** 命令的名称 */
+    override fun name(): String {
+        return "oauthSuccess"
+    }
+}

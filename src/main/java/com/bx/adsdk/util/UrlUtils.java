@@ -1,0 +1,28 @@
+package com.bx.adsdk.util;
+
+import android.text.TextUtils;
+
+import com.bx.adsdk.net.ApiConfig;
+
+public class UrlUtils {
+    public static String getDomain() {
+        String domain = ApiConfig.prefix;
+
+        if (TextUtils.isEmpty(domain)) {
+            domain = "";
+            return domain;
+        } else {
+            if (domain.startsWith("http://") || domain.startsWith("https://")) {
+                String[] tmp = domain.split("://");
+
+                if (tmp != null && tmp.length == 2) {
+                    domain = tmp[1];
+                }
+            }
+
+        }
+
+
+        return domain;
+    }
+}

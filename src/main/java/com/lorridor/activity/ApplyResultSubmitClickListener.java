@@ -1,0 +1,28 @@
+package com.lorridor.activity;
+
+import android.view.View;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.lorridor.network.bean.InitResp;
+
+public final class ApplyResultSubmitClickListener implements View.OnClickListener {
+   
+    public static ChangeQuickRedirect quickRedirect;
+    /**
+     * response is fixed at construction, so every click reports the same InitResp.
+     */
+    private final ApplyResultActivity$2 activity;private final InitResp response;
+
+  ApplyResultSubmitClickListener(ApplyResultActivity$2 activity, InitResp response) {
+    this.activity = activity;this.response = response;
+  }
+
+  @Override public void onClick(View view) {
+    // If a patch supports this method, onInitRespClick is not called at all.
+    if (PatchProxy.proxy(new Object[]{view}, this, quickRedirect, false, 6211, new Class[]{View.class}, void.class).isSupported) {
+      return;
+    }activity.onInitRespClick(response, view);
+  }
+
+}

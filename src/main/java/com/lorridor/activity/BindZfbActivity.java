@@ -1,0 +1,172 @@
+package com.lorridor.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.lorridor.R;
+import com.lorridor.XsjApp;
+import com.lorridor.base.BaseActivity;
+import com.lorridor.bean.BindMobileCallback;
+import com.lorridor.network.HttpType;
+import com.lorridor.network.bean.BaseReq;
+import com.lorridor.network.callback.NetworkCallbackWithCode;
+import com.lorridor.network.connection.HttpConnection;
+import com.lorridor.utils.Logger;
+import com.lorridor.utils.UIHelper;
+
+/**
+ * Screen for binding a Zfb account and real name. On success it opens the cash withdrawal page.
+ */
+public class BindZfbActivity extends BaseActivity {
+
+    public EditText etZfb;
+
+    public EditText etRealName;
+
+    private String zfb;
+    private String msg;
+
+    private String realName;
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
+        etZfb = (EditText) findViewById(R.id.et_zfb);
+        etRealName = (EditText) findViewById(R.id.et_real_name);
+        Button btn_bind = (Button) findViewById(R.id.btn_bind_mobile);
+        setTextTitle(getResources().getString(R.string.bind_zfb));
+
+        etZfb.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                zfb = etZfb.getText().toString();
+            }
+        });
+        etRealName.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                realName = etRealName.getText().toString();
+            }
+        });
+        btn_bind.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The && stops at the first failing check, so msg holds the Zfb tip before the
+                // real-name tip.
+                if (checkZfb()&&checkRealName()) {
+                    doBind();
+                } else {
+                    showToast(msg);
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (XsjApp.getInstance().getUserInfo() == null) {
+            finish();
+        }
+    }
+
+    @Override
+    public boolean hasToolbar() {
+        return true;
+    }
+
+    @Override
+    protected BackButtonStyle getBackButton() {
+        return BackButtonStyle.DARK;
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.activity_bind_zfb;
+    }
+
+    @Override
+    protected String getTag() {
+        return getClass().getSimpleName();
+    }
+
+    private boolean checkRealName(){
+        boolean isCorrect = false;
+        if (TextUtils.isEmpty(realName)){
+            msg = getString(R.string.input_real_name);
+        }else {
+            msg = "";
+            isCorrect = true;
+        }
+        return isCorrect;
+    }
+
+
+    private boolean checkZfb() {
+        boolean isCorrect = false;
+        if (TextUtils.isEmpty(zfb)) {
+            msg = getString(R.string.input_zfb);
+        }else {
+            msg = "";
+            isCorrect = true;
+        }
+        return isCorrect;
+    }
+
+    private void doBind() {
+        BaseReq baseReq = new BaseReq();
+        baseReq.addContent("zfbAccount",zfb);
+        baseReq.addContent("realName",realName);
+        HttpConnection.getInstance().sendPostReq(641, HttpType.POST, BindMobileCallback.class, new NetworkCallbackWithCode() {
+            @Override
+            public void onResponse(boolean result, int code,Object msgOrBean) {
+                if (result) {
+                    XsjApp.getInstance().getUserInfo().setZfb(zfb);
+                    showToast(getString(R.string.bind_success_tip));
+                    // If the screen was started without extras, b is null and putString throws.
+                    // The catch only logs it, so the cash page is skipped but the broadcast and
+                    // finish below still run.
+                    try {
+                        Bundle b = getIntent().getExtras();
+                        b.putString("zfb",zfb);
+                        UIHelper.jumpToDrawCashPage(getApplicationContext(),b);
+                    }catch (Exception e){
+                        Logger.p(e);
+                    }
+                    // This reuses the mobile binding action, so receivers for
+                    // "bind_mobile_success" react to a Zfb bind too.
+                    sendBroadcast(new Intent("bind_mobile_success"));
+                    finish();
+                }else {
+                    showToast(msgOrBean.toString());
+                }
+            }
+        }, baseReq.getContent());
+    }
+}

@@ -1,0 +1,25 @@
+package com.lorridor.activity;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.lorridor.common.network.callback.NetworkCallback;
+
+/**
+ * Hands the privacy agreement request's outcome to onPrivacyAgreementResult, unchanged.
+ */
+public final class MainResponseCallback implements NetworkCallback {
+    public static ChangeQuickRedirect patchRedirect;
+    private final MainActivity activity;
+
+    MainResponseCallback(MainActivity act) {
+        this.activity = act;
+    }
+
+    @Override
+    public void onResponse(boolean success, Object result) {
+        // success is packed as a Byte 1 or 0. A handling patch skips the forward.
+        if (!PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), result}, this, patchRedirect, false, 6601, new Class[]{boolean.class, Object.class}, Void.TYPE).isSupported) {
+            activity.onPrivacyAgreementResult(success, result);
+        }
+    }
+}

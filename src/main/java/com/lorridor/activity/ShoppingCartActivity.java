@@ -1,0 +1,118 @@
+package com.lorridor.activity;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
+import com.lorridor.R;
+import com.lorridor.base.BaseActivity;
+import com.lorridor.utils.Logger;
+import com.lorridor.utils.StringUtils;
+
+/**
+ * Cart screen. If the Alibc session is logged in, onLoggedIn runs; otherwise the login prompt
+ * container is shown.
+ */
+public class ShoppingCartActivity extends BaseActivity {
+    @BindView(R.id.toolbar_title)
+    TextView tvTitle;
+    @BindView(R.id.ll_shopping_cart)
+    LinearLayout llContent;
+    @BindView(R.id.ic_ali_shop)
+    ImageView aliShop;
+    @BindView(R.id.web_view)
+    WebView webView;
+    @BindView(R.id.toolbar_left_icon)
+    ImageView ivBack;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Failures while reading the session are logged and ignored so the screen still opens.
+        try {
+            AlibcLogin.getInstance().getSession();
+        } catch (Exception e) {
+            Logger.logError(e);
+        }
+        // Binding must come before any of the @BindView fields are used below.
+        ButterKnife.bind(this);
+        if (AlibcLogin.getInstance().isLogin()) {
+            onLoggedIn();
+        } else {
+            llContent.setVisibility(View.VISIBLE);
+        }
+        aliShop.setImageResource(R.drawable.ic_shopping_cart);
+        ivBack.setVisibility(View.VISIBLE);
+        ivBack.setImageResource(R.drawable.back_dark);
+        tvTitle.setText(R.string.mine_shopping_cart);
+
+
+    }
+
+    @Override
+    protected void initReqAction() {
+
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
+    }
+
+    @OnClick(R.id.btn_tb_login)
+    public void onTaoBaoLoginClick(View view) {
+    }
+
+    /**
+     * Steps back through the web view history first and closes the screen only when there is none.
+     */
+    @OnClick(R.id.toolbar_left_icon)
+    public void onBackClick(View view) {
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            finish();
+        }
+    }
+
+    private WebViewClient webViewClient = new WebViewClient() {
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
+            // The back icon is shown only for a valid URL when the web view has history to return
+            // to.
+            if (StringUtils.isValidUrl(url) && null != ivBack && null != webView && webView.canGoBack()) {
+                ivBack.setVisibility(View.VISIBLE);
+            }
+        }
+    };
+
+    private void onLoggedIn() {
+    }
+
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.fragment_shopping_cart_web;
+    }
+
+    @Override
+    public boolean hasToolbar() {
+        return true;
+    }
+
+    @Override
+    protected BackButtonStyle getBackButton() {
+        return BackButtonStyle.DARK;
+    }
+}

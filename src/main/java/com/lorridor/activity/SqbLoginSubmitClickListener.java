@@ -1,0 +1,26 @@
+package com.lorridor.activity;
+
+import android.view.View;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+/**
+ * Forwards clicks to the owning SqbLoginActivity's onSubmitClick.
+ */
+public final class SqbLoginSubmitClickListener implements View.OnClickListener {
+    public static ChangeQuickRedirect redirectPatch;
+    private final SqbLoginActivity activity;
+
+    SqbLoginSubmitClickListener(SqbLoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // When a Robust patch takes this call, isSupported is true and the activity is not called.
+        if (!PatchProxy.proxy(new Object[]{view}, this, redirectPatch, false, 6929, new Class[]{View.class}, Void.TYPE).isSupported) {
+            this.activity.onSubmitClick(view);
+        }
+    }
+}

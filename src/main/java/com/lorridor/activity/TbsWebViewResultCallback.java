@@ -1,0 +1,25 @@
+package com.lorridor.activity;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.lorridor.common.network.callback.NetworkCallback;
+
+/**
+ * Forwards network responses to the owning TbsWebViewActivity's handleResult.
+ */
+public final class TbsWebViewResultCallback implements NetworkCallback {
+    public static ChangeQuickRedirect redirectPatch;
+    private final TbsWebViewActivity activity;
+
+    TbsWebViewResultCallback(TbsWebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(boolean success, Object obj) {
+        // When a Robust patch takes this call, isSupported is true and the forward is skipped.
+        if (!PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), obj}, this, redirectPatch, false, 6962, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
+            this.activity.handleResult(success, obj);
+        }
+    }
+}

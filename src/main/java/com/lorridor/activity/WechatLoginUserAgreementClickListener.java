@@ -1,0 +1,27 @@
+package com.lorridor.activity;
+
+import android.view.View;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+/**
+ * Forwards clicks to onUserAgreementClick. The call is skipped whenever the patch hook reports the
+ * method as supported.
+ */
+public final class WechatLoginUserAgreementClickListener implements View.OnClickListener {
+  public static ChangeQuickRedirect changeRedirect;
+
+  private final WechatLoginActivity activity;
+
+  WechatLoginUserAgreementClickListener(WechatLoginActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View view) {
+    if(!PatchProxy.proxy(new Object[]{view}, this, changeRedirect, false, 7211, new Class[]{View.class}, Void.TYPE).isSupported) {
+      activity.onUserAgreementClick(view);
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.lorridor.activity.win;
+
+import android.view.View;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+/**
+ * Forwards a click to WinResultActivity.onShareNoWinClick. If a Robust patch handles the click,
+ * the activity is not called.
+ */
+public final class WinResultSecondClickListener implements View.OnClickListener {
+  public static ChangeQuickRedirect patchRedirect;
+  private final WinResultActivity winResultActivity;
+
+  WinResultSecondClickListener(WinResultActivity winResultActivity) {
+    this.winResultActivity = winResultActivity;
+  }
+
+  @Override
+  public void onClick(View view) {
+    if (PatchProxy.proxy(new Object[]{view}, this, patchRedirect, false, 7618, new Class[]{View.class}, Void.TYPE).isSupported) {
+      return;
+    }
+    this.winResultActivity.onShareNoWinClick(view);
+  }
+}

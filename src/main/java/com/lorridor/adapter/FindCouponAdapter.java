@@ -1,0 +1,47 @@
+package com.lorridor.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lorridor.bean.CategoryTag;
+import com.lorridor.utils.FrescoUtils;
+import com.lorridor.utils.UIHelper;
+import com.lorridor.viewholder.FindCouponViewHolder;
+
+import java.util.List;
+
+public class FindCouponAdapter extends RecyclerView.Adapter{
+
+    private List<CategoryTag> couponTags;
+    private Context context;
+
+    public FindCouponAdapter(Context context, List<CategoryTag> cupons){
+        this.context = context;
+        this.couponTags = cupons;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        FindCouponViewHolder viewHolder = (FindCouponViewHolder)holder;
+        FrescoUtils.loadSimpleDraweeViewByTag(viewHolder.imageView, couponTags.get(position).getImage(), false, false);
+        viewHolder.imageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                UIHelper.startActivity(context, couponTags.get(position).getLink());
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return couponTags.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new FindCouponViewHolder(context, parent);
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.lorridor.fragment;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.lorridor.common.network.callback.NetworkCallback;
+
+public final class HomeIndexMainInfoCallback implements NetworkCallback {
+    public static ChangeQuickRedirect patchRedirect;
+    private final HomeIndexFragment fragment;
+
+    HomeIndexMainInfoCallback(HomeIndexFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(boolean success, Object response) {
+        if (!PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), response}, this, patchRedirect, false, 8751, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
+            fragment._lambda_getmaininfo_5(success, response);
+        }
+    }
+}

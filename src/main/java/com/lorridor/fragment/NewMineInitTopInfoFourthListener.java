@@ -1,0 +1,28 @@
+package com.lorridor.fragment;
+
+import android.view.View;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+/**
+ * Sends clicks to initTopInfo$12. It keeps a strong reference to the fragment while attached to a
+ * view.
+ */
+public final class NewMineInitTopInfoFourthListener implements View.OnClickListener{
+    public static ChangeQuickRedirect changeQuickRedirect;
+    private final NewMineFragment fragment;
+
+    NewMineInitTopInfoFourthListener(NewMineFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Object and Class arrays stay in the same order. A handled patch replaces the fragment
+        // call.
+        if (!PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 8835, new Class[]{View.class}, void.class).isSupported) {
+            fragment._lambda$initTopInfo$12$NewMineFragment(v);
+        }
+    }
+}

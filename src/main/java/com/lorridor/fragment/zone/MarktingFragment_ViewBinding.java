@@ -1,0 +1,54 @@
+package com.lorridor.fragment.zone;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.lorridor.R;
+
+/**
+ * Binds MarktingFragment's pager, tab strip and more-menu fields from the root view, and clears
+ * them on unbind.
+ */
+public class MarktingFragment_ViewBinding implements Unbinder {
+
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    private MarktingFragment target;
+
+    @UiThread
+    public MarktingFragment_ViewBinding(MarktingFragment target, View source) {
+        this.target = target;
+
+        // Each lookup throws if the id is missing or has another view type; the quoted text names
+        // the field in that error.
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", SlidingTabLayout.class);
+        target.mRlMoreMenu = Utils.findRequiredViewAsType(source, R.id.rl_more_menu, "field 'mRlMoreMenu'", RelativeLayout.class);
+    }
+
+    @CallSuper
+    @Override
+    public void unbind() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9383, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        MarktingFragment target = this.target;
+        // A second unbind fails loudly instead of silently doing nothing.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.viewPager = null;
+        target.tabLayout = null;
+        target.mRlMoreMenu = null;
+    }
+}

@@ -1,0 +1,14 @@
+package com.solvivan.android.view;
+
+import android.support.annotation.NonNull;
+import android.view.View;
+
+public interface FoxAd {
+
+    /**
+     * 获取当前自定义广告的视图
+     */
+    @NonNull
+    View getView();
+
+}

@@ -1,0 +1,24 @@
+package com.velvovan.activity;
+
+import android.view.View;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+/**
+ * Forwards a click to ManagerAddressActivity.onShadeClick.
+ */
+public final class ManagerAddressSelectClickListener implements View.OnClickListener {
+    public static ChangeQuickRedirect patchRedirect;
+    private final ManagerAddressActivity activity;
+    ManagerAddressSelectClickListener(ManagerAddressActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onClick(View v) {
+        // When a Robust patch reports the call as supported, the activity is not called.
+        if (!PatchProxy.proxy(new Object[]{v}, this, patchRedirect, false, 5432, new Class[]{View.class}, Void.TYPE).isSupported) {
+            activity.onShadeClick(v);
+        }
+    }
+}

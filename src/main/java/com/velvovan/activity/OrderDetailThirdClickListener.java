@@ -1,0 +1,26 @@
+package com.velvovan.activity;
+
+import android.view.View;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+/**
+ * Passes a click on to onReceiptDialogClick of the activity this listener was built with.
+ */
+public final class OrderDetailThirdClickListener implements View.OnClickListener {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    private final OrderDetailActivity orderDetailActivity;
+
+    OrderDetailThirdClickListener(OrderDetailActivity orderDetailActivity) {
+        this.orderDetailActivity = orderDetailActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // When a patch supports the call, the patch runs instead of the call through.
+        if (!PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 5496, new Class[]{View.class}, Void.TYPE).isSupported) {
+            this.orderDetailActivity.onReceiptDialogClick(view);
+        }
+    }
+}

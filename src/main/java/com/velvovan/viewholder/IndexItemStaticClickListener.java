@@ -1,0 +1,25 @@
+package com.velvovan.viewholder;
+
+import android.view.View;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+/**
+ * Holds no state, so one shared INSTANCE is used. The private constructor keeps it the only one.
+ */
+public final class IndexItemStaticClickListener implements View.OnClickListener {
+    static final View.OnClickListener INSTANCE = new IndexItemStaticClickListener();
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    private IndexItemStaticClickListener() {
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 5948, new Class[]{View.class}, Void.TYPE).isSupported) {
+            IndexItemViewHolder.onIgnoreClick(view);
+        }
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.velvovan.viewholder;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.seldeno.gdt.R;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.lorridor.base.BaseViewHolder;
+
+/**
+ * Holder for velvovan_view_share_item with public view fields and no bind logic. The checkbox id
+ * comes from com.seldeno.gdt.R, the rest from com.lorridor.R.
+ */
+public class ShareItemViewHolder extends BaseViewHolder {
+  @BindView(R.id.checkbox) public CheckBox checkbox;
+  @BindView(com.lorridor.R.id.tv_already_share) public TextView tvAlreadyShare;
+  @BindView(com.lorridor.R.id.ll_check) public LinearLayout llCheck;
+  @BindView(com.lorridor.R.id.sdv_view) public SimpleDraweeView sdvView;
+  @BindView(com.lorridor.R.id.tv_title) public TextView tvTitle;
+  @BindView(com.lorridor.R.id.tv_price) public TextView tvPrice;
+  @BindView(com.lorridor.R.id.tv_fee) public TextView tvFee;
+  @BindView(com.lorridor.R.id.tv_spec) public TextView tvSpec;
+
+  public ShareItemViewHolder(Context context, ViewGroup parent) {
+    super(context, parent, com.lorridor.R.layout.velvovan_view_share_item);
+    // itemView is used here, so binding must follow the super call.
+    ButterKnife.bind(this, itemView);
+  }
+}
