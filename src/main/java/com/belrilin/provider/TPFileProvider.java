@@ -1,6 +1,6 @@
 package com.belrilin.provider;
 
-import android.support.v4.content.FileProvider;
+import androidx.core.content.FileProvider;
 
 /**
  * Adds nothing to FileProvider; a separate class can be declared as its own provider entry.

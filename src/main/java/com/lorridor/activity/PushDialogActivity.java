@@ -2,8 +2,8 @@ package com.lorridor.activity;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.app.AppCompatActivity;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lorridor.ui.widget.dialog.AuthVerifyDialog;
 

@@ -1,7 +1,7 @@
 package com.lorridor.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.TextUtils;
 
 import com.meituan.robust.ChangeQuickRedirect;

@@ -2,11 +2,11 @@ package com.velvovan.activity;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -158,19 +158,19 @@ public class OrderListActivity extends VelvovanBaseActivity {
             super(fm);
         }
 
-        @Override // android.support.v4.app.FragmentPagerAdapter
+        @Override // androidx.fragment.app.FragmentPagerAdapter
         public Fragment getItem(int position) {
             PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Integer(position)}, this, patchRedirect, false, 5538, new Class[]{Integer.TYPE}, Fragment.class);
             return proxyResult.isSupported ? (Fragment) proxyResult.result : OrderItemFragment.getInstance(((TagBar) OrderListActivity.this.tagBars.get(position)).getValue());
         }
 
-        @Override // android.support.v4.view.PagerAdapter
+        @Override // androidx.viewpager.widget.PagerAdapter
         public int getCount() {
             PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, patchRedirect, false, 5539, new Class[0], Integer.TYPE);
             return proxyResult.isSupported ? ((Integer) proxyResult.result).intValue() : OrderListActivity.this.tagBars.size();
         }
 
-        @Override // android.support.v4.view.PagerAdapter
+        @Override // androidx.viewpager.widget.PagerAdapter
         @Nullable
         public CharSequence getPageTitle(int position) {
             PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Integer(position)}, this, patchRedirect, false, 5540, new Class[]{Integer.TYPE}, CharSequence.class);

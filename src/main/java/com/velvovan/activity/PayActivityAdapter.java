@@ -1,7 +1,7 @@
 package com.velvovan.activity;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -31,7 +31,7 @@ public class PayActivityAdapter extends RecyclerView.Adapter {
         this.promotions = promotions;
     }
 
-    @Override // android.support.v7.widget.RecyclerView.Adapter
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{parent, new Integer(viewType)}, this, patchRedirect, false, 5542, new Class[]{ViewGroup.class, Integer.TYPE}, RecyclerView.ViewHolder.class);
         if (proxyResult.isSupported) {
@@ -41,7 +41,7 @@ public class PayActivityAdapter extends RecyclerView.Adapter {
         return new ItemViewHolder(this.context, parent);
     }
 
-    @Override // android.support.v7.widget.RecyclerView.Adapter
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (PatchProxy.proxy(new Object[]{holder, new Integer(position)}, this, patchRedirect, false, 5543, new Class[]{RecyclerView.ViewHolder.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
@@ -53,7 +53,7 @@ public class PayActivityAdapter extends RecyclerView.Adapter {
         itemViewHolder.reduceView.setText(this.promotions.get(position).getAmount());
     }
 
-    @Override // android.support.v7.widget.RecyclerView.Adapter
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, patchRedirect, false, 5544, new Class[0], Integer.TYPE);
         if (proxyResult.isSupported) {

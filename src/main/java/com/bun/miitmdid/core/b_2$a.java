@@ -3,7 +3,7 @@ package com.bun.miitmdid.core;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class b_2$a extends Handler {

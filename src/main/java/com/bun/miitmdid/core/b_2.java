@@ -3,7 +3,7 @@ package com.bun.miitmdid.core;
 import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 // 方法均由本地库实现
 @Keep

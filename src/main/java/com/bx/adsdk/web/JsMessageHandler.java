@@ -3,7 +3,7 @@ package com.bx.adsdk.web;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.TextUtils;
 
 import com.bx.adsdk.CampaignFragment;

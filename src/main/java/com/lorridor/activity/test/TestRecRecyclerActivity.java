@@ -3,8 +3,8 @@ package com.lorridor.activity.test;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.belrilin.domain.base.MVPBaseActivity;
 import com.meituan.robust.ChangeQuickRedirect;

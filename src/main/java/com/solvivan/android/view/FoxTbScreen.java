@@ -2,7 +2,7 @@ package com.solvivan.android.view;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.support.annotation.MainThread;
+import androidx.annotation.MainThread;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.View;

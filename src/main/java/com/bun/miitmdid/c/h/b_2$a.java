@@ -1,6 +1,6 @@
 package com.bun.miitmdid.c.h;
 
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 import com.bun.supplier.SupplierListener;
 

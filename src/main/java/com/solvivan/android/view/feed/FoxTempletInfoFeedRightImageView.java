@@ -1,7 +1,7 @@
 package com.solvivan.android.view.feed;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.DragEvent;

@@ -1,6 +1,6 @@
 package com.solvivan.android.view.holder;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.solvivan.android.view.FoxBaseAdListener;
 

@@ -1,7 +1,7 @@
 package com.solvivan.android.view.holder;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.solvivan.android.base.FoxBaseSDK;

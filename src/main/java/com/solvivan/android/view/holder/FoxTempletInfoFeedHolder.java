@@ -1,7 +1,7 @@
 package com.solvivan.android.view.holder;
 
 import android.app.Activity;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.solvivan.android.view.FoxListener;
 import com.solvivan.android.view.feed.IFoxTempletInfoFeedAd;

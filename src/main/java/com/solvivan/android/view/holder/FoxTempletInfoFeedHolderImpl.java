@@ -2,7 +2,7 @@ package com.solvivan.android.view.holder;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.solvivan.android.base.FoxBaseSDK;

@@ -1,7 +1,7 @@
 package com.belrilin.modules.app.view.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.lorridor.base.BaseFragment;
 

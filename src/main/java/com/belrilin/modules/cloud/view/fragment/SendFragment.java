@@ -3,11 +3,11 @@ package com.belrilin.modules.cloud.view.fragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -492,7 +492,7 @@ public class SendFragment extends BaseFragment implements CloudSendView {
             setUserInfo(entity);
         }
         if (o instanceof EventDelGroup) {
-            new android.support.v7.app.AlertDialog.Builder(context).setTitle("确认删除？")
+            new androidx.appcompat.app.AlertDialog.Builder(context).setTitle("确认删除？")
                     .setNegativeButton("取消", SendFragment::onDeleteCancel)
                     .setPositiveButton("删除", (dialog, which) -> onDeleteConfirm(o, dialog, which)).create()
                     .show();
@@ -539,7 +539,7 @@ public class SendFragment extends BaseFragment implements CloudSendView {
     }
 
     private void showConfirmDialog() {
-        new android.support.v7.app.AlertDialog.Builder(context).setTitle("确认退出？")
+        new androidx.appcompat.app.AlertDialog.Builder(context).setTitle("确认退出？")
                 .setNegativeButton("取消", SendFragment::onLogoutCancel)
                 .setPositiveButton("退出", this::onLogoutConfirm).create()
                 .show();

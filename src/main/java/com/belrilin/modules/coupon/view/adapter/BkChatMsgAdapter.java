@@ -1,8 +1,8 @@
 package com.belrilin.modules.coupon.view.adapter;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.belrilin.modules.coupon.entity.baokuan.GoodMessageItemEntity;

@@ -1,6 +1,6 @@
 package com.belrilin.modules.coupon.view.ui;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Adapter that narrows the pager listener to one abstract callback; scroll progress and scroll

@@ -1,7 +1,7 @@
 package com.belrilin.modules.fx.view.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.view.ViewGroup;
 
 import com.belrilin.modules.fx.entity.AgentDetialEntity.AgentsEntity.DetailEntity.HorizontalAlignmentEntity;

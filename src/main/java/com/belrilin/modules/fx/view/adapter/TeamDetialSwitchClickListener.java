@@ -2,7 +2,7 @@ package com.belrilin.modules.fx.view.adapter;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.support.v7.widget.SwitchCompat;
+import androidx.appcompat.widget.SwitchCompat;
 import android.view.View;
 import android.widget.EditText;
 

@@ -1,7 +1,7 @@
 package com.belrilin.modules.salelist.view.activity;
 
 import android.os.Bundle;
-import android.support.design.widget.AppBarLayout;
+import com.google.android.material.appbar.AppBarLayout;
 import android.view.View;
 import android.widget.ImageView;
 

@@ -1,7 +1,7 @@
 package com.belrilin.modules.salelist.view.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.belrilin.modules.salelist.view.viewholder.SaleTypeListViewHolder;

@@ -2,7 +2,7 @@ package com.belrilin.modules.app.view.adapter.newwelfare;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.belrilin.modules.app.view.viewholder.newwelfare.BigKillViewHolder;

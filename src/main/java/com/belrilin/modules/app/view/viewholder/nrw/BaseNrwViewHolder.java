@@ -2,7 +2,7 @@ package com.belrilin.modules.app.view.viewholder.nrw;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.view.ViewGroup;
 
 import com.lorridor.R;
