@@ -1,0 +1,27 @@
+#!/bin/sh
+# Unpacks the AARs that Maven copied to target/aars (classes.jar onto the class path, res/ to aapt)
+# and runs Debian's aapt over src/main/res and the AARs' res: R classes and target/resources.ap_.
+set -e
+cd "$(dirname "$0")/.."
+T=target
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+rm -rf $T/aar $T/generated-sources/r
+mkdir -p $T/aar $T/classes $T/test-aar-classes $T/generated-sources/r
+RES="" PKGS="com.lorridor.uicomoponent:com.lorridor.common:com.lorridor.module.college:com.seldeno.sdk"
+unpack() { # $1 aar, $2 folder its classes go to
+  n=$(basename "$1" .aar); d=$T/aar/$n
+  mkdir -p $d && unzip -qo "$1" -d $d
+  [ -f $d/classes.jar ] && unzip -qo $d/classes.jar -d "$2"
+  for j in $d/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2"; done
+  if [ "$2" = $T/classes ] && [ -d $d/res ] && [ -n "$(ls -A $d/res)" ]; then
+    # this aapt knows <item type="id">, not the newer <id> tag
+    sed -i 's#<id name="\([^"]*\)" */>#<item type="id" name="\1"/>#g' $d/res/values*/*.xml
+    RES="$RES -S $d/res"
+    PKGS="$PKGS:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -n 1)"
+  fi
+}
+for a in $T/aars/*.aar; do unpack "$a" $T/classes; done
+for a in $T/aars-test/*.aar; do [ -f "$a" ] && unpack "$a" $T/test-aar-classes; done
+aapt package -f -m --auto-add-overlay --no-version-vectors -J $T/generated-sources/r \
+  -M src/main/AndroidManifest.xml -S src/main/res $RES -I $FRAMEWORK \
+  --custom-package com.lorridor --extra-packages "$PKGS" -F $T/resources.ap_
