@@ -132,7 +132,7 @@ public class MainActivity extends BaseActivity implements HasComponent {
 
     public String slsLogStore = "client-sls-store";
 
-    public com.aliyun.sls.android.sdk.f slsClient;
+    public com.aliyun.sls.android.sdk.LOGClient slsClient;
 
     @Override
     public Object getComponent() {
@@ -306,20 +306,20 @@ public class MainActivity extends BaseActivity implements HasComponent {
      */
     private void initAliyunLog() {
         // 创建用于签名的凭证
-        com.aliyun.sls.android.sdk.core.auth.c_2 credentialProvider = new com.aliyun.sls.android.sdk.core.auth.c_2("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET");
+        com.aliyun.sls.android.sdk.core.auth.PlainTextAKSKCredentialProvider credentialProvider = new com.aliyun.sls.android.sdk.core.auth.PlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET");
 
         // 创建客户端配置类，配置请求超时和错误重试相关细节
         ClientConfiguration conf = new ClientConfiguration();
-        conf.c(15 * 1000);
-        conf.b(15 * 1000);
-        conf.a(5);
-        conf.d(2);
-        conf.a(false);
-        conf.a(ClientConfiguration.NetworkPolicy.WWAN_OR_WIFI); // 设置可使用的网络接口
+        conf.setConnectionTimeout(15 * 1000);
+        conf.setSocketTimeout(15 * 1000);
+        conf.setMaxConcurrentRequest(5);
+        conf.setMaxErrorRetry(2);
+        conf.setCachable(false);
+        conf.setConnectType(ClientConfiguration.NetworkPolicy.WWAN_OR_WIFI); // 设置可使用的网络接口
 
-        com.aliyun.sls.android.sdk.j.a();
+        com.aliyun.sls.android.sdk.SLSLog.enableLog();
         // 创建日志客户端
-        slsClient = new com.aliyun.sls.android.sdk.f(getApplicationContext(), slsEndpoint,
+        slsClient = new com.aliyun.sls.android.sdk.LOGClient(getApplicationContext(), slsEndpoint,
                 credentialProvider, conf);
     }
 
@@ -364,21 +364,21 @@ public class MainActivity extends BaseActivity implements HasComponent {
                         String content = FileUtils.readFile(logFile);
                         Log.i("XZW", "读取的内容: " + content);
                         // 创建日志组
-                        com.aliyun.sls.android.sdk.a.b_2 loggroup = new com.aliyun.sls.android.sdk.a.b_2(logTypeStr, "Android");
+                        com.aliyun.sls.android.sdk.model.LogGroup loggroup = new com.aliyun.sls.android.sdk.model.LogGroup(logTypeStr, "Android");
                         // 创建一条日志
-                        com.aliyun.sls.android.sdk.a.a_2 log0 = new com.aliyun.sls.android.sdk.a.a_2();
-                        log0.a("api_error", content);
-                        log0.a("app_info", app_info);
-                        log0.a("device_info", device_info);
-                        log0.a("user_info", user_info);
-                        loggroup.a(log0);
+                        com.aliyun.sls.android.sdk.model.Log log0 = new com.aliyun.sls.android.sdk.model.Log();
+                        log0.PutContent("api_error", content);
+                        log0.PutContent("app_info", app_info);
+                        log0.PutContent("device_info", device_info);
+                        log0.PutContent("user_info", user_info);
+                        loggroup.PutLog(log0);
 
                         // 创建发送日志的请求
-                        com.aliyun.sls.android.sdk.b.b_2 request = new com.aliyun.sls.android.sdk.b.b_2(this.slsProject, this.slsLogStore, loggroup);
+                        com.aliyun.sls.android.sdk.request.PostLogRequest request = new com.aliyun.sls.android.sdk.request.PostLogRequest(this.slsProject, this.slsLogStore, loggroup);
                         // 异步发送日志
-                        this.slsClient.a(request, new CompletedCallback<com.aliyun.sls.android.sdk.b.b_2, com.aliyun.sls.android.sdk.c.b_2>(){
+                        this.slsClient.asyncPostLog(request, new CompletedCallback<com.aliyun.sls.android.sdk.request.PostLogRequest, com.aliyun.sls.android.sdk.result.PostLogResult>(){
                             @Override
-                            public void a(com.aliyun.sls.android.sdk.b.b_2 request, com.aliyun.sls.android.sdk.c.b_2 result) {
+                            public void onSuccess(com.aliyun.sls.android.sdk.request.PostLogRequest request, com.aliyun.sls.android.sdk.result.PostLogResult result) {
                                 // 上传成功，删除log文件
                                 Message message = Message.obtain(messageHandler);
                                 message.what = MSG_DELETE_LOG;
@@ -386,7 +386,7 @@ public class MainActivity extends BaseActivity implements HasComponent {
                                 message.sendToTarget();
                             }
                             @Override
-                            public void a(com.aliyun.sls.android.sdk.b.b_2 request, LogException exception) {
+                            public void onFailure(com.aliyun.sls.android.sdk.request.PostLogRequest request, LogException exception) {
                                 // 上传失败
                                 Message message = Message.obtain(messageHandler);
                                 message.what = MSG_ERROR;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cn.beecloud.d_2;
+import cn.beecloud.BCPay;
 import cn.beecloud.entity.BCPayResult;
 import cn.beecloud.entity.BCReqParams;
 
@@ -110,18 +110,18 @@ public class PayAvtivity extends BaseActivity {
         // The server's charge type travels in the optional map under "chargeType".
         optional.put("chargeType", channel);
 
-        d_2.a_2 args = new d_2.a_2();
-        args.a = BCReqParams.BCChannelTypes.ALI_APP;
-        args.b = appId;
-        args.c = totalFee;
-        args.d = TradeUtils.generateTradeNo();
-        args.l = optional;
-        args.d = billNo;
-        args.i = returnUrl;
+        BCPay.PayParams args = new BCPay.PayParams();
+        args.channelType = BCReqParams.BCChannelTypes.ALI_APP;
+        args.billTitle = appId;
+        args.billTotalFee = totalFee;
+        args.billNum = TradeUtils.generateTradeNo();
+        args.optional = optional;
+        args.billNum = billNo;
+        args.returnUrl = returnUrl;
 
-        d_2.a(this).a(args, new cn.beecloud.a.a_2() {
+        BCPay.getInstance(this).reqPaymentAsync(args, new cn.beecloud.async.BCCallback() {
             @Override
-            public void a(cn.beecloud.a.b_2 result) {
+            public void done(cn.beecloud.async.BCResult result) {
                 BCPayResult bcPayResult = (BCPayResult) result;
                 String payResult = bcPayResult.getResult();
                 // The message defaults to 2, so every result except "SUCCESS" only shows a toast,

@@ -3,7 +3,7 @@ package com.lorridor.common;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
-import com.aliyun.sls.android.sdk.i;
+import com.aliyun.sls.android.sdk.SLSDatabaseManager;
 import com.lorridor.common.bean.ActiveResp;
 import com.lorridor.common.bean.LoginInfo;
 import com.lorridor.common.bean.UserInfo;
@@ -59,7 +59,7 @@ public class CommonModule {
      */
     private void initAliyunLog() {
         try {
-            i.a().a(BaseApplication.appContext);
+            SLSDatabaseManager.getInstance().setupDB(BaseApplication.appContext);
         } catch (Exception e) {
 
         }

@@ -104,7 +104,7 @@ public class BkVideoView extends RelativeLayout implements View.OnClickListener 
 
         AliyunLocalSource.AliyunLocalSourceBuilder sourceBuilder = new AliyunLocalSource.AliyunLocalSourceBuilder();
 
-        sourceBuilder.a(videoUrl);
+        sourceBuilder.setSource(videoUrl);
 
         AliyunLocalSource vidSts = sourceBuilder.build();
         videoView.setLocalSource(vidSts);

@@ -16,9 +16,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import cn.beecloud.a.a_2;
-import cn.beecloud.a.b_2;
-import cn.beecloud.d_2;
+import cn.beecloud.async.BCCallback;
+import cn.beecloud.async.BCResult;
+import cn.beecloud.BCPay;
 import cn.beecloud.entity.BCPayResult;
 import cn.beecloud.entity.BCReqParams;
 
@@ -172,17 +172,17 @@ public class ChargeActivity extends BaseActivity {
         optionals.put("chargeType", channel);
         optionals.put("sign", billNo);
 
-        d_2.a_2 payParams = new d_2.a_2();
-        payParams.a = BCReqParams.BCChannelTypes.ALI_APP;
-        payParams.b = title;
-        payParams.c = amount;
-        payParams.l = optionals;
-        payParams.d = optional;
-        payParams.i = scheme;
+        BCPay.PayParams payParams = new BCPay.PayParams();
+        payParams.channelType = BCReqParams.BCChannelTypes.ALI_APP;
+        payParams.billTitle = title;
+        payParams.billTotalFee = amount;
+        payParams.optional = optionals;
+        payParams.billNum = optional;
+        payParams.returnUrl = scheme;
 
-        d_2.a(this).a(payParams, new a_2() {
+        BCPay.getInstance(this).reqPaymentAsync(payParams, new BCCallback() {
             @Override
-            public void a(b_2 bcResult) {
+            public void done(BCResult bcResult) {
                 BCPayResult result = (BCPayResult) bcResult;
 
                 /**

@@ -51,6 +51,7 @@ public class InmobiNativeEventListener extends NativeAdEventListener {
     @Override
     public void onAdLoadSucceeded(InMobiNative inMobiNative) {
         super.onAdLoadSucceeded(inMobiNative);
+        onAdReceived(inMobiNative);
         LogUtil.w("Inmobi native onAdLoadSucceeded");
         if (adLayout != null) {
             // Clears earlier content so only one native ad view is shown at a time.
@@ -81,9 +82,7 @@ public class InmobiNativeEventListener extends NativeAdEventListener {
      * 广告请求成功
      *
      */
-    @Override
     public void onAdReceived(InMobiNative inMobiNative) {
-        super.onAdReceived(inMobiNative);
         LogUtil.d("Inmobi native onAdReceived.");
         if (adapter.checkAggAdListener())
             adapter.iAdListener.onADReceive();

@@ -51,6 +51,7 @@ public class InmobiSplashEventListener extends NativeAdEventListener {
     @Override
     public void onAdLoadSucceeded(InMobiNative inMobiNative) {
         super.onAdLoadSucceeded(inMobiNative);
+        onAdReceived(inMobiNative);
         LogUtil.w("Inmobi splash onAdLoadSucceeded");
         if (adLayout != null) {
             View splashView = LayoutInflater.from(activity).inflate(R.layout.layout_inmobi_fullscreen, null, false);
@@ -83,9 +84,7 @@ public class InmobiSplashEventListener extends NativeAdEventListener {
      * 广告请求成功
      *
      */
-    @Override
     public void onAdReceived(InMobiNative inMobiNative) {
-        super.onAdReceived(inMobiNative);
         LogUtil.d("Inmobi splash onAdReceived===");
         BaseAdView adLayoutGet = adapter.adsLayoutReference.get();
         if (adLayoutGet != null) {

@@ -26,7 +26,7 @@ import com.lorridor.common.lifecycle.HsLifecycleLinearLayout;
 import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.databinding.CollegeSuperDayDetailBannerBinding;
 
-import app.video.player.source.LocalVideoSource;
+import com.aliyun.vodplayer.media.AliyunLocalSource;
 import app.common.router.LinkRouter;
 
 import java.util.ArrayList;
@@ -298,9 +298,9 @@ public class SuperDayDetailBanner extends HsLifecycleLinearLayout {
                     isShowOpenOff.set(true);
                 }
         );
-        LocalVideoSource.Builder stsBuilder = new LocalVideoSource.Builder();
+        AliyunLocalSource.AliyunLocalSourceBuilder stsBuilder = new AliyunLocalSource.AliyunLocalSourceBuilder();
         stsBuilder.setSource(videoUrl);
-        LocalVideoSource alivcVidSts = stsBuilder.build();
+        AliyunLocalSource alivcVidSts = stsBuilder.build();
         playerView.setLocalSource(alivcVidSts);
         playerView.setVideoPath(videoUrl);
         playerView.setCoverUri("https://t00img.yangkeduo.com/goods/images/2020-04-16/0e123c486b149638f9a1a8bf0549c2e3.jpeg?imageMogr2/sharpen/1%7CimageView2/2/q/70/format/webp");

@@ -164,13 +164,13 @@ public class AliVideoActivity extends AppCompatActivity{
         }
         if(!TextUtils.isEmpty(url)){
             final AliyunLocalSource.AliyunLocalSourceBuilder builder = new AliyunLocalSource.AliyunLocalSourceBuilder();
-            builder.a(url);
+            builder.setSource(url);
             AliyunLocalSource tmp = builder.build();
             videoView.setLocalSource(tmp);
             videoView.setVideoPath(url);
             videoView.setDownLoadListener(new VideoDownLoadListener() {
                 @Override
-                public void a(String url) {
+                public void onDownload(String url) {
                     downloadVideo(url);
                 }
             });
