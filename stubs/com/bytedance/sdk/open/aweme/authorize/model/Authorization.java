@@ -1,0 +1,19 @@
+// Stand-in for the Douyin OpenSDK (not served by any registry): the authorisation response.
+package com.bytedance.sdk.open.aweme.authorize.model;
+
+import com.bytedance.sdk.open.aweme.common.model.BaseResp;
+
+public class Authorization {
+    public static class Response extends BaseResp {
+        /** Type of an authorisation response (the one DouYinEntryActivity handles). */
+        public static final int TYPE = 2;
+
+        public String authCode;
+        public String state;
+
+        @Override
+        public int getType() {
+            return TYPE;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the QQ open SDK (not served by any registry): the errors of its HTTP requests.
+package com.tencent.open.utils;
+
+public class HttpUtils {
+    public static class HttpStatusException extends Exception {
+        public HttpStatusException(String message) {
+            super(message);
+        }
+    }
+
+    public static class NetworkUnavailableException extends Exception {
+        public NetworkUnavailableException(String message) {
+            super(message);
+        }
+    }
+}
