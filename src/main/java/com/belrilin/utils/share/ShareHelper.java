@@ -16,7 +16,7 @@ import androidx.core.content.FileProvider;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.qq.e.R;
+import com.lorridor.R;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.common.utils.ImageUtils;
 import com.lorridor.common.utils.PermissionManager;

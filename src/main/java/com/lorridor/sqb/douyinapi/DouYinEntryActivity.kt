@@ -4,13 +4,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import com.bytedance.sdk.open.aweme.authorize.model.Authorization
 import com.bytedance.sdk.open.aweme.common.handler.IApiEventHandler
 import com.bytedance.sdk.open.aweme.common.model.BaseReq
 import com.bytedance.sdk.open.aweme.common.model.BaseResp
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
 import com.bytedance.sdk.open.douyin.api.DouYinOpenApi
 import com.lorridor.common.BaseApplication
 import com.lorridor.common.dialog.CommonDialogFragment
-import g.j.b.b.b.a_2
 import g.s0.r.b.b_2
 
 class DouYinEntryActivity : AppCompatActivity(), IApiEventHandler {
@@ -25,13 +26,13 @@ class DouYinEntryActivity : AppCompatActivity(), IApiEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        openApi = a_2.a(this)
+        openApi = DouYinOpenApiFactory.create(this)
         // The launching intent is handed over with this activity as the event handler.
-        openApi?.a(intent, this)
+        openApi?.handleIntent(intent, this)
 
     }
 
-    override fun a(req: BaseReq?) {
+    override fun onReq(req: BaseReq?) {
 
 
     }
@@ -40,16 +41,16 @@ class DouYinEntryActivity : AppCompatActivity(), IApiEventHandler {
      * Only the case 2 branch is handled; any other value falls through and the activity stays
      * open.
      */
-    override fun a(resp: BaseResp) {
-        when (resp.b()) {
+    override fun onResp(resp: BaseResp) {
+        when (resp.type) {
             2 -> {
                 //授权回调
-                val response = resp as g.j.b.b.a.b.d.a_2.b_2
-                val result = response.d
-                val type = response.e
+                val response = resp as Authorization.Response
+                val result = response.authCode
+                val type = response.state
                 // On success, the code and type go into a bundle sent with the authorization
                 // route, then the activity closes.
-                if (resp.d()) {
+                if (resp.isSuccess) {
                     val bundle = Bundle()
                     bundle.putString(KEY_CODE, result)
                     bundle.putInt(KEY_TYPE, type.toInt())
@@ -58,13 +59,13 @@ class DouYinEntryActivity : AppCompatActivity(), IApiEventHandler {
                 } else {
                     // -2 closes after a cancel toast; every other failure waits for the dialog's
                     // dismiss before finishing.
-                    if (resp.a == -2) {
+                    if (resp.errorCode == -2) {
                         Toast.makeText(BaseApplication.getContext(), "您已取消授权", Toast.LENGTH_LONG).show()
                         finish()
                     } else {
                         CommonDialogFragment.Builder(this)
                                 .setTitle("授权失败")
-                                .setDialogHeight(resp.b)
+                                .setContent(resp.errorMsg)
                                 .setOnDismiss(object : CommonDialogFragment.OnDismiss {
                                     override fun onDismiss() {
                                         finish()
@@ -78,7 +79,7 @@ class DouYinEntryActivity : AppCompatActivity(), IApiEventHandler {
         }
     }
 
-    override fun b(intent: Intent?) {
+    override fun onErrorIntent(intent: Intent?) {
     }
 
 

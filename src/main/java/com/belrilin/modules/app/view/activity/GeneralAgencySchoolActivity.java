@@ -255,7 +255,7 @@ public class GeneralAgencySchoolActivity extends BaseActivity {
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
                     intent.putExtra(Intent.EXTRA_TEXT, mDetail.getUrl());
-                    startActivity(Intent.createChooser(intent, getString(com.qq.e.R.string.app_name)));
+                    startActivity(Intent.createChooser(intent, getString(R.string.app_name)));
                 } else {
                     final String thumbUrl = mDetail.getImage().getSmallImg();
                     final String title = mDetail.getTitle();

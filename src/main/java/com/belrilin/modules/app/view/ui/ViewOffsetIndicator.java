@@ -66,7 +66,7 @@ public class ViewOffsetIndicator extends FrameLayout {
     public ViewOffsetIndicator(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         View rootView = inflate(context, R.layout.app_viewpager_indicator, this);
-        trackView = rootView.findViewById(com.kwad.sdk.R.id.root);
+        trackView = rootView.findViewById(R.id.root);
         thumbView = rootView.findViewById(R.id.indicator);
     }
 
