@@ -43,32 +43,32 @@ class FeedbackActivity : BaseMvvmActivity<ActivityFeedBackNewBinding, FeedbackVi
     fun addImage(alySelectSize: Int) {
         Matisse.from(this)
                 .choose(MimeType.ofImage(), false)
-                .b(true)
+                .countable(true)
                 .captureStrategy(CaptureStrategy(true, "com.lorridor.fileProvider"))
-                .e(true)
+                .capture(true)
                 .thumbnailScale(0.5f)
-                .g(R.style.Matisse_Dracula)
-                .c(true)
-                .d(4 - alySelectSize)
-                .e(1)
+                .theme(R.style.Matisse_Dracula)
+                .showSingleMediaType(true)
+                .maxSelectable(4 - alySelectSize)
+                .restrictOrientation(1)
                 .imageEngine(GlideLoadEngine())
-                .a(REQUEST_CODE_IMAGE)
+                .forResult(REQUEST_CODE_IMAGE)
     }
 
 
     private fun openMatisse(alySelectSize: Int) {
         Matisse.from(this)
                 .choose(MimeType.ofImage(), false)
-                .b(true)
+                .countable(true)
                 .captureStrategy(CaptureStrategy(true, "com.lorridor.fileProvider"))
-                .e(true)
+                .capture(true)
                 .thumbnailScale(0.5f)
-                .g(R.style.Matisse_Dracula)
-                .c(true)
-                .d(4 - alySelectSize)
-                .e(1)
+                .theme(R.style.Matisse_Dracula)
+                .showSingleMediaType(true)
+                .maxSelectable(4 - alySelectSize)
+                .restrictOrientation(1)
                 .imageEngine(GlideLoadEngine())
-                .a(REQUEST_CODE_IMAGE)
+                .forResult(REQUEST_CODE_IMAGE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -77,7 +77,7 @@ class FeedbackActivity : BaseMvvmActivity<ActivityFeedBackNewBinding, FeedbackVi
             // Cancelled or failed picks leave imageUris unchanged.
             REQUEST_CODE_IMAGE -> if (resultCode == Activity.RESULT_OK) {
                 // A null intent adds an empty list instead of failing.
-                viewModel?.imageUris?.addAll(Matisse.c(data) ?: arrayListOf())
+                viewModel?.imageUris?.addAll(Matisse.obtainResult(data) ?: arrayListOf())
                 // The check is exact equality, so imageCount is set to 8 only at four images and
                 // to 0 for any other count.
                 if (viewModel?.imageUris?.size == 4) {

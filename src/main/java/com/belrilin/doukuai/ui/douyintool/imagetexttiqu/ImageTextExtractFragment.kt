@@ -17,9 +17,9 @@ import com.lorridor.common.layoutmanger.NoScrollLayoutManger
 import com.lorridor.databinding.FragmentImageTextTiQuBinding
 import com.lorridor.mvvm.BaseMvvmActivity
 import com.lorridor.mvvm.BaseMvvmFragment
+import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
-import g.v0.a.b_2
-import g.v0.a.e.a.a_2
+import com.zhihu.matisse.internal.entity.CaptureStrategy
 
 class ImageTextExtractFragment: BaseMvvmFragment<FragmentImageTextTiQuBinding, ImageTextExtractVM>(), View.OnTouchListener {
 
@@ -103,18 +103,18 @@ class ImageTextExtractFragment: BaseMvvmFragment<FragmentImageTextTiQuBinding, I
         Manifest.permission.CAMERA)
     fun addImage() {
         // open the image picker; the picked path arrives in onActivityResult
-        b_2.a(this)
-            .a(MimeType.ofImage(), false)
-            .b(true)
-            .a(a_2(true, "com.lorridor.fileProvider"))
-            .e(true)
-            .a(0.5f)
-            .g(R.style.Matisse_Dracula)
-            .c(true)
-            .d(1)
-            .e(1)
-            .a(GlideLoadEngine())
-            .a(SELECT_IMAGE_CODE)
+        Matisse.from(this)
+            .choose(MimeType.ofImage(), false)
+            .countable(true)
+            .captureStrategy(CaptureStrategy(true, "com.lorridor.fileProvider"))
+            .capture(true)
+            .thumbnailScale(0.5f)
+            .theme(R.style.Matisse_Dracula)
+            .showSingleMediaType(true)
+            .maxSelectable(1)
+            .restrictOrientation(1)
+            .imageEngine(GlideLoadEngine())
+            .forResult(SELECT_IMAGE_CODE)
 
     }
 
@@ -122,7 +122,7 @@ class ImageTextExtractFragment: BaseMvvmFragment<FragmentImageTextTiQuBinding, I
         super.onActivityResult(requestCode, resultCode, data)
         // SELECT_IMAGE_CODE matches the request code passed to the picker in addImage.
         if (requestCode == SELECT_IMAGE_CODE && resultCode == Activity.RESULT_OK) {
-            val images: List<String?> = b_2.b(data)
+            val images: List<String?> = Matisse.obtainPathResult(data)
             // Only the first picked path is uploaded; an empty result or a null first entry is
             // ignored.
             if (images.isNotEmpty()&&images.get(0)!=null){
