@@ -322,16 +322,16 @@ public class TeamDetialFragment extends BaseFragment implements FxTeamDetailView
         initBubbleLayout();
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_more_order, null);
         mBubbleDialog = new BubbleDialog(context)
-                .b(view)
-                .a(mBubbleLayout)
-                .a(true)
-                .b()
-                .a(ViewGroup.LayoutParams.WRAP_CONTENT,
+                .addContentView(view)
+                .setBubbleLayout(mBubbleLayout)
+                .calBar(true)
+                .setTransParentBackground()
+                .setLayout(ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT, 0)
-                .a(false, true)
-                .a(BubbleDialog.Position.BOTTOM)
-                .b(-DisplayUtils.getInstance(context).dp2px(5));
-        mBubbleDialog.a(v);
+                .setThroughEvent(false, true)
+                .setPosition(BubbleDialog.Position.BOTTOM)
+                .setOffsetY(-DisplayUtils.getInstance(context).dp2px(5));
+        mBubbleDialog.setClickedView(v);
         mBubbleDialog.show();
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

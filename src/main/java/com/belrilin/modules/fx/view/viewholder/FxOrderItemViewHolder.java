@@ -287,14 +287,14 @@ public class FxOrderItemViewHolder extends BaseViewHolder {
         recyclerView.setAdapter(new FeeDetailAdapter(context, incomeList));
 
         bubbleDialog = new BubbleDialog(context)
-                .b(dialog)
-                .a(bubbleLayout)
-                .a(true)
-                .a(DisplayUtils.getInstance(context).dp2px(168), -2, 0)
-                .b()
-                .a(false, true)
-                .a(new BubbleDialog.Position[]{BubbleDialog.Position.BOTTOM});
-        bubbleDialog.a(view);
+                .addContentView(dialog)
+                .setBubbleLayout(bubbleLayout)
+                .calBar(true)
+                .setLayout(DisplayUtils.getInstance(context).dp2px(168), -2, 0)
+                .setTransParentBackground()
+                .setThroughEvent(false, true)
+                .setPosition(new BubbleDialog.Position[]{BubbleDialog.Position.BOTTOM});
+        bubbleDialog.setClickedView(view);
         bubbleDialog.show();
     }
 

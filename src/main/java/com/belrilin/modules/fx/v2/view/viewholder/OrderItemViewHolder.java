@@ -293,15 +293,15 @@ public class OrderItemViewHolder extends BaseViewHolder {
             mRv.setAdapter(new FeeDetailAdapter(context, list));
 
             bubbleDialog = new BubbleDialog(context)
-                    .b(layout)
-                    .a(bubbleLayout)
-                    .a(true)
-                    .a(DisplayUtils.getInstance(context).dp2px(168), ViewGroup.LayoutParams.WRAP_CONTENT, 0)
-                    .b()
-                    .a(false, true)
-                    .a(new BubbleDialog.Position[]{BubbleDialog.Position.BOTTOM});
+                    .addContentView(layout)
+                    .setBubbleLayout(bubbleLayout)
+                    .calBar(true)
+                    .setLayout(DisplayUtils.getInstance(context).dp2px(168), ViewGroup.LayoutParams.WRAP_CONTENT, 0)
+                    .setTransParentBackground()
+                    .setThroughEvent(false, true)
+                    .setPosition(new BubbleDialog.Position[]{BubbleDialog.Position.BOTTOM});
 
-            bubbleDialog.a(view);
+            bubbleDialog.setClickedView(view);
             bubbleDialog.show();
         }
     }
