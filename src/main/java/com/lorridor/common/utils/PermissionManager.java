@@ -18,7 +18,7 @@ public class PermissionManager {
         // returned Disposable.
         Disposable disposable = null;
         if (activity != null) {
-            disposable = new RxPermissions(activity).e(permissions).subscribe(new Consumer() {
+            disposable = new RxPermissions(activity).requestEach(permissions).subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
                     handlePermission((Permission) o);
@@ -27,17 +27,17 @@ public class PermissionManager {
                 public void handlePermission(Permission permission) throws Exception {
                     // The flags are tested in this order, so exactly one callback fires per
                     // emitted Permission. A null listener drops the result silently.
-                    if (permission.b) {
+                    if (permission.granted) {
                         if (listener != null) {
-                            listener.onGranted(permission.a);
+                            listener.onGranted(permission.name);
                         }
-                    } else if (permission.c) {
+                    } else if (permission.shouldShowRequestPermissionRationale) {
                         if (listener != null) {
-                            listener.onShowRationale(permission.a);
+                            listener.onShowRationale(permission.name);
                         }
                     } else {
                         if (listener != null) {
-                            listener.onDenied(permission.a);
+                            listener.onDenied(permission.name);
                         }
                     }
                 }
@@ -52,7 +52,7 @@ public class PermissionManager {
     public static boolean hasPermissions(Activity activity, String... permissions) {
         // Stops at the first permission that is not held. An empty list returns true.
         for (String permission : permissions) {
-            if (!new RxPermissions(activity).a(permission)) {
+            if (!new RxPermissions(activity).isGranted(permission)) {
                 return false;
             }
         }
@@ -65,24 +65,24 @@ public class PermissionManager {
     public static Disposable requestEachPermissions(Activity activity, final PermissionListener listener, final String... permissions) {
         Disposable disposable = null;
         if (activity != null) {
-            disposable = new RxPermissions(activity).f(permissions).subscribe(new Consumer() {
+            disposable = new RxPermissions(activity).requestEachCombined(permissions).subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
                     handlePermission((Permission) o);
                 }
 
                 public void handlePermission(Permission permission) throws Exception {
-                    if (permission.b) {
+                    if (permission.granted) {
                         if (listener != null) {
-                            listener.onGranted(permission.a);
+                            listener.onGranted(permission.name);
                         }
-                    } else if (permission.c) {
+                    } else if (permission.shouldShowRequestPermissionRationale) {
                         if (listener != null) {
-                            listener.onShowRationale(permission.a);
+                            listener.onShowRationale(permission.name);
                         }
                     } else {
                         if (listener != null) {
-                            listener.onDenied(permission.a);
+                            listener.onDenied(permission.name);
                         }
                     }
                 }
@@ -101,7 +101,7 @@ public class PermissionManager {
     public static Disposable requestPermissionsThenFinish(Activity activity, final PermissionFinishListener listener, final String... permissions) {
         Disposable disposable = null;
         if (activity != null) {
-            disposable = new RxPermissions(activity).f(permissions).subscribe(new Consumer() {
+            disposable = new RxPermissions(activity).requestEachCombined(permissions).subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
                     handlePermission((Permission) o);
