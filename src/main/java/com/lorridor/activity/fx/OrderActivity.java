@@ -33,6 +33,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.tubb.calendarselector.library.CalendarSelector;
 import com.tubb.calendarselector.library.FullDay;
 import com.tubb.calendarselector.library.MonthView;
+import com.tubb.calendarselector.library.SCDateUtils;
 import com.tubb.calendarselector.library.SCMonth;
 import com.tubb.calendarselector.library.SegmentSelectListener;
 import com.lorridor.R;
@@ -357,7 +358,7 @@ public class OrderActivity extends BaseActivity {
         // Index into the list from buildMonthList, counted from January of baseYear. baseYear must
         // stay equal to the first year passed there. Example: if the two calls return 2018 and 3,
         // the index is (2018 - 2016) * 12 + 3 - 1 = 26.
-        return (com.tubb.calendarselector.library.d.c() - baseYear) * 12 + com.tubb.calendarselector.library.d.b() - 1;
+        return (SCDateUtils.getCurrentYear() - baseYear) * 12 + SCDateUtils.getCurrentMonth() - 1;
     }
 
     private void initScreenPopup() {
@@ -455,11 +456,11 @@ public class OrderActivity extends BaseActivity {
         // Each call creates a new selector, so the previous selection is lost. bindHolder reads
         // this field at bind time, so it has to be assigned before the adapter is set below.
         calendarSelector = new CalendarSelector(months, 1);
-        calendarSelector.a(new SegmentSelectListener() {
+        calendarSelector.setSegmentSelectListener(new SegmentSelectListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void a(FullDay first, FullDay second) {
+            public void onSegmentSelect(FullDay first, FullDay second) {
                 if (PatchProxy.proxy(new Object[]{first, second}, this, changeQuickRedirect, false, 7479, new Class[]{FullDay.class, FullDay.class}, Void.TYPE).isSupported) {
                     return;
                 }
@@ -469,8 +470,8 @@ public class OrderActivity extends BaseActivity {
                 endTime = "";
                 try {
                     // The parts are joined with "-" and no zero padding.
-                    String time1 = first.a() + "-" + first.b() + "-" + first.c();
-                    String time2 = second.a() + "-" + second.b() + "-" + second.c();
+                    String time1 = first.getYear() + "-" + first.getMonth() + "-" + first.getDay();
+                    String time2 = second.getYear() + "-" + second.getMonth() + "-" + second.getDay();
 
                     // Ordering goes through toDateKey, not a string comparison, because unpadded
                     // parts do not sort as text ("10" sorts before "9"). The swap keeps startTime
@@ -488,47 +489,47 @@ public class OrderActivity extends BaseActivity {
             }
 
             @Override
-            public boolean a(FullDay day) {
+            public boolean onInterceptSelect(FullDay day) {
                 PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{day}, this, changeQuickRedirect, false, 7480, new Class[]{FullDay.class}, Boolean.TYPE);
                 if (proxyResult.isSupported) {
                     return (Boolean) proxyResult.result;
                 }
                 LogUtils.logVerbose("seg2", day.toString());
                 // days after today cannot be selected
-                boolean isFutureDate = day.a() > com.tubb.calendarselector.library.d.c()
-                        || (day.a() == com.tubb.calendarselector.library.d.c() && day.b() > com.tubb.calendarselector.library.d.b())
-                        || (day.a() == com.tubb.calendarselector.library.d.c() && day.b() == com.tubb.calendarselector.library.d.b()
-                        && day.c() > com.tubb.calendarselector.library.d.a());
+                boolean isFutureDate = day.getYear() > SCDateUtils.getCurrentYear()
+                        || (day.getYear() == SCDateUtils.getCurrentYear() && day.getMonth() > SCDateUtils.getCurrentMonth())
+                        || (day.getYear() == SCDateUtils.getCurrentYear() && day.getMonth() == SCDateUtils.getCurrentMonth()
+                        && day.getDay() > SCDateUtils.getCurrentDay());
                 if (isFutureDate) {
                     return true;
                 }
                 // A single tap on an allowed day makes a one-day range, with start equal to end.
                 try {
-                    startTime = day.a() + "-" + day.b() + "-" + day.c();
-                    endTime = day.a() + "-" + day.b() + "-" + day.c();
+                    startTime = day.getYear() + "-" + day.getMonth() + "-" + day.getDay();
+                    endTime = day.getYear() + "-" + day.getMonth() + "-" + day.getDay();
                 } catch (Exception e) {
                     e.getStackTrace();
                 }
-                return super.a(day);
+                return super.onInterceptSelect(day);
             }
 
 
             @Override
-            public void b(FullDay day) {
+            public void selectedSameDay(FullDay day) {
                 if (PatchProxy.proxy(new Object[]{day}, this, changeQuickRedirect, false, 7482, new Class[]{FullDay.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                super.b(day);
+                super.selectedSameDay(day);
             }
 
             @Override
-            public boolean b(FullDay first, FullDay second) {
+            public boolean onInterceptSelect(FullDay first, FullDay second) {
                 PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{first, second}, this, changeQuickRedirect, false, 7481, new Class[]{FullDay.class, FullDay.class}, Boolean.TYPE);
                 if (proxyResult.isSupported) {
                     return (Boolean) proxyResult.result;
                 }
                 LogUtils.logVerbose("seg3", first.toString() + "--" + second.toString());
-                return super.b(first, second);
+                return super.onInterceptSelect(first, second);
             }
 
         });
@@ -542,7 +543,7 @@ public class OrderActivity extends BaseActivity {
         }
         // The first argument must stay equal to baseYear in currentMonthIndex. If it does not,
         // scroll positions point at the wrong month.
-        return com.tubb.calendarselector.library.d.b(2016, 2024, 1);
+        return SCDateUtils.generateMonths(2016, 2024, 1);
     }
 
 
@@ -639,12 +640,12 @@ public class OrderActivity extends BaseActivity {
             }
 
             SCMonth month = months.get(position);
-            // The title is the value of h() followed by "年" and the month text from g().
-            holder.titleView.setText(month.h() + "年" + toChineseMonth(month.g()));
+            // The title is the year followed by "年" and the month text.
+            holder.titleView.setText(month.getYear() + "年" + toChineseMonth(month.getMonth()));
             holder.monthView.setSCMonth(month, new DayViewFactory(getBaseContext()));
             // Binds the selector's state to this row by adapter position. Positions must match the
             // months list the selector was built with.
-            calendarSelector.a(calendarView, holder.monthView, position);
+            calendarSelector.bind(calendarView, holder.monthView, position);
         }
 
         @Override
