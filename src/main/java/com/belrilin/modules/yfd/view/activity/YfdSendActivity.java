@@ -64,7 +64,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import rx.android.base.schedulers.AppSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class YfdSendActivity extends MVPBaseActivity implements IndexContract.View, ExpandGroupContract.View {
 
@@ -796,7 +796,7 @@ public class YfdSendActivity extends MVPBaseActivity implements IndexContract.Vi
      */
     private void startPolling(int interval, boolean isQuickLogin, String robot) {
         Observable.interval(1, interval, TimeUnit.SECONDS)
-                .observeOn(AppSchedulers.mainThread()).subscribe(new Observer<Long>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
                 pollDisposable = d;
