@@ -214,7 +214,7 @@ public class HomeCouponFragment extends BaseListFragment {
         }
         // Registered on every onCreateView and unregistered in onDestroyView, so the registration
         // follows the view's lifetime even though rootView is reused.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         // The root view is inflated once per fragment instance. The receiver is registered only
         // here and unregistered in onDestroy, so each instance holds exactly one registration.
         if (rootView == null) {
@@ -578,7 +578,7 @@ public class HomeCouponFragment extends BaseListFragment {
     public void onDestroyView() {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8692, new Class[0], Void.TYPE).isSupported) {
             super.onDestroyView();
-            EventBus.a().c(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -194,7 +194,7 @@ public class JsBridgeRegistrar {
                                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(qqServiceUri)));
                             }
                         } else if (type.equals("verifyRealNameAgreement")) {
-                            EventBus.a().d("verifyRealNameAgreement");
+                            EventBus.getDefault().post("verifyRealNameAgreement");
                         } else if (type.equals("logout")) {
 
                             UiHelper.logout(activity);

@@ -154,7 +154,7 @@ public class ShareUtils {
                             break;
                         case "charge":
                             if (jsChargeBean != null) {
-                                EventBus.getDefault().d(jsChargeBean);
+                                EventBus.getDefault().post(jsChargeBean);
                             }
                             break;
                         case "launchQQChat":
@@ -174,7 +174,7 @@ public class ShareUtils {
                             }
                             break;
                         case "verifyRealNameAgreement":
-                            EventBus.getDefault().d("verifyRealNameAgreement");
+                            EventBus.getDefault().post("verifyRealNameAgreement");
                             break;
                         case "logout":
                             UiHelper.logout(activity);

@@ -65,7 +65,7 @@ public class RealBattleViewHolder extends BaseViewHolder {
         } else {
             itemView.setOnClickListener(v -> onItemClick(position, course, v));
         }
-        // The share area hands the course to EventBus.a().d whatever the type is.
+        // The share area hands the course to EventBus.getDefault().post whatever the type is.
         llShare.setOnClickListener(v -> postCourseEvent(course, v));
     }
 
@@ -78,7 +78,7 @@ public class RealBattleViewHolder extends BaseViewHolder {
     }
 
     static final void postCourseEvent(CourseBean course, View view) {
-        EventBus.a().d(course);
+        EventBus.getDefault().post(course);
     }
 
     private void showShareDialog(int position, CourseBean bean) {
@@ -95,7 +95,7 @@ public class RealBattleViewHolder extends BaseViewHolder {
         ImageView closeImg = (ImageView) noticeView.findViewById(R.id.iv_close);
         TextView content = (TextView) noticeView.findViewById(R.id.tv_content);
         TextView btn = (TextView) noticeView.findViewById(R.id.tv_btn);
-        // The close icon only dismisses. The button first passes the bean to EventBus.a().d and
+        // The close icon only dismisses. The button first passes the bean to EventBus.getDefault().post and
         // then dismisses.
         closeImg.setOnClickListener(v -> dismissDialog(dialog, v));
         imgUrl.setImageResource(R.drawable.ic_open_to_share);
@@ -118,7 +118,7 @@ public class RealBattleViewHolder extends BaseViewHolder {
      * closing.
      */
     static final void postCourseAndDismiss(CourseBean bean, Dialog dialog, View view) {
-        EventBus.a().d(bean);
+        EventBus.getDefault().post(bean);
         dialog.dismiss();
     }
 }

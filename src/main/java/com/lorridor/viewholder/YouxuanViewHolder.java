@@ -341,7 +341,7 @@ public class YouxuanViewHolder extends BaseViewHolder {
                     AuthVerifyDialog.getInstance(context).show();
                     return;
                 }
-                EventBus.a().d(new EventShareZone(1, bean.getId(), isRxResume));
+                EventBus.getDefault().post(new EventShareZone(1, bean.getId(), isRxResume));
                 NameValuePair[] pairs = new NameValuePair[2];
                 // With no goods item, comID is reported as "0".
                 if (bean.getGoodsItem() == null) {
@@ -380,7 +380,7 @@ public class YouxuanViewHolder extends BaseViewHolder {
             if (XsjApp.getInstance().needsAuth()) {
                 AuthVerifyDialog.getInstance(context).show();
             } else {
-                EventBus.a().d(new EventShareZone(isFirst ? 2 : 4, bean.getId(), isRxResume));
+                EventBus.getDefault().post(new EventShareZone(isFirst ? 2 : 4, bean.getId(), isRxResume));
                 if (isFirst) {
                     NameValuePair[] pairs = new NameValuePair[2];
                     if (bean.getGoodsItem() == null) {
@@ -438,10 +438,10 @@ public class YouxuanViewHolder extends BaseViewHolder {
                                     // copies the text.
                                     if (1 == commendType) {
                                         if (!XsjApp.getInstance().needsAuth()) {
-                                            EventBus.a().d(new EventShareZone(5, goodPrefer.getGoodsItem().getItemId(), goodPrefer.getGoodsItem().getActivityId(), cpsID, 1, isRxResume));
+                                            EventBus.getDefault().post(new EventShareZone(5, goodPrefer.getGoodsItem().getItemId(), goodPrefer.getGoodsItem().getActivityId(), cpsID, 1, isRxResume));
                                         }
                                     } else if (2 == commendType) {
-                                        EventBus.a().d(new EventShareZone(5, goodPrefer.getId(), comments.get(finalI).getItemId(), comments.get(finalI).getContent(), cpsID, 2, isRxResume));
+                                        EventBus.getDefault().post(new EventShareZone(5, goodPrefer.getId(), comments.get(finalI).getItemId(), comments.get(finalI).getContent(), cpsID, 2, isRxResume));
 
                                     } else if (context instanceof BaseActivity) {
                                         ((BaseActivity) context).copyContents(comments.get(finalI).getContent());
@@ -517,7 +517,7 @@ public class YouxuanViewHolder extends BaseViewHolder {
                 if (XsjApp.getInstance().needsAuth()) {
                     AuthVerifyDialog.getInstance(context).show();
                 } else {
-                    EventBus.a().d(new EventShareZone(3, bean.getId(), index, zonePicWallView, isRxResume, zoneDetailBean));
+                    EventBus.getDefault().post(new EventShareZone(3, bean.getId(), index, zonePicWallView, isRxResume, zoneDetailBean));
                 }
             }
         } else {

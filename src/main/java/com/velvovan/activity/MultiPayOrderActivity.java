@@ -112,7 +112,7 @@ public class MultiPayOrderActivity extends MVPBaseActivity implements ZyAddressV
     @Override
     public void initViews() {
         super.initViews();
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         addressPresenter.setView(this);
         cartOrderPresenter.setOrderView(this);
         if (getIntent() != null && getIntent().getSerializableExtra("bundle_multi_check_sku") != null){
@@ -521,7 +521,7 @@ public class MultiPayOrderActivity extends MVPBaseActivity implements ZyAddressV
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

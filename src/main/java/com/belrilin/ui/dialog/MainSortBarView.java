@@ -212,6 +212,6 @@ public class MainSortBarView extends LinearLayout {
         // sortParam to the default EventBus. Every tap comes through here, so even a tap on the
         // already selected tab sends an event.
         updateSelection(index);
-        EventBus.getDefault().d(new CodeMessageEvent(index, sortParam));
+        EventBus.getDefault().post(new CodeMessageEvent(index, sortParam));
     }
 }

@@ -282,7 +282,7 @@ public class CollegeFragment extends BaseFragment implements CollegeFragmentCont
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            EventBus.e().c(new SuperDayEvent(pos));
+                            EventBus.getDefault().post(new SuperDayEvent(pos));
                         }
                     }, 200);
                 }

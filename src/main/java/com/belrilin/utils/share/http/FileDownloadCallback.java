@@ -75,7 +75,7 @@ public abstract class FileDownloadCallback<T> {
     if (PatchProxy.proxy(new Object[0], this, changeRedirect, false, 5200, new Class[0],Void.TYPE).isSupported) {
       return;
     }
-    EventBus.a().a(this);
+    EventBus.getDefault().register(this);
   }
 
   public void unregister() {
@@ -83,7 +83,7 @@ public abstract class FileDownloadCallback<T> {
     if (PatchProxy.proxy(new Object[0], this, changeRedirect, false, 5201, new Class[0],Void.TYPE).isSupported) {
       return;
     }
-    EventBus.a().c(this);
+    EventBus.getDefault().unregister(this);
   }
 
   /**

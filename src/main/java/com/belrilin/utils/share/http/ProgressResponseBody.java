@@ -98,7 +98,7 @@ public class ProgressResponseBody extends ResponseBody {
               progressEvent.progress = (int) ((float) bytesRead * 100 / responseBody.contentLength());
               // Unlike progress, total carries the length in bytes.
               progressEvent.total = (int) contentLength();
-              EventBus.a().d(progressEvent);
+              EventBus.getDefault().post(progressEvent);
             }
             return bytesReadTemp;
           }

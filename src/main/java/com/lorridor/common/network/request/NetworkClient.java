@@ -509,7 +509,7 @@ public class NetworkClient {
     }
 
     public void logout(String msg) {
-        EventBus.getDefault().d(new IntHolder(1));
+        EventBus.getDefault().post(new IntHolder(1));
         CommonModule.getInstance().setUserInfo(null);
         UserDao.getInstance().clear();
         CommonModule.getInstance().setActiveResp(null);

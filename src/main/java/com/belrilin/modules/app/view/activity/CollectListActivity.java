@@ -154,7 +154,7 @@ public class CollectListActivity extends MVPBaseActivity implements HasComponent
                 updateTotalCount(0);
                 // The event carries the edit mode and the 1-based tab number. Tab index 2 gives 3,
                 // the same value as that tab's goodSource.
-                EventBus.a().d(new IntPairEvent(editMode, currentTab + 1));
+                EventBus.getDefault().post(new IntPairEvent(editMode, currentTab + 1));
                 // The default covers position 0, and any position other than 1 or 2 also reports
                 // "tb".
                 String origin = "tb";
@@ -203,7 +203,7 @@ public class CollectListActivity extends MVPBaseActivity implements HasComponent
         selectAll = false;
         updateSelectAllImage();
         updateTotalCount(0);
-        EventBus.a().d(new IntPairEvent(editMode, currentTab + 1));
+        EventBus.getDefault().post(new IntPairEvent(editMode, currentTab + 1));
     }
 
     @Override
@@ -262,7 +262,7 @@ public class CollectListActivity extends MVPBaseActivity implements HasComponent
                 updateSelectAllImage();
                 // The event carries the new select-all flag and the 1-based tab number. The image
                 // here changes at once.
-                EventBus.a().d(new FlagCountEvent(selectAll, currentTab + 1));
+                EventBus.getDefault().post(new FlagCountEvent(selectAll, currentTab + 1));
                 EventTracker.reportEventWithParams(this, "click_app_managecollectcommodity_selectall");
                 break;
             case R.id.tv_delete:
@@ -368,7 +368,7 @@ public class CollectListActivity extends MVPBaseActivity implements HasComponent
             if(itemDetailBean.isResult()){
                 // Sends the deleted items with the collect type. selectedItems is rebuilt by the
                 // next CollectListEvent.
-                EventBus.a().d(new ListPageEvent(selectedItems, collectType));
+                EventBus.getDefault().post(new ListPageEvent(selectedItems, collectType));
                 showToast("已取消收藏");
             }else{
                 showToast("删除失败");

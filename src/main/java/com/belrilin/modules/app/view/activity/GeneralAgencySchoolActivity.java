@@ -207,7 +207,7 @@ public class GeneralAgencySchoolActivity extends BaseActivity {
             return;
         }
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

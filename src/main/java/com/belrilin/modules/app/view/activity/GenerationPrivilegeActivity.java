@@ -81,7 +81,7 @@ public class GenerationPrivilegeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setPageId("1038");
         unbinder = ButterKnife.bind(this);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         // Also starts the first load with the progress indicator shown.
         setupRefresh();
 
@@ -242,7 +242,7 @@ public class GenerationPrivilegeActivity extends BaseActivity {
             if (unbinder != null) {
                 unbinder.unbind();
             }
-            EventBus.getDefault().c(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 }

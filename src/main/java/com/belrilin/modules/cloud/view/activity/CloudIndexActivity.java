@@ -212,7 +212,7 @@ public class CloudIndexActivity extends MVPBaseActivity implements CloudIndexVie
     public void initViews() {
         super.initViews();
         presenter.setView(this);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         setTextTitle("乐享云发单系统");
         setRightText("消费记录", 0);
         setRightTextSize(16);
@@ -765,7 +765,7 @@ public class CloudIndexActivity extends MVPBaseActivity implements CloudIndexVie
         if (presenter != null) {
             presenter.reload();
         }
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -153,7 +153,7 @@ public class CloudLoginActivity extends MVPBaseActivity implements CloudLoginVie
         // Only status 1 ends the flow: the info is passed to d, any message is shown, and the
         // screen closes. Null info or any other status schedules another poll.
         if (info != null && info.getStatus() == 1) {
-            EventBus.getDefault().d(info);
+            EventBus.getDefault().post(info);
             if (!TextUtils.isEmpty(info.getMsg())) {
                 showToast(info.getMsg());
             }

@@ -114,7 +114,7 @@ public class CloudGroupListViewHolder extends BaseViewHolder {
         if (ignoreCheckChange) {
             return;
         }
-        EventBus.a().d(new EventCloudIndex(isChecked, position));
+        EventBus.getDefault().post(new EventCloudIndex(isChecked, position));
     }
 
     /**
@@ -122,7 +122,7 @@ public class CloudGroupListViewHolder extends BaseViewHolder {
      */
     static final boolean onGroupLongClick(boolean deletable, GroupItemEntity groupItemEntity, View v) {
         if (deletable) {
-            EventBus.a().d(new EventDelGroup(groupItemEntity.getGroupId()));
+            EventBus.getDefault().post(new EventDelGroup(groupItemEntity.getGroupId()));
         }
         return true;
     }

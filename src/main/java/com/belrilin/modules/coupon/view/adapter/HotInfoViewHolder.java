@@ -54,7 +54,7 @@ public class HotInfoViewHolder extends BaseViewHolder {
                 textView.setText(infoEntity.getCityName());
                 // Clicking a chip hands a MeituanSelectCityEvent for that city to the default
                 // EventBus through d.
-                textView.setOnClickListener(v -> EventBus.getDefault().d(new MeituanSelectCityEvent(infoEntity)));
+                textView.setOnClickListener(v -> EventBus.getDefault().post(new MeituanSelectCityEvent(infoEntity)));
                 this.hotFlow.addView(view);
             }
 

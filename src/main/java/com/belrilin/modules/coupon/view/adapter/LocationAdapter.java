@@ -159,15 +159,15 @@ public class LocationAdapter extends BaseRecyclerViewAdapter {
 
     final void onLocatedCityClicked(View v) {
         // The event carries locatedCity, which is still null if no location has been set.
-        EventBus.a().d(new MeituanSelectCityEvent(locatedCity));
+        EventBus.getDefault().post(new MeituanSelectCityEvent(locatedCity));
     }
 
     static final void onSelectAgainClicked(View v) {
-        EventBus.a().d(new MeituanSelectAgainEvent());
+        EventBus.getDefault().post(new MeituanSelectAgainEvent());
     }
 
     final void onCityClicked(int position, View v) {
-        EventBus.a().d(new MeituanSelectCityEvent(cityItems.get(position)));
+        EventBus.getDefault().post(new MeituanSelectCityEvent(cityItems.get(position)));
     }
 
     @Override

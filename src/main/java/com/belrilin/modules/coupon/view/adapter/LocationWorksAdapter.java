@@ -52,7 +52,7 @@ public class LocationWorksAdapter extends RecyclerView.Adapter {
     }
 
     final void onWordClicked(int position, View v) {
-        EventBus.a().d(new MeituanSelectWordEvent(words.get(position)));
+        EventBus.getDefault().post(new MeituanSelectWordEvent(words.get(position)));
     }
 
     @Override

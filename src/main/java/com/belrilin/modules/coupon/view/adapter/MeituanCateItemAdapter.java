@@ -67,7 +67,7 @@ public class MeituanCateItemAdapter extends RecyclerView.Adapter{
     }
 
     final void onCategoryClicked(CategoryItemEntity item, View v) {
-        EventBus.a().d(new MeituanCateEvent(subCateId, mainCateId, item));
+        EventBus.getDefault().post(new MeituanCateEvent(subCateId, mainCateId, item));
     }
 
     @Override

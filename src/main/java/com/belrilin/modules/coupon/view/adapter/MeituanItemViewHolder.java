@@ -102,7 +102,7 @@ public class MeituanItemViewHolder extends BaseViewHolder {
     final void onItemClick(MeituanItemEntity entity, View view) {
         // When ensureLoggedIn returns false, no MeituanDetailEvent is raised.
         if (AppHelper.ensureLoggedIn(context)) {
-            EventBus.getDefault().d(new MeituanDetailEvent(entity.getId(), entity.getShopId(), entity.getFee()));
+            EventBus.getDefault().post(new MeituanDetailEvent(entity.getId(), entity.getShopId(), entity.getFee()));
         }
     }
 }

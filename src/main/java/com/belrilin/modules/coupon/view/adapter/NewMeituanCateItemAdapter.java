@@ -79,9 +79,9 @@ public class NewMeituanCateItemAdapter extends RecyclerView.Adapter<MeituanCateg
             @Override
             public void onClick(View v) {
                 if (mode == 1) {
-                    EventBus.e().c(new NewMeituanSearchEvent(type, cid1, item, fromType));
+                    EventBus.getDefault().post(new NewMeituanSearchEvent(type, cid1, item, fromType));
                 } else {
-                    EventBus.e().c(new NewMeituanEvent(type, cid1, item, fromType));
+                    EventBus.getDefault().post(new NewMeituanEvent(type, cid1, item, fromType));
                 }
             }
         });

@@ -109,7 +109,7 @@ public class NewFreeDialog extends Dialog {
 	final void onCloseClick(View v) {
         // Only an explicit 0 posts the StringEvent; other non-1 values just close the dialog.
         if (freePopEntity.getIsValid() == 0){
-            EventBus.a().d(new StringEvent(""));
+            EventBus.getDefault().post(new StringEvent(""));
         }
 		dismiss();
 	}

@@ -64,8 +64,8 @@ public class AbSingleSearchResultFragment extends BaseFragment implements AbList
             return;
         }
         super.onCreate(savedInstanceState);
-        // Called once per instance. onDestroy calls c(this) on the same bus.
-        EventBus.getDefault().a(this);
+        // Called once per instance. onDestroy calls unregister(this) on the same bus.
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -276,6 +276,6 @@ public class AbSingleSearchResultFragment extends BaseFragment implements AbList
             abListPresent.dispose();
         }
 
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

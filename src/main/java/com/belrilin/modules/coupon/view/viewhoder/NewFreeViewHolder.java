@@ -109,7 +109,7 @@ public class NewFreeViewHolder extends BaseViewHolder {
      * whichever subscriber receives EventReqIsValid.
      */
     static final void postIsValidEvent(NewFreeItemEntity entity, View v) {
-        EventBus.getDefault().d(new EventReqIsValid(entity));
+        EventBus.getDefault().post(new EventReqIsValid(entity));
     }
 
 

@@ -78,8 +78,8 @@ public class MoreOrderAdapter extends RecyclerView.Adapter {
 
     final void onItemClick(int position, View view) {
         // The event carries the tag "MoreOrderAdapter", then position, sourceType and sourceId in
-        // that order, and is handed to EventBus.a().d.
-        EventBus.a().d(new MultiValueEvent("MoreOrderAdapter", position, sourceType, sourceId));
+        // that order, and is handed to EventBus.getDefault().post.
+        EventBus.getDefault().post(new MultiValueEvent("MoreOrderAdapter", position, sourceType, sourceId));
     }
 
     @Override

@@ -87,6 +87,6 @@ public class TopCashItemViewHolder extends BaseViewHolder {
 	}
 
 	static final void postTopPayEvent(TopCashListItemEntity entity, View view) {
-		EventBus.getDefault().d(new TopPayEvent(entity.getId()));
+		EventBus.getDefault().post(new TopPayEvent(entity.getId()));
 	}
 }

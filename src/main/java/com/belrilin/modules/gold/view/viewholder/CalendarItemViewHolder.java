@@ -124,7 +124,7 @@ public class CalendarItemViewHolder extends BaseViewHolder {
         // canClick wins over type 1. Clickable days post a sign event with their position, and
         // only non-clickable make-up days open the dialog.
         if (calendarBean.isCanClick()) {
-            itemView.setOnClickListener(view -> EventBus.e().c(new CalendarSignEvent(position, calendarBean.getDate())));
+            itemView.setOnClickListener(view -> EventBus.getDefault().post(new CalendarSignEvent(position, calendarBean.getDate())));
         } else if (calendarBean.getType() == 1) {
             itemView.setOnClickListener(view -> showSignDialog(context, count, calendarBean.getDate()));
 

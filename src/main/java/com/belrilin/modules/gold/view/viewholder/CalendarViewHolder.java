@@ -174,7 +174,7 @@ public class CalendarViewHolder extends BaseViewHolder {
                 enterIcon.setImageResource(R.drawable.arrow_red_right_14_24);
                 goldText.setVisibility(View.GONE);
                 signLayout.setOnClickListener(view -> {
-                    EventBus.e().c(new GoldTabEvent(1));
+                    EventBus.getDefault().post(new GoldTabEvent(1));
                 });
             }
             // The sign-gold view is hidden only for status 0; every other status, including

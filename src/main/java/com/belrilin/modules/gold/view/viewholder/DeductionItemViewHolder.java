@@ -62,7 +62,7 @@ public class DeductionItemViewHolder extends BaseViewHolder {
             invalidImage.setVisibility(View.GONE);
             itemView.setOnClickListener(v -> {
                 // The click event is posted before the goods detail page is opened.
-                EventBus.e().c(new DeductionClickEvent(false));
+                EventBus.getDefault().post(new DeductionClickEvent(false));
                 LinkRouter.openGoodsDetail(context, bundle);
             });
         }

@@ -56,7 +56,7 @@ class ZyIndexActivity : BaseModuleActivity() {
         if (!TextUtils.isEmpty(cid)) {
             XsjApp.b().q(cid)
             //发送cid事件通知
-            EventBus.e().c(EventSendZyCid(cid))
+            EventBus.getDefault().post(EventSendZyCid(cid))
         }
     }
 

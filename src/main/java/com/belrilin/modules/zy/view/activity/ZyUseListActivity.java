@@ -55,7 +55,7 @@ public class ZyUseListActivity extends MVPBaseActivity {
         }
         super.initViews();
         setTextTitle("使用红包");
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         // If the bundle, the red info or its list is missing, redPackets stays null, and
         // bindAdapter then shows the empty state.
@@ -157,6 +157,6 @@ public class ZyUseListActivity extends MVPBaseActivity {
             return;
         }
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

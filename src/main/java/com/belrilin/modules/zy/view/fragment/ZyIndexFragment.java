@@ -87,7 +87,7 @@ public class ZyIndexFragment extends BaseFragment implements OnRecyclerViewScrol
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setPageId("1008");
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -281,7 +281,7 @@ public class ZyIndexFragment extends BaseFragment implements OnRecyclerViewScrol
         if (unbinder != null) {
             unbinder.unbind();
         }
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

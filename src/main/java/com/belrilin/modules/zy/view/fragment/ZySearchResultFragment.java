@@ -100,7 +100,7 @@ public class ZySearchResultFragment extends BaseFragment implements ZySearchResu
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         // Only the key and type survive recreation, and only fill fields that are still empty.
         // originKey and activityId are not restored.
@@ -197,7 +197,7 @@ public class ZySearchResultFragment extends BaseFragment implements ZySearchResu
     private void initView() {
         ivTop.setOnClickListener(v -> {
             recyclerView.scrollToPosition(0);
-            EventBus.a().d(new ScrollToTopEvent());
+            EventBus.getDefault().post(new ScrollToTopEvent());
         });
         llm = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(llm);
@@ -386,6 +386,6 @@ public class ZySearchResultFragment extends BaseFragment implements ZySearchResu
         if (present != null) {
             present.unsubscribe();
         }
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

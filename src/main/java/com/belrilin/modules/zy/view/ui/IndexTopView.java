@@ -220,9 +220,9 @@ public class IndexTopView extends LinearLayout {
                     if (PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 4861, new Class[]{}, Void.TYPE).isSupported) {
                         return;
                     }
-                    // On finish, a new ZyItemBean is passed to EventBus.a().d. This view does not
+                    // On finish, a new ZyItemBean is passed to EventBus.getDefault().post. This view does not
                     // reload itself.
-                    EventBus.a().d(new ZyItemBean());
+                    EventBus.getDefault().post(new ZyItemBean());
                 }
             };
             hourCountDownTimer.start();

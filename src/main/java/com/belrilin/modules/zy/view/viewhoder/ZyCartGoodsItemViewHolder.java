@@ -110,14 +110,14 @@ public class ZyCartGoodsItemViewHolder extends BaseViewHolder {
     final void onCheckedChanged(CartGoodItemEntity entity,int groupPosition,int childPosition, CompoundButton buttonView, boolean isChecked) {
         // Invalid goods never produce a check event, even though the box can still be toggled.
         if (entity.getIsValid()==1&&!suppressCheckEvent)
-            EventBus.a().d(new CartEventEntity(1, isChecked, groupPosition, childPosition));
+            EventBus.getDefault().post(new CartEventEntity(1, isChecked, groupPosition, childPosition));
     }
 
     final void onAddClick(CartGoodItemEntity entity,int groupPosition,int childPosition,View v) {
         // The event carries the new count, not a delta: a count of 2 with a max of 5 gives 3. The
         // entity itself is not changed here.
         if (entity.getNum() < entity.getMaxCount()) {
-            EventBus.a().d(new CartEventEntity(3, entity.getNum() + 1, groupPosition, childPosition,entity.getCartId()));
+            EventBus.getDefault().post(new CartEventEntity(3, entity.getNum() + 1, groupPosition, childPosition,entity.getCartId()));
         } else {
             // The toast needs a BaseActivity context; otherwise the click at the limit does
             // nothing.
@@ -130,7 +130,7 @@ public class ZyCartGoodsItemViewHolder extends BaseViewHolder {
     final void onReduceClick(CartGoodItemEntity entity,int groupPosition,int childPosition,View v) {
         // This button never takes the count below 1. At 1, a toast replaces the event.
         if (entity.getNum() > 1) {
-            EventBus.a().d(new CartEventEntity(3, entity.getNum() - 1, groupPosition, childPosition,entity.getCartId()));
+            EventBus.getDefault().post(new CartEventEntity(3, entity.getNum() - 1, groupPosition, childPosition,entity.getCartId()));
         } else {
             if (context instanceof BaseActivity) {
                 ((BaseActivity) context).showToast(context.getString(R.string.hs_str_can_not_reduce));

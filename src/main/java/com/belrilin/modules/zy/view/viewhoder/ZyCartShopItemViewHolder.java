@@ -97,7 +97,7 @@ public class ZyCartShopItemViewHolder extends BaseViewHolder {
         // Unlike the goods row, there is no validity check here: any user toggle of the group box
         // produces an event.
         if (!suppressCheckEvent)
-            EventBus.a().d(new CartEventEntity(2, isChecked, groupPosition));
+            EventBus.getDefault().post(new CartEventEntity(2, isChecked, groupPosition));
     }
 
 }

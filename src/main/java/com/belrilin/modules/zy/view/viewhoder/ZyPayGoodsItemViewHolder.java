@@ -64,7 +64,7 @@ public class ZyPayGoodsItemViewHolder extends BaseViewHolder{
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Each change posts the complete current remark with the cart id, not just the
                 // edited fragment.
-                EventBus.a().d(new CartEventEntity(s.toString(), itemEntity.getCartId()));
+                EventBus.getDefault().post(new CartEventEntity(s.toString(), itemEntity.getCartId()));
             }
 
             @Override

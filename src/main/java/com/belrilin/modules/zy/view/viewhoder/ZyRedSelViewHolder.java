@@ -84,7 +84,7 @@ public class ZyRedSelViewHolder extends BaseNrwViewHolder {
     // Only usable entries are posted as the selection.
     static final void onEntryClick(ZyRedItemEntity entity, View clickItem){
         if (entity.getUsable() == 1){
-            EventBus.a().d(entity);
+            EventBus.getDefault().post(entity);
         }
     }
 }

@@ -85,12 +85,12 @@ public class ZyRedUseViewHolder extends BaseNrwViewHolder {
     }
 
     /**
-     * Only entries with getUsable() == 1 go to EventBus.a().d. Any other value makes the click a
+     * Only entries with getUsable() == 1 go to EventBus.getDefault().post. Any other value makes the click a
      * no-op.
      */
     final static void handleItemClick(ZyRedItemEntity entity, View view) {
         if (entity.getUsable() == 1) {
-            EventBus.a().d(entity);
+            EventBus.getDefault().post(entity);
         }
     }
 }

@@ -130,7 +130,7 @@ public class NormalRedViewHolder extends BaseNrwViewHolder {
      */
     static final void onGetClick(RedItemEntity redItemEntity, View view) {
         if (redItemEntity.getStatus() == 0) {
-            EventBus.a().d(new RedEventEntity(redItemEntity.getType(), "" + redItemEntity.getId()));
+            EventBus.getDefault().post(new RedEventEntity(redItemEntity.getType(), "" + redItemEntity.getId()));
         }
     }
 

@@ -45,6 +45,6 @@ public class OldUserOverviewViewHolder extends BaseViewHolder {
      * Posts a RedEventEntity with code 104 and an empty id. The tapped view is not used.
      */
     static final void onShareClick(View view) {
-        EventBus.a().d(new RedEventEntity(104, ""));
+        EventBus.getDefault().post(new RedEventEntity(104, ""));
     }
 }

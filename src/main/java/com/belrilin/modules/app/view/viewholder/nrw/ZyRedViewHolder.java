@@ -82,7 +82,7 @@ public class ZyRedViewHolder extends BaseNrwViewHolder {
      */
     final void onGetClick(RedItemEntity redItemEntity, View view) {
         if (redItemEntity.getStatus() == 0) {
-            EventBus.a().d(new RedEventEntity(redItemEntity.getType(), "" + redItemEntity.getId()));
+            EventBus.getDefault().post(new RedEventEntity(redItemEntity.getType(), "" + redItemEntity.getId()));
         } else if (redItemEntity.getStatus() == 1
                 || redItemEntity.getStatus() == 2) {
             UiHelper.openBlankBundleFifth(context, null);

@@ -69,9 +69,9 @@ public class FilterItemAdapter extends RecyclerView.Adapter {
      */
     final void onItemClick(ItemViewHolder holder, int position, View v) {
         if (!holder.textView.isSelected()) {
-            EventBus.getDefault().d(new FilterSelectEvent(filterPosition, position));
+            EventBus.getDefault().post(new FilterSelectEvent(filterPosition, position));
         } else {
-            EventBus.getDefault().d(new FilterChangeEvent(filterPosition, position));
+            EventBus.getDefault().post(new FilterChangeEvent(filterPosition, position));
         }
     }
 
