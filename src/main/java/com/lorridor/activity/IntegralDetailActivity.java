@@ -143,7 +143,7 @@ public class IntegralDetailActivity extends BaseActivity {
                             showToast(result.toString());
                             refreshing=false;
                         }
-                        ptrClassicFrameLayout.c();
+                        ptrClassicFrameLayout.refreshComplete();
                     }
                 });
     }

@@ -144,7 +144,7 @@ public class IntegralHistoryActivity extends BaseActivity {
                             showToast(result.toString());
                             refreshing=false;
                         }
-                        ptrClassicFrameLayout.c();
+                        ptrClassicFrameLayout.refreshComplete();
                     }
                 });
     }

@@ -135,7 +135,7 @@ public class FindCategoryFragment extends BaseListFragment {
                     if (!isAdded() || isDetached() || isStop()) {
                         loading = false;
                         hideProgress();
-                        if (ptrFrameLayout != null) ptrFrameLayout.c();
+                        if (ptrFrameLayout != null) ptrFrameLayout.refreshComplete();
                         return;
                     }
                     if (ok) {
@@ -174,7 +174,7 @@ public class FindCategoryFragment extends BaseListFragment {
                     }
                     // This runs on both success and failure, so the refresh header and progress
                     // always close and loading is released.
-                    ptrFrameLayout.c();
+                    ptrFrameLayout.refreshComplete();
                     hideProgress();
                     loading = false;
                 }
@@ -202,7 +202,7 @@ public class FindCategoryFragment extends BaseListFragment {
                 if (!isAdded() || isDetached() || isStop()) {
                     loading = false;
                     hideProgress();
-                    if (ptrFrameLayout != null) ptrFrameLayout.c();
+                    if (ptrFrameLayout != null) ptrFrameLayout.refreshComplete();
                     return;
                 }
                 if (ok) {
@@ -227,7 +227,7 @@ public class FindCategoryFragment extends BaseListFragment {
                 } else
                     showToast(data.toString());
 
-                ptrFrameLayout.c();
+                ptrFrameLayout.refreshComplete();
                 loading = false;
                 hideProgress();
             }

@@ -59,7 +59,7 @@ abstract class BaseModel {
      */
     private fun addDisposable(disposable: Disposable?) {
         if (disposable != null) {
-            disposables.b(disposable)
+            disposables.add(disposable)
         }
     }
 

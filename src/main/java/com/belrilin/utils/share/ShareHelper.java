@@ -40,7 +40,7 @@ public class ShareHelper {
     public static ChangeQuickRedirect patchRedirect;
     public static ShareHelper instance = null;
     private Context context;
-    private io.reactivex.disposables.a_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     private BaseActivity activity;
 
     /**
@@ -48,7 +48,7 @@ public class ShareHelper {
      * is what the permission request receives.
      */
     private ShareHelper(Context context) {
-        this.disposables = new io.reactivex.disposables.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.context = context;
         if (context instanceof BaseActivity) {
             this.activity = (BaseActivity) context;
@@ -92,7 +92,7 @@ public class ShareHelper {
         }
         // Downloading and saving run before observeOn(AndroidSchedulers.mainThread()), so only the
         // observer below touches callBack. A failure on any single URL fails the whole batch.
-        DisposableObserver disposableObserver = Observable.just(contentList).subscribeOn(Schedulers.b()).observeOn(Schedulers.b()).map(new ImageLoadMapper(this)).map(new ImageSaveMapper(isOlderType, fileName)).observeOn(AndroidSchedulers.mainThread()).subscribeWith(
+        DisposableObserver disposableObserver = Observable.just(contentList).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(new ImageLoadMapper(this)).map(new ImageSaveMapper(isOlderType, fileName)).observeOn(AndroidSchedulers.mainThread()).subscribeWith(
                 new DisposableObserver() {
                     public static ChangeQuickRedirect patchRedirect;
 
@@ -123,7 +123,7 @@ public class ShareHelper {
                     public void onComplete() {
                     }
                 });
-        this.disposables.a(disposableObserver);
+        this.disposables.add(disposableObserver);
     }
 
     /**
@@ -207,7 +207,7 @@ public class ShareHelper {
         }
         callBack.showProgress();
         deleteExternalFile("com.belrilin.share");
-        DisposableObserver disposableObserver = Observable.just(contentList).subscribeOn(Schedulers.b()).observeOn(Schedulers.b()).map(new ImageCacheMapper(this)).map(new BitmapSaveMapper(path)).map(new FileToUriMapper(this)).observeOn(AndroidSchedulers.mainThread()).subscribeWith(
+        DisposableObserver disposableObserver = Observable.just(contentList).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(new ImageCacheMapper(this)).map(new BitmapSaveMapper(path)).map(new FileToUriMapper(this)).observeOn(AndroidSchedulers.mainThread()).subscribeWith(
                 new DisposableObserver() {
                     public static ChangeQuickRedirect patchRedirect;
 
@@ -245,7 +245,7 @@ public class ShareHelper {
                         }
                     }
                 });
-        this.disposables.a(disposableObserver);
+        this.disposables.add(disposableObserver);
     }
 
     final List loadImageFilesByName(List urls) throws Exception {
@@ -286,7 +286,7 @@ public class ShareHelper {
         }
         callBack.showProgress();
         deleteExternalFile("com.belrilin.share");
-        DisposableObserver disposableObserver = Observable.just(contentList).subscribeOn(Schedulers.b()).observeOn(Schedulers.b()).map(new UrlToFileMapper(this)).map(ShareListMapper.instance).map(new ShareListLoader(this)).observeOn(AndroidSchedulers.mainThread()).subscribeWith(
+        DisposableObserver disposableObserver = Observable.just(contentList).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(new UrlToFileMapper(this)).map(ShareListMapper.instance).map(new ShareListLoader(this)).observeOn(AndroidSchedulers.mainThread()).subscribeWith(
                 new DisposableObserver() {
                     public static ChangeQuickRedirect patchRedirect;
 
@@ -318,7 +318,7 @@ public class ShareHelper {
                         }
                     }
                 });
-        this.disposables.a(disposableObserver);
+        this.disposables.add(disposableObserver);
     }
 
     final List loadImageBitmapFiles(List urls) throws Exception {

@@ -304,7 +304,7 @@ public class GetRobotActivity extends BaseActivity {
                             loading = false;
                             hideProgress();
                             if(ptrFrameLayout != null) {
-                                ptrFrameLayout.c();
+                                ptrFrameLayout.refreshComplete();
                             }
                         }
                     },

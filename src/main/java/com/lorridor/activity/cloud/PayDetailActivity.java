@@ -168,7 +168,7 @@ public class PayDetailActivity extends BaseActivity {
                     // ones.
                     hideProgress();
                     loading = false;
-                    ptrFrameLayout.c();
+                    ptrFrameLayout.refreshComplete();
                 }
             });
         }
@@ -199,7 +199,7 @@ public class PayDetailActivity extends BaseActivity {
                     }
                     hideProgress();
                     loading = false;
-                    ptrFrameLayout.c();
+                    ptrFrameLayout.refreshComplete();
                 }
             }, new BasicNameValuePair("wp", pageCursor));
         }

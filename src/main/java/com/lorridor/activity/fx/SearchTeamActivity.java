@@ -226,7 +226,7 @@ public class SearchTeamActivity extends BaseActivity {
                 }
                 loading = false;
                 hideProgress();
-                ptrFrameLayout.c();
+                ptrFrameLayout.refreshComplete();
             }, new BasicNameValuePair("agentType", agentType + ""), new BasicNameValuePair("agentName", keyword));
         }
     }
@@ -302,7 +302,7 @@ public class SearchTeamActivity extends BaseActivity {
                 }
                 loading = false;
                 hideProgress();
-                ptrFrameLayout.c();
+                ptrFrameLayout.refreshComplete();
             }, new BasicNameValuePair("agentType", agentType + ""), new BasicNameValuePair("wp", pageCursor), new BasicNameValuePair("agentName", keyword));
         }
     }

@@ -24,7 +24,7 @@ public class DownloadManager2 {
    * Every subscription started here joins this set, so cancel() stops all of them at once,
    * including fetchFileBean requests.
    */
-  private io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+  private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
   private List<File> files;
   private FileDownloadCallback<File> callback;
   private Disposable pendingDisposable;
@@ -72,9 +72,9 @@ public class DownloadManager2 {
     Disposable disposable = DownloadClient.getInstance()
         .getService()
         .download(fileUrl)
-        .subscribeOn(io.reactivex.schedulers.Schedulers.b())
-        .observeOn(io.reactivex.schedulers.Schedulers.b())
-        .observeOn(io.reactivex.schedulers.Schedulers.a())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.schedulers.Schedulers.computation())
         .map(new Function<ResponseBody, File>() {
           public static ChangeQuickRedirect changeRedirect;
 
@@ -120,7 +120,7 @@ public class DownloadManager2 {
           }
         });
 
-    disposables.a(disposable); // 订阅事件加入到订阅集合
+    disposables.add(disposable); // 订阅事件加入到订阅集合
   }
 
   /**
@@ -139,9 +139,9 @@ public class DownloadManager2 {
     Disposable disposable = DownloadClient.getInstance()
         .getService()
         .download(fileUrl)
-        .subscribeOn(io.reactivex.schedulers.Schedulers.b())
-        .observeOn(io.reactivex.schedulers.Schedulers.b())
-        .observeOn(io.reactivex.schedulers.Schedulers.a())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.schedulers.Schedulers.computation())
         .map(new Function<ResponseBody, FileBean>() {
           public static ChangeQuickRedirect changeRedirect;
 
@@ -164,7 +164,7 @@ public class DownloadManager2 {
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribeWith(new FileBeanObserver());
 
-    disposables.a(disposable);
+    disposables.add(disposable);
   }
 
   /**
@@ -209,7 +209,7 @@ public class DownloadManager2 {
     if (disposables != null && !disposables.isDisposed()) {
       disposables.dispose();
       // 已释放的集合会立即释放新加入的订阅，因此换一个新的
-      disposables = new io.reactivex.disposables.a_2();
+      disposables = new io.reactivex.disposables.CompositeDisposable();
     }
   }
 }
