@@ -26,28 +26,28 @@ public class GlideLoadEngine implements ImageEngine {
         // Thumbnails are decoded to a square of resize by resize pixels, with the placeholder
         // shown until the load finishes.
         Glide.with(context)
-                .a()
+                .asBitmap()
                 .load(uri)
                 .apply(new RequestOptions()
                         .override(resize, resize)
-                        .c(placeholder)
-                        .c()
+                        .placeholder(placeholder)
+                        .centerCrop()
                         .encodeFormat(Bitmap.CompressFormat.WEBP)
-                        .a(10)
+                        .encodeQuality(10)
                         )
                 .into(imageView);
     }
     @Override
     public void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
         Glide.with(context)
-                .a()
+                .asBitmap()
                 .load(uri)
                 .apply(new RequestOptions()
                         .override(resize, resize)
-                        .c(placeholder)
-                        .c()
+                        .placeholder(placeholder)
+                        .centerCrop()
                         .encodeFormat(Bitmap.CompressFormat.WEBP)
-                        .a(10)
+                        .encodeQuality(10)
                 )
                 .into(imageView);
 
@@ -62,9 +62,9 @@ public class GlideLoadEngine implements ImageEngine {
                 .apply(new RequestOptions()
                         .override(resizeX, resizeY)
                         .priority(Priority.HIGH)
-                        .i()
+                        .fitCenter()
                         .encodeFormat(Bitmap.CompressFormat.WEBP)
-                        .a(10)
+                        .encodeQuality(10)
                 )
                 .into(imageView);
 
@@ -76,14 +76,14 @@ public class GlideLoadEngine implements ImageEngine {
     @Override
     public void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
         Glide.with(context)
-                .d()
+                .asGif()
                 .load(uri)
                 .apply(new RequestOptions()
                         .override(resizeX, resizeY)
                         .priority(Priority.HIGH)
-                        .i()
+                        .fitCenter()
                         .encodeFormat(Bitmap.CompressFormat.WEBP)
-                        .a(10)
+                        .encodeQuality(10)
                 )
                 .into(imageView);
 

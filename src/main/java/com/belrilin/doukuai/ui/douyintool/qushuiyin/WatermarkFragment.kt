@@ -11,7 +11,7 @@ import com.lorridor.common.layoutmanger.NoScrollLayoutManger
 import com.lorridor.databinding.FragmentWatermarkBinding
 import com.lorridor.mvvm.BaseMvvmActivity
 import com.lorridor.mvvm.BaseMvvmFragment
-import g.i.a.e_2
+import com.bumptech.glide.Glide
 
 /*
  *  Describe:去水印
@@ -93,9 +93,9 @@ class WatermarkFragment :
         binding?.videoPlayer?.setUp(viewModel?.video?.get()?.url ?: "", "")
         binding?.videoPlayer?.posterImageView?.visibility = View.VISIBLE
         binding?.videoPlayer?.posterImageView?.scaleType = ImageView.ScaleType.CENTER_INSIDE
-        e_2.a(this).b()
-            .a(viewModel?.video?.get()?.video_cover ?: "")
-            .a(binding?.videoPlayer?.posterImageView ?: return)
+        Glide.with(this).asBitmap()
+            .load(viewModel?.video?.get()?.video_cover ?: "")
+            .into(binding?.videoPlayer?.posterImageView ?: return)
         binding?.videoPlayer?.fullscreenButton?.visibility = View.GONE
     }
 
