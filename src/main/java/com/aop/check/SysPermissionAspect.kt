@@ -125,18 +125,18 @@ class SysPermissionAspect : BaseAspect() {
     }
 
     /**
-     * Does nothing unless the type is 4 and joinPoint.d() is one of these three fragments.
+     * Does nothing unless the type is 4 and joinPoint.getThis() is one of these three fragments.
      */
     fun notifyLocationFail(joinPoint: ProceedingJoinPoint, permission: Permission) {
 //        4 为定位类型弹框
-        if (joinPoint.d() is DiscountsRefuelFragment && permission.permissionDialogType == 4) {
-            val discountsRefuelFragment = joinPoint.d() as DiscountsRefuelFragment
+        if (joinPoint.getThis() is DiscountsRefuelFragment && permission.permissionDialogType == 4) {
+            val discountsRefuelFragment = joinPoint.getThis() as DiscountsRefuelFragment
             discountsRefuelFragment.getLocationFail()
-        } else if (joinPoint.d() is MeituanSearchResultFragment && permission.permissionDialogType == 4) {
-            val meituanSearchResultFragment = joinPoint.d() as MeituanSearchResultFragment
+        } else if (joinPoint.getThis() is MeituanSearchResultFragment && permission.permissionDialogType == 4) {
+            val meituanSearchResultFragment = joinPoint.getThis() as MeituanSearchResultFragment
             meituanSearchResultFragment.getLocationFail()
-        } else if (joinPoint.d() is LocalLifeHomeFragment && permission.permissionDialogType == 4) {
-            val localLifeHomeFragment = joinPoint.d() as LocalLifeHomeFragment
+        } else if (joinPoint.getThis() is LocalLifeHomeFragment && permission.permissionDialogType == 4) {
+            val localLifeHomeFragment = joinPoint.getThis() as LocalLifeHomeFragment
             // Unlike the other two fragments, this one receives an argument of 1.
             localLifeHomeFragment.getLocationFail(1)
         }
@@ -189,7 +189,7 @@ class SysPermissionAspect : BaseAspect() {
         // The device id is sent under the key click_btn_refuse with the event locate_alert.
         map["click_btn_refuse"] = channel
         httpPoint("locate_alert", map)
-        Log.d(tag, joinPoint.d().toString())
+        Log.d(tag, joinPoint.getThis().toString())
         Log.d(tag, "$map")
         Log.d(tag, "locate_alert")
     }
