@@ -13,8 +13,8 @@ import com.lorridor.mvvm.BaseListViewModel;
 
 import g.f.d_2;
 
-import p.b.a.c_2;
-import p.b.a.i.a_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 /**
  * Feeds WithDrawViewModel's item binding and list into recyclerView. It rebinds when the model is
@@ -130,7 +130,7 @@ public class ActivityHsWithdrawBindingImpl extends ActivityHsWithdrawBinding {
             mDirtyFlags = 0;
         }
         BaseListViewModel viewModel = this.viewModel;
-        a_2 viewModelItemBinding = null;
+        OnItemBindClass viewModelItemBinding = null;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelList = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -154,7 +154,7 @@ public class ActivityHsWithdrawBindingImpl extends ActivityHsWithdrawBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            p.b.a.d_2.a(this.recyclerView, c_2.a(viewModelItemBinding), viewModelList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelList, null, null, null, null);
         }
     }
     // dirty flag

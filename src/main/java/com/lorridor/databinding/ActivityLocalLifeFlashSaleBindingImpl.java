@@ -28,7 +28,7 @@ import g.f.d_2;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import p.b.a.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 
 /**
  * Receives clicks from three listeners with ids 1 to 3 through onCallbackClick. Each click is
@@ -305,7 +305,7 @@ public class ActivityLocalLifeFlashSaleBindingImpl extends ActivityLocalLifeFlas
             TextViewBindingAdapter.setText(this.tipText, tipContent);
         }
         if ((flags & 28L) != 0) {
-            p.b.a.d_2.a(this.tabList, c_2.a(tabItemBinding), tabs, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.tabList, BindingCollectionAdapters.toItemBinding(tabItemBinding), tabs, null, null, null, null);
         }
     }
 

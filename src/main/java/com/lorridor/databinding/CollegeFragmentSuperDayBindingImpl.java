@@ -15,9 +15,9 @@ import app.college.viewmodel.ItemActionHandler;
 
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
-import p.b.a.c_2;
-import p.b.a.d_2;
-import p.b.a.i.a_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 /**
  * Binding for the fragment layout. viewModel.items feeds the RecyclerView and is watched through
@@ -132,7 +132,7 @@ public class CollegeFragmentSuperDayBindingImpl extends CollegeFragmentSuperDayB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        a_2 viewModelItemBinding = null;
+        OnItemBindClass viewModelItemBinding = null;
         ItemActionHandler viewModel = mViewModel;
         MergeObservableList viewModelItems = null;
 
@@ -154,7 +154,7 @@ public class CollegeFragmentSuperDayBindingImpl extends CollegeFragmentSuperDayB
             ViewStateHelper.setViewFlag(this.recyclerView, Boolean.valueOf(ViewDataBinding.safeUnbox(Boolean.valueOf(false))));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            d_2.a(this.recyclerView, c_2.a(viewModelItemBinding), viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.adapters.ViewLayoutHelper;
 
-import p.b.a.d_2;
-import p.b.a.g_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class DouyinToolSeatworkBindingImpl extends DouyinToolSeatworkBinding  {
 
@@ -124,7 +124,7 @@ public class DouyinToolSeatworkBindingImpl extends DouyinToolSeatworkBinding  {
         }
         androidx.databinding.ObservableList<com.belrilin.doukuai.bean.DouYinToolCourseItem> androidxDatabindingObservableListViewModelCourseItems = null;
         com.belrilin.doukuai.ui.douyintool.BaseToolBoxViewModel viewModel = mViewModel;
-        g_2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
 
         // 0x7 matches any bit. For example setViewModel sets 0x2: 0x2 & 0x7 = 2 refreshes the
         // list, while 0x2 & 0x4 = 0 leaves the fixed sizes alone.
@@ -154,7 +154,7 @@ public class DouyinToolSeatworkBindingImpl extends DouyinToolSeatworkBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // With no view model, the item binding and list passed here are both null.
-            d_2.a(this.recyclerView, viewModelItemBinding, androidxDatabindingObservableListViewModelCourseItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, androidxDatabindingObservableListViewModelCourseItems, null, null, null, null);
         }
     }
 }

@@ -11,8 +11,8 @@ import bindings.adapters.ViewStateHelper;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import p.b.a.c_2;
-import p.b.a.d_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Feeds the view model's menus list into the RecyclerView that is the layout root.
@@ -146,7 +146,7 @@ public class FgDkMenuBindingImpl extends FgDkMenuBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Also runs with null arguments when viewModel is null.
-            d_2.a(this.mboundView0, c_2.a(viewModelItemBinding3), viewModelMenus, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView0, BindingCollectionAdapters.toItemBinding(viewModelItemBinding3), viewModelMenus, null, null, null, null);
         }
     }
     /* flag mapping

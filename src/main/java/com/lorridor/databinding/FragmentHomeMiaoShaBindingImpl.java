@@ -10,9 +10,9 @@ import com.lorridor.R;
 import bindings.adapters.ViewLayoutHelper;
 import bindings.adapters.ViewStateHelper;
 
-import p.b.a.c_2;
-import p.b.a.d_2;
-import p.b.a.i.a_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 /**
  * Binds the view model's merged item list into recyclerView and applies fixed sizes and spacing.
@@ -126,7 +126,7 @@ public class FragmentHomeMiaoShaBindingImpl extends FragmentHomeMiaoShaBinding  
         }
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelItems = null;
         com.belrilin.modules.home.viewmodel.HomeMiaoShaViewModel viewModel = mViewModel;
-        a_2 viewModelItemBinding = null;
+        OnItemBindClass viewModelItemBinding = null;
 
         // 0x7 = items 0x1 | viewModel 0x2 | setup 0x4. A null view model leaves both items and the
         // item binding null.
@@ -155,7 +155,7 @@ public class FragmentHomeMiaoShaBindingImpl extends FragmentHomeMiaoShaBinding  
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Also runs with null arguments when viewModel is null.
-            d_2.a(this.recyclerView, c_2.a(viewModelItemBinding), viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
     }
     /* flag mapping

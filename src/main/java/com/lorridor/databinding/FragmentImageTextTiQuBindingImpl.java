@@ -27,7 +27,7 @@ import g.f.ViewClickBinder;
 import g.f.ViewLayoutHelper;
 import g.f.ViewStateHelper;
 
-import p.b.a.g_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the image-text extraction screen to ImageTextExtractVM. Bits 0x1 to 0x10 of dirtyFlags
@@ -322,7 +322,7 @@ public class FragmentImageTextTiQuBindingImpl extends FragmentImageTextTiQuBindi
         // viewModel.resultItems
         ObservableList<DouYinToolCourseItem> viewModelResultItems = null;
         // viewModel.itemBinding
-        g_2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         // viewModel.wrapButtonText
         ObservableField<String> viewModelWrapButtonText = null;
         // viewModel.wrapButtonText.get()
@@ -555,7 +555,7 @@ public class FragmentImageTextTiQuBindingImpl extends FragmentImageTextTiQuBindi
         if ((dirtyFlags & 0x64L) != 0) {
             // The list and item binding are passed together, and both are null when no view model
             // is set.
-            p.b.a.d_2.a(this.resultList, viewModelItemBinding, viewModelResultItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.resultList, viewModelItemBinding, viewModelResultItems, null, null, null, null);
         }
     }
     // callback impls

@@ -9,8 +9,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.adapter.ViewLayoutHelper;
 import binding.adapter.ViewStateHelper;
 
-import p.b.a.c_2;
-import p.b.a.d_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binding for the flash-sale fragment layout. It tracks six observable fields of the view model
@@ -401,7 +401,7 @@ public class FragmentLocalLifeFlashSaleBindingImpl extends FragmentLocalLifeFlas
         if ((dirtyFlags & 0xc4L) != 0) {
 
             // Receives a null list when the view model or its items are null.
-            d_2.a(this.recyclerView, c_2.a(viewModelItemBinding5), viewModelItems1, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemBinding5), viewModelItems1, null, null, null, null);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

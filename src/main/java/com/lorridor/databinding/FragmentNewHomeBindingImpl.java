@@ -501,7 +501,7 @@ public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding implement
         if ((dirtyFlags & 0x308L) != 0) {
             // Runs when the view model, the tags list instance or its contents change; the item
             // binder is re-read in the same pass.
-            p.b.a.d_2.a(this.recyclerView, p.b.a.c_2.a(viewModelItemBind), viewModelTags, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBind), viewModelTags, null, null, null, null);
         }
     }
 

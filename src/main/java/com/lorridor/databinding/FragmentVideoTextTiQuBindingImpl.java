@@ -26,8 +26,8 @@ import binding.adapter.ViewClickBinder;
 import binding.adapter.ViewLayoutHelper;
 import binding.adapter.ViewStateHelper;
 
-import p.b.a.d_2;
-import p.b.a.g_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBinding implements OnClickListener.Listener {
 
@@ -436,7 +436,7 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
         Drawable oneKeyBackground;
         int submitTextColor;
         int extractViewsVisibility;
-        g_2 itemBinding;
+        ItemBinding itemBinding;
         int cancelVisibility;
         ObservableList<DouYinToolCourseItem> courseItems;
         int countdownVisibility;
@@ -855,7 +855,7 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
             this.tvOneKey.setTextColor(oneKeyTextColor);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            d_2.a(this.rvCourses, itemBinding, courseItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvCourses, itemBinding, courseItems, null, null, null, null);
         }
     }
     // callback impls

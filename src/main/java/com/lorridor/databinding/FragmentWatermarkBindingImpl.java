@@ -35,8 +35,8 @@ import common.view.ViewClickBinder;
 import common.view.ViewLayoutHelper;
 import common.view.ViewStateHelper;
 
-import p.b.a.d_2;
-import p.b.a.g_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds WatermarkVM to fragment_watermark. The mDirtyFlags bits are: 0x1 canProcess, 0x2 state,
@@ -303,7 +303,7 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding imple
         int actionTextColor = 0;
         String viewModelInputUrl = null;
         ObservableList<DouYinToolCourseItem> viewModelCourseItems = null;
-        g_2 courseItemBinding = null;
+        ItemBinding courseItemBinding = null;
         AfterTextChangedImpl viewModelCurTextAfterSafeUnboxMViewModelCurText = null;
         Spanned viewModelHintSpanned = null;
 
@@ -511,7 +511,7 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding imple
             submitButton.setTextColor(submitButtonTextColor);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-                d_2.a(listView, courseItemBinding, viewModelCourseItems, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(listView, courseItemBinding, viewModelCourseItems, null, null, null, null);
         }
     }
     // callback impls

@@ -20,8 +20,8 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import p.b.a.c_2;
-import p.b.a.d_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds one goods card: images, texts, visibility, a nested list and fixed sizes. A click on the
@@ -321,7 +321,7 @@ public class HomeMiaoShaItemType1BindingImpl extends HomeMiaoShaItemType1Binding
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs when either variable changes, since it takes values from both the view model
             // and the goods item.
-            d_2.a(this.mboundView6, c_2.a(viewModelTitleItemBinding), goodsItemDiscountTip, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView6, BindingCollectionAdapters.toItemBinding(viewModelTitleItemBinding), goodsItemDiscountTip, null, null, null, null);
         }
     }
 

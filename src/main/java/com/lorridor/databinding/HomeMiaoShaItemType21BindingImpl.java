@@ -31,8 +31,8 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import p.b.a.c_2;
-import p.b.a.d_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds a goods item and view model into the item card and forwards clicks to the view model.
@@ -226,7 +226,7 @@ public class HomeMiaoShaItemType21BindingImpl extends HomeMiaoShaItemType21Bindi
         }
         // Runs on any change so the tip list and its item binding stay in step with both inputs.
         if ((dirtyFlags & 7L) != 0L) {
-            d_2.a(discountTipRecyclerView, c_2.a(discountTipItemBind), discountTip, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(discountTipRecyclerView, BindingCollectionAdapters.toItemBinding(discountTipItemBind), discountTip, null, null, null, null);
         }
     }
 
