@@ -1,10 +1,10 @@
 package com.belrilin.entity;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 /**
  * Fixes the emitted item type to ResponseBody<T>, so subclasses only choose T.
  */
-public abstract class ResponseObservable<T> extends l<ResponseBody<T>> {
+public abstract class ResponseObservable<T> extends Observable<ResponseBody<T>> {
 
 }

@@ -30,7 +30,7 @@ class StarRankFgVM : BaseListViewModel<RedPacketListModel, StarRankModel>() {
 
     var starRanks = ObservableArrayList<StarRankBean>()
 
-    var items2 = MergeObservableList<Any>().b(menuInfo.get()).a(starRanks)
+    var items2 = MergeObservableList<Any>().insertItem(menuInfo.get()).insertList(starRanks)
 
     var itemBinding2 = OnItemBindClass<Any>().apply {
         map(MenuInfo::class.java, MenuHeaderBind)
@@ -97,7 +97,7 @@ class StarRankFgVM : BaseListViewModel<RedPacketListModel, StarRankModel>() {
             //刷新逻辑
             if (isRefresh) {
                 starRanks.clear()
-                items2.s("")
+                items2.removeItem("")
             }
             it.list?.let {
                 starRanks.addAll(it)
@@ -106,7 +106,7 @@ class StarRankFgVM : BaseListViewModel<RedPacketListModel, StarRankModel>() {
             empty.set(starRanks.size == 0)
             updateWp(it.wp)
             if (it.isEnd) {
-                items2.b("")
+                items2.insertItem("")
             }
             hideLoading()
             // The first argument is the inverse of isEnd, so more pages are only requested while

@@ -84,11 +84,11 @@ class StarCategoryPop : PopupWindow {
     // The numbers are variable ids of the generated binding classes; the position is
     // passed as Any so that it is bound as an extra value and not taken as a layout.
     var itemBinding = OnItemBind<StarCategory> { itemBinding, position, item ->
-        itemBinding.a()
-                .a(11, R.layout.item_star_category_pop)
-                .a(15, position as Any)
-                .a(11, item)
-                .a(21, this)
+        itemBinding.clearExtras()
+                .set(11, R.layout.item_star_category_pop)
+                .bindExtra(15, position as Any)
+                .bindExtra(11, item)
+                .bindExtra(21, this)
     }
 
 

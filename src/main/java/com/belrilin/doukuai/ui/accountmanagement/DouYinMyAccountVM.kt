@@ -23,16 +23,16 @@ class DouYinMyAccountVM : BaseListViewModel<RedPacketListModel, DouYinMyAccountM
 
     init {
         // The adapter's items are this same list, so clearing or filling it updates the screen.
-        items.a(accountList)
-        itemBinding.a(
+        items.insertList(accountList)
+        itemBinding.map(
             DouYinMyAccountItemEntity::class.java
         ) { itemBinding, position, bean ->
             // binding variable ids: 11 = item layout, 21 = view model, 15 = position
-            itemBinding.a()
-                .a(11, R.layout.vh_doukuai_my_account_item).a(
+            itemBinding.clearExtras()
+                .set(11, R.layout.vh_doukuai_my_account_item).bindExtra(
                     21,
                     this@DouYinMyAccountVM
-                ).a(
+                ).bindExtra(
                     15, position
                 )
         }

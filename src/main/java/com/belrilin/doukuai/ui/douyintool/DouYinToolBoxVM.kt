@@ -8,7 +8,7 @@ import app.redpacket.home.RedPacketHomeModel
 import com.lorridor.BR
 import com.lorridor.R
 import com.lorridor.mvvm.BaseViewModel
-import p.b.a.g_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class DouYinToolBoxVM : BaseViewModel<RedPacketHomeModel, DouYinToolBoxRepository>() {
     override fun createEvent(): RedPacketHomeModel {
@@ -28,9 +28,9 @@ class DouYinToolBoxVM : BaseViewModel<RedPacketHomeModel, DouYinToolBoxRepositor
     /**
      * Each row's layout is chosen from its index, and the index is also bound to BR.pos.
      */
-    val itemBinding = g_2.a<String> { itemBinding, position, item ->
+    val itemBinding = ItemBinding.of<String> { itemBinding, position, item ->
         // 11 is the binding variable that receives the item
-        itemBinding.a().a(11, getItemLayoutOf(position)).a(BR.pos, position as Any)
+        itemBinding.clearExtras().set(11, getItemLayoutOf(position)).bindExtra(BR.pos, position as Any)
     }
 
     /**

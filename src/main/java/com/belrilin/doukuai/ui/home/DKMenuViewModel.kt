@@ -11,7 +11,7 @@ import com.lorridor.R
 import com.lorridor.XsjApp
 import com.lorridor.mvvm.BaseListViewModel
 import me.tatarka.bindingcollectionadapter2.OnItemBind
-import p.b.a.g_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class DKMenuViewModel() : BaseListViewModel<RedPacketListModel, MenuListModel>() {
     var menus = ObservableArrayList<Menu>()
@@ -36,10 +36,10 @@ class DKMenuViewModel() : BaseListViewModel<RedPacketListModel, MenuListModel>()
      * Every menu item uses the same layout, so position and item are not consulted.
      */
     var itemBinding3 = object : OnItemBind<Menu> {
-        override fun a(itemBinding: g_2<Any>, position: Int, item: Menu?) {
+        override fun onItemBind(itemBinding: ItemBinding<Any>, position: Int, item: Menu?) {
             // variable 11 takes the item layout, variable 21 receives this view model
-            itemBinding.a().a(11, R.layout.item_home_menu)
-                .a(21, this@DKMenuViewModel)
+            itemBinding.clearExtras().set(11, R.layout.item_home_menu)
+                .bindExtra(21, this@DKMenuViewModel)
         }
     }
 

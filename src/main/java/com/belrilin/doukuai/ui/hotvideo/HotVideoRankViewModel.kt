@@ -17,30 +17,30 @@ import kotlinx.coroutines.launch
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-import p.b.a.g_2
-import p.b.a.i.a_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 class HotVideoRankViewModel : BaseListViewModel<RedPacketListModel, HotVideoRankModel>() {
     val resp = ObservableField<HotVideoResp>()
     val items3 = ObservableArrayList<HotVideoItem>()
     var empty = ObservableBoolean(false)
-    var itemBinding4 = a_2<Any>().a(
+    var itemBinding4 = OnItemBindClass<Any>().map(
         HotVideoItem::class.java,
         object : OnItemBind<HotVideoItem> {
-            override fun a(itemBinding: g_2<Any>, i: Int, item: HotVideoItem) {
+            override fun onItemBind(itemBinding: ItemBinding<Any>, i: Int, item: HotVideoItem) {
                 // binding variable ids 12, 21, 16 and 4 of the item layout
-                itemBinding.a().a(
+                itemBinding.clearExtras().set(
                     12,
                     R.layout.vh_hot_video_rank_item
-                ).a(21, this@HotVideoRankViewModel).a(16, i as Any)
-                    .a(4, getApplication())
+                ).bindExtra(21, this@HotVideoRankViewModel).bindExtra(16, i as Any)
+                    .bindExtra(4, getApplication())
             }
         })
 
     init {
-        // items3 is handed to items.a once here; the rest of the class only clears and refills it
+        // items3 is handed to items.insertList once here; the rest of the class only clears and refills it
         // in place.
-        items.a(items3)
+        items.insertList(items3)
     }
 
     override fun createModel(): HotVideoRankModel {
@@ -50,7 +50,7 @@ class HotVideoRankViewModel : BaseListViewModel<RedPacketListModel, HotVideoRank
     override fun afterOnCreate() {
         super.afterOnCreate()
         viewModelScope.launch {
-            items.s("")
+            items.removeItem("")
             val callback = model.a("")
             val resp = execute(callback, true)
             // A null resp skips every update, including finishRefresh, so the list keeps its
@@ -58,9 +58,9 @@ class HotVideoRankViewModel : BaseListViewModel<RedPacketListModel, HotVideoRank
             resp?.run {
                 finishRefresh(true)
                 if (resp.isEnd) {
-                    items.b("")
+                    items.insertItem("")
                 } else {
-                    items.s("")
+                    items.removeItem("")
                 }
                 // Receives the inverse of isEnd, so the last page passes false.
                 finishLoadMore(!resp.isEnd)
@@ -80,15 +80,15 @@ class HotVideoRankViewModel : BaseListViewModel<RedPacketListModel, HotVideoRank
     override fun onRefresh() {
         super.onRefresh()
         viewModelScope.launch {
-            items.s("")
+            items.removeItem("")
             val callback = model.a("")
             val resp = execute(callback)
             resp?.run {
                 makeToast(wp)
                 if (resp.isEnd) {
-                    items.b("")
+                    items.insertItem("")
                 } else {
-                    items.s("")
+                    items.removeItem("")
                 }
                 finishLoad(!resp.isEnd, true)
 
@@ -111,9 +111,9 @@ class HotVideoRankViewModel : BaseListViewModel<RedPacketListModel, HotVideoRank
                 // Appends without clearing, unlike the refresh paths, and leaves empty unchanged.
                 items3.addAll(resp.list)
                 if (resp.isEnd) {
-                    items.b("")
+                    items.insertItem("")
                 } else {
-                    items.s("")
+                    items.removeItem("")
                 }
                 finishLoad(!resp.isEnd, false)
             }

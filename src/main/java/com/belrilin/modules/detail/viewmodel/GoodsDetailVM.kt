@@ -34,8 +34,8 @@ import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList
 
-import p.b.a.g_2
-import p.b.a.i.a_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 /**
  * 描述：商品详情Vm
@@ -156,11 +156,11 @@ class GoodsDetailVM : BaseViewModel<GoodsDetailEvent, GoodsDetailModel>() {
      * Three placeholder rows. The bind callback passes each row's position to layoutForTab, so
      * position 0 gets the body layout, 1 the detail layout and 2 the room layout.
      */
-    var headerItems = MergeObservableList<Any>().b("").b("").b("")
-    var multiItemBinding: a_2<Any> = a_2<Any>()
-            .a(String::class.java, object : OnItemBind<String> {
-                override fun a(itemBinding: g_2<*>, position: Int, item: String) {
-                    itemBinding.a().a(11, layoutForTab(position)).a(21, this@GoodsDetailVM)
+    var headerItems = MergeObservableList<Any>().insertItem("").insertItem("").insertItem("")
+    var multiItemBinding: OnItemBindClass<Any> = OnItemBindClass<Any>()
+            .map(String::class.java, object : OnItemBind<String> {
+                override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: String) {
+                    itemBinding.clearExtras().set(11, layoutForTab(position)).bindExtra(21, this@GoodsDetailVM)
                 }
             })
 
@@ -302,13 +302,13 @@ class GoodsDetailVM : BaseViewModel<GoodsDetailEvent, GoodsDetailModel>() {
 
     var centerItems = ObservableArrayList<Extra>()
     var centerItemBinding: OnItemBind<Extra> = object : OnItemBind<Extra> {
-        override fun a(itemBinding: g_2<*>, position: Int, item: Extra?) {
-            itemBinding.a().a(11, R.layout.goods_detai_center_recycleview_item).a(21, this@GoodsDetailVM).a(15, position as Any)
+        override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: Extra?) {
+            itemBinding.clearExtras().set(11, R.layout.goods_detai_center_recycleview_item).bindExtra(21, this@GoodsDetailVM).bindExtra(15, position as Any)
         }
     }
     var detailImages = ObservableArrayList<String>()
     var detailItemBinding: OnItemBind<String> = OnItemBind<String> { itemBinding, _, _ ->
-        itemBinding.a().a(11, R.layout.goods_detai_recycleview_item)
+        itemBinding.clearExtras().set(11, R.layout.goods_detai_recycleview_item)
     }
 
     /**

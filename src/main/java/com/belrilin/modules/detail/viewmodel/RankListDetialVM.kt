@@ -31,14 +31,14 @@ class RankListDetialVM : BaseListViewModel<RedPacketListModel, RankListDetialMod
     init {
         // A String entry and items5 are handed over here, so the head row renders ahead of the
         // list rows.
-        items.b("").a(items5)
-        itemBinding.a(String::class.java, object : OnItemBind<String> {
+        items.insertItem("").insertList(items5)
+        itemBinding.map(String::class.java, object : OnItemBind<String> {
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: String) {
-                itemBinding.a().set(11, R.layout.vh_rank_detial_head).bindExtra(21, this@RankListDetialVM)
+                itemBinding.clearExtras().set(11, R.layout.vh_rank_detial_head).bindExtra(21, this@RankListDetialVM)
             }
-        }).a(ListInfoBean::class.java, object : OnItemBind<ListInfoBean> {
+        }).map(ListInfoBean::class.java, object : OnItemBind<ListInfoBean> {
             override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: ListInfoBean) {
-                itemBinding.a().set(11, R.layout.vh_rank_detial_item).bindExtra(21, this@RankListDetialVM)
+                itemBinding.clearExtras().set(11, R.layout.vh_rank_detial_item).bindExtra(21, this@RankListDetialVM)
                         .bindExtra(15, position)
             }
         })

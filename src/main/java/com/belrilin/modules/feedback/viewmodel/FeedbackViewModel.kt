@@ -124,16 +124,16 @@ class FeedbackViewModel : BaseViewModel<FeedbackEvent, FeedbackModel>() {
     // Data binding variable ids: 11 item, 21 page, 15 position
     var typeItemBinding =
         OnItemBind<FeedbackTypeItemBean> { itemBinding, position, _ ->
-            itemBinding.a().a(11, R.layout.feedback_type_item).a(21, this)
-                .a(15, position)
+            itemBinding.clearExtras().set(11, R.layout.feedback_type_item).bindExtra(21, this)
+                .bindExtra(15, position)
         }
 
     var imageKeys = ObservableArrayList<String>()
     var imageUris = ObservableArrayList<Uri>()
     var imageItemBinding =
         OnItemBind<Uri> { itemBinding, _, _ ->
-            itemBinding.a().a(11, R.layout.feedback_image_item)
-                .a(21, this)
+            itemBinding.clearExtras().set(11, R.layout.feedback_image_item)
+                .bindExtra(21, this)
         }
 
     override fun initModel() {

@@ -155,8 +155,8 @@ class LocalLifeFlashSaleFragmentVM : BaseListViewModel<RedPacketListModel, Local
 
     var itemBinding5: OnItemBind<SekillListItem> =
         OnItemBind { binding, position, item: SekillListItem ->
-            binding.a().a(11, R.layout.item_local_life_flash_sale_fragment)
-                .a(
+            binding.clearExtras().set(11, R.layout.item_local_life_flash_sale_fragment)
+                .bindExtra(
                     21, this
                 )
         }

@@ -21,12 +21,12 @@ class LocalLifeFlashSaleVM : BaseViewModel<LocalLifeEvent, LocalLifeModel>() {
     var tabs: ObservableArrayList<SekillTabBean> = ObservableArrayList()
     var tabItemBinding: OnItemBind<SekillTabBean> =
         OnItemBind { binding, position, bean: SekillTabBean ->
-            binding.a()
-                .a(11, R.layout.item_local_life_flash_sale_tab)
-                .a(
+            binding.clearExtras()
+                .set(11, R.layout.item_local_life_flash_sale_tab)
+                .bindExtra(
                     21, this
                 )
-                .a(
+                .bindExtra(
                     15,
                     position
                 )

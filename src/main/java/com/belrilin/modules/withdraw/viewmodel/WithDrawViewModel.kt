@@ -18,17 +18,17 @@ class WithDrawViewModel : BaseListViewModel<RedPacketListModel, WithDrawModel>()
     var estimateItems = ObservableArrayList<WithDrawItemBean>()
     init {
         //占位,填充列表
-        items.b("").a(estimateItems)
+        items.insertItem("").insertList(estimateItems)
 
-        itemBinding.a(String::class.java
+        itemBinding.map(String::class.java
         ){ itemBinding, position, item ->
-            itemBinding.a().a(11, R.layout.withdraw_item_head).a(21, this)
-        }.a(WithDrawItemBean::class.java
+            itemBinding.clearExtras().set(11, R.layout.withdraw_item_head).bindExtra(21, this)
+        }.map(WithDrawItemBean::class.java
         ){ itemBinding, position, item ->
-            itemBinding.a().a(
+            itemBinding.clearExtras().set(
                 11,
                 R.layout.withdraw_item_1
-            ).a(21, this)
+            ).bindExtra(21, this)
         }
     }
 

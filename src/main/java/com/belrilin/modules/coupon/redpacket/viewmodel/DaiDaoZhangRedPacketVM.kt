@@ -19,13 +19,13 @@ class DaiDaoZhangRedPacketVM : BaseListViewModel<RedPacketListModel, RedPacketRe
     init {
         // The backing list is registered once here. Later pages go into items4 rather than
         // replacing it.
-        items.a(items4)
+        items.insertList(items4)
         // 11, 21 and 15 are generated data binding variable ids
-        itemBindClass.a(WithDrawItemBean::class.java, OnItemBind<WithDrawItemBean> { itemBinding, position, item ->
-            itemBinding.a().a(11, R.layout.red_packet_record_item_1)
-                    .a(21, this)
+        itemBindClass.map(WithDrawItemBean::class.java, OnItemBind<WithDrawItemBean> { itemBinding, position, item ->
+            itemBinding.clearExtras().set(11, R.layout.red_packet_record_item_1)
+                    .bindExtra(21, this)
                     // boxed to pick the Object overload
-                    .a(15, position as Any)
+                    .bindExtra(15, position as Any)
         })
     }
 
