@@ -93,7 +93,7 @@ class WatermarkFragment :
         binding?.videoPlayer?.setUp(viewModel?.video?.get()?.url ?: "", "")
         binding?.videoPlayer?.posterImageView?.visibility = View.VISIBLE
         binding?.videoPlayer?.posterImageView?.scaleType = ImageView.ScaleType.CENTER_INSIDE
-        Glide.with(this).asBitmap()
+        Glide.with(this).asDrawable()
             .load(viewModel?.video?.get()?.video_cover ?: "")
             .into(binding?.videoPlayer?.posterImageView ?: return)
         binding?.videoPlayer?.fullscreenButton?.visibility = View.GONE
