@@ -6,16 +6,16 @@ import android.net.Uri
 import android.os.Environment
 import com.belrilin.annotation.aspectj.check.Permission
 import com.belrilin.utils.MobileUtils
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.SpeedCalculator
+import com.liulishuo.okdownload.core.breakpoint.BlockInfo
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
 import com.liulishuo.okdownload.core.cause.EndCause
 import com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed
 import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend
 import com.lorridor.XsjApp
 import common.base.util.tools.FileNameUtil
 import common.base.util.tools.LogUtil
-import g.z.a.d_2
-import g.z.a.h_2
-import g.z.a.l.a.a_2
-import g.z.a.l.a.c_2
 import java.io.File
 import kotlin.jvm.JvmStatic
 
@@ -41,19 +41,19 @@ class DownLoadUtils {
             } else {
                 File(Environment.getExternalStorageDirectory().path + "")
             }
-            val builder = d_2.a_2(url, fileDir)
+            val builder = DownloadTask.Builder(url, fileDir)
             if (getFileName(url, type) != "-1") {
-                builder.a(getFileName(url, type))
+                builder.setFilename(getFileName(url, type))
             }
-            builder.c(30)
-                    .a(true)
-                    .b(true)
-            val task = builder.a()
+            builder.setMinIntervalMillisCallbackProcess(30)
+                    .setAutoCallbackToUIThread(true)
+                    .setPassIfAlreadyCompleted(true)
+            val task = builder.build()
             //如果文件已经存在
             try {
-                val file = task.g()
+                val file = task.file
                 if (file != null && file.exists()) {
-                    downloadListener.onDownloadSuccess(task.g())
+                    downloadListener.onDownloadSuccess(task.file)
                     return
                 }
             } catch (t: Throwable) {
@@ -63,48 +63,48 @@ class DownLoadUtils {
             val contentLengthUnIt = 100L
             //每1%进度对应的字节数
             var contentLength: Long = 0
-            task.a(object : DownloadListener4WithSpeed() {
+            task.enqueue(object : DownloadListener4WithSpeed() {
 
-                override fun taskStart(task: d_2) {
+                override fun taskStart(task: DownloadTask) {
                 }
 
-                override fun connectStart(task: d_2, blockIndex: Int, requestHeaderFields: MutableMap<String, MutableList<String>>) {
+                override fun connectStart(task: DownloadTask, blockIndex: Int, requestHeaderFields: MutableMap<String, MutableList<String>>) {
                     try {
-                        val file = task.g()
+                        val file = task.file
                         if (file != null && file.exists())
-                            downloadListener.onDownloadSuccess(task.g())
+                            downloadListener.onDownloadSuccess(task.file)
                     } catch (t: Throwable) {
                         LogUtil.log("DownLoadUtils_connectStart", t.message)
                     }
                 }
 
-                override fun connectEnd(task: d_2, blockIndex: Int, responseCode: Int, responseHeaderFields: MutableMap<String, MutableList<String>>) {
+                override fun connectEnd(task: DownloadTask, blockIndex: Int, responseCode: Int, responseHeaderFields: MutableMap<String, MutableList<String>>) {
                 }
 
-                override fun infoReady(task: d_2, info: c_2, fromBreakpoint: Boolean, model: Listener4SpeedAssistExtend.a_2) {
-                    contentLength = info.h() / contentLengthUnIt
-                    LogUtil.log("DownLoadUtils_infoReady", info.h().toString())
+                override fun infoReady(task: DownloadTask, info: BreakpointInfo, fromBreakpoint: Boolean, model: Listener4SpeedAssistExtend.Listener4SpeedModel) {
+                    contentLength = info.totalLength / contentLengthUnIt
+                    LogUtil.log("DownLoadUtils_infoReady", info.totalLength.toString())
                 }
 
-                override fun progressBlock(task: d_2, blockIndex: Int, currentBlockOffset: Long, blockSpeed: h_2) {
+                override fun progressBlock(task: DownloadTask, blockIndex: Int, currentBlockOffset: Long, blockSpeed: SpeedCalculator) {
                     val tn = Thread.currentThread()
                     LogUtil.log("DownLoadUtils_progressBlock", tn.name)
                 }
 
-                override fun progress(task: d_2, currentOffset: Long, taskSpeed: h_2) {
+                override fun progress(task: DownloadTask, currentOffset: Long, taskSpeed: SpeedCalculator) {
                     val progress = currentOffset / contentLength
                     downloadListener.progress(progress.toInt())
                     LogUtil.log("DownLoadUtils_progress", progress.toString())
                 }
 
-                override fun blockEnd(task: d_2, blockIndex: Int, info: a_2?, blockSpeed: h_2) {
+                override fun blockEnd(task: DownloadTask, blockIndex: Int, info: BlockInfo?, blockSpeed: SpeedCalculator) {
                 }
 
-                override fun taskEnd(task: d_2, cause: EndCause, realCause: Exception?, taskSpeed: h_2) {
+                override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?, taskSpeed: SpeedCalculator) {
                     try {
-                        downloadListener.onDownloadSuccess(task.g())
+                        downloadListener.onDownloadSuccess(task.file)
                         if (type == TYPE_IMAGE || type == TYPE_VIDEO) {
-                            updateMedia(Uri.fromFile(task.g()))
+                            updateMedia(Uri.fromFile(task.file))
                         }
                     } catch (t: Throwable) {
                         LogUtil.log("DownLoadUtils_taskEnd", t.message)

@@ -15,7 +15,9 @@ import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 
 import com.liulishuo.okdownload.DownloadListener;
+import com.liulishuo.okdownload.DownloadTask;
 import com.liulishuo.okdownload.StatusUtil;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
 import com.liulishuo.okdownload.core.cause.EndCause;
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 import com.bravavik.android.base.okgo.OkGo;
@@ -29,8 +31,6 @@ import com.bravavik.android.base.util.FoxBaseUtils;
 import com.bravavik.android.view.video.bean.FoxPackageBaen;
 import com.bravavik.android.view.video.utils.FoxGsonUtil;
 
-import g.z.a.d_2;
-import g.z.a.l.a.c_2;
 
 import java.io.File;
 import java.util.List;
@@ -57,7 +57,7 @@ public class PopLayerDownloadManage {
     public static String mDownloadUrl;
     public static String mSlotId;
     public static WebView mWebview;
-    public d_2 mDownloadTask;
+    public DownloadTask mDownloadTask;
     public String mOrderId;
     public FoxPackageBaen mFoxPackageBaen;
     public ScheduledExecutorService checkInstalled;
@@ -103,83 +103,83 @@ public class PopLayerDownloadManage {
             if (installStatus != -1) {
                 downloadCompleted(installStatus);
             } else {
-                mDownloadTask = new d_2.a_2(url,
+                mDownloadTask = new DownloadTask.Builder(url,
                         FoxBaseCommonUtils.getDownLoadPath("tm"),
                         FoxBaseEncryptUtils.encryptMD5ToString(url)+".apk")
-                        .c(30)
-                        .b(false)
-                        .a(true)
-                        .a(3)
-                        .c(300)
-                        .a();
+                        .setMinIntervalMillisCallbackProcess(30)
+                        .setPassIfAlreadyCompleted(false)
+                        .setAutoCallbackToUIThread(true)
+                        .setConnectionCount(3)
+                        .setMinIntervalMillisCallbackProcess(300)
+                        .build();
 
-                mDownloadTask.a(1,FoxBaseEncryptUtils.encryptMD5ToString(url));
+                mDownloadTask.addTag(1,FoxBaseEncryptUtils.encryptMD5ToString(url));
 
-                if (StatusUtil.b(mDownloadTask) != StatusUtil.Status.RUNNING) {
+                if (StatusUtil.getStatus(mDownloadTask) != StatusUtil.Status.RUNNING) {
                     long[] downLength = new long[]{0L};
-                    mDownloadTask.a(new DownloadListener() {
+                    mDownloadTask.enqueue(new DownloadListener() {
                         @Override
-                        public void taskStart(@NonNull d_2 task) {
+                        public void taskStart(@NonNull DownloadTask task) {
                             callDownload(url, 0, 0, STATUS_DOWNLOADING, 0);
                         }
 
                         @Override
-                        public void connectTrialStart(@NonNull d_2 task, @NonNull Map<String, List<String>> requestHeaderFields) {
+                        public void connectTrialStart(@NonNull DownloadTask task, @NonNull Map<String, List<String>> requestHeaderFields) {
 
                         }
 
                         @Override
-                        public void connectTrialEnd(@NonNull d_2 task, int responseCode, @NonNull Map<String, List<String>> responseHeaderFields) {
+                        public void connectTrialEnd(@NonNull DownloadTask task, int responseCode, @NonNull Map<String, List<String>> responseHeaderFields) {
 
                         }
 
                         @Override
-                        public void downloadFromBeginning(@NonNull d_2 task, @NonNull c_2 info, @NonNull ResumeFailedCause cause) {
+                        public void downloadFromBeginning(@NonNull DownloadTask task, @NonNull BreakpointInfo info, @NonNull ResumeFailedCause cause) {
 
                         }
 
                         @Override
-                        public void downloadFromBreakpoint(@NonNull d_2 task, @NonNull c_2 info) {
+                        public void downloadFromBreakpoint(@NonNull DownloadTask task, @NonNull BreakpointInfo info) {
 
                         }
 
                         @Override
-                        public void connectStart(@NonNull d_2 task, int blockIndex, @NonNull Map<String, List<String>> requestHeaderFields) {
+                        public void connectStart(@NonNull DownloadTask task, int blockIndex, @NonNull Map<String, List<String>> requestHeaderFields) {
 
                         }
 
                         @Override
-                        public void connectEnd(@NonNull d_2 task, int blockIndex, int responseCode, @NonNull Map<String, List<String>> responseHeaderFields) {
+                        public void connectEnd(@NonNull DownloadTask task, int blockIndex, int responseCode, @NonNull Map<String, List<String>> responseHeaderFields) {
 
                         }
 
                         @Override
-                        public void fetchStart(@NonNull d_2 task, int blockIndex, long contentLength) {
+                        public void fetchStart(@NonNull DownloadTask task, int blockIndex, long contentLength) {
 
                         }
 
 
                         @Override
-                        public void fetchEnd(@NonNull d_2 task, int blockIndex, long contentLength) {
+                        public void fetchEnd(@NonNull DownloadTask task, int blockIndex, long contentLength) {
 
                         }
 
                         @Override
-                        public void fetchProgress(@NonNull d_2 task, int blockIndex, long increaseBytes) {
+                        public void fetchProgress(@NonNull DownloadTask task, int blockIndex, long increaseBytes) {
                             try {
-                                c_2 breakpointInfo = StatusUtil.a(task);
+                                BreakpointInfo breakpointInfo = StatusUtil.getCurrentInfo(task);
                                 downLength[0] += increaseBytes;
-                                callDownload(url, downLength[0], breakpointInfo != null && breakpointInfo.h() > 0 ? breakpointInfo.h() : 0, STATUS_DOWNLOADING, 0);
+                                callDownload(url, downLength[0], breakpointInfo != null && breakpointInfo.getTotalLength() > 0 ? breakpointInfo.getTotalLength() : 0, STATUS_DOWNLOADING, 0);
                             } catch (Exception e) {
                             }
                         }
 
                         @Override
-                        public void taskEnd(@NonNull d_2 task, @NonNull EndCause cause, @Nullable Exception realCause) {
+                        public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause) {
                             try {
                                 downLength[0] = 0;
                                 if (task != null) {
-                                    task.e();
+                                    task.cancel();
                                 }
                                 if (cause != null) {
                                     if (cause.name().contains(EndCause.ERROR.name())) {

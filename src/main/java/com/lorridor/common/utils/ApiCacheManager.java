@@ -91,9 +91,9 @@ public class ApiCacheManager {
                 LogUtils.logNotice(TAG,"文件解析失败");
             }
 
-            final DownloadTask task = new DownloadTask.Builder(entity.getPath(), getCacheDir()).a(CACHE_FILE_NAME).a();
+            final DownloadTask task = new DownloadTask.Builder(entity.getPath(), getCacheDir()).setFilename(CACHE_FILE_NAME).build();
 
-            task.b(new DownloadListener2() {
+            task.enqueue(new DownloadListener2() {
                 @Override
                 public void taskStart(@NonNull DownloadTask task) {
                 }
@@ -101,7 +101,7 @@ public class ApiCacheManager {
                 @Override
                 public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause) {
 
-                    File file = task.l();//获取下载好的文件
+                    File file = task.getFile();//获取下载好的文件
                     if (file != null) {
                         String fileMd5 = Md5Utils.md5File(file);
                         if (TextUtils.isEmpty(fileMd5) || TextUtils.isEmpty(entity.getKey())) {

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.liulishuo.okdownload.e;
+import com.liulishuo.okdownload.OkDownload;
 import com.solvivan.android.base.util.FoxBaseClickUtils;
 import com.solvivan.android.base.util.FoxBaseCommonUtils;
 import com.solvivan.android.base.util.FoxBaseSPUtils;
@@ -315,14 +315,14 @@ public class FoxActivity extends AppCompatActivity {
     protected void onDestroy() {
         // All cleanup sits in one try with exceptions swallowed, so super.onDestroy always runs.
         try {
-            if (mCommonWebBrowserLayout.specialTask != null) mCommonWebBrowserLayout.specialTask.z();
+            if (mCommonWebBrowserLayout.specialTask != null) mCommonWebBrowserLayout.specialTask.cancel();
             if (mCommonWebBrowserLayout.commonTask != null) {
-                mCommonWebBrowserLayout.commonTask.z();
+                mCommonWebBrowserLayout.commonTask.cancel();
             }
             if (mCommonWebBrowserLayout != null) {
                 mCommonWebBrowserLayout.destroy();
             }
-            e.j().a().b();
+            OkDownload.with().downloadDispatcher().cancelAll();
             FoxBaseCommonUtils.cancelNotify(this, "1");
         } catch (Exception exception) {
         }

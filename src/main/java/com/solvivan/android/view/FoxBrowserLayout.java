@@ -30,7 +30,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.liulishuo.okdownload.d;
+import com.liulishuo.okdownload.DownloadTask;
 import com.solvivan.android.base.data.FoxBaseSDKConfigBean;
 import com.solvivan.android.base.okgo.OkGo;
 import com.solvivan.android.base.okgo.callback.StringCallback;
@@ -55,7 +55,7 @@ public class FoxBrowserLayout extends LinearLayout {
     public static final int TYPE = 157;
     public static final int SUB_TYPE_DOWNLOAD = 0;
     public static final int SUB_TYPE_INSTALL = 1;
-    public d specialTask,commonTask;
+    public DownloadTask specialTask,commonTask;
 
     private Context mContext = null;
 

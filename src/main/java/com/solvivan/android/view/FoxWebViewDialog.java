@@ -504,22 +504,22 @@ public class FoxWebViewDialog extends DialogFragment {
                 String md5Url = FoxBaseEncryptUtils.encryptMD5ToString(url);
                 // 配置下载任务
                 commonTask = new DownloadTask.Builder(url, FoxBaseCommonUtils.getDownLoadPath("tm"), md5Url + ".apk")
-                        .b(30)
-                        .c(false)
-                        .b(true)
-                        .a(3)
-                        .b(300)
-                        .a();
+                        .setMinIntervalMillisCallbackProcess(30)
+                        .setPassIfAlreadyCompleted(false)
+                        .setAutoCallbackToUIThread(true)
+                        .setConnectionCount(3)
+                        .setMinIntervalMillisCallbackProcess(300)
+                        .build();
 
-                commonTask.a(1, FoxBaseEncryptUtils.encryptMD5ToString(url));
-                FoxBaseDownloadUtils.getListenerManager().b(commonTask.c());
+                commonTask.addTag(1, FoxBaseEncryptUtils.encryptMD5ToString(url));
+                FoxBaseDownloadUtils.getListenerManager().detachListener(commonTask.getId());
 
-                StatusUtil.Status status = StatusUtil.b(commonTask);
+                StatusUtil.Status status = StatusUtil.getStatus(commonTask);
                 if (status != StatusUtil.Status.RUNNING) {
-                    FoxBaseDownloadUtils.getListenerManager().b(commonTask, downloadListener1);
-                    FoxBaseDownloadUtils.getListenerManager().d(commonTask, downloadListener1);
+                    FoxBaseDownloadUtils.getListenerManager().attachListener(commonTask, downloadListener1);
+                    FoxBaseDownloadUtils.getListenerManager().enqueueTaskWithUnifiedListener(commonTask, downloadListener1);
                 } else {
-                    FoxBaseDownloadUtils.getListenerManager().b(commonTask, downloadListener1);
+                    FoxBaseDownloadUtils.getListenerManager().attachListener(commonTask, downloadListener1);
                     FoxBaseToastUtils.showShort("\u4e0b\u8f7d\u4e2d...");
                 }
             }
@@ -570,11 +570,11 @@ public class FoxWebViewDialog extends DialogFragment {
         @Override
         public void taskEnd(@NonNull final DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause, @NonNull Listener1Assist.Listener1Model model) {
             try {
-                task.z();
+                task.cancel();
                 if (cause.name().contains(EndCause.ERROR.name())) {
 
                     if (commonTask != null)
-                        commonTask.z();
+                        commonTask.cancel();
 
                     File file = FoxBaseCommonUtils.checkFileExit("tm", FoxBaseEncryptUtils.encryptMD5ToString(
                             downloadUrl) + ".apk");

@@ -132,12 +132,12 @@ public class PopLayerDownloadManage {
                 downloadCompleted(status);
             } else {
                 mDownloadTask = new DownloadTask.Builder(url, FoxBaseCommonUtils.getDownLoadPath("tm"),
-                        FoxBaseEncryptUtils.encryptMD5ToString(url) + ".apk").b(30).c(false)
-                        .b(true).a(3).b(300).a();
-                mDownloadTask.a(1, FoxBaseEncryptUtils.encryptMD5ToString(url));
-                if (StatusUtil.b(mDownloadTask) != StatusUtil.Status.RUNNING) {
+                        FoxBaseEncryptUtils.encryptMD5ToString(url) + ".apk").setMinIntervalMillisCallbackProcess(30).setPassIfAlreadyCompleted(false)
+                        .setAutoCallbackToUIThread(true).setConnectionCount(3).setMinIntervalMillisCallbackProcess(300).build();
+                mDownloadTask.addTag(1, FoxBaseEncryptUtils.encryptMD5ToString(url));
+                if (StatusUtil.getStatus(mDownloadTask) != StatusUtil.Status.RUNNING) {
                         final long[] currentOffset = {0};
-                        mDownloadTask.b(new DownloadListener() {
+                        mDownloadTask.enqueue(new DownloadListener() {
                             @Override
                             public void taskStart(@NonNull DownloadTask task) {
                                 callDownload(url, 0, 0, STATUS_DOWNLOADING, SUB_TYPE_DOWNLOAD);
@@ -181,9 +181,9 @@ public class PopLayerDownloadManage {
                             @Override
                             public void fetchProgress(@NonNull DownloadTask task, int blockIndex, long increaseBytes) {
                                 try {
-                                    BreakpointInfo info = StatusUtil.e(task);
+                                    BreakpointInfo info = StatusUtil.getCurrentInfo(task);
                                     currentOffset[0] += increaseBytes;//累计各分块已下载的字节数
-                                    callDownload(url, currentOffset[0], info != null && info.i() > 0 ? info.i() : 0,
+                                    callDownload(url, currentOffset[0], info != null && info.getTotalLength() > 0 ? info.getTotalLength() : 0,
                                             STATUS_DOWNLOADING, SUB_TYPE_DOWNLOAD);
                                 } catch (Exception e) {
 
@@ -200,7 +200,7 @@ public class PopLayerDownloadManage {
                                 try {
                                     currentOffset[0] = 0;
                                     if (null != task) {
-                                        task.z();
+                                        task.cancel();
                                     }
                                     if (null == cause) {
                                         return;
