@@ -305,7 +305,7 @@ public class TmWebViewActivity extends BaseTbsWebViewActivity {
     @Override
     public void setupWebViewClient() {
         if (!PatchProxy.proxy(new Object[0], this, patchRedirect17, false, 7001, new Class[0], Void.TYPE).isSupported) {
-            webView.setWebViewClient(new com.github.lzyzsds.tbsjsbridges.b_2(webView) {
+            webView.setWebViewClient(new com.github.lzyzsds.tbsjsbridges.BridgeWebViewClient(webView) {
                 public static ChangeQuickRedirect changeRedirect;
 
                 @Override

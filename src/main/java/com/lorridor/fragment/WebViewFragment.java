@@ -12,8 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.github.lzyzsds.tbsjsbridges.BridgeWebView;
-import com.github.lzyzsds.tbsjsbridges.b_2;
-import com.github.lzyzsds.tbsjsbridges.c_2;
+import com.github.lzyzsds.tbsjsbridges.BridgeWebViewClient;
+import com.github.lzyzsds.tbsjsbridges.DefaultHandler;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -119,7 +119,7 @@ public class WebViewFragment extends BaseFragment implements OnWebViewJsClickLis
         webView.removeJavascriptInterface("accessibilityTraversal");
 
 
-        webView.setWebViewClient(new b_2(webView) {
+        webView.setWebViewClient(new BridgeWebViewClient(webView) {
             public static ChangeQuickRedirect patchRedirect;
         @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -235,7 +235,7 @@ public class WebViewFragment extends BaseFragment implements OnWebViewJsClickLis
                 }
             }
         });
-        webView.setDefaultHandler(new c_2());
+        webView.setDefaultHandler(new DefaultHandler());
         ShareUtils.registerSqbHandler(getActivity(), webView);
     }
 

@@ -16,7 +16,7 @@ public final class ActivityJsHandler implements BridgeHandler {
     }
 
     @Override
-    public void a(String jsonObject, CallBackFunction function) {
+    public void handler(String jsonObject, CallBackFunction function) {
         JsBridgeHelper.handleJsCallback(activity, webView, jsonObject, function);
     }
 }

@@ -10,7 +10,7 @@ public final class DefaultJsCallback implements CallBackFunction {
     }
 
     @Override
-    public void a(String data) {
+    public void onCallBack(String data) {
         LogCallback.logJsCallback(data);
     }
 }

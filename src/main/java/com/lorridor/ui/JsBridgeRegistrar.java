@@ -83,7 +83,7 @@ public class JsBridgeRegistrar {
         mWebView.registerHandler("XSJShowImage", new BridgeHandler() {
 
             @Override
-            public void a(String data, CallBackFunction function) {
+            public void handler(String data, CallBackFunction function) {
 
                 if (PatchProxy.proxy(new Object[]{data, function}, this, changeQuickRedirect, false, 9499, new Class[]{String.class, CallBackFunction.class}, Void.TYPE).isSupported) {
                     return;
@@ -97,14 +97,14 @@ public class JsBridgeRegistrar {
                     List<Image> imageList = xsjshowImageResp.getImages();
                     if (imageList.size() > 0) {
                         UiHelper.openGalleryImages(activity, imageList, index);
-                        function.a("OK");
+                        function.onCallBack("OK");
                     } else {
-                        function.a("failure");
+                        function.onCallBack("failure");
                         LogUtils.logWarning("ImageList size = 0;");
                     }
 
                 } catch (Exception e) {
-                    function.a("failure");
+                    function.onCallBack("failure");
                     e.printStackTrace();
 
                 }
@@ -127,7 +127,7 @@ public class JsBridgeRegistrar {
         mWebView.registerHandler("sqb", new BridgeHandler() {
 
             @Override
-            public void a(String data, CallBackFunction function) {
+            public void handler(String data, CallBackFunction function) {
 
                 if (PatchProxy.proxy(new Object[]{data, function}, this, changeQuickRedirect, false, 9501, new Class[]{String.class, CallBackFunction.class}, Void.TYPE).isSupported) {
                     return;
@@ -203,12 +203,12 @@ public class JsBridgeRegistrar {
                             shareEntity.setShareImages(baseUrl.getUrls());
                             new com.belrilin.utils.share.ZoneShareHelper(activity,shareEntity).startShare();
                         }
-                        function.a("OK");
+                        function.onCallBack("OK");
                     } else {
-                        function.a("failure");
+                        function.onCallBack("failure");
                     }
                 } catch (Exception e) {
-                    function.a("failure");
+                    function.onCallBack("failure");
                     e.printStackTrace();
 
                 }
@@ -450,7 +450,7 @@ public class JsBridgeRegistrar {
         mWebView.registerHandler("XSJToast", new BridgeHandler() {
 
             @Override
-            public void a(String data, CallBackFunction function) {
+            public void handler(String data, CallBackFunction function) {
 
                 if (PatchProxy.proxy(new Object[]{data, function}, this, changeQuickRedirect, false, 9506, new Class[]{String.class, CallBackFunction.class}, Void.TYPE).isSupported) {
                     return;
@@ -476,7 +476,7 @@ public class JsBridgeRegistrar {
         mWebView.registerHandler("XSJReply", new BridgeHandler() {
 
             @Override
-            public void a(String data, CallBackFunction function) {
+            public void handler(String data, CallBackFunction function) {
 
                 if (PatchProxy.proxy(new Object[]{data, function}, this, changeQuickRedirect, false, 9507, new Class[]{String.class, CallBackFunction.class}, Void.TYPE).isSupported) {
                     return;
@@ -503,7 +503,7 @@ public class JsBridgeRegistrar {
         mWebView.registerHandler("XSJLogin", new BridgeHandler() {
 
             @Override
-            public void a(String data, CallBackFunction function) {
+            public void handler(String data, CallBackFunction function) {
 
                 if (PatchProxy.proxy(new Object[]{data, function}, this, changeQuickRedirect, false, 9508, new Class[]{String.class, CallBackFunction.class}, Void.TYPE).isSupported) {
                     return;
@@ -532,7 +532,7 @@ public class JsBridgeRegistrar {
         mWebView.registerHandler("XSJAlert", new BridgeHandler() {
 
             @Override
-            public void a(String data, CallBackFunction function) {
+            public void handler(String data, CallBackFunction function) {
 
                 try {
                     LogUtils.logDebug("handler", "XSJAlert");
@@ -555,7 +555,7 @@ public class JsBridgeRegistrar {
                                     if (PatchProxy.proxy(new Object[]{dialog}, this, changeQuickRedirect, false, 9511, new Class[]{TipDialog.class}, Void.TYPE).isSupported) {
                                         return;
                                     }
-                                    function.a("0");
+                                    function.onCallBack("0");
                                     dialog.dismiss();
                                 }
                             }).setRightButtonText(activity.getString(R.string.confirm)).setRightButtonTextColor(activity.getResources().getColor(R.color.colorPrimary)).
@@ -566,7 +566,7 @@ public class JsBridgeRegistrar {
                                     if (PatchProxy.proxy(new Object[]{dialog}, this, changeQuickRedirect, false, 9510, new Class[]{TipDialog.class}, Void.TYPE).isSupported) {
                                         return;
                                     }
-                                    function.a("1");
+                                    function.onCallBack("1");
                                     dialog.dismiss();
                                 }
                             }).show();
@@ -588,13 +588,13 @@ public class JsBridgeRegistrar {
         mWebView.registerHandler("XSJVideo", new BridgeHandler() {
 
             @Override
-            public void a(String data, CallBackFunction function) {
+            public void handler(String data, CallBackFunction function) {
 
                 if (PatchProxy.proxy(new Object[]{data, function}, this, changeQuickRedirect, false, 9512, new Class[]{String.class, CallBackFunction.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 // 视频不做处理，始终返回失败
-                function.a("{\"msg\":\"failure\"}");
+                function.onCallBack("{\"msg\":\"failure\"}");
             }
         });
     }
@@ -612,7 +612,7 @@ public class JsBridgeRegistrar {
         mWebView.registerHandler("XSJKV", new BridgeHandler() {
 
             @Override
-            public void a(String data, CallBackFunction function) {
+            public void handler(String data, CallBackFunction function) {
 
                 if (PatchProxy.proxy(new Object[]{data, function}, this, changeQuickRedirect, false, 9500, new Class[]{String.class, CallBackFunction.class}, Void.TYPE).isSupported) {
                     return;
@@ -629,32 +629,32 @@ public class JsBridgeRegistrar {
                         valueStr = jsonObject.getString("value");
                     }
                     if (TextUtils.isEmpty(keyStr)) {
-                        function.a("{\"msg\":\"error:key is null\"}");
+                        function.onCallBack("{\"msg\":\"error:key is null\"}");
                     } else {
                         String oldValue = KeyValueTable.getInstance().get(keyStr);
                         if (TextUtils.isEmpty(valueStr)) {
                             if (TextUtils.isEmpty(oldValue)) {
-                                function.a("{\"msg\":\"Failure\",\"value\":null}");
+                                function.onCallBack("{\"msg\":\"Failure\",\"value\":null}");
                             } else {
 
-                                function.a("{\"msg\":\"OK\",\"value\":" + oldValue + "}");
+                                function.onCallBack("{\"msg\":\"OK\",\"value\":" + oldValue + "}");
                             }
                         } else {
                             if (TextUtils.isEmpty(oldValue)) {
-                                function.a("{\"msg\":\"OK\"}");
+                                function.onCallBack("{\"msg\":\"OK\"}");
                                 KeyValueTable.getInstance().put(keyStr, valueStr);
                             } else {
 
                                 if (!oldValue.equals(valueStr)) {
                                     KeyValueTable.getInstance().put(keyStr, valueStr);
                                 }
-                                function.a("{\"msg\":\"OK\"}");
+                                function.onCallBack("{\"msg\":\"OK\"}");
                             }
                         }
                     }
 
                 } catch (JSONException e) {
-                    function.a("{\"msg\":\"error jsonException\"}");
+                    function.onCallBack("{\"msg\":\"error jsonException\"}");
                     LogUtils.logThrowable(e);
                 }
             }

@@ -42,7 +42,7 @@ public class JsHandlers {
     public static void registerShowImageHandler(final Activity activity, BridgeWebView webView) {
         webView.registerHandler("XSJShowImage", new BridgeHandler() {
             @Override
-            public void a(String jsonObject, CallBackFunction function) {
+            public void handler(String jsonObject, CallBackFunction function) {
                 try {
                     LogUtils.logWarning("XSJShowImage json:" + jsonObject);
                     XsjShowImageResp resp = GsonUtils.getInstance().getGson().fromJson(jsonObject, XsjShowImageResp.class);
@@ -50,13 +50,13 @@ public class JsHandlers {
                     List<Image> imageList = resp.getImages();
                     if (imageList.size() > 0) {
                         UiHelper.openGalleryImages(activity, imageList, position);
-                        function.a("OK");
+                        function.onCallBack("OK");
                     } else {
-                        function.a("failure");
+                        function.onCallBack("failure");
                         LogUtils.logWarning("ImageList size = 0;");
                     }
                 } catch (Exception e) {
-                    function.a("failure");
+                    function.onCallBack("failure");
                     e.printStackTrace();
                 }
             }
@@ -112,7 +112,7 @@ public class JsHandlers {
     public static void registerToastHandler(final BaseActivity activity, BridgeWebView webView) {
         webView.registerHandler("XSJToast", new BridgeHandler() {
             @Override
-            public void a(String jsonObject, CallBackFunction function) {
+            public void handler(String jsonObject, CallBackFunction function) {
                 LogUtils.logMessage(jsonObject);
                 try {
                     activity.showToast(jsonObject);
@@ -126,7 +126,7 @@ public class JsHandlers {
     public static void registerDebugToastHandler(final BaseActivity activity, BridgeWebView webView) {
         webView.registerHandler("XSJToast", new BridgeHandler() {
             @Override
-            public void a(String jsonObject, CallBackFunction function) {
+            public void handler(String jsonObject, CallBackFunction function) {
                 LogUtils.logWarning(jsonObject);
                 try {
                     showToast(jsonObject, activity);
@@ -140,7 +140,7 @@ public class JsHandlers {
     public static void registerReplyHandler(final OnWebViewJsClickListener listener, BridgeWebView webView) {
         webView.registerHandler("XSJReply", new BridgeHandler() {
             @Override
-            public void a(String jsonObject, CallBackFunction function) {
+            public void handler(String jsonObject, CallBackFunction function) {
                 try {
                     LogUtils.logWarning("XSJReply:" + jsonObject);
                     listener.onJsClick(jsonObject);
@@ -154,7 +154,7 @@ public class JsHandlers {
     public static void registerLoginHandler(final BaseActivity activity, final BridgeWebView webView) {
         webView.registerHandler("XSJLogin", new BridgeHandler() {
             @Override
-            public void a(String jsonObject, CallBackFunction function) {
+            public void handler(String jsonObject, CallBackFunction function) {
                 try {
                     LogUtils.logWarning("XSJLogin:" + jsonObject);
                     activity.setTbsJsCallBack(function);
@@ -169,7 +169,7 @@ public class JsHandlers {
     public static void registerAlertHandler(final Activity activity, BridgeWebView webView) {
         webView.registerHandler("XSJAlert", new BridgeHandler() {
             @Override
-            public void a(String jsonObject, final CallBackFunction function) {
+            public void handler(String jsonObject, final CallBackFunction function) {
                 try {
                     LogUtils.logDebug("handler", "XSJAlert");
                     JSONObject object = new JSONObject(jsonObject);
@@ -184,7 +184,7 @@ public class JsHandlers {
                             .setOnClickLeftCallback(new TipDialog.OnClickLeftCallback() {
                                 @Override
                                 public void onClick4(TipDialog tipDialog) {
-                                    function.a("0");
+                                    function.onCallBack("0");
                                     tipDialog.dismiss();
                                 }
                             })
@@ -193,7 +193,7 @@ public class JsHandlers {
                             .setOnClickRightCallback(new TipDialog.OnClickRightCallback() {
                                 @Override
                                 public void onClick5(TipDialog tipDialog) {
-                                    function.a("1");
+                                    function.onCallBack("1");
                                     tipDialog.dismiss();
                                 }
                             }).show();
@@ -208,8 +208,8 @@ public class JsHandlers {
         webView.registerHandler("XSJVideo", new BridgeHandler() {
 
             @Override
-            public void a(String jsonObject, CallBackFunction function) {
-                function.a("{\"msg\":\"failure\"}");
+            public void handler(String jsonObject, CallBackFunction function) {
+                function.onCallBack("{\"msg\":\"failure\"}");
             }
         });
     }
@@ -217,7 +217,7 @@ public class JsHandlers {
     public static void registerKeyValueHandler(final Activity activity, BridgeWebView webView) {
         webView.registerHandler("XSJKV", new BridgeHandler() {
             @Override
-            public void a(String jsonObject, CallBackFunction function) {
+            public void handler(String jsonObject, CallBackFunction function) {
                 try {
                     LogUtils.logWarning("XSJKV:" + jsonObject);
                     JSONObject object = new JSONObject(jsonObject);
@@ -227,26 +227,26 @@ public class JsHandlers {
                         String originValue = KeyValueTable.getInstance().get(key);
                         if (TextUtils.isEmpty(value)) {
                             if (TextUtils.isEmpty(originValue)) {
-                                function.a("{\"msg\":\"Failure\",\"value\":null}");
+                                function.onCallBack("{\"msg\":\"Failure\",\"value\":null}");
                             } else {
-                                function.a("{\"msg\":\"OK\",\"value\":" + originValue + "}");
+                                function.onCallBack("{\"msg\":\"OK\",\"value\":" + originValue + "}");
                             }
                         } else {
                             if (TextUtils.isEmpty(originValue)) {
-                                function.a("{\"msg\":\"OK\"}");
+                                function.onCallBack("{\"msg\":\"OK\"}");
                                 KeyValueTable.getInstance().put(key, value);
                             } else {
                                 if (!originValue.equals(value)) {
                                     KeyValueTable.getInstance().put(key, value);
                                 }
-                                function.a("{\"msg\":\"OK\"}");
+                                function.onCallBack("{\"msg\":\"OK\"}");
                             }
                         }
                     } else {
-                        function.a("{\"msg\":\"error:key is null\"}");
+                        function.onCallBack("{\"msg\":\"error:key is null\"}");
                     }
                 } catch (JSONException e) {
-                    function.a("{\"msg\":\"error jsonException\"}");
+                    function.onCallBack("{\"msg\":\"error jsonException\"}");
                     LogUtils.logThrowable(e);
                 }
             }

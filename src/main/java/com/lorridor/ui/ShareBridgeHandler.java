@@ -20,7 +20,7 @@ public final class ShareBridgeHandler implements BridgeHandler {
     }
 
     @Override // com.github.lzyzsds.tbsjsbridges.BridgeHandler
-    public void a(String str, CallBackFunction callBackFunction) {
+    public void handler(String str, CallBackFunction callBackFunction) {
         if (!PatchProxy.proxy(new Object[]{str, callBackFunction}, this, changeQuickRedirect, false, 9588, new Class[]{String.class, CallBackFunction.class}, Void.TYPE).isSupported) {
             ShareUtils.handleJsCallback(this.activity, this.view, str, callBackFunction);
         }

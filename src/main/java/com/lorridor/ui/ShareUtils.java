@@ -237,9 +237,9 @@ public class ShareUtils {
                                                     String jSONString = JSONObject.toJSONString(new LocationBean(aMapLocation.getLatitude(), aMapLocation.getLongitude()));
                                                     if (view instanceof BridgeWebView) {
                                                         if (obj instanceof CallBackFunction) {
-                                                            ((CallBackFunction) obj).a(jSONString);
+                                                            ((CallBackFunction) obj).onCallBack(jSONString);
                                                         } else if (obj instanceof com.github.lzyzsds.jsbridge.CallBackFunction) {
-                                                            ((com.github.lzyzsds.jsbridge.CallBackFunction) obj).a(jSONString);
+                                                            ((com.github.lzyzsds.jsbridge.CallBackFunction) obj).onCallBack(jSONString);
                                                         }
                                                     }
                                                     if (view instanceof com.github.lzyzsds.jsbridge.BridgeWebView) {

@@ -283,7 +283,7 @@ public class CpsWebActivity extends MVPBaseActivity {
 
     private void setupWebClients() {
 
-        webView.setWebViewClient(new com.github.lzyzsds.tbsjsbridges.b_2(webView) {
+        webView.setWebViewClient(new com.github.lzyzsds.tbsjsbridges.BridgeWebViewClient(webView) {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 // The prefix "http" already matches https. Only pages on the same host as the CPS

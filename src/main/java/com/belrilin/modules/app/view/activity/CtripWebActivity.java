@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.github.lzyzsds.tbsjsbridges.BridgeWebView;
-import com.github.lzyzsds.tbsjsbridges.b_2;
+import com.github.lzyzsds.tbsjsbridges.BridgeWebViewClient;
 import com.belrilin.di.dagger.component.ViewComponentImpl;
 import com.belrilin.domain.base.MVPBaseActivity;
 import com.belrilin.modules.app.entity.WebReqEntity;
@@ -314,7 +314,7 @@ public class CtripWebActivity extends MVPBaseActivity implements ThreePartView {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1073, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        webView.setWebViewClient(new b_2(webView) {
+        webView.setWebViewClient(new BridgeWebViewClient(webView) {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override

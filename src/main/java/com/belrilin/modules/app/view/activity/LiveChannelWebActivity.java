@@ -26,7 +26,7 @@ import lib.app.base.net.request.ApiRequestManager;
 import lib.app.base.util.UrlUtil;
 import lib.app.base.util.LogUtil;
 import lib.app.route.LinkRouter;
-import lib.bridge.web.client.JsBridgeWebViewClient;
+import com.github.lzyzsds.tbsjsbridges.BridgeWebViewClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,7 +125,7 @@ public class LiveChannelWebActivity extends MVPBaseActivity {
     }
 
     private void initWebViewClient() {
-        webView.setWebViewClient(new JsBridgeWebViewClient(webView) {
+        webView.setWebViewClient(new BridgeWebViewClient(webView) {
 
             @Override
             public void onPageFinished(WebView view, String url) {

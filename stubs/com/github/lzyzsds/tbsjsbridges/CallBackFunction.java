@@ -1,0 +1,8 @@
+// Stand-in for the X5 (Tencent TBS) variant of a private fork of the JsBridge library (never published).
+// Written from the app's call sites; a reply channel for one bridge message.
+package com.github.lzyzsds.tbsjsbridges;
+
+public interface CallBackFunction {
+
+    void onCallBack(String data);
+}
