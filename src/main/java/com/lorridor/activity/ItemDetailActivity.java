@@ -1352,7 +1352,7 @@ public class ItemDetailActivity extends BaseActivity implements OnWechatListener
         layoutParams.height = screenWidth;
         banner.setLayoutParams(layoutParams);
         bannerWidth = screenWidth;
-        banner.setAdapter(new com.lany.banner.d(bannerImages) {
+        banner.setAdapter(new com.lany.banner.BannerAdapter(bannerImages) {
             @Override
             public void bindImage(SimpleDraweeView simpleDraweeView, Object item) {
                 loadImage(simpleDraweeView, (String) item);

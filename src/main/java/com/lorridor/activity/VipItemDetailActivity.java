@@ -1096,7 +1096,7 @@ public class VipItemDetailActivity extends BaseActivity implements OnWechatListe
       banner.setLayoutParams(layoutParams);
       bannerWidth = width;
       // Each banner page loads its URL through Fresco.
-      banner.setAdapter(new com.lany.banner.d(images) {
+      banner.setAdapter(new com.lany.banner.BannerAdapter(images) {
          @Override public void bindImage(SimpleDraweeView simpleDraweeView, Object o)
          {
             loadBannerImage(simpleDraweeView, (String) o);

@@ -122,7 +122,7 @@ public class BannerHelper {
         if (topRadius > 0) {
             bannerView.setmBannerRadius(topRadius);
         }
-        bannerView.setAdapter(new com.lany.banner.d<MiddleDetialResp>(centerBannerItemList) {
+        bannerView.setAdapter(new com.lany.banner.BannerAdapter<MiddleDetialResp>(centerBannerItemList) {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override

@@ -29,7 +29,7 @@ import com.lorridor.network.bean.MiddleBannerResp;
 import com.lorridor.network.bean.MiddleDetialResp;
 import com.lorridor.network.bean.YouxuanBean;
 
-import app.banner.adapter.ImageBannerAdapter;
+import com.lany.banner.BannerAdapter;
 import app.core.common.bean.RequestParam;
 import app.core.common.network.request.ApiRequestManager;
 import app.core.common.utils.CacheManager;
@@ -73,7 +73,7 @@ public class CommonMethodUtils {
         }
         if (marginLeft > 0)
             mBanner.setmBannerRadius(marginLeft);
-        mBanner.setAdapter(new ImageBannerAdapter<MiddleDetialResp>(detialRespList) {
+        mBanner.setAdapter(new BannerAdapter<MiddleDetialResp>(detialRespList) {
             @Override
             public void bindImage(SimpleDraweeView imageView, MiddleDetialResp data) {
                 if (!TextUtils.isEmpty(data.getImage()) || !TextUtils.isEmpty(data.getImageUrl())) {
@@ -118,7 +118,7 @@ public class CommonMethodUtils {
         }
         if (marginLeft > 0)
             mBanner.setmBannerRadius(marginLeft);
-        mBanner.setAdapter(new ImageBannerAdapter<MiddleDetialResp>(detialRespList) {
+        mBanner.setAdapter(new BannerAdapter<MiddleDetialResp>(detialRespList) {
             @Override
             public void bindImage(SimpleDraweeView imageView, MiddleDetialResp data) {
                 if (!TextUtils.isEmpty(data.getImage()) || !TextUtils.isEmpty(data.getImageUrl())) {
@@ -332,7 +332,7 @@ public class CommonMethodUtils {
         }
         if (marginLeft > 0)
             mBanner.setmBannerRadius(marginLeft);
-        mBanner.setAdapter(new ImageBannerAdapter<YfdImageInfo>(detialRespList) {
+        mBanner.setAdapter(new BannerAdapter<YfdImageInfo>(detialRespList) {
             @Override
             public void bindImage(SimpleDraweeView imageView, YfdImageInfo data) {
                 if (!TextUtils.isEmpty(data.getImage())) {
@@ -367,7 +367,7 @@ public class CommonMethodUtils {
         }
         if (marginLeft > 0)
             mBanner.setmBannerRadius(marginLeft);
-        mBanner.setAdapter(new ImageBannerAdapter<MiddleDetialResp>(detialRespList) {
+        mBanner.setAdapter(new BannerAdapter<MiddleDetialResp>(detialRespList) {
             @Override
             public void bindImage(SimpleDraweeView imageView, MiddleDetialResp data) {
                 if (!TextUtils.isEmpty(data.getImage()) || !TextUtils.isEmpty(data.getImageUrl())) {

@@ -923,7 +923,7 @@ public class GoodsDetailActivity extends BaseActivity implements BabyPopWindow.O
         layoutParams.height = layoutParams.width = DisplayUtils.getInstance(getBaseContext()).getScreenWidth();
 
         banner.setLayoutParams(layoutParams);
-        banner.setAdapter(new com.lany.banner.d<String>(imgUrl) {
+        banner.setAdapter(new com.lany.banner.BannerAdapter<String>(imgUrl) {
 
             @Override
             public void bindImage(SimpleDraweeView sdv, String item) {

@@ -817,7 +817,7 @@ public class IndexItemFragment extends BaseFragment {
 		LinearLayout.LayoutParams layoutPara = new LinearLayout.LayoutParams(screenWidth,
 			screenHeight);
 		mBannerView.setLayoutParams(layoutPara);
-		mBannerView.setAdapter(new com.lany.banner.d(banner) {
+		mBannerView.setAdapter(new com.lany.banner.BannerAdapter(banner) {
 			public static ChangeQuickRedirect changeQuickRedirect;
 
 			@Override

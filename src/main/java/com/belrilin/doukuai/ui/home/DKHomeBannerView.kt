@@ -21,7 +21,7 @@ import com.lorridor.common.utils.FrescoUtils
 import com.lorridor.databinding.ViewHomeBannerBinding
 import lib.app.base.util.LogUtil
 import lib.app.router.ShareHelper
-import lib.banner.adapter.BannerAdapter
+import com.lany.banner.BannerAdapter
 
 /**
  * Banner strip for the home page. Its layout is inflated once from init, and each BannerInfo is

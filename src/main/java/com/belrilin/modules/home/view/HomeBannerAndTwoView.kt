@@ -20,7 +20,7 @@ import com.lorridor.databinding.HomeBanner2View1Binding
 import com.lorridor.databinding.HomeBanner2ViewBinding
 import lib.core.base.stat.EventUtils
 import lib.core.route.ShareHelper
-import lib.banner.adapter.BannerAdapter
+import com.lany.banner.BannerAdapter
 
 /**
  * Mixed home module that holds one banner. Fill data before calling initView, because refreshView

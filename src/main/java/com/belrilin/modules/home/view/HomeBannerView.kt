@@ -16,7 +16,7 @@ import com.lorridor.bean.BannerInfo1
 import com.lorridor.common.utils.FrescoUtils
 import lib.core.base.stat.EventUtils
 import lib.core.route.ShareHelper
-import lib.banner.adapter.BannerAdapter
+import com.lany.banner.BannerAdapter
 
 /**
  * Top slide banner that is hidden when bound with an empty list.

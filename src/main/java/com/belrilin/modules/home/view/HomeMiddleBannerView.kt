@@ -10,7 +10,7 @@ import androidx.databinding.ObservableArrayList
 import app.base.common.utils.ScreenUtils
 import app.base.common.utils.TrackUtils
 import app.base.router.ShareHelper
-import app.widget.banner.BannerAdapter
+import com.lany.banner.BannerAdapter
 import com.facebook.drawee.view.SimpleDraweeView
 import com.belrilin.annotation.aspectj.point.home.HomeMidBannerClick
 import com.lany.banner.BannerView

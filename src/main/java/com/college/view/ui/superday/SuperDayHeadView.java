@@ -22,7 +22,7 @@ import com.lorridor.module.college.view.ui.CollegeMenuAdapter;
 import com.lorridor.network.bean.MiddleDetialResp;
 import com.lorridor.uicomoponent.business.bean.HotMenuBean;
 
-import app.banner.adapter.BannerAdapter;
+import com.lany.banner.BannerAdapter;
 import app.shared.common.utils.ScreenUtils;
 import app.shared.common.utils.StatisticsUtils;
 import app.shared.router.ShareHelper;

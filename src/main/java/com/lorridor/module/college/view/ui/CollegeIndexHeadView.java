@@ -24,7 +24,7 @@ import com.lorridor.uicomoponent.business.bean.BannerInfo;
 import com.lorridor.uicomoponent.business.bean.HotMenuBean;
 import com.lorridor.uicomoponent.weight.RecyclerHorizontalScrollBar;
 
-import app.banner.adapter.BannerAdapter;
+import com.lany.banner.BannerAdapter;
 import app.core.common.data.RequestParams;
 import app.core.common.network.request.ApiRequestManager;
 import app.core.common.utils.DisplayUtils;

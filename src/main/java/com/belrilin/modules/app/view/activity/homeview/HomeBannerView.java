@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.lany.banner.BannerView;
-import com.lany.banner.d;
+import com.lany.banner.BannerAdapter;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.lorridor.R;
@@ -91,7 +91,7 @@ public class HomeBannerView extends LinearLayout {
             int width = (screenWidth - horizontalPadding) / 5 * 2;
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(screenWidth, width);
             bannerView.setLayoutParams(lp);
-            bannerView.setAdapter(new d<BannerInfo>(list) {
+            bannerView.setAdapter(new BannerAdapter<BannerInfo>(list) {
                 @Override
                 public void bindImage(SimpleDraweeView imageView, BannerInfo data) {
                     bindBannerImage(imageView, data);

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.lany.banner.BannerView;
-import com.lany.banner.d;
+import com.lany.banner.BannerAdapter;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.lorridor.R;
@@ -94,7 +94,7 @@ public class HomeMiddleBannerView extends LinearLayout {
             LayoutParams layoutParams = new LayoutParams(screenWidth, (int) (screenWidth / whRate));
             banner.setLayoutParams(layoutParams);
         }
-        banner.setAdapter(new d<MiddleDetialResp>(middleList) {
+        banner.setAdapter(new BannerAdapter<MiddleDetialResp>(middleList) {
             @Override
             public void bindImage(SimpleDraweeView imageView, MiddleDetialResp mo) {
                 loadImage(imageView, mo);
