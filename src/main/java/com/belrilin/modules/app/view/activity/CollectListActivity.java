@@ -146,7 +146,7 @@ public class CollectListActivity extends MVPBaseActivity implements HasComponent
         mTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             // a tab was selected
             @Override
-            public void a(int position) {
+            public void onTabSelect(int position) {
                 // Switching tabs drops the select-all state and resets the count to zero.
                 currentTab = position;
                 selectAll = false;
@@ -169,7 +169,7 @@ public class CollectListActivity extends MVPBaseActivity implements HasComponent
 
             // reselecting a tab needs no handling
             @Override
-            public void b(int position) {
+            public void onTabReselect(int position) {
 
             }
         });

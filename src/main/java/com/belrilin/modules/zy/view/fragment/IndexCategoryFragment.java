@@ -122,7 +122,7 @@ public class IndexCategoryFragment extends BaseFragment {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
-                public void a(int position) {
+                public void onTabSelect(int position) {
                     if (!PatchProxy.proxy(new Object[]{new Integer(position)}, this, changeQuickRedirect, false, 4722, new Class[]{int.class}, Void.TYPE).isSupported) {
                         // position indexes categoryList, the same list the tabs were built from in
                         // handleCategoryResponse.
@@ -131,7 +131,7 @@ public class IndexCategoryFragment extends BaseFragment {
                 }
 
                 @Override
-                public void b(int position) {
+                public void onTabReselect(int position) {
 
                 }
             });
