@@ -31,16 +31,12 @@ public abstract class BaseSliderView {
         return this;
     }
 
-    public int getPosition() {
-        return mPosition;
-    }
-
     public BaseSliderView image(String url) {
         mUrl = url;
         return this;
     }
 
-    public String getUrl() {
+    String getUrl() {
         return mUrl;
     }
 
@@ -49,7 +45,7 @@ public abstract class BaseSliderView {
         return this;
     }
 
-    public ScaleType getScaleType() {
+    ScaleType getScaleType() {
         return mScaleType;
     }
 
