@@ -6,6 +6,12 @@ package androidx.databinding;
 
 class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.lorridor.DataBinderMapperImpl());
+        // found by name, as the real merged mapper finds feature modules' mappers: the app's mapper
+        // compiles only once the layouts and bindings it names are in the build
+        try {
+            addMapper((DataBinderMapper) Class.forName("com.lorridor.DataBinderMapperImpl").getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            // no app mapper in this build: DataBindingUtil finds no binding classes
+        }
     }
 }

@@ -1,18 +1,16 @@
 package com.lorridor;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-import androidx.test.core.app.ApplicationProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BuildSmokeTest {
     @Test
-    public void resourcesLoad() {
-        Application app = ApplicationProvider.getApplicationContext();
-        assertNotNull(app.getString(R.string.app_name));
+    public void appResourcesLoad() {
+        assertEquals("Lorridor", RuntimeEnvironment.getApplication().getString(R.string.app_name));
     }
 }
