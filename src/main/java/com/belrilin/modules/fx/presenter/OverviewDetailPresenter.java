@@ -106,7 +106,7 @@ public class OverviewDetailPresenter extends Present {
                 }
                 super.onNext(response);
                 attached = false;
-                view.showConfig(response);
+                view.showFilters(response);
             }
 
             @Override

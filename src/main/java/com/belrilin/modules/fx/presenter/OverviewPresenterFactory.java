@@ -37,7 +37,7 @@ public final class OverviewPresenterFactory implements Factory<OverviewPresenter
       return (OverviewPresenter) proxy.result;
     }
     OverviewPresenter instance = new OverviewPresenter();
-    OverviewPresenterMembersInjector.injectPresenterField(instance, modelProvider.get());
+    OverviewPresenterMembersInjector.injectFxIncomeFactoryHolder(instance, modelProvider.get());
     return instance;
   }
 

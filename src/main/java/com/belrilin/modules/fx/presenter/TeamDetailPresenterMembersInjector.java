@@ -43,14 +43,14 @@ public final class TeamDetailPresenterMembersInjector implements MembersInjector
       return;
     }
     // Asks the provider once for each injected instance.
-    injectPresenterField(instance, modelProvider.get());
+    injectAgentDetailUseCase(instance, modelProvider.get());
   }
 
   /**
    * The static form is shared with TeamDetailPresenterFactory, so both build paths set the same
    * field.
    */
-  public static void injectPresenterField(TeamDetailPresenter instance, AgentDetailUseCase presenter) {
+  public static void injectAgentDetailUseCase(TeamDetailPresenter instance, AgentDetailUseCase presenter) {
     instance.model = presenter;
   }
 }

@@ -92,7 +92,7 @@ public class TopCashBindAliPresenter extends Present {
             attached = false;
             if (view != null) {
                 view.hideLoading();
-                view.showBindResult(response);
+                view.onBindResult(response);
             }
         }
 
@@ -127,7 +127,7 @@ public class TopCashBindAliPresenter extends Present {
             // doing anything.
             attached = false;
             if (view != null) {
-                view.onBindSuccess();
+                view.onCaptchaSent();
                 view.hideLoading();
             }
         }

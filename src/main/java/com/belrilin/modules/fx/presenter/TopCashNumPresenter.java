@@ -85,7 +85,7 @@ public class TopCashNumPresenter extends Present {
                 // Success removes any network error cover left by an earlier failure.
                 view.hideNetErrorCover();
                 view.hideLoading();
-                view.showTopBind(response);
+                view.onAccountLoaded(response);
             }
         }
 
@@ -120,7 +120,7 @@ public class TopCashNumPresenter extends Present {
             attached = false;
             if (view != null) {
                 view.hideLoading();
-                view.showCashNum();
+                view.navigateToResult();
             }
         }
 
@@ -135,7 +135,7 @@ public class TopCashNumPresenter extends Present {
                 view.hideLoading();
                 // Errors are reported through showCashNumError instead of showError, and no error
                 // cover is shown.
-                view.showCashNumError(resultCode, error);
+                view.onCashError(resultCode, error);
             }
         }
     }

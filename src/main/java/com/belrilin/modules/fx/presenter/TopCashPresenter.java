@@ -144,7 +144,7 @@ public class TopCashPresenter extends Present {
             attached = false;
             if (view != null) {
                 view.hideLoading();
-                view.showTopBind(topBindResp);
+                view.onBindResult(topBindResp);
             }
         }
 
@@ -180,7 +180,7 @@ public class TopCashPresenter extends Present {
             attached = false;
             if (view != null) {
                 view.hideLoading();
-                view.showChargeOrder(chargeOrderBean);
+                view.onChargeOrder(chargeOrderBean);
             }
         }
 
@@ -215,7 +215,7 @@ public class TopCashPresenter extends Present {
             super.onNext(topCashEntity);
             attached = false;
             if (view != null) {
-                view.showCash(topCashEntity);
+                view.onMoreTopCashLoaded(topCashEntity);
             }
         }
 
@@ -252,7 +252,7 @@ public class TopCashPresenter extends Present {
             if (view != null) {
                 view.hideNetErrorCover();
                 view.hideLoading();
-                view.showTopCash(topCashEntity);
+                view.onTopCashLoaded(topCashEntity);
             }
         }
 

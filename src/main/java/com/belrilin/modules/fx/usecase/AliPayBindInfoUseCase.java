@@ -31,7 +31,7 @@ public class AliPayBindInfoUseCase extends MultiUseCase {
 
     public void fetchBindInfo(DisposableObserver<BindAliResp> observer) {
         if (!PatchProxy.proxy(new Object[]{observer}, this, changeQuickRedirect, false, 3271, new Class[]{DisposableObserver.class}, Void.TYPE).isSupported) {
-            execute(observer, this.repository.fetchBindInfo());
+            execute(observer, this.repository.getBindAliInfo());
         }
     }
 }

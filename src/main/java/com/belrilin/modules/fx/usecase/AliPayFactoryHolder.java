@@ -36,7 +36,7 @@ public class AliPayFactoryHolder extends MultiUseCase {
     public void fetchBindInfo(DisposableObserver<BindAliResp> observer) {
         // If a patch claims the call, execute is skipped and the observer never hears back.
         if (!PatchProxy.proxy(new Object[]{observer}, this, changeQuickRedirect, false, 3262, new Class[]{DisposableObserver.class}, Void.TYPE).isSupported) {
-            execute(observer, this.repository.fetchBindInfo());
+            execute(observer, this.repository.getBindAliInfo());
         }
     }
 
@@ -45,19 +45,19 @@ public class AliPayFactoryHolder extends MultiUseCase {
      */
     public void bindAliPay(DisposableObserver<BaseResp> observer, Map<String, String> map) {
         if (!PatchProxy.proxy(new Object[]{observer, map}, this, changeQuickRedirect, false, 3263, new Class[]{DisposableObserver.class, Map.class}, Void.TYPE).isSupported) {
-            execute(observer, this.repository.bindAliPay(map));
+            execute(observer, this.repository.bindAli(map));
         }
     }
 
     public void unbindAliPay(DisposableObserver<BaseResp> observer, Map<String, String> map) {
         if (!PatchProxy.proxy(new Object[]{observer, map}, this, changeQuickRedirect, false, 3264, new Class[]{DisposableObserver.class, Map.class}, Void.TYPE).isSupported) {
-            execute(observer, this.repository.unbindAliPay(map));
+            execute(observer, this.repository.updateAliPayAccount(map));
         }
     }
 
     public void fetchUnbindInfo(DisposableObserver<BaseResp> observer) {
         if (!PatchProxy.proxy(new Object[]{observer}, this, changeQuickRedirect, false, 3265, new Class[]{DisposableObserver.class}, Void.TYPE).isSupported) {
-            execute(observer, this.repository.fetchUnbindInfo());
+            execute(observer, this.repository.getAliPayAccount());
         }
     }
 }

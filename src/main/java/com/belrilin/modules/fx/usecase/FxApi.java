@@ -31,7 +31,7 @@ public class FxApi extends MultiUseCase {
      */
     public void fetchIncomeDetail(DisposableObserver<FxIncomeDetailEntity> observer, String query) {
         if (!PatchProxy.proxy(new Object[]{observer, query}, this, changeQuickRedirect, false, 3277, new Class[]{DisposableObserver.class, String.class}, Void.TYPE).isSupported) {
-            execute(observer, this.repository.fetchIncomeDetail(query));
+            execute(observer, this.repository.getIncomeDetail(query));
         }
     }
 }

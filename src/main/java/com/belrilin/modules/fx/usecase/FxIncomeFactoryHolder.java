@@ -42,19 +42,19 @@ public class FxIncomeFactoryHolder extends MultiUseCase {
     public void fetchOverview(DisposableObserver<OverviewEntity> observer) {
         // A patch that claims a call skips execute, and the observer then never receives a result.
         if (!PatchProxy.proxy(new Object[]{observer}, this, changeQuickRedirect, false, 3283, new Class[]{DisposableObserver.class}, Void.TYPE).isSupported) {
-            execute(observer, this.repository.fetchOverview());
+            execute(observer, this.repository.getOverview());
         }
     }
 
     public void fetchTopCash(DisposableObserver<TopCashEntity> observer, String type) {
         if (!PatchProxy.proxy(new Object[]{observer, type}, this, changeQuickRedirect, false, 3284, new Class[]{DisposableObserver.class, String.class}, Void.TYPE).isSupported) {
-            execute(observer, this.repository.fetchTopCash(type));
+            execute(observer, this.repository.getTopCash(type));
         }
     }
 
     public void fetchTopBind(DisposableObserver<TopBindResp> observer) {
         if (!PatchProxy.proxy(new Object[]{observer}, this, changeQuickRedirect, false, 3285, new Class[]{DisposableObserver.class}, Void.TYPE).isSupported) {
-            execute(observer, this.repository.fetchTopBind());
+            execute(observer, this.repository.getTopBind());
         }
     }
 
@@ -63,7 +63,7 @@ public class FxIncomeFactoryHolder extends MultiUseCase {
      */
     public void fetchChargeOrder(DisposableObserver<ChargeOrderBean> observer, Map<String, String> data) {
         if (!PatchProxy.proxy(new Object[]{observer, data}, this, changeQuickRedirect, false, 3286, new Class[]{DisposableObserver.class, Map.class}, Void.TYPE).isSupported) {
-            execute(observer, this.repository.fetchChargeOrder(data));
+            execute(observer, this.repository.getChargeOrder(data));
         }
     }
 
@@ -73,13 +73,13 @@ public class FxIncomeFactoryHolder extends MultiUseCase {
      */
     public void fetchByKey(DisposableObserver<Object> observer, String query) {
         if (!PatchProxy.proxy(new Object[]{observer, query}, this, changeQuickRedirect, false, 3287, new Class[]{DisposableObserver.class, String.class}, Void.TYPE).isSupported) {
-            execute(observer, this.repository.fetchByKey(query));
+            execute(observer, this.repository.checkOrder(query));
         }
     }
 
     public void fetchBindStatus(DisposableObserver<BaseResp> observer, Map<String, String> data) {
         if (!PatchProxy.proxy(new Object[]{observer, data}, this, changeQuickRedirect, false, 3288, new Class[]{DisposableObserver.class, Map.class}, Void.TYPE).isSupported) {
-            execute(observer, this.repository.fetchBindStatus(data));
+            execute(observer, this.repository.getFxData(data));
         }
     }
 
@@ -88,25 +88,25 @@ public class FxIncomeFactoryHolder extends MultiUseCase {
      */
     public void fetchDetailByKey(DisposableObserver<Object> observer, String key) {
         if (!PatchProxy.proxy(new Object[]{observer, key}, this, changeQuickRedirect, false, 3289, new Class[]{DisposableObserver.class, String.class}, Void.TYPE).isSupported) {
-            execute(observer, this.repository.fetchDetailByKey(key));
+            execute(observer, this.repository.queryRecord(key));
         }
     }
 
     public void fetchDayMonthOverview(DisposableObserver<DayMonthOverViewEntity> observer) {
         if (!PatchProxy.proxy(new Object[]{observer}, this, changeQuickRedirect, false, 3290, new Class[]{DisposableObserver.class}, Void.TYPE).isSupported) {
-            execute(observer, this.repository.fetchDayMonthOverview());
+            execute(observer, this.repository.getDayMonthOverView());
         }
     }
 
     public void fetchDayMonthDetail(DisposableObserver<DayMonthOverViewDetailEntity> observer, Map<String, String> data) {
         if (!PatchProxy.proxy(new Object[]{observer, data}, this, changeQuickRedirect, false, 3291, new Class[]{DisposableObserver.class, Map.class}, Void.TYPE).isSupported) {
-            execute(observer, this.repository.fetchDayMonthDetail(data));
+            execute(observer, this.repository.getDayMonthOverViewDetail(data));
         }
     }
 
     public void fetchConfig(DisposableObserver<ConfigEntity> observer) {
         if (!PatchProxy.proxy(new Object[]{observer}, this, changeQuickRedirect, false, 3292, new Class[]{DisposableObserver.class}, Void.TYPE).isSupported) {
-            execute(observer, this.repository.fetchConfig());
+            execute(observer, this.repository.getConfig());
         }
     }
 
@@ -115,7 +115,7 @@ public class FxIncomeFactoryHolder extends MultiUseCase {
      */
     public void fetchDayMonthHistory(DisposableObserver<DayMonthOverViewHistoryEntity> observer, String param, String param2) {
         if (!PatchProxy.proxy(new Object[]{observer, param, param2}, this, changeQuickRedirect, false, 3293, new Class[]{DisposableObserver.class, String.class, String.class}, Void.TYPE).isSupported) {
-            execute(observer, this.repository.fetchDayMonthHistory(param, param2));
+            execute(observer, this.repository.getDayMonthOverViewHistory(param, param2));
         }
     }
 }

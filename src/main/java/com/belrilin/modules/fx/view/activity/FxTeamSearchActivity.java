@@ -273,6 +273,11 @@ public class FxTeamSearchActivity extends MVPBaseActivity implements HasComponen
         return viewComponent;
     }
 
+    @Override
+    public ViewComponent getComponent() {
+        return getViewComponent();
+    }
+
     private void searchTeam() {
         if (presenter == null) {
             return;

@@ -72,7 +72,7 @@ public class OverViewActivity extends MVPBaseActivity implements OverviewView {
         setTextTitle("我的收益");
         setRightBackground(R.drawable.ic_faq_black);
         setRightImageOnclick(this::onHelpClicked);
-        presenter.attachView(this);
+        presenter.setView(this);
         presenter.loadOverview();
         // setFlags replaces all paint flags with underline alone rather than adding it to the
         // existing ones.

@@ -1,6 +1,6 @@
 package com.belrilin.modules.fx.view.activity;
 
-import com.belrilin.modules.fx.presenter.OverViewActivityPresenter;
+import com.belrilin.modules.fx.presenter.OverviewPresenter2;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -15,18 +15,18 @@ import javax.inject.Provider;
  */
 public final class OverViewActivityInjector implements MembersInjector<OverViewActivity> {
     public static ChangeQuickRedirect patchRedirect;
-    private final Provider<OverViewActivityPresenter> presenterProvider;
+    private final Provider<OverviewPresenter2> presenterProvider;
 
     @Override
     public void injectMembers(OverViewActivity instance) {
         injectActivity(instance);
     }
 
-    public OverViewActivityInjector(Provider<OverViewActivityPresenter> presenterProvider) {
+    public OverViewActivityInjector(Provider<OverviewPresenter2> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<OverViewActivity> create(Provider<OverViewActivityPresenter> presenterProvider) {
+    public static MembersInjector<OverViewActivity> create(Provider<OverviewPresenter2> presenterProvider) {
         // If a patch handles creation, the injector it returns is used instead of a new one.
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{presenterProvider}, null, patchRedirect, true, 3710, new Class[]{Provider.class}, MembersInjector.class);
         if (proxyResult.isSupported) {
@@ -44,7 +44,7 @@ public final class OverViewActivityInjector implements MembersInjector<OverViewA
         injectPresenter(instance, presenterProvider.get());
     }
 
-    public static void injectPresenter(OverViewActivity instance, OverViewActivityPresenter presenter) {
+    public static void injectPresenter(OverViewActivity instance, OverviewPresenter2 presenter) {
         // No null check: whatever the provider yields is stored as is.
         instance.presenter = presenter;
     }

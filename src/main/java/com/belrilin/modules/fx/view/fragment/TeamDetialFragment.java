@@ -27,7 +27,7 @@ import com.belrilin.event.MultiValueEvent;
 import com.belrilin.modules.fx.entity.AgentDetialEntity;
 import com.belrilin.modules.fx.entity.TeamDialogEntity;
 import com.belrilin.modules.fx.interactor.FxTeamDetailView;
-import com.belrilin.modules.fx.presenter.TeamDetialPresenter;
+import com.belrilin.modules.fx.presenter.TeamDetailPresenter;
 import com.belrilin.modules.fx.view.adapter.MoreOrderAdapter;
 import com.belrilin.modules.fx.view.adapter.TeamDetialAdapter;
 import com.meituan.robust.ChangeQuickRedirect;
@@ -107,7 +107,7 @@ public class TeamDetialFragment extends BaseFragment implements FxTeamDetailView
     private TeamDetialAdapter mAdapter;
     private LinearLayoutManager mLayoutManager;
     @Inject
-    TeamDetialPresenter present;
+    TeamDetailPresenter present;
 
     /**
      * Team type 0, 1 or 2 picks the request "type" and the header labels. Entry mode 2 or 3
