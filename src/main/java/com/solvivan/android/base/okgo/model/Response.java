@@ -1,0 +1,29 @@
+package com.solvivan.android.base.okgo.model;
+
+/**
+ * 一次请求的结果：成功时 body 为转换后的内容，失败时 exception 为原因
+ */
+public class Response<T> {
+    private T body;
+    private Throwable exception;
+
+    public static <T> Response<T> success(T body) {
+        Response<T> response = new Response<>();
+        response.body = body;
+        return response;
+    }
+
+    public static <T> Response<T> error(Throwable exception) {
+        Response<T> response = new Response<>();
+        response.exception = exception;
+        return response;
+    }
+
+    public T body() {
+        return body;
+    }
+
+    public Throwable getException() {
+        return exception;
+    }
+}
