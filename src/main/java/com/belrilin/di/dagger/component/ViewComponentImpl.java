@@ -40,6 +40,8 @@ import com.belrilin.modules.coupon.impl.InitRepositoryImpl;
 import com.belrilin.modules.coupon.impl.InitRepositoryImpl_Factory;
 import com.belrilin.modules.coupon.impl.LaunchRepositoryImpl;
 import com.belrilin.modules.coupon.impl.LaunchRepositoryImplFactory;
+import com.belrilin.modules.coupon.impl.LaunchRepositoryImplMembersInjector;
+import com.belrilin.modules.coupon.impl.RetrofitFieldInjector;
 import com.belrilin.modules.coupon.impl.LifeCouponRepositoryImpl;
 import com.belrilin.modules.coupon.impl.LifeCouponRepositoryImplFactory;
 import com.belrilin.modules.coupon.impl.SearchCouponRepositoryImpl;
@@ -60,6 +62,7 @@ import com.belrilin.modules.coupon.presenter.SearchCouponPresenter;
 import com.belrilin.modules.coupon.presenter.SearchCouponPresenterFactory;
 import com.belrilin.modules.coupon.presenter.SplashPresenter;
 import com.belrilin.modules.coupon.presenter.SplashPresenterFactory;
+import com.belrilin.modules.coupon.presenter.SplashPresenterMembersInjector;
 import com.belrilin.modules.coupon.repository.BankCardRepository;
 import com.belrilin.modules.coupon.repository.LifeCouponRepository;
 import com.belrilin.modules.coupon.repository.SearchCouponRepository;
@@ -71,9 +74,11 @@ import com.belrilin.modules.coupon.usecase.BankPayRecListUseCaseFactory;
 import com.belrilin.modules.coupon.usecase.BankPayRecUseCaseFactory;
 import com.belrilin.modules.coupon.usecase.ConfigUseCase;
 import com.belrilin.modules.coupon.usecase.ConfigUseCaseFactory;
+import com.belrilin.modules.coupon.usecase.ConfigUseCaseMembersInjector;
 import com.belrilin.modules.coupon.usecase.CouponItemUseCase2;
 import com.belrilin.modules.coupon.usecase.LaunchUseCase;
 import com.belrilin.modules.coupon.usecase.LaunchUseCaseFactory;
+import com.belrilin.modules.coupon.usecase.LaunchUseCaseMembersInjector;
 import com.belrilin.modules.coupon.usecase.LifeCategoryUseCase;
 import com.belrilin.modules.coupon.usecase.LifeCategoryUseCaseFactory;
 import com.belrilin.modules.coupon.usecase.LifeCouponInteractorFactory;
@@ -377,15 +382,11 @@ import com.belrilin.modules.coupon.presenter.CouponSearchPresenter;
 import com.belrilin.modules.coupon.presenter.CouponSearchPresenterMembersInjector;
 import com.belrilin.modules.coupon.presenter.LifeCouponPresenterMembersInjector;
 import com.belrilin.modules.coupon.repository.BankCardRepositoryImplMembersInjector;
-import com.belrilin.modules.coupon.repository.CouponHomeRepositoryImpl;
-import com.belrilin.modules.coupon.repository.CouponHomeRepositoryImplMembersInjector;
 import com.belrilin.modules.coupon.repository.CouponSearchRepositoryImpl;
 import com.belrilin.modules.coupon.repository.CouponSearchRepositoryImplMembersInjector;
 import com.belrilin.modules.coupon.impl.LifeCouponRepositoryImplMembersInjector;
 import com.belrilin.modules.coupon.usecase.BankCardUseCase;
 import com.belrilin.modules.coupon.usecase.BankCardUseCaseMembersInjector;
-import com.belrilin.modules.coupon.usecase.CouponHomeUseCase;
-import com.belrilin.modules.coupon.usecase.CouponHomeUseCaseMembersInjector;
 import com.belrilin.modules.coupon.usecase.CouponSearchUseCase;
 import com.belrilin.modules.coupon.usecase.CouponSearchUseCaseMembersInjector;
 import com.belrilin.modules.coupon.usecase.LifeCouponUseCase;
@@ -1200,7 +1201,7 @@ public final class ViewComponentImpl implements ViewComponent {
         // Java picks the inject overload from the declared type of instance, so changing this
         // variable's type changes which overload runs. The same applies at every inject call in
         // this file.
-        return inject(instance);
+        return injectRedUseCase(instance);
     }
 
     private ZyRedListPresenter zyRedListPresenter() {
@@ -1214,7 +1215,7 @@ public final class ViewComponentImpl implements ViewComponent {
         // the inject call.
         ZyRedListPresenter instance = ZyRedListPresenterFactory.newInstance();
 
-        return inject(instance);
+        return injectZyRedListPresenter(instance);
     }
 
     private CartRepositoryImpl cartRepositoryImpl() {
@@ -1228,7 +1229,7 @@ public final class ViewComponentImpl implements ViewComponent {
         // name when editing, because the factories in this file are not uniform.
         CartRepositoryImpl instance = CartRepositoryImpl_Factory.provideInstance();
 
-        return inject(instance);
+        return injectCartRepositoryImpl(instance);
     }
 
     /**
@@ -1265,7 +1266,7 @@ public final class ViewComponentImpl implements ViewComponent {
                 CartUseCaseFactory.newInstance(Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"));
 
-        return inject(instance);
+        return injectCartUseCase(instance);
     }
 
     private CartPresenter cartPresenter() {
@@ -1279,7 +1280,7 @@ public final class ViewComponentImpl implements ViewComponent {
         // follows.
         CartPresenter instance = CartPresenterFactory.newInstance();
 
-        return inject(instance);
+        return injectCartPresenter(instance);
     }
 
     private ZyAddressRepositoryImpl zyAddressRepositoryImpl() {
@@ -1297,7 +1298,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         ZyAddressRepositoryImpl instance = ZyAddressRepositoryImpl_Factory.newInstance();
 
-        return inject(instance);
+        return injectZyAddressRepositoryImpl(instance);
     }
 
     private ZyAddressRepository zyAddressRepository() {
@@ -1338,7 +1339,7 @@ public final class ViewComponentImpl implements ViewComponent {
                         Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"));
 
-        return inject(instance);
+        return injectDefaultAddressUseCase(instance);
     }
 
     private AddressPresenter addressPresenter() {
@@ -1356,7 +1357,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         AddressPresenter instance = AddressPresenterFactory.newInstance();
 
-        return inject(instance);
+        return injectAddressPresenter(instance);
     }
 
     private FxIndexRepositoryImpl fxIndexRepositoryImpl() {
@@ -1374,7 +1375,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         FxIndexRepositoryImpl instance = FxIndexRepositoryImplFactory.newInstance();
 
-        return inject(instance);
+        return injectFxIndexRepositoryImpl(instance);
     }
 
     private FxIndexRepository fxIndexRepository() {
@@ -1414,7 +1415,7 @@ public final class ViewComponentImpl implements ViewComponent {
                 FxIndexUseCaseFactory.newInstance(Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"));
 
-        return inject(instance);
+        return injectFxIncomeFactoryHolder(instance);
     }
 
     private OverviewPresenter overviewPresenter() {
@@ -1433,7 +1434,7 @@ public final class ViewComponentImpl implements ViewComponent {
         // This factory's method is newPresenter, not newInstance.
         OverviewPresenter instance = OverviewPresenterFactory.newPresenter();
 
-        return inject(instance);
+        return injectOverviewPresenter(instance);
     }
 
     private IndexRepositoryImpl indexRepositoryImpl() {
@@ -1445,7 +1446,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         IndexRepositoryImpl instance = IndexRepositoryImpl_Factory.provideInstance();
 
-        return inject(instance);
+        return injectIndexRepositoryImpl(instance);
     }
 
     private ZyIndexRepository zyIndexRepository() {
@@ -1476,7 +1477,7 @@ public final class ViewComponentImpl implements ViewComponent {
                 IndexUseCaseFactory.newInstance(Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"));
 
-        return inject(instance);
+        return injectIndexUseCase(instance);
     }
 
     private ZyCategoryPresenter zyCategoryPresenter() {
@@ -1495,7 +1496,7 @@ public final class ViewComponentImpl implements ViewComponent {
         // ZyCategoryPresenter comes from CategoryPresenterFactory, whose name lacks the Zy prefix.
         ZyCategoryPresenter instance = CategoryPresenterFactory.newInstance();
 
-        return inject(instance);
+        return injectZyCategoryPresenter(instance);
     }
 
     private TopListPresenter topListPresenter() {
@@ -1513,7 +1514,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         TopListPresenter instance = TopListPresenterFactory.newInstance();
 
-        return inject(instance);
+        return injectTopListPresenter(instance);
     }
 
     private FxTeamDetailRepositoryImpl fxTeamDetailRepositoryImpl() {
@@ -1533,7 +1534,7 @@ public final class ViewComponentImpl implements ViewComponent {
         // passes it through activityModule, so it is only available as the concrete type.
         FxTeamDetailRepositoryImpl instance = FxTeamDetailRepositoryFactory.newInstance();
 
-        return inject(instance);
+        return injectFxTeamDetailRepositoryImpl(instance);
     }
 
     private AgentDetailUseCase agentDetailUseCase() {
@@ -1556,7 +1557,7 @@ public final class ViewComponentImpl implements ViewComponent {
                         Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"));
 
-        return inject(instance);
+        return injectAgentDetailUseCase(instance);
     }
 
     private TeamDetailPresenter teamDetailPresenter() {
@@ -1576,7 +1577,7 @@ public final class ViewComponentImpl implements ViewComponent {
         // constructor.
         TeamDetailPresenter instance = TeamDetailPresenterFactory.newPresenter();
 
-        return inject(instance);
+        return injectTeamDetailPresenter(instance);
     }
 
     private AliPayRepositoryImpl aliPayRepositoryImpl() {
@@ -1594,7 +1595,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         AliPayRepositoryImpl instance = AliPayRepositoryImplFactory.newInstance();
 
-        return inject(instance);
+        return injectAliPayRepositoryImpl(instance);
     }
 
     private AliPayRepository aliPayRepository() {
@@ -1635,7 +1636,7 @@ public final class ViewComponentImpl implements ViewComponent {
                         Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"));
 
-        return inject(instance);
+        return injectAliPayFactoryHolder(instance);
     }
 
     private BindAliAccountPresenter bindAliAccountPresenter() {
@@ -1653,7 +1654,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         BindAliAccountPresenter instance = BindAliAccountPresenterFactory.newInstance();
 
-        return inject(instance);
+        return injectBindAliAccountPresenter(instance);
     }
 
     private HotKeyRepositoryImpl hotKeyRepositoryImpl() {
@@ -1671,7 +1672,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         HotKeyRepositoryImpl instance = HotKeyRepositoryImpl_Factory.newInstance();
 
-        return inject(instance);
+        return injectHotKeyRepositoryImpl(instance);
     }
 
     private HotKeyRepository hotKeyRepository() {
@@ -1712,7 +1713,7 @@ public final class ViewComponentImpl implements ViewComponent {
                         Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"));
 
-        return inject(instance);
+        return injectHotKeyUseCase2(instance);
     }
 
     private HotKeyPresenter hotKeyPresenter() {
@@ -1730,7 +1731,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         HotKeyPresenter instance = HotKeyPresenterFactory.newPresenter();
 
-        return inject(instance);
+        return injectHotKeyPresenter(instance);
     }
 
     private AbListPresenter abListPresenter() {
@@ -1750,7 +1751,7 @@ public final class ViewComponentImpl implements ViewComponent {
         // presenter's name.
         AbListPresenter instance = ObserverFactory.newInstance();
 
-        return inject(instance);
+        return injectAbListPresenter(instance);
     }
 
     private SearchTabPresenter searchTabPresenter() {
@@ -1770,7 +1771,7 @@ public final class ViewComponentImpl implements ViewComponent {
         // the same.
         SearchTabPresenter instance = SearchTabPresenterFactory.newDetachedInstance();
 
-        return inject(instance);
+        return injectSearchTabPresenter(instance);
     }
 
     private HotKeyUseCase hotKeyUseCase() {
@@ -1785,7 +1786,7 @@ public final class ViewComponentImpl implements ViewComponent {
                 HotKeyUseCase_Factory.newInstance(Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"));
 
-        return inject(instance);
+        return injectHotKeys(instance);
     }
 
     private SuggestKeyPresenter suggestKeyPresenter() {
@@ -1804,7 +1805,7 @@ public final class ViewComponentImpl implements ViewComponent {
         // SuggestKeyPresenter comes from SuggestPresenterFactory, whose name drops "Key".
         SuggestKeyPresenter instance = SuggestPresenterFactory.newDetachedInstance();
 
-        return inject(instance);
+        return injectCouponBinder(instance);
     }
 
     private CloudRepositoryImpl cloudRepositoryImpl() {
@@ -1822,7 +1823,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         CloudRepositoryImpl instance = CloudRepositoryImplFactory.newInstance();
 
-        return inject(instance);
+        return checkNonNullCouponServiceA2(instance);
     }
 
     private CloudRepository cloudRepository() {
@@ -1856,7 +1857,7 @@ public final class ViewComponentImpl implements ViewComponent {
                 CloudUseCaseFactory.create(Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"));
 
-        return inject(instance);
+        return injectCloudUseCase(instance);
     }
 
     private CloudIndexPresenter cloudIndexPresenter() {
@@ -1874,7 +1875,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         CloudIndexPresenter instance = CloudIndexPresenterFactory.newInstance();
 
-        return inject(instance);
+        return injectCloudIndexPresenter(instance);
     }
 
     private CloudLoginPresenter cloudLoginPresenter() {
@@ -1892,7 +1893,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         CloudLoginPresenter instance = CloudLoginPresenterFactory.newInstance();
 
-        return inject(instance);
+        return injectCloudLoginPresenter(instance);
     }
 
     private CloudRecordPresenter cloudRecordPresenter() {
@@ -1910,7 +1911,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         CloudRecordPresenter instance = CloudRecordPresenterFactory.newInstance();
 
-        return inject(instance);
+        return injectCloudRecordPresenter(instance);
     }
 
     private ChargePresenter chargePresenter() {
@@ -1928,7 +1929,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         ChargePresenter instance = ChargePresenterFactory.newInstance();
 
-        return inject(instance);
+        return injectChargePresenter(instance);
     }
 
     private SeckillListRepositoryImpl seckillListRepositoryImpl() {
@@ -1949,7 +1950,7 @@ public final class ViewComponentImpl implements ViewComponent {
         // here, no provider passes it through activityModule.
         SeckillListRepositoryImpl instance = SeckillListRepositoryFactory.provideSeckillListRepository();
 
-        return inject(instance);
+        return checkNonNullCouponRepositoryP(instance);
     }
 
     private FlashSaleUseCase flashSaleUseCase() {
@@ -1972,7 +1973,7 @@ public final class ViewComponentImpl implements ViewComponent {
                         Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"));
 
-        return inject(instance);
+        return checkNonNullCouponRepositoryS(instance);
     }
 
     private ZySeckillListPresenter zySeckillListPresenter() {
@@ -1990,7 +1991,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         ZySeckillListPresenter instance = ZySeckillListPresenterFactory.newInstance();
 
-        return inject(instance);
+        return checkNonNullCouponRepositoryV(instance);
     }
 
     private CouponRepositoryImpl couponRepositoryImpl() {
@@ -2008,7 +2009,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         CouponRepositoryImpl instance = CouponRepositoryImpl_Factory.newInstance();
 
-        return inject(instance);
+        return checkNonNullCouponRepositoryD(instance);
     }
 
     private CouponRepository couponRepository() {
@@ -2046,7 +2047,7 @@ public final class ViewComponentImpl implements ViewComponent {
                 CouponUseCaseFactory.newInstance(Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"));
 
-        return inject(instance);
+        return checkNonNullCouponServiceJ(instance);
     }
 
     private BaoKuanPresenter baoKuanPresenter() {
@@ -2066,7 +2067,7 @@ public final class ViewComponentImpl implements ViewComponent {
         // setup comes through inject.
         BaoKuanPresenter instance = BaoKuanPresenterFactory.newPresenter();
 
-        return inject(instance);
+        return injectCouponPresenter(instance);
     }
 
     private SuperHotRepositoryImpl superHotRepositoryImpl() {
@@ -2086,7 +2087,7 @@ public final class ViewComponentImpl implements ViewComponent {
         // activityModule, so it is only available as the concrete type.
         SuperHotRepositoryImpl instance = SuperHotRepositoryImplFactory.provideInstance();
 
-        return inject(instance);
+        return injectCouponSettings(instance);
     }
 
     /**
@@ -3435,25 +3436,29 @@ public final class ViewComponentImpl implements ViewComponent {
         return bankCardDetailActivity;
     }
 
-    private CouponHomeRepositoryImpl injectCouponHomeRepositoryImpl(CouponHomeRepositoryImpl couponHomeRepositoryImpl) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{couponHomeRepositoryImpl}, this, changeQuickRedirect, false, 265, new Class[]{CouponHomeRepositoryImpl.class}, CouponHomeRepositoryImpl.class);
-        if (proxy.isSupported) {
-            return (CouponHomeRepositoryImpl) proxy.result;
-        }
-        // The coupon home repository uses retrofit(), like every non-zy repository here.
-        CouponHomeRepositoryImplMembersInjector.injectRetrofit(couponHomeRepositoryImpl, Preconditions.checkNotNull(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method"));
-        return couponHomeRepositoryImpl;
+    private InitRepositoryImpl injectInitRepositoryImpl(InitRepositoryImpl initRepositoryImpl) {
+        RetrofitFieldInjector.injectRetrofit(initRepositoryImpl, Preconditions.checkNotNull(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method"));
+        return initRepositoryImpl;
     }
 
-    private CouponHomeUseCase injectCouponHomeUseCase(CouponHomeUseCase couponHomeUseCase) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{couponHomeUseCase}, this, changeQuickRedirect, false, 266, new Class[]{CouponHomeUseCase.class}, CouponHomeUseCase.class);
-        if (proxy.isSupported) {
-            return (CouponHomeUseCase) proxy.result;
-        }
-        // The use case receives its repository from getCouponHomeRepository(), so it ends at
-        // retrofit().
-        CouponHomeUseCaseMembersInjector.injectRepository(couponHomeUseCase, getCouponHomeRepository());
-        return couponHomeUseCase;
+    private ConfigUseCase injectConfigUseCase(ConfigUseCase configUseCase) {
+        ConfigUseCaseMembersInjector.injectConfigRepository(configUseCase, couponDataSource());
+        return configUseCase;
+    }
+
+    private LaunchRepositoryImpl injectLaunchRepositoryImpl(LaunchRepositoryImpl launchRepositoryImpl) {
+        LaunchRepositoryImplMembersInjector.injectRetrofit(launchRepositoryImpl, Preconditions.checkNotNull(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method"));
+        return launchRepositoryImpl;
+    }
+
+    private LaunchUseCase injectLaunchUseCase(LaunchUseCase launchUseCase) {
+        LaunchUseCaseMembersInjector.injectLaunchRepository(launchUseCase, couponSearchDataSource());
+        return launchUseCase;
+    }
+
+    private SplashPresenter injectSplashPresenter(SplashPresenter splashPresenter) {
+        SplashPresenterMembersInjector.setInteractor(splashPresenter, couponApiService());
+        return splashPresenter;
     }
 
     private CouponHomePresenter injectCouponHomePresenter(CouponHomePresenter couponHomePresenter) {
@@ -3461,9 +3466,9 @@ public final class ViewComponentImpl implements ViewComponent {
         if (proxy.isSupported) {
             return (CouponHomePresenter) proxy.result;
         }
-        // The presenter receives its use case from getCouponHomeUseCase(). No activity injector
-        // for this chain appears in this class.
-        CouponHomePresenterMembersInjector.injectUseCase(couponHomePresenter, getCouponHomeUseCase());
+        // The presenter receives its use case from couponApi(). No activity injector for this
+        // chain appears in this class.
+        CouponHomePresenterMembersInjector.setInteractor(couponHomePresenter, couponApi());
         return couponHomePresenter;
     }
 
@@ -4138,9 +4143,9 @@ public final class ViewComponentImpl implements ViewComponent {
         if (result.isSupported) {
             return (MainActivity) result.result;
         }
-        // The event bus from the app component is null-checked like the APIs. A null value throws
+        // The Gson from the app component is null-checked like the APIs. A null value throws
         // before the activity's field is touched.
-        MainActivityInjector.injectEventBus(mainActivity, Preconditions.checkNotNull(this.appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        MainActivityInjector.injectGson(mainActivity, Preconditions.checkNotNull(this.appComponent.getGson(), "Cannot return null from a non-@Nullable component method"));
         return mainActivity;
     }
 
@@ -5468,6 +5473,38 @@ public final class ViewComponentImpl implements ViewComponent {
     private AppComponent appComponent;
 
     private Builder() {}
+
+    public Builder appComponent(AppComponent appComponent) {
+      return setAppComponent(appComponent);
+    }
+
+    public Builder viewModule(ActivityModule module) {
+      return setModule(module);
+    }
+
+    public Builder setViewModule(ActivityModule module) {
+      return setModule(module);
+    }
+
+    public Builder activityModule(ActivityModule module) {
+      return setModule(module);
+    }
+
+    public Builder apiModule(RepositoryModule helperModule) {
+      return setHelperModule(helperModule);
+    }
+
+    public Builder setApiModule(RepositoryModule helperModule) {
+      return setHelperModule(helperModule);
+    }
+
+    public Builder netApiModule(RepositoryModule helperModule) {
+      return setHelperModule(helperModule);
+    }
+
+    public Builder repositoryModule(RepositoryModule helperModule) {
+      return setHelperModule(helperModule);
+    }
 
     /**
      * ActivityModule and AppComponent must have been set, or this throws IllegalStateException

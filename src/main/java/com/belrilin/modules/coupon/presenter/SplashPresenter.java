@@ -63,7 +63,7 @@ public class SplashPresenter extends Present {
                     void.class).isSupported) {
                 super.onNext(entity);
                 if (view != null) {
-                    view.showLaunch(entity);
+                    view.onLaunchLoaded(entity);
                 }
             }
         }
@@ -75,7 +75,7 @@ public class SplashPresenter extends Present {
                 super.logError(code, msg);
                 // On failure only the message reaches the view. The error code is just logged.
                 if (view != null) {
-                    view.showLaunchError(msg);
+                    view.onLaunchFailed(msg);
                 }
             }
         }

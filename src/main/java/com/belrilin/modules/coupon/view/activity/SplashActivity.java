@@ -158,8 +158,8 @@ public class SplashActivity extends BaseActivity implements InitView, SplashView
                 .activityModule(new ActivityModule(this))
                 .build()
                 .inject(this);
-        splashPresenter.attachView(this);
-        initPresenter.attachView(this);
+        splashPresenter.setView(this);
+        initPresenter.setView(this);
         manisTimeResults = new LinkedHashMap<>();
         gdtTimeResults = new LinkedHashMap<>();
         initWebviewConfig("20200514");
