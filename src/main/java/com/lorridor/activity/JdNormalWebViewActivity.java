@@ -340,7 +340,7 @@ public class JdNormalWebViewActivity extends BaseActivity implements HasComponen
                 .viewModule(getViewModule())
                 .apiModule(getApiModule())
                 .build();
-        this.viewComponent.injectJdNormalWebViewActivity(this);
+        this.viewComponent.inject(this);
     }
 
     @Override

@@ -252,8 +252,4 @@ public interface ViewComponent {
     void inject(ZyActCatFragment zyActCatFragment);
 
     void inject(CpsWebActivity cpsWebActivity);
-
-    default void injectJdNormalWebViewActivity(JdNormalWebViewActivity jdNormalWebViewActivity) {
-        inject(jdNormalWebViewActivity);
-    }
 }

@@ -18,9 +18,7 @@ import com.belrilin.modules.app.domain.account.IndexRedListUseCaseFactory;
 import com.belrilin.modules.app.domain.wechat.WechatOauthUseCase;
 import com.belrilin.modules.app.domain.wechat.WechatOauthUseCaseFactory;
 import com.belrilin.modules.app.inject.nrw.AccountEntryRepositoryImpl;
-import com.belrilin.modules.app.impl.nrw.AccountEntryRepositoryImplFactory;
 import com.belrilin.modules.app.inject.nrw.IndexRedListRepositoryImpl;
-import com.belrilin.modules.app.impl.nrw.IndexRedListRepositoryImplFactory;
 import com.belrilin.modules.app.wechat.WechatOauthRepositoryImpl;
 import com.belrilin.modules.app.wechat.WechatOauthRepositoryImplFactory;
 import com.belrilin.modules.app.nrw.AccountEntryPresenter;
@@ -88,7 +86,6 @@ import com.belrilin.modules.fx.presenter.IncomeDetailPresenter;
 import com.belrilin.modules.fx.presenter.IncomeDetailPresenterFactory;
 import com.belrilin.modules.fx.repository.FxIncomeDetailRepository;
 import com.belrilin.modules.fx.repositoryimpl.FxIncomeDetailRepositoryImpl;
-import com.belrilin.modules.fx.repositoryimpl.FxIncomeDetailRepositoryImplFactory;
 import com.belrilin.modules.fx.usecase.FxApi;
 import com.belrilin.modules.fx.usecase.FxApiFactory;
 import com.belrilin.modules.zy.di.RedRepositoryImpl;
@@ -155,7 +152,6 @@ import com.belrilin.modules.coupon.repository.HotKeyRepository;
 import com.belrilin.modules.coupon.usecase.CouponUseCase;
 import com.belrilin.modules.coupon.usecase.CouponUseCaseFactory;
 import com.belrilin.modules.coupon.usecase.HotKeyUseCase;
-import com.belrilin.modules.coupon.usecase.HotKeyUseCase2;
 import com.belrilin.modules.coupon.usecase.HotKeyUseCaseFactory;
 import com.belrilin.modules.coupon.usecase.HotKeyUseCase_Factory;
 import com.belrilin.modules.fx.presenter.BindAliAccountPresenter;
@@ -165,9 +161,7 @@ import com.belrilin.modules.fx.presenter.OverviewPresenterFactory;
 import com.belrilin.modules.fx.presenter.TeamDetailPresenter;
 import com.belrilin.modules.fx.presenter.TeamDetailPresenterFactory;
 import com.belrilin.modules.fx.repositoryimpl.AliPayRepositoryImpl;
-import com.belrilin.modules.fx.repositoryimpl.AliPayRepositoryImplFactory;
 import com.belrilin.modules.fx.repositoryimpl.FxIndexRepositoryImpl;
-import com.belrilin.modules.fx.repositoryimpl.FxIndexRepositoryImplFactory;
 import com.belrilin.modules.fx.repositoryimpl.FxTeamDetailRepositoryFactory;
 import com.belrilin.modules.fx.repositoryimpl.FxTeamDetailRepositoryImpl;
 import com.belrilin.modules.fx.repository.AliPayRepository;
@@ -220,22 +214,10 @@ import com.belrilin.modules.app.domain.AppUseCase;
 import com.belrilin.modules.app.domain.AppUseCaseFactory;
 import com.belrilin.modules.app.domain.CollectListUseCase;
 import com.belrilin.modules.app.domain.CollectListUseCaseFactory;
-import com.belrilin.modules.app.domain.InviteCodeUseCase;
-import com.belrilin.modules.app.domain.InviteCodeUseCaseFactory;
-import com.belrilin.modules.app.domain.MemberUseCase;
-import com.belrilin.modules.app.domain.MemberUseCaseFactory;
-import com.belrilin.modules.app.domain.ThreePartUseCase;
-import com.belrilin.modules.app.domain.ThreePartUseCaseFactory;
 import com.belrilin.modules.app.inject.AppRepositoryImpl;
 import com.belrilin.modules.app.inject.AppRepositoryImplFactory;
 import com.belrilin.modules.app.inject.CollectListRepositoryImpl;
 import com.belrilin.modules.app.inject.CollectListRepositoryImplFactory;
-import com.belrilin.modules.app.impl.InviteCodeRepositoryImpl;
-import com.belrilin.modules.app.impl.InviteCodeRepositoryImplFactory;
-import com.belrilin.modules.app.impl.MemberRepositoryImpl;
-import com.belrilin.modules.app.impl.MemberRepositoryImplFactory;
-import com.belrilin.modules.app.impl.ThreePartRepositoryImpl;
-import com.belrilin.modules.app.impl.ThreePartRepositoryImplFactory;
 import com.belrilin.modules.app.presenter.ApplyCodePresenter;
 import com.belrilin.modules.app.presenter.ApplyCodePresenterFactory;
 import com.belrilin.modules.app.presenter.BindNewPhonePresenter;
@@ -244,33 +226,17 @@ import com.belrilin.modules.app.presenter.BindPhonePresenter;
 import com.belrilin.modules.app.presenter.BindPhonePresenterFactory;
 import com.belrilin.modules.app.presenter.CollectListPresenter;
 import com.belrilin.modules.app.presenter.CollectListPresenterFactory;
-import com.belrilin.modules.app.presenter.InviteCodePresenter;
-import com.belrilin.modules.app.presenter.InviteCodePresenterFactory;
-import com.belrilin.modules.app.presenter.MemberPresenter;
-import com.belrilin.modules.app.presenter.MemberPresenterFactory;
-import com.belrilin.modules.app.presenter.PhoneFormPresenter;
-import com.belrilin.modules.app.presenter.PhoneFormPresenterFactory;
-import com.belrilin.modules.app.presenter.SettingPresenter;
-import com.belrilin.modules.app.presenter.SettingPresenterFactory;
 import com.belrilin.modules.app.presenter.ThreePartPresenter;
-import com.belrilin.modules.app.presenter.ThreePartPresenterFactory;
+import com.belrilin.modules.app.presenter.VipShopHolderFactory;
 import com.belrilin.modules.app.repository.AppRepository;
 import com.belrilin.modules.app.repository.CollectListRepository;
-import com.belrilin.modules.cloud.presenter.CloudCollectPresenter;
-import com.belrilin.modules.cloud.presenter.CloudCollectPresenterFactory;
-import com.belrilin.modules.cloud.presenter.CloudErrorPresenter;
-import com.belrilin.modules.cloud.presenter.CloudErrorPresenterFactory;
 import com.belrilin.modules.cloud.presenter.CloudSendPresenter;
 import com.belrilin.modules.cloud.presenter.CloudSendPresenterFactory;
-import com.belrilin.modules.cloud.presenter.CloudTitlesPresenter;
-import com.belrilin.modules.cloud.presenter.CloudTitlesPresenterFactory;
 import com.belrilin.modules.cloud.presenter.CloudWalletPresenter;
 import com.belrilin.modules.cloud.presenter.CloudWalletPresenterFactory;
 import com.belrilin.modules.coupon.impl.MeituanRepositoryImpl;
 import com.belrilin.modules.coupon.impl.WealCouponRepositoryImpl;
-import com.belrilin.modules.coupon.impl.WealCouponRepositoryImplFactory;
-import com.belrilin.modules.coupon.presenter.LifeCouponListPresenter;
-import com.belrilin.modules.coupon.presenter.LifeCouponPresenter;
+import com.belrilin.modules.coupon.impl.WealCouponRepositoryImpl_Factory;
 import com.belrilin.modules.coupon.presenter.MeituanDetailPresenter;
 import com.belrilin.modules.coupon.presenter.MeituanLocationPresenter;
 import com.belrilin.modules.coupon.presenter.MeituanSearchPresenter;
@@ -289,21 +255,7 @@ import com.belrilin.modules.coupon.usecase.CouponItemUseCase_Factory;
 import com.belrilin.modules.coupon.usecase.MeituanUseCase;
 import com.belrilin.modules.coupon.usecase.WealCouponUseCase;
 import com.belrilin.modules.coupon.usecase.WealCouponUseCaseFactory;
-import com.belrilin.modules.fx.presenter.FxIncomeDetailPresenter;
-import com.belrilin.modules.fx.presenter.FxIncomeListPresenter;
-import com.belrilin.modules.fx.presenter.FxIncomePresenter;
-import com.belrilin.modules.fx.presenter.FxIncomePresenterFactory;
-import com.belrilin.modules.fx.presenter.FxOrderPresenter;
-import com.belrilin.modules.fx.presenter.FxOrderPresenterFactory;
-import com.belrilin.modules.fx.presenter.FxOverviewPresenter;
-import com.belrilin.modules.fx.presenter.FxOverviewPresenterFactory;
-import com.belrilin.modules.zy.impl.ZyRepositoryImpl;
-import com.belrilin.modules.zy.impl.ZyRepositoryImplFactory;
-import com.belrilin.modules.zy.presenter.ZyIndexPresenter;
-import com.belrilin.modules.zy.presenter.ZyIndexPresenterFactory;
 import com.belrilin.modules.zy.repository.ZyRepository;
-import com.belrilin.modules.zy.usecase.ZyUseCase;
-import com.belrilin.modules.zy.usecase.ZyUseCaseFactory;
 import com.belrilin.di.dagger.factory.ActivityFactory;
 import com.belrilin.modules.app.view.activity.ApplySelfCodeActivity;
 import com.belrilin.modules.app.view.activity.BindNewPhoneActivity;
@@ -375,52 +327,27 @@ import com.belrilin.modules.app.view.activity.CertificationActivity;
 import com.belrilin.modules.app.view.activity.CpsWebActivity;
 import com.belrilin.modules.app.view.activity.CtripWebActivity;
 import com.belrilin.modules.app.view.activity.UploadIdCardActivity;
-import com.belrilin.modules.coupon.presenter.BankCardPresenter;
-import com.belrilin.modules.coupon.presenter.BankCardPresenterMembersInjector;
 import com.belrilin.modules.coupon.presenter.CouponHomePresenterMembersInjector;
-import com.belrilin.modules.coupon.presenter.CouponSearchPresenter;
-import com.belrilin.modules.coupon.presenter.CouponSearchPresenterMembersInjector;
-import com.belrilin.modules.coupon.presenter.LifeCouponPresenterMembersInjector;
-import com.belrilin.modules.coupon.repository.BankCardRepositoryImplMembersInjector;
-import com.belrilin.modules.coupon.repository.CouponSearchRepositoryImpl;
-import com.belrilin.modules.coupon.repository.CouponSearchRepositoryImplMembersInjector;
+import com.belrilin.modules.coupon.impl.BankCardRepositoryImpl_MembersInjector;
 import com.belrilin.modules.coupon.impl.LifeCouponRepositoryImplMembersInjector;
-import com.belrilin.modules.coupon.usecase.BankCardUseCase;
-import com.belrilin.modules.coupon.usecase.BankCardUseCaseMembersInjector;
-import com.belrilin.modules.coupon.usecase.CouponSearchUseCase;
-import com.belrilin.modules.coupon.usecase.CouponSearchUseCaseMembersInjector;
-import com.belrilin.modules.coupon.usecase.LifeCouponUseCase;
-import com.belrilin.modules.coupon.usecase.LifeCouponUseCaseMembersInjector;
-import com.belrilin.modules.coupon.view.activity.BankCardDetailActivityMembersInjector;
-import com.belrilin.modules.coupon.view.activity.BankCardOrderActivityMembersInjector;
-import com.belrilin.modules.coupon.view.activity.LifeCouponActivityMembersInjector;
+import com.belrilin.modules.coupon.view.activity.BankCardDetailActivity_MembersInjector;
+import com.belrilin.modules.coupon.view.activity.BankCardOrderActivity_MembersInjector;
+import com.belrilin.modules.coupon.view.activity.LifeCouponActivity_MembersInjector;
 import com.belrilin.modules.coupon.view.activity.LimitIndexActivity;
 import com.belrilin.modules.coupon.view.activity.LocationActivity;
 import com.belrilin.modules.coupon.view.activity.MeituanDetailActivity;
 import com.belrilin.modules.coupon.view.activity.WealCouponActivity;
 import com.belrilin.modules.coupon.view.fragment.MeituanSearchResultFragment;
 import com.belrilin.modules.coupon.view.fragment.WealCouponFragment;
-import com.belrilin.modules.fx.presenter.FxIncomeDetailPresenterMembersInjector;
-import com.belrilin.modules.fx.repository.FxIncomeDetailRepositoryImplMembersInjector;
-import com.belrilin.modules.fx.usecase.FxIncomeDetailUseCase;
-import com.belrilin.modules.fx.usecase.FxIncomeDetailUseCaseMembersInjector;
-import com.belrilin.modules.fx.view.activity.FxIncomeDetailActivityMembersInjector;
+import com.belrilin.modules.fx.view.activity.FxIncomeDetailActivityInjector;
 import com.belrilin.modules.fx.view.activity.OverViewActivity;
 import com.belrilin.modules.fx.view.activity.OverViewDetailActivity;
 import com.belrilin.modules.fx.view.activity.OverviewHistoryActivity;
 import com.belrilin.modules.zy.presenter.ZySearchResultPresenterMembersInjector;
-import com.belrilin.modules.zy.repository.ZySearchResultRepositoryImpl;
-import com.belrilin.modules.zy.repository.ZySearchResultRepositoryImplMembersInjector;
-import com.belrilin.modules.zy.repository.ZyShopListRepositoryImpl;
-import com.belrilin.modules.zy.repository.ZyShopListRepositoryImplMembersInjector;
-import com.belrilin.modules.zy.usecase.ZySearchResultUseCase;
-import com.belrilin.modules.zy.usecase.ZySearchResultUseCaseMembersInjector;
-import com.belrilin.modules.zy.usecase.ZyShopListUseCase;
-import com.belrilin.modules.zy.usecase.ZyShopListUseCaseMembersInjector;
 import com.belrilin.modules.zy.view.activity.ZyActCatActivity;
 import com.belrilin.modules.zy.view.activity.ZyCategoryActivity;
-import com.belrilin.modules.zy.view.activity.ZySearchResultActivityMembersInjector;
-import com.belrilin.modules.zy.view.activity.ZyShopListActivityMembersInjector;
+import com.belrilin.modules.zy.view.activity.ZyShopListActivityInjector;
+import com.belrilin.modules.zy.view.activity.ZyCartPresenterInjector;
 import com.belrilin.modules.zy.view.fragment.ZyActCatFragment;
 import com.lorridor.activity.JdNormalWebViewActivity;
 import com.lorridor.activity.VipWebViewActivity;
@@ -437,7 +364,7 @@ import com.belrilin.modules.app.presenter.wechat.WechatOauthPresenterMembersInje
 import com.belrilin.modules.app.view.activity.index.IndexActivityMembersInjector;
 import com.belrilin.modules.app.view.fragment.nrw.AccountEntryFragmentMembersInjector;
 import com.belrilin.modules.coupon.impl.SearchCouponRepositoryImplMembersInjector;
-import com.belrilin.modules.coupon.presenter.BankFeeRecPresenterMembersInjector;
+import com.belrilin.modules.coupon.presenter.BankFeeRecPresenter_MembersInjector;
 import com.belrilin.modules.coupon.presenter.BankPayRecPresenterMembersInjector;
 import com.belrilin.modules.coupon.presenter.LifeCouponInteractorMembersInjector;
 import com.belrilin.modules.coupon.presenter.SearchCouponPresenterMembersInjector;
@@ -459,9 +386,10 @@ import com.belrilin.modules.zy.view.fragment.ZyRedListFragmentInjector;
 import com.lorridor.activity.TmWebViewActivityMembersInjector;
 import com.belrilin.modules.coupon.presenter.CouponListObserver_MembersInjector;
 import com.belrilin.modules.coupon.presenter.HotKeyPresenterMembersInjector;
-import com.belrilin.modules.coupon.presenter.SearchTabPresenterMembersInjector;
+import com.belrilin.modules.coupon.presenter.SearchTabMembersInjector;
 import com.belrilin.modules.coupon.impl.HotKeyRepositoryImpl_MembersInjector;
 import com.belrilin.modules.coupon.usecase.HotKeyUseCaseMembersInjector;
+import com.belrilin.modules.coupon.usecase.HotWordsUseCase;
 import com.belrilin.modules.coupon.view.fragment.AbSingleSearchResultFragmentMembersInjector;
 import com.belrilin.modules.coupon.view.fragment.SearchResultFragmentMembersInjector;
 import com.belrilin.modules.fx.presenter.FxMainPresenterMembersInjector;
@@ -484,7 +412,6 @@ import com.belrilin.modules.zy.presenter.TopListPresenterMembersInjector;
 import com.belrilin.modules.zy.repository.ZyAddressRepositoryImpl_MembersInjector;
 import com.belrilin.modules.zy.injection.DefaultAddressUseCaseMembersInjector;
 import com.belrilin.modules.zy.injection.IndexUseCaseMembersInjector;
-import com.belrilin.modules.zy.view.activity.ZyCartActivityInjector;
 import com.belrilin.modules.zy.view.activity.ZyTopListActivityInjector;
 import com.belrilin.modules.zy.view.fragment.ZyTopListFragmentInjector;
 import com.velvovan.activity.MultiPayOrderActivity_MembersInjector;
@@ -496,7 +423,7 @@ import com.belrilin.modules.app.presenter.BindPhoneByAliPresenter;
 import com.belrilin.modules.app.presenter.BindPhoneByAliPresenterMembersInjector;
 import com.belrilin.modules.app.presenter.BindPhonePresenterMembersInjector;
 import com.belrilin.modules.app.view.activity.BindNewPhoneMembersInjector;
-import com.belrilin.modules.app.view.activity.UnbindByAliActivityInjector;
+import com.belrilin.modules.app.view.activity.UnbindByAliMembersInjector;
 import com.belrilin.modules.app.view.activity.UnbindByPhoneMembersInjector;
 import com.belrilin.modules.cloud.repository.CloudRepositoryMembersInjector;
 import com.belrilin.modules.cloud.interactor2.CloudUseCaseMembersInjector;
@@ -505,11 +432,11 @@ import com.belrilin.modules.cloud.presenter.CloudIndexPresenterMembersInjector;
 import com.belrilin.modules.cloud.presenter.CloudLoginPresenterMembersInjector;
 import com.belrilin.modules.cloud.presenter.CloudRecordPresenterMembersInjector;
 import com.belrilin.modules.cloud.view.activity.CloudChargeActivityMembersInjector;
-import com.belrilin.modules.cloud.view.activity.CloudIndexActivityMembersInjector;
+import com.belrilin.modules.cloud.view.activity.CloudIndexActivityInjector;
+import com.belrilin.modules.cloud.view.activity.ChargeRecordMembersInjector;
 import com.belrilin.modules.cloud.view.activity.CloudLoginActivityInjector;
-import com.belrilin.modules.cloud.view.activity.CloudRecordActivityInjector;
 import com.belrilin.modules.coupon.impl.CouponRepositoryImpl_MembersInjector;
-import com.belrilin.modules.coupon.impl.SuperHotRepositoryImpl_MembersInjector;
+import com.belrilin.modules.coupon.impl.SuperHotRepositoryImplMembersInjector;
 import com.belrilin.modules.coupon.presenter.BaoKuanPresenterMembersInjector;
 import com.belrilin.modules.coupon.presenter.SuggestMembersInjector;
 import com.belrilin.modules.coupon.presenter.SuperHotMembersInjector;
@@ -548,43 +475,53 @@ import com.belrilin.modules.zy.view.fragment.ZySearchResultInjector;
 import com.belrilin.modules.app.domain.CertificateDetailUseCase;
 import com.belrilin.modules.app.domain.EntityMembersInjector;
 import com.belrilin.modules.app.presenter.CertificatePresenter;
-import com.belrilin.modules.app.presenter.CertificatePresenter_MembersInjector;
+import com.belrilin.modules.app.presenter.CertificatePresenterMembersInjector;
+import com.belrilin.modules.app.inject.CertificateDetailRepositoryImplMembersInjector;
 import com.belrilin.modules.app.inject.CertificateDetailRepositoryImpl;
-import com.belrilin.modules.app.repository.CertificateDetailRepositoryImpl_MembersInjector;
-import com.belrilin.modules.app.view.activity.CertificationActivity_MembersInjector;
+import com.belrilin.modules.app.view.activity.CertificationMembersInjector;
 import com.belrilin.modules.app.view.activity.CtripWebActivity_MembersInjector;
 import com.belrilin.modules.cloud.presenter.ChargePresenterModelInjector;
-import com.belrilin.modules.cloud.presenter.CloudSendPresenter_MembersInjector;
-import com.belrilin.modules.cloud.presenter.CloudWalletPresenter_MembersInjector;
+import com.belrilin.modules.cloud.presenter.CloudSendPresenterMembersInjector;
+import com.belrilin.modules.cloud.presenter.CloudWalletPresenterMembersInjector;
 import com.belrilin.modules.cloud.presenter.PublicRebatePresenter;
-import com.belrilin.modules.cloud.presenter.PublicRebatePresenter_MembersInjector;
+import com.belrilin.modules.cloud.presenter.PublicRebatePresenterMembersInjector;
 import com.belrilin.modules.cloud.presenter.SingleRebatePresenter;
-import com.belrilin.modules.cloud.view.activity.IndexActivity_Injector;
-import com.belrilin.modules.cloud.view.fragment.CloudWalletFragment_MembersInjector;
-import com.belrilin.modules.cloud.view.fragment.PublicRebateFragment_MembersInjector;
-import com.belrilin.modules.cloud.view.fragment.SendFragment_MembersInjector;
-import com.belrilin.modules.cloud.view.fragment.SingleRebateFragment_MembersInjector;
+import com.belrilin.modules.cloud.view.fragment.CloudWalletFragmentMembersInjector;
+import com.belrilin.modules.cloud.view.fragment.PublicRebateMembersInjector;
+import com.belrilin.modules.cloud.view.fragment.SendFragmentMembersInjector;
+import com.belrilin.modules.cloud.view.fragment.SingleRebateMembersInjector;
 import com.belrilin.modules.coupon.presenter.WealCouponPresenter_MembersInjector;
 import com.belrilin.modules.coupon.impl.WealCouponRepositoryImpl_MembersInjector;
-import com.belrilin.modules.coupon.usecase.WealCouponUseCase_MembersInjector;
+import com.belrilin.modules.coupon.usecase.WealCouponUseCaseMembersInjector;
 import com.belrilin.modules.coupon.view.activity.LimitIndexActivity_MembersInjector;
 import com.belrilin.modules.coupon.view.activity.LocationActivity_MembersInjector;
-import com.belrilin.modules.coupon.view.activity.MeituanDetailActivity_Injector;
-import com.belrilin.modules.coupon.view.activity.WealCouponActivity_Injector;
-import com.belrilin.modules.coupon.view.fragment.LimitListFragment_MembersInjector;
-import com.belrilin.modules.coupon.view.fragment.MeituanSearchResultFragment_MembersInjector;
-import com.belrilin.modules.coupon.view.fragment.WealCouponFragment_MembersInjector;
-import com.belrilin.modules.fx.view.activity.OverViewActivity_Injector;
-import com.belrilin.modules.fx.view.activity.OverViewDetailActivity_Injector;
-import com.belrilin.modules.fx.view.activity.OverviewHistoryActivity_MembersInjector;
+import com.belrilin.modules.coupon.view.activity.MeituanDetailActivityInjector;
+import com.belrilin.modules.coupon.view.activity.WealCouponActivityInjector;
+import com.belrilin.modules.coupon.view.fragment.LimitListFragmentMembersInjector;
+import com.belrilin.modules.coupon.view.fragment.MeituanSearchResultFragmentMembersInjector;
+import com.belrilin.modules.coupon.view.fragment.WealCouponFragmentMembersInjector;
+import com.belrilin.modules.fx.view.activity.OverViewActivityInjector;
+import com.belrilin.modules.fx.view.activity.OverViewDetailActivityInjector;
+import com.belrilin.modules.fx.view.activity.OverviewHistoryActivityMembersInjector;
 import com.belrilin.modules.zy.view.activity.ZyCategoryInjector;
 import com.belrilin.modules.zy.view.fragment.ZyActCatFragmentInjector;
-import com.lorridor.activity.JdNormalWebViewActivity_Injector;
+import com.lorridor.activity.JdNormalWebViewActivityInjector;
 
 import dagger.internal.Preconditions;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
+import com.belrilin.modules.fx.repositoryimpl.FxIncomeDetailRepositoryMembersInjector;
+import com.belrilin.modules.fx.usecase.FxApiMembersInjector;
+import com.belrilin.modules.fx.presenter.IncomeDetailPresenterMembersInjector;
+import com.belrilin.modules.zy.di.ShopListRepositoryMembersInjector;
+import com.belrilin.modules.zy.injection.ShopListUseCaseMembersInjector;
+import com.belrilin.modules.zy.di.SearchResultRepositoryMembersInjector;
+import com.belrilin.modules.zy.injection.SearchResultUseCaseMembersInjector;
+import com.belrilin.modules.coupon.usecase.LifeCategoryUseCaseMembersInjector;
+import com.belrilin.modules.coupon.presenter.LifeCategoryPresenterMembersInjector;
+import com.belrilin.modules.coupon.usecase.BankCardOverviewUseCaseMembersInjector;
+import com.belrilin.modules.coupon.presenter.CouponServiceMembersInjector;
 
 /**
  * Object graph for a view scope. Each private method below builds one object per call and keeps no
@@ -634,7 +571,7 @@ public final class ViewComponentImpl implements ViewComponent {
     private FxIncomeDetailRepositoryImpl fxDetailPresenter() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 19, new Class[0], FxIncomeDetailRepositoryImpl.class);
 
-        return proxy.isSupported ? (FxIncomeDetailRepositoryImpl) proxy.result : injectFxIncomeDetailRepositoryImpl(FxIncomeDetailRepositoryImplFactory.newInstance());
+        return proxy.isSupported ? (FxIncomeDetailRepositoryImpl) proxy.result : injectFxIncomeDetailRepositoryImpl(com.belrilin.modules.fx.repositoryimpl.FxIncomeDetailRepositoryFactory.newFxIncomeDetailRepositoryImpl());
     }
 
     /**
@@ -658,7 +595,7 @@ public final class ViewComponentImpl implements ViewComponent {
         // checkNotNull throws NullPointerException with the given message when the component
         // method returns null, so a missing executor stops construction here instead of inside the
         // use case.
-        return proxy.isSupported ? (FxApi) proxy.result : injectFxApi(
+        return proxy.isSupported ? (FxApi) proxy.result : injectFxIncomeDetailUseCase(
                 FxApiFactory.newInstance(
                         Preconditions.checkNotNull(appComponent.threadExecutor(),
                                 "Cannot return null from a non-@Nullable component method"),
@@ -674,7 +611,7 @@ public final class ViewComponentImpl implements ViewComponent {
     private IncomeDetailPresenter fxDataSource() {
 
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 22, new Class[0], IncomeDetailPresenter.class);
-        return proxy.isSupported ? (IncomeDetailPresenter) proxy.result : injectIncomeDetailPresenter(IncomeDetailPresenterFactory.newPresenter());
+        return proxy.isSupported ? (IncomeDetailPresenter) proxy.result : injectFxIncomeDetailPresenter(IncomeDetailPresenterFactory.newPresenter());
     }
 
 
@@ -684,7 +621,7 @@ public final class ViewComponentImpl implements ViewComponent {
     private ShopListRepositoryImpl zyShopListDataSource() {
 
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 23, new Class[0], ShopListRepositoryImpl.class);
-        return proxy.isSupported ? (ShopListRepositoryImpl) proxy.result : injectShopListRepositoryImpl(ShopListRepositoryFactory.provideShopListRepository());
+        return proxy.isSupported ? (ShopListRepositoryImpl) proxy.result : injectZyShopListRepositoryImpl(ShopListRepositoryFactory.provideShopListRepository());
     }
 
     /**
@@ -702,7 +639,7 @@ public final class ViewComponentImpl implements ViewComponent {
      */
     private ShopListUseCase zyShopListApi() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 25, new Class[0], ShopListUseCase.class);
-        return proxy.isSupported ? (ShopListUseCase) proxy.result : injectShopListUseCase(ShopListUseCaseFactory.newInstance(Preconditions.checkNotNull(appComponent.threadExecutor(),
+        return proxy.isSupported ? (ShopListUseCase) proxy.result : injectZyShopListUseCase(ShopListUseCaseFactory.newInstance(Preconditions.checkNotNull(appComponent.threadExecutor(),
                 "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(
                 appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method")));
 
@@ -724,7 +661,7 @@ public final class ViewComponentImpl implements ViewComponent {
     private SearchResultRepositoryImpl zySearchResultDataSource() {
 
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 27, new Class[0], SearchResultRepositoryImpl.class);
-        return proxy.isSupported ? (SearchResultRepositoryImpl) proxy.result : injectSearchResultRepositoryImpl(SearchResultRepositoryFactory.provideSearchResultRepository());
+        return proxy.isSupported ? (SearchResultRepositoryImpl) proxy.result : injectZySearchResultRepositoryImpl(SearchResultRepositoryFactory.provideSearchResultRepository());
 
     }
 
@@ -746,7 +683,7 @@ public final class ViewComponentImpl implements ViewComponent {
      */
     private SearchResultUseCase zySearchResultApi() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 29, new Class[0], SearchResultUseCase.class);
-        return proxy.isSupported ? (SearchResultUseCase) proxy.result : injectSearchResultUseCase(SearchResultUseCaseFactory.newInstance(
+        return proxy.isSupported ? (SearchResultUseCase) proxy.result : injectZySearchResultUseCase(SearchResultUseCaseFactory.newInstance(
                 Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method")));
 
@@ -784,7 +721,7 @@ public final class ViewComponentImpl implements ViewComponent {
      */
     private LifeCategoryUseCase lifeCouponApi() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 33, new Class[0], LifeCategoryUseCase.class);
-        return proxy.isSupported ? (LifeCategoryUseCase) proxy.result : injectLifeCategoryUseCase(LifeCategoryUseCaseFactory.newInstance(Preconditions.checkNotNull(
+        return proxy.isSupported ? (LifeCategoryUseCase) proxy.result : injectLifeCouponUseCase(LifeCategoryUseCaseFactory.newInstance(Preconditions.checkNotNull(
                 appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method")));
     }
@@ -796,7 +733,7 @@ public final class ViewComponentImpl implements ViewComponent {
      */
     private LifeCategoryPresenter bankCardPresenter() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 34, new Class[0], LifeCategoryPresenter.class);
-        return proxy.isSupported ? (LifeCategoryPresenter) proxy.result : injectLifeCategoryPresenter(LifeCategoryPresenterFactory.createEmpty());
+        return proxy.isSupported ? (LifeCategoryPresenter) proxy.result : injectLifeCouponPresenter(LifeCategoryPresenterFactory.createEmpty());
     }
 
     /**
@@ -823,7 +760,7 @@ public final class ViewComponentImpl implements ViewComponent {
      */
     private BankCardOverviewUseCase bankCardApi() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37, new Class[0], BankCardOverviewUseCase.class);
-        return proxy.isSupported ? (BankCardOverviewUseCase) proxy.result : injectBankCardOverviewUseCase(BankCardOverviewUseCaseFactory.provideBankCardOverviewUseCase(Preconditions.checkNotNull(
+        return proxy.isSupported ? (BankCardOverviewUseCase) proxy.result : injectBankCardUseCase(BankCardOverviewUseCaseFactory.provideBankCardOverviewUseCase(Preconditions.checkNotNull(
                 appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method")));
 
@@ -837,7 +774,7 @@ public final class ViewComponentImpl implements ViewComponent {
      */
     private BankCardOverviewPresenter couponDetailPresenter() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38, new Class[0], BankCardOverviewPresenter.class);
-        return proxy.isSupported ? (BankCardOverviewPresenter) proxy.result : injectBankCardOverviewPresenter(CouponServiceFactory.newService());
+        return proxy.isSupported ? (BankCardOverviewPresenter) proxy.result : injectBankCardPresenter(CouponServiceFactory.newService());
     }
 
 
@@ -942,7 +879,7 @@ public final class ViewComponentImpl implements ViewComponent {
 
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 48, new Class[0], SearchCouponPresenter.class);
 
-        return proxy.isSupported ? (SearchCouponPresenter) proxy.result : injectSearchCouponPresenter(SearchCouponPresenterFactory.newDetachedInstance());
+        return proxy.isSupported ? (SearchCouponPresenter) proxy.result : injectSearchCouponPresenter(SearchCouponPresenterFactory.newSearchCouponPresenter());
     }
 
     /**
@@ -954,7 +891,7 @@ public final class ViewComponentImpl implements ViewComponent {
 
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 49, new Class[0], CouponItemUseCase2.class);
 
-        return proxy.isSupported ? (CouponItemUseCase2) proxy.result : injectCouponItemUseCase2(LifeCouponInteractorFactory.createInstance(
+        return proxy.isSupported ? (CouponItemUseCase2) proxy.result : injectCouponItemUseCase(LifeCouponInteractorFactory.createInstance(
                 Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method")));
 
@@ -1023,7 +960,7 @@ public final class ViewComponentImpl implements ViewComponent {
     private IndexRedListRepositoryImpl appDataSource() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 55, new Class[0], IndexRedListRepositoryImpl.class);
 
-        return proxy.isSupported ? (IndexRedListRepositoryImpl) proxy.result : injectIndexRedListRepositoryImpl(IndexRedListRepositoryImplFactory.newInstance());
+        return proxy.isSupported ? (IndexRedListRepositoryImpl) proxy.result : injectIndexRedListRepositoryImpl(com.belrilin.modules.app.inject.nrw.IndexRedListRepositoryFactory.newInstance());
 
     }
 
@@ -1117,7 +1054,7 @@ public final class ViewComponentImpl implements ViewComponent {
 
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 64, new Class[0], AccountEntryRepositoryImpl.class);
 
-        return proxy.isSupported ? (AccountEntryRepositoryImpl) proxy.result : injectAccountEntryRepositoryImpl(AccountEntryRepositoryImplFactory.newInstance());
+        return proxy.isSupported ? (AccountEntryRepositoryImpl) proxy.result : injectAccountEntryRepositoryImpl(com.belrilin.modules.app.inject.nrw.AccountEntryRepositoryFactory.newInstance());
 
     }
 
@@ -1373,7 +1310,7 @@ public final class ViewComponentImpl implements ViewComponent {
         if (result.isSupported) {
             return (FxIndexRepositoryImpl) result.result;
         }
-        FxIndexRepositoryImpl instance = FxIndexRepositoryImplFactory.newInstance();
+        FxIndexRepositoryImpl instance = com.belrilin.modules.fx.repositoryimpl.FxIndexRepositoryFactory.newFxIndexRepositoryImpl();
 
         return injectFxIndexRepositoryImpl(instance);
     }
@@ -1532,7 +1469,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         // FxTeamDetailRepositoryImpl is built by FxTeamDetailRepositoryFactory. No provider here
         // passes it through activityModule, so it is only available as the concrete type.
-        FxTeamDetailRepositoryImpl instance = FxTeamDetailRepositoryFactory.newInstance();
+        FxTeamDetailRepositoryImpl instance = FxTeamDetailRepositoryFactory.newFxTeamDetailRepositoryImpl();
 
         return injectFxTeamDetailRepositoryImpl(instance);
     }
@@ -1593,7 +1530,7 @@ public final class ViewComponentImpl implements ViewComponent {
         if (result.isSupported) {
             return (AliPayRepositoryImpl) result.result;
         }
-        AliPayRepositoryImpl instance = AliPayRepositoryImplFactory.newInstance();
+        AliPayRepositoryImpl instance = com.belrilin.modules.fx.repositoryimpl.AliPayRepositoryFactory.newAliPayRepositoryImpl();
 
         return injectAliPayRepositoryImpl(instance);
     }
@@ -1692,7 +1629,7 @@ public final class ViewComponentImpl implements ViewComponent {
         return HotKeyRepositoryFactory.provideHotKeyRepository(this.activityModule, hotKeyRepositoryImpl());
     }
 
-    private HotKeyUseCase2 hotKeyUseCase2() {
+    private HotWordsUseCase hotKeyUseCase2() {
         PatchProxyResult result =
                 PatchProxy.proxy(
                         new Object[0],
@@ -1701,14 +1638,14 @@ public final class ViewComponentImpl implements ViewComponent {
                         false,
                         98,
                         new Class[0],
-                        HotKeyUseCase2.class);
+                        HotWordsUseCase.class);
         if (result.isSupported) {
-            return (HotKeyUseCase2) result.result;
+            return (HotWordsUseCase) result.result;
         }
         // HotKeyUseCase2 comes from HotKeyUseCaseFactory, while HotKeyUseCase below comes from
         // HotKeyUseCase_Factory. The two factory names differ only by an underscore, so choose
         // between them by the return type.
-        HotKeyUseCase2 instance =
+        HotWordsUseCase instance =
                 HotKeyUseCaseFactory.newInstance(
                         Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"));
@@ -1769,7 +1706,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         // This uses newDetachedInstance rather than newInstance. SuggestKeyPresenter below does
         // the same.
-        SearchTabPresenter instance = SearchTabPresenterFactory.newDetachedInstance();
+        SearchTabPresenter instance = SearchTabPresenterFactory.newSearchTabPresenter();
 
         return injectSearchTabPresenter(instance);
     }
@@ -1803,7 +1740,7 @@ public final class ViewComponentImpl implements ViewComponent {
             return (SuggestKeyPresenter) result.result;
         }
         // SuggestKeyPresenter comes from SuggestPresenterFactory, whose name drops "Key".
-        SuggestKeyPresenter instance = SuggestPresenterFactory.newDetachedInstance();
+        SuggestKeyPresenter instance = SuggestPresenterFactory.newInstance();
 
         return injectCouponBinder(instance);
     }
@@ -2106,7 +2043,7 @@ public final class ViewComponentImpl implements ViewComponent {
         // check, so a patch returning another type throws ClassCastException here rather than
         // falling back.
         return result.isSupported ? (CouponItemUseCase) result.result
-                : injectCouponItemUseCase(CouponItemUseCase_Factory.newInstance(Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                : injectCouponFetcher(CouponItemUseCase_Factory.newInstance(Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method")));
     }
 
@@ -2116,7 +2053,7 @@ public final class ViewComponentImpl implements ViewComponent {
      */
     private SuperHotPresenter getSuperHotPresenter() {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 120, new Class[0], SuperHotPresenter.class);
-        return result.isSupported ? (SuperHotPresenter) result.result : injectSuperHotPresenter(SuperHotPresenterFactory.newInstance());
+        return result.isSupported ? (SuperHotPresenter) result.result : injectCouponLoader(SuperHotPresenterFactory.newInstance());
     }
 
     /**
@@ -2127,7 +2064,7 @@ public final class ViewComponentImpl implements ViewComponent {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 121, new Class[0],
                 AppRepositoryImpl.class);
         return result.isSupported ? (AppRepositoryImpl) result.result
-                : injectAppRepositoryImpl(AppRepositoryImplFactory.newInstance(Preconditions.checkNotNull(appComponent.apiService(),
+                : injectAppRepositoryImpl(AppRepositoryImplFactory.newRepository(Preconditions.checkNotNull(appComponent.retrofit(),
                 "Cannot return null from a non-@Nullable component method")));
     }
 
@@ -2149,7 +2086,7 @@ public final class ViewComponentImpl implements ViewComponent {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 123, new Class[0],
                 AppUseCase.class);
         return result.isSupported ? (AppUseCase) result.result
-                : injectAppUseCase(AppUseCaseFactory.newInstance(Preconditions.checkNotNull(appComponent.threadExecutor(),
+                : injectAppDomain(AppUseCaseFactory.newInstance(Preconditions.checkNotNull(appComponent.threadExecutor(),
                 "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method")));
     }
@@ -2162,13 +2099,7 @@ public final class ViewComponentImpl implements ViewComponent {
     private BindPhonePresenter getBindPhonePresenter() {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 124, new Class[0],
                 BindPhonePresenter.class);
-        return result.isSupported ? (BindPhonePresenter) result.result : injectBindPhonePresenter(BindPhonePresenterFactory.newInstance());
-    }
-
-    private PhoneFormPresenter getPhoneFormPresenter() {
-        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 125, new Class[0],
-                PhoneFormPresenter.class);
-        return result.isSupported ? (PhoneFormPresenter) result.result : injectPhoneFormPresenter(PhoneFormPresenterFactory.newInstance());
+        return result.isSupported ? (BindPhonePresenter) result.result : injectAppPresenter(BindPhonePresenterFactory.newBindPhonePresenter());
     }
 
     private BindNewPhonePresenter getBindNewPhonePresenter() {
@@ -2188,10 +2119,10 @@ public final class ViewComponentImpl implements ViewComponent {
      * The Impl takes no constructor arguments here. Its dependencies, if any, arrive through
      * injectZyRepositoryImpl.
      */
-    private ZyRepositoryImpl getZyRepositoryImpl() {
+    private com.belrilin.modules.zy.di.FilterRepositoryImpl getZyRepositoryImpl() {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 128, new Class[0],
-                ZyRepositoryImpl.class);
-        return result.isSupported ? (ZyRepositoryImpl) result.result : injectZyRepositoryImpl(ZyRepositoryImplFactory.newInstance());
+                com.belrilin.modules.zy.di.FilterRepositoryImpl.class);
+        return result.isSupported ? (com.belrilin.modules.zy.di.FilterRepositoryImpl) result.result : injectFilterRepositoryImpl(com.belrilin.modules.zy.di.FilterRepositoryFactory.provideFilterRepository());
     }
 
     /**
@@ -2203,80 +2134,9 @@ public final class ViewComponentImpl implements ViewComponent {
         return result.isSupported ? (ZyRepository) result.result : ZyRepositoryFactory.provideZyRepository(activityModule, getZyRepositoryImpl());
     }
 
-    /**
-     * The use case gets only the two executors at construction. The repository is not passed here,
-     * so anything beyond the executors is left to injectZyUseCase.
-     */
-    private ZyUseCase getZyUseCase() {
-        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 130, new Class[0],
-                ZyUseCase.class);
-        return result.isSupported ? (ZyUseCase) result.result
-                : injectZyUseCase(ZyUseCaseFactory.newInstance(Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method")));
-    }
-
-    private ZyIndexPresenter getZyIndexPresenter() {
-        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 131, new Class[0],
-                ZyIndexPresenter.class);
-        return result.isSupported ? (ZyIndexPresenter) result.result : injectZyIndexPresenter(ZyIndexPresenterFactory.newInstance());
-    }
-
-    private SettingPresenter getSettingPresenter() {
-        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 132, new Class[0],
-                SettingPresenter.class);
-        return result.isSupported ? (SettingPresenter) result.result : injectSettingPresenter(SettingPresenterFactory.newInstance());
-    }
-
     private WphSearchPresenter getWphSearchPresenter() {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 133, new Class[0], WphSearchPresenter.class);
         return result.isSupported ? (WphSearchPresenter) result.result : injectWphSearchPresenter(WphSearchPresenter_Factory.newInstance());
-    }
-
-    /**
-     * Unlike the App, Zy, CollectList, WealCoupon and Meituan chains, this Impl is not routed
-     * through a module provider. The Impl type itself is what this getter returns.
-     */
-    private InviteCodeRepositoryImpl getInviteCodeRepositoryImpl() {
-        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 134, new Class[0],
-                InviteCodeRepositoryImpl.class);
-        return result.isSupported ? (InviteCodeRepositoryImpl) result.result : injectInviteCodeRepositoryImpl(InviteCodeRepositoryImplFactory.newInstance());
-    }
-
-    /**
-     * Executors are checked in argument order, threadExecutor first, so a null threadExecutor is
-     * reported even when postExecutionThread is also null.
-     */
-    private InviteCodeUseCase getInviteCodeUseCase() {
-        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 135, new Class[0],
-                InviteCodeUseCase.class);
-        return result.isSupported ? (InviteCodeUseCase) result.result
-                : injectInviteCodeUseCase(InviteCodeUseCaseFactory.newInstance(Preconditions.checkNotNull(appComponent.threadExecutor(),
-                "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method")));
-    }
-
-    private InviteCodePresenter getInviteCodePresenter() {
-        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 136, new Class[0],
-                InviteCodePresenter.class);
-        return result.isSupported ? (InviteCodePresenter) result.result : injectInviteCodePresenter(InviteCodePresenterFactory.newInstance());
-    }
-
-    private FxOverviewPresenter getFxOverviewPresenter() {
-        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 137, new Class[0],
-                FxOverviewPresenter.class);
-        return result.isSupported ? (FxOverviewPresenter) result.result : injectFxOverviewPresenter(FxOverviewPresenterFactory.newInstance());
-    }
-
-    private FxIncomePresenter getFxIncomePresenter() {
-        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 138, new Class[0],
-                FxIncomePresenter.class);
-        return result.isSupported ? (FxIncomePresenter) result.result : injectFxIncomePresenter(FxIncomePresenterFactory.newInstance());
-    }
-
-    private FxOrderPresenter getFxOrderPresenter() {
-        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 139, new Class[0],
-                FxOrderPresenter.class);
-        return result.isSupported ? (FxOrderPresenter) result.result : injectFxOrderPresenter(FxOrderPresenterFactory.newInstance());
     }
 
     private SuningSearchPresenter getSuningSearchPresenter() {
@@ -2284,35 +2144,16 @@ public final class ViewComponentImpl implements ViewComponent {
         return result.isSupported ? (SuningSearchPresenter) result.result : injectSuningSearchPresenter(SuningSearchPresenterFactory.newInstance());
     }
 
-    /**
-     * Returned as the concrete Impl with no provider step, like InviteCodeRepositoryImpl and
-     * MemberRepositoryImpl.
-     */
-    private ThreePartRepositoryImpl getThreePartRepositoryImpl() {
-        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 141, new Class[0],
-                ThreePartRepositoryImpl.class);
-        return result.isSupported ? (ThreePartRepositoryImpl) result.result : injectThreePartRepositoryImpl(ThreePartRepositoryImplFactory.newInstance());
-    }
-
-    private ThreePartUseCase getThreePartUseCase() {
-        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 142, new Class[0],
-                ThreePartUseCase.class);
-        return result.isSupported ? (ThreePartUseCase) result.result
-                : injectThreePartUseCase(ThreePartUseCaseFactory.newInstance(Preconditions.checkNotNull(appComponent.threadExecutor(),
-                "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method")));
-    }
-
     private ThreePartPresenter getThreePartPresenter() {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 143, new Class[0],
                 ThreePartPresenter.class);
-        return result.isSupported ? (ThreePartPresenter) result.result : injectThreePartPresenter(ThreePartPresenterFactory.newInstance());
+        return result.isSupported ? (ThreePartPresenter) result.result : injectThreePartPresenter(VipShopHolderFactory.createEmpty());
     }
 
     private CollectListRepositoryImpl getCollectListRepositoryImpl() {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 144, new Class[0],
                 CollectListRepositoryImpl.class);
-        return result.isSupported ? (CollectListRepositoryImpl) result.result : injectCollectListRepositoryImpl(CollectListRepositoryImplFactory.newInstance());
+        return result.isSupported ? (CollectListRepositoryImpl) result.result : injectCollectListRepositoryImpl(CollectListRepositoryImplFactory.newRepository());
     }
 
     /**
@@ -2329,7 +2170,7 @@ public final class ViewComponentImpl implements ViewComponent {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 146, new Class[0],
                 CollectListUseCase.class);
         return result.isSupported ? (CollectListUseCase) result.result
-                : injectCollectListUseCase(CollectListUseCaseFactory.newInstance(Preconditions.checkNotNull(appComponent.threadExecutor(),
+                : injectCollectListUseCase(CollectListUseCaseFactory.newCollectListUseCase(Preconditions.checkNotNull(appComponent.threadExecutor(),
                 "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method")));
     }
@@ -2337,7 +2178,7 @@ public final class ViewComponentImpl implements ViewComponent {
     private CollectListPresenter getCollectListPresenter() {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 147, new Class[0],
                 CollectListPresenter.class);
-        return result.isSupported ? (CollectListPresenter) result.result : injectCollectListPresenter(CollectListPresenterFactory.newInstance());
+        return result.isSupported ? (CollectListPresenter) result.result : injectCollectListPresenter(CollectListPresenterFactory.newCollectListPresenter());
     }
 
     /**
@@ -2355,49 +2196,7 @@ public final class ViewComponentImpl implements ViewComponent {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 149, new Class[0],
                 CloudWalletPresenter.class);
         return result.isSupported ? (CloudWalletPresenter) result.result
-                : injectCloudWalletPresenter(CloudWalletPresenterFactory.newInstance());
-    }
-
-    private CloudErrorPresenter getCloudErrorPresenter() {
-        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 150, new Class[0],
-                CloudErrorPresenter.class);
-        return result.isSupported ? (CloudErrorPresenter) result.result
-                : injectCloudErrorPresenter(CloudErrorPresenterFactory.newInstance());
-    }
-
-    private CloudTitlesPresenter getCloudTitlesPresenter() {
-        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 151, new Class[0],
-                CloudTitlesPresenter.class);
-        return result.isSupported ? (CloudTitlesPresenter) result.result
-                : injectCloudTitlesPresenter(CloudTitlesPresenterFactory.newInstance());
-    }
-
-    private CloudCollectPresenter getCloudCollectPresenter() {
-        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 152, new Class[0],
-                CloudCollectPresenter.class);
-        return result.isSupported ? (CloudCollectPresenter) result.result
-                : injectCloudCollectPresenter(CloudCollectPresenterFactory.newInstance());
-    }
-
-    /**
-     * Created with new, with the use case passed straight to the constructor. No inject step
-     * follows, unlike the factory-built presenters above.
-     */
-    private LifeCouponPresenter getLifeCouponPresenter() {
-        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 153, new Class[0],
-                LifeCouponPresenter.class);
-        return result.isSupported ? (LifeCouponPresenter) result.result
-                : new LifeCouponPresenter(getLifeCouponUseCase());
-    }
-
-    /**
-     * Calls getLifeCouponUseCase itself rather than reusing one from getLifeCouponPresenter.
-     */
-    private LifeCouponListPresenter getLifeCouponListPresenter() {
-        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 154, new Class[0],
-                LifeCouponListPresenter.class);
-        return result.isSupported ? (LifeCouponListPresenter) result.result
-                : new LifeCouponListPresenter(getLifeCouponUseCase());
+                : injectCloudWalletPresenter(CloudWalletPresenterFactory.newPresenterInstance());
     }
 
     /**
@@ -2408,7 +2207,7 @@ public final class ViewComponentImpl implements ViewComponent {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 155, new Class[0],
                 WealCouponRepositoryImpl.class);
         return result.isSupported ? (WealCouponRepositoryImpl) result.result
-                : injectWealCouponRepositoryImpl(WealCouponRepositoryImplFactory.newInstance());
+                : injectWealCouponRepositoryImpl(WealCouponRepositoryImpl_Factory.newInstance());
     }
 
     private WealCouponRepository getWealCouponRepository() {
@@ -2424,7 +2223,7 @@ public final class ViewComponentImpl implements ViewComponent {
     private WealCouponUseCase getWealCouponUseCase() {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 157, new Class[0], WealCouponUseCase.class);
         return result.isSupported ? (WealCouponUseCase) result.result
-                : injectWealCouponUseCase(WealCouponUseCaseFactory.newInstance(Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                : injectWealCouponUseCase(WealCouponUseCaseFactory.provideWealCouponUseCase(Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method")));
     }
 
@@ -2441,7 +2240,7 @@ public final class ViewComponentImpl implements ViewComponent {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 159, new Class[0],
                 MeituanRepositoryImpl.class);
         return result.isSupported ? (MeituanRepositoryImpl) result.result
-                : new MeituanRepositoryImpl(Preconditions.checkNotNull(appComponent.apiService(),
+                : new MeituanRepositoryImpl(Preconditions.checkNotNull(appComponent.retrofit(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -2501,53 +2300,6 @@ public final class ViewComponentImpl implements ViewComponent {
     }
 
     /**
-     * Takes no constructor arguments and passes through injectMemberRepositoryImpl. It is returned
-     * as the concrete Impl, with no provider step.
-     */
-    private MemberRepositoryImpl getMemberRepositoryImpl() {
-        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 165, new Class[0],
-                MemberRepositoryImpl.class);
-        return result.isSupported ? (MemberRepositoryImpl) result.result : injectMemberRepositoryImpl(MemberRepositoryImplFactory.newInstance());
-    }
-
-    /**
-     * The use case receives only the executors. A null from either stops construction with
-     * NullPointerException.
-     */
-    private MemberUseCase getMemberUseCase() {
-        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 166, new Class[0],
-                MemberUseCase.class);
-        return result.isSupported ? (MemberUseCase) result.result
-                : injectMemberUseCase(MemberUseCaseFactory.newInstance(Preconditions.checkNotNull(appComponent.threadExecutor(),
-                "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method")));
-    }
-
-    private MemberPresenter getMemberPresenter() {
-        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 167, new Class[0],
-                MemberPresenter.class);
-        return result.isSupported ? (MemberPresenter) result.result : injectMemberPresenter(MemberPresenterFactory.newInstance());
-    }
-
-    /**
-     * Created with new and the use case from getFxIncomeUseCase. No inject step follows.
-     */
-    private FxIncomeDetailPresenter getFxIncomeDetailPresenter() {
-        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 168, new Class[0],
-                FxIncomeDetailPresenter.class);
-        return result.isSupported ? (FxIncomeDetailPresenter) result.result : new FxIncomeDetailPresenter(getFxIncomeUseCase());
-    }
-
-    /**
-     * Calls getFxIncomeUseCase on its own rather than sharing the detail presenter's use case.
-     */
-    private FxIncomeListPresenter getFxIncomeListPresenter() {
-        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 169, new Class[0],
-                FxIncomeListPresenter.class);
-        return result.isSupported ? (FxIncomeListPresenter) result.result : new FxIncomeListPresenter(getFxIncomeUseCase());
-    }
-
-    /**
      * Builds a new presenter on every call and never caches it, so two calls give two instances. A
      * caller that needs one shared presenter must keep its own reference.
      */
@@ -2556,7 +2308,7 @@ public final class ViewComponentImpl implements ViewComponent {
         // type result.result is cast to. A patch that returns anything else makes this line throw
         // ClassCastException.
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 170, new Class<?>[0], OverviewHistoryPresenter.class);
-        return result.isSupported ? (OverviewHistoryPresenter) result.result : new OverviewHistoryPresenter(provideFxUseCase());
+        return result.isSupported ? (OverviewHistoryPresenter) result.result : new OverviewHistoryPresenter(fxIncomeFactoryHolder());
     }
 
     /**
@@ -2565,7 +2317,7 @@ public final class ViewComponentImpl implements ViewComponent {
      */
     private ActCatPresenter provideZyShopListPresenter() {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 171, new Class<?>[0], ActCatPresenter.class);
-        return result.isSupported ? (ActCatPresenter) result.result : new ActCatPresenter(provideZyUseCase());
+        return result.isSupported ? (ActCatPresenter) result.result : new ActCatPresenter(indexUseCase());
     }
 
     /**
@@ -2574,7 +2326,7 @@ public final class ViewComponentImpl implements ViewComponent {
      */
     private ActCatListPresenter provideZySearchPresenter() {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 172, new Class<?>[0], ActCatListPresenter.class);
-        return result.isSupported ? (ActCatListPresenter) result.result : new ActCatListPresenter(provideZyUseCase());
+        return result.isSupported ? (ActCatListPresenter) result.result : new ActCatListPresenter(indexUseCase());
     }
 
     /**
@@ -2874,7 +2626,7 @@ public final class ViewComponentImpl implements ViewComponent {
     @Override
     public void inject(ChargeRecordActivity activity) {
         if (!PatchProxy.proxy(new Object[]{activity}, this, changeQuickRedirect, false, 203, new Class<?>[]{ChargeRecordActivity.class}, Void.TYPE).isSupported) {
-            injectChargeRecord(activity);
+            injectCloudRecord(activity);
         }
     }
 
@@ -3036,7 +2788,7 @@ public final class ViewComponentImpl implements ViewComponent {
         // parameter is the app module's IndexActivity, which would no longer match this method's
         // signature.
         if (!PatchProxy.proxy(new Object[]{activity}, this, changeQuickRedirect, false, 224, new Class<?>[]{com.belrilin.modules.cloud.view.activity.IndexActivity.class}, Void.TYPE).isSupported) {
-            injectCloudModuleIndexActivity(activity);
+            injectIndexActivity(activity);
         }
     }
 
@@ -3224,33 +2976,33 @@ public final class ViewComponentImpl implements ViewComponent {
         // The fx repository takes retrofit(), not zyRetrofit(). checkNotNull throws a
         // NullPointerException with this message as soon as the component yields null, instead of
         // the repository failing later on first use.
-        FxIncomeDetailRepositoryImplMembersInjector.injectRetrofit(fxIncomeDetailRepositoryImpl, Preconditions.checkNotNull(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method"));
+        FxIncomeDetailRepositoryMembersInjector.setRetrofit(fxIncomeDetailRepositoryImpl, Preconditions.checkNotNull(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method"));
         // The argument is returned so the call can be used as an expression. The patched path
         // returns the patch's object instead.
         return fxIncomeDetailRepositoryImpl;
     }
 
-    private FxIncomeDetailUseCase injectFxIncomeDetailUseCase(FxIncomeDetailUseCase fxIncomeDetailUseCase) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{fxIncomeDetailUseCase}, this, changeQuickRedirect, false, 245, new Class[]{FxIncomeDetailUseCase.class}, FxIncomeDetailUseCase.class);
+    private FxApi injectFxIncomeDetailUseCase(FxApi fxIncomeDetailUseCase) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{fxIncomeDetailUseCase}, this, changeQuickRedirect, false, 245, new Class[]{FxApi.class}, FxApi.class);
         if (proxy.isSupported) {
-            return (FxIncomeDetailUseCase) proxy.result;
+            return (FxApi) proxy.result;
         }
-        // The use case receives its repository from getFxIncomeDetailRepository(). That getter is
+        // The use case receives its repository from provideFxIncomeDetailRepository(). That getter is
         // evaluated before the use case gets the repository, so any failure in the repository or
         // in Retrofit surfaces here.
-        FxIncomeDetailUseCaseMembersInjector.injectRepository(fxIncomeDetailUseCase, getFxIncomeDetailRepository());
+        FxApiMembersInjector.injectRepository(fxIncomeDetailUseCase, provideFxIncomeDetailRepository());
         return fxIncomeDetailUseCase;
     }
 
-    private FxIncomeDetailPresenter injectFxIncomeDetailPresenter(FxIncomeDetailPresenter fxIncomeDetailPresenter) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{fxIncomeDetailPresenter}, this, changeQuickRedirect, false, 246, new Class[]{FxIncomeDetailPresenter.class}, FxIncomeDetailPresenter.class);
+    private IncomeDetailPresenter injectFxIncomeDetailPresenter(IncomeDetailPresenter fxIncomeDetailPresenter) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{fxIncomeDetailPresenter}, this, changeQuickRedirect, false, 246, new Class[]{IncomeDetailPresenter.class}, IncomeDetailPresenter.class);
         if (proxy.isSupported) {
-            return (FxIncomeDetailPresenter) proxy.result;
+            return (IncomeDetailPresenter) proxy.result;
         }
         // The presenter sits one level above the use case and receives it from
-        // getFxIncomeDetailUseCase(). Building it therefore reaches down through the use case,
+        // fxApi(). Building it therefore reaches down through the use case,
         // repository and Retrofit.
-        FxIncomeDetailPresenterMembersInjector.injectUseCase(fxIncomeDetailPresenter, getFxIncomeDetailUseCase());
+        IncomeDetailPresenterMembersInjector.injectPresenterField(fxIncomeDetailPresenter, fxApi());
         return fxIncomeDetailPresenter;
     }
 
@@ -3261,30 +3013,30 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         // The activity is the top of the fx chain and receives only the presenter. It gets no
         // direct reference to the use case or repository.
-        FxIncomeDetailActivityMembersInjector.injectPresenter(fxIncomeDetailActivity, getFxIncomeDetailPresenter());
+        FxIncomeDetailActivityInjector.injectPresenter(fxIncomeDetailActivity, fxDataSource());
         return fxIncomeDetailActivity;
     }
 
-    private ZyShopListRepositoryImpl injectZyShopListRepositoryImpl(ZyShopListRepositoryImpl zyShopListRepositoryImpl) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{zyShopListRepositoryImpl}, this, changeQuickRedirect, false, 248, new Class[]{ZyShopListRepositoryImpl.class}, ZyShopListRepositoryImpl.class);
+    private ShopListRepositoryImpl injectZyShopListRepositoryImpl(ShopListRepositoryImpl zyShopListRepositoryImpl) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{zyShopListRepositoryImpl}, this, changeQuickRedirect, false, 248, new Class[]{ShopListRepositoryImpl.class}, ShopListRepositoryImpl.class);
         if (proxy.isSupported) {
-            return (ZyShopListRepositoryImpl) proxy.result;
+            return (ShopListRepositoryImpl) proxy.result;
         }
         // The zy repositories take zyRetrofit(), while the fx and coupon repositories take
         // retrofit(). Swapping the two sends this repository's requests through the other Retrofit
         // instance.
-        ZyShopListRepositoryImplMembersInjector.injectRetrofit(zyShopListRepositoryImpl, Preconditions.checkNotNull(appComponent.zyRetrofit(), "Cannot return null from a non-@Nullable component method"));
+        ShopListRepositoryMembersInjector.injectRetrofitBuilder(zyShopListRepositoryImpl, Preconditions.checkNotNull(appComponent.zyRetrofit(), "Cannot return null from a non-@Nullable component method"));
         return zyShopListRepositoryImpl;
     }
 
-    private ZyShopListUseCase injectZyShopListUseCase(ZyShopListUseCase zyShopListUseCase) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{zyShopListUseCase}, this, changeQuickRedirect, false, 249, new Class[]{ZyShopListUseCase.class}, ZyShopListUseCase.class);
+    private ShopListUseCase injectZyShopListUseCase(ShopListUseCase zyShopListUseCase) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{zyShopListUseCase}, this, changeQuickRedirect, false, 249, new Class[]{ShopListUseCase.class}, ShopListUseCase.class);
         if (proxy.isSupported) {
-            return (ZyShopListUseCase) proxy.result;
+            return (ShopListUseCase) proxy.result;
         }
-        // The use case receives its repository from getZyShopListRepository(), so it inherits the
+        // The use case receives its repository from provideZyShopListRepository(), so it inherits the
         // zyRetrofit() instance from the step above.
-        ZyShopListUseCaseMembersInjector.injectRepository(zyShopListUseCase, getZyShopListRepository());
+        ShopListUseCaseMembersInjector.injectRepository(zyShopListUseCase, provideZyShopListRepository());
         return zyShopListUseCase;
     }
 
@@ -3294,29 +3046,29 @@ public final class ViewComponentImpl implements ViewComponent {
             return (ZyShopListActivity) proxy.result;
         }
         // The activity is injected only with the presenter. Its whole chain runs on zyRetrofit().
-        ZyShopListActivityMembersInjector.injectPresenter(zyShopListActivity, getZyShopListPresenter());
+        ZyShopListActivityInjector.injectPresenter(zyShopListActivity, zyDetailPresenter());
         return zyShopListActivity;
     }
 
-    private ZySearchResultRepositoryImpl injectZySearchResultRepositoryImpl(ZySearchResultRepositoryImpl zySearchResultRepositoryImpl) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{zySearchResultRepositoryImpl}, this, changeQuickRedirect, false, 252, new Class[]{ZySearchResultRepositoryImpl.class}, ZySearchResultRepositoryImpl.class);
+    private SearchResultRepositoryImpl injectZySearchResultRepositoryImpl(SearchResultRepositoryImpl zySearchResultRepositoryImpl) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{zySearchResultRepositoryImpl}, this, changeQuickRedirect, false, 252, new Class[]{SearchResultRepositoryImpl.class}, SearchResultRepositoryImpl.class);
         if (proxy.isSupported) {
-            return (ZySearchResultRepositoryImpl) proxy.result;
+            return (SearchResultRepositoryImpl) proxy.result;
         }
         // This uses the same zyRetrofit() source as the shop list repository, so both zy chains go
         // through one accessor on appComponent.
-        ZySearchResultRepositoryImplMembersInjector.injectRetrofit(zySearchResultRepositoryImpl, Preconditions.checkNotNull(appComponent.zyRetrofit(), "Cannot return null from a non-@Nullable component method"));
+        SearchResultRepositoryMembersInjector.injectRetrofitBuilder(zySearchResultRepositoryImpl, Preconditions.checkNotNull(appComponent.zyRetrofit(), "Cannot return null from a non-@Nullable component method"));
         return zySearchResultRepositoryImpl;
     }
 
-    private ZySearchResultUseCase injectZySearchResultUseCase(ZySearchResultUseCase zySearchResultUseCase) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{zySearchResultUseCase}, this, changeQuickRedirect, false, 253, new Class[]{ZySearchResultUseCase.class}, ZySearchResultUseCase.class);
+    private SearchResultUseCase injectZySearchResultUseCase(SearchResultUseCase zySearchResultUseCase) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{zySearchResultUseCase}, this, changeQuickRedirect, false, 253, new Class[]{SearchResultUseCase.class}, SearchResultUseCase.class);
         if (proxy.isSupported) {
-            return (ZySearchResultUseCase) proxy.result;
+            return (SearchResultUseCase) proxy.result;
         }
-        // The search use case receives its repository from getZySearchResultRepository(), so it
+        // The search use case receives its repository from provideZySearchResultRepository(), so it
         // too ends at zyRetrofit().
-        ZySearchResultUseCaseMembersInjector.injectRepository(zySearchResultUseCase, getZySearchResultRepository());
+        SearchResultUseCaseMembersInjector.injectRepository(zySearchResultUseCase, provideZySearchResultRepository());
         return zySearchResultUseCase;
     }
 
@@ -3325,7 +3077,7 @@ public final class ViewComponentImpl implements ViewComponent {
         if (proxy.isSupported) {
             return (ZySearchResultPresenter) proxy.result;
         }
-        ZySearchResultPresenterMembersInjector.injectUseCase(zySearchResultPresenter, getZySearchResultUseCase());
+        ZySearchResultPresenterMembersInjector.injectModel(zySearchResultPresenter, zySearchResultApi());
         return zySearchResultPresenter;
     }
 
@@ -3336,7 +3088,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         // The search activity receives only its presenter, which carries the zyRetrofit() chain
         // below it.
-        ZySearchResultActivityMembersInjector.injectPresenter(zySearchResultActivity, getZySearchResultPresenter());
+        com.belrilin.modules.zy.view.activity.ZySearchResultInjector.injectPresenter(zySearchResultActivity, zySearchResultPresenter());
         return zySearchResultActivity;
     }
 
@@ -3351,23 +3103,23 @@ public final class ViewComponentImpl implements ViewComponent {
         return lifeCouponRepositoryImpl;
     }
 
-    private LifeCouponUseCase injectLifeCouponUseCase(LifeCouponUseCase lifeCouponUseCase) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{lifeCouponUseCase}, this, changeQuickRedirect, false, 257, new Class[]{LifeCouponUseCase.class}, LifeCouponUseCase.class);
+    private LifeCategoryUseCase injectLifeCouponUseCase(LifeCategoryUseCase lifeCouponUseCase) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{lifeCouponUseCase}, this, changeQuickRedirect, false, 257, new Class[]{LifeCategoryUseCase.class}, LifeCategoryUseCase.class);
         if (proxy.isSupported) {
-            return (LifeCouponUseCase) proxy.result;
+            return (LifeCategoryUseCase) proxy.result;
         }
         // The use case receives its repository from getLifeCouponRepository(), so it ends at
         // retrofit().
-        LifeCouponUseCaseMembersInjector.injectRepository(lifeCouponUseCase, getLifeCouponRepository());
+        LifeCategoryUseCaseMembersInjector.injectLifeCouponRepository(lifeCouponUseCase, provideLifeCouponRepository());
         return lifeCouponUseCase;
     }
 
-    private LifeCouponPresenter injectLifeCouponPresenter(LifeCouponPresenter lifeCouponPresenter) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{lifeCouponPresenter}, this, changeQuickRedirect, false, 258, new Class[]{LifeCouponPresenter.class}, LifeCouponPresenter.class);
+    private LifeCategoryPresenter injectLifeCouponPresenter(LifeCategoryPresenter lifeCouponPresenter) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{lifeCouponPresenter}, this, changeQuickRedirect, false, 258, new Class[]{LifeCategoryPresenter.class}, LifeCategoryPresenter.class);
         if (proxy.isSupported) {
-            return (LifeCouponPresenter) proxy.result;
+            return (LifeCategoryPresenter) proxy.result;
         }
-        LifeCouponPresenterMembersInjector.injectUseCase(lifeCouponPresenter, getLifeCouponUseCase());
+        LifeCategoryPresenterMembersInjector.setInteractor(lifeCouponPresenter, lifeCouponApi());
         return lifeCouponPresenter;
     }
 
@@ -3376,8 +3128,8 @@ public final class ViewComponentImpl implements ViewComponent {
         if (proxy.isSupported) {
             return (LifeCouponActivity) proxy.result;
         }
-        // The activity is injected only with the presenter built from getLifeCouponPresenter().
-        LifeCouponActivityMembersInjector.injectPresenter(lifeCouponActivity, getLifeCouponPresenter());
+        // The activity is injected only with the presenter built from bankCardPresenter().
+        LifeCouponActivity_MembersInjector.injectPresenter(lifeCouponActivity, bankCardPresenter());
         return lifeCouponActivity;
     }
 
@@ -3388,29 +3140,29 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         // The bank card repository uses retrofit(). Its null check fails with the same message as
         // the other repositories.
-        BankCardRepositoryImplMembersInjector.injectRetrofit(bankCardRepositoryImpl, Preconditions.checkNotNull(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method"));
+        BankCardRepositoryImpl_MembersInjector.injectRetrofit(bankCardRepositoryImpl, Preconditions.checkNotNull(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method"));
         return bankCardRepositoryImpl;
     }
 
-    private BankCardUseCase injectBankCardUseCase(BankCardUseCase bankCardUseCase) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bankCardUseCase}, this, changeQuickRedirect, false, 261, new Class[]{BankCardUseCase.class}, BankCardUseCase.class);
+    private BankCardOverviewUseCase injectBankCardUseCase(BankCardOverviewUseCase bankCardUseCase) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bankCardUseCase}, this, changeQuickRedirect, false, 261, new Class[]{BankCardOverviewUseCase.class}, BankCardOverviewUseCase.class);
         if (proxy.isSupported) {
-            return (BankCardUseCase) proxy.result;
+            return (BankCardOverviewUseCase) proxy.result;
         }
         // The use case receives its repository from getBankCardRepository(), so it ends at
         // retrofit().
-        BankCardUseCaseMembersInjector.injectRepository(bankCardUseCase, getBankCardRepository());
+        BankCardOverviewUseCaseMembersInjector.injectBankCardRepository(bankCardUseCase, provideBankCardRepository());
         return bankCardUseCase;
     }
 
-    private BankCardPresenter injectBankCardPresenter(BankCardPresenter bankCardPresenter) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bankCardPresenter}, this, changeQuickRedirect, false, 262, new Class[]{BankCardPresenter.class}, BankCardPresenter.class);
+    private BankCardOverviewPresenter injectBankCardPresenter(BankCardOverviewPresenter bankCardPresenter) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bankCardPresenter}, this, changeQuickRedirect, false, 262, new Class[]{BankCardOverviewPresenter.class}, BankCardOverviewPresenter.class);
         if (proxy.isSupported) {
-            return (BankCardPresenter) proxy.result;
+            return (BankCardOverviewPresenter) proxy.result;
         }
         // The presenter receives its use case from getBankCardUseCase(). Two activities below draw
         // on this same chain.
-        BankCardPresenterMembersInjector.injectUseCase(bankCardPresenter, getBankCardUseCase());
+        CouponServiceMembersInjector.setRepository(bankCardPresenter, bankCardApi());
         return bankCardPresenter;
     }
 
@@ -3419,9 +3171,9 @@ public final class ViewComponentImpl implements ViewComponent {
         if (proxy.isSupported) {
             return (BankCardOrderActivity) proxy.result;
         }
-        // Both bank card activities take their presenter from getBankCardPresenter(). Whether they
+        // Both bank card activities take their presenter from couponDetailPresenter(). Whether they
         // share one instance depends on that getter, so a change to it affects both screens.
-        BankCardOrderActivityMembersInjector.injectPresenter(bankCardOrderActivity, getBankCardPresenter());
+        BankCardOrderActivity_MembersInjector.injectPresenter(bankCardOrderActivity, couponDetailPresenter());
         return bankCardOrderActivity;
     }
 
@@ -3432,7 +3184,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         // This is the same presenter source as the order activity above. Each activity still goes
         // through its own PatchProxy check first.
-        BankCardDetailActivityMembersInjector.injectPresenter(bankCardDetailActivity, getBankCardPresenter());
+        BankCardDetailActivity_MembersInjector.injectPresenter(bankCardDetailActivity, couponDetailPresenter());
         return bankCardDetailActivity;
     }
 
@@ -3470,39 +3222,6 @@ public final class ViewComponentImpl implements ViewComponent {
         // chain appears in this class.
         CouponHomePresenterMembersInjector.setInteractor(couponHomePresenter, couponApi());
         return couponHomePresenter;
-    }
-
-    private CouponSearchRepositoryImpl injectCouponSearchRepositoryImpl(CouponSearchRepositoryImpl couponSearchRepositoryImpl) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{couponSearchRepositoryImpl}, this, changeQuickRedirect, false, 268, new Class[]{CouponSearchRepositoryImpl.class}, CouponSearchRepositoryImpl.class);
-        if (proxy.isSupported) {
-            return (CouponSearchRepositoryImpl) proxy.result;
-        }
-        // The coupon search repository also uses retrofit(). Its null check throws before the
-        // repository is injected.
-        CouponSearchRepositoryImplMembersInjector.injectRetrofit(couponSearchRepositoryImpl, Preconditions.checkNotNull(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method"));
-        return couponSearchRepositoryImpl;
-    }
-
-    private CouponSearchUseCase injectCouponSearchUseCase(CouponSearchUseCase couponSearchUseCase) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{couponSearchUseCase}, this, changeQuickRedirect, false, 269, new Class[]{CouponSearchUseCase.class}, CouponSearchUseCase.class);
-        if (proxy.isSupported) {
-            return (CouponSearchUseCase) proxy.result;
-        }
-        // The use case receives its repository from getCouponSearchRepository(), so it ends at
-        // retrofit().
-        CouponSearchUseCaseMembersInjector.injectRepository(couponSearchUseCase, getCouponSearchRepository());
-        return couponSearchUseCase;
-    }
-
-    private CouponSearchPresenter injectCouponSearchPresenter(CouponSearchPresenter couponSearchPresenter) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{couponSearchPresenter}, this, changeQuickRedirect, false, 270, new Class[]{CouponSearchPresenter.class}, CouponSearchPresenter.class);
-        if (proxy.isSupported) {
-            return (CouponSearchPresenter) proxy.result;
-        }
-        // The presenter receives its use case from getCouponSearchUseCase(). A patch that claims
-        // this call returns its own presenter, and the chain below is not built at all.
-        CouponSearchPresenterMembersInjector.injectUseCase(couponSearchPresenter, getCouponSearchUseCase());
-        return couponSearchPresenter;
     }
 
     /**
@@ -3628,7 +3347,7 @@ public final class ViewComponentImpl implements ViewComponent {
         if (proxy.isSupported) {
             lifeCouponItemFragment = (LifeCouponItemFragment) proxy.result;
         } else {
-            LifeCouponItemFragmentMembersInjector.injectPresenter(instance, couponCardPresenter());
+            LifeCouponItemFragmentMembersInjector.injectFragment(instance, couponCardPresenter());
             lifeCouponItemFragment = instance;
         }
         return lifeCouponItemFragment;
@@ -3668,7 +3387,7 @@ public final class ViewComponentImpl implements ViewComponent {
         if (proxy.isSupported) {
             bankPayRecFragment = (BankPayRecFragment) proxy.result;
         } else {
-            BankPayRecFragmentMembersInjector.injectPresenter(instance, couponLifePresenter());
+            BankPayRecFragmentMembersInjector.injectFragment(instance, couponLifePresenter());
             bankPayRecFragment = instance;
         }
         return bankPayRecFragment;
@@ -3696,7 +3415,7 @@ public final class ViewComponentImpl implements ViewComponent {
         if (proxy.isSupported) {
             bankFeeRecPresenter = (BankFeeRecPresenter) proxy.result;
         } else {
-            BankFeeRecPresenterMembersInjector.injectBankFeeRecUseCase(instance, couponLifeDetailApi());
+            BankFeeRecPresenter_MembersInjector.injectBankFeeRecUseCase(instance, couponLifeDetailApi());
             bankFeeRecPresenter = instance;
         }
         return bankFeeRecPresenter;
@@ -3708,7 +3427,7 @@ public final class ViewComponentImpl implements ViewComponent {
         if (proxy.isSupported) {
             bankFeeRecFragment = (BankFeeRecFragment) proxy.result;
         } else {
-            BankFeeRecFragmentMembersInjector.injectPresenter(instance, couponDetailDataPresenter());
+            BankFeeRecFragmentMembersInjector.injectFragment(instance, couponDetailDataPresenter());
             bankFeeRecFragment = instance;
         }
         return bankFeeRecFragment;
@@ -3784,7 +3503,7 @@ public final class ViewComponentImpl implements ViewComponent {
         if (proxy.isSupported) {
             wechatOauthPresenter = (WechatOauthPresenter) proxy.result;
         } else {
-            WechatOauthPresenterMembersInjector.injectInteractor(instance, appDomainService());
+            WechatOauthPresenterMembersInjector.setInteractor(instance, appDomainService());
             wechatOauthPresenter = instance;
         }
         return wechatOauthPresenter;
@@ -3797,7 +3516,7 @@ public final class ViewComponentImpl implements ViewComponent {
             userRedPresenter = (UserRedPresenter) proxy.result;
         } else {
             // Uses the same provider as IndexRedPresenter, through AppInteractorMembersInjector.
-            AppInteractorMembersInjector.injectInteractor(instance, appDomainApi());
+            AppInteractorMembersInjector.setUseCase(instance, appDomainApi());
             userRedPresenter = instance;
         }
         return userRedPresenter;
@@ -3956,7 +3675,7 @@ public final class ViewComponentImpl implements ViewComponent {
         } else {
             // provideZyCartRepository() supplies the repository for the Cart chain, which mirrors
             // the Red chain above.
-            CartUseCaseMembersInjector.injectRepository(instance, provideZyCartRepository());
+            CartUseCaseMembersInjector.injectRepository(instance, zyCartRepository());
             cartUseCase = instance;
         }
         return cartUseCase;
@@ -3988,7 +3707,7 @@ public final class ViewComponentImpl implements ViewComponent {
             return (ZyCartActivity) result.result;
         }
         // cartPresenter() also supplies the second field of MultiPayOrderActivity below.
-        ZyCartActivityInjector.injectCartPresenter(zyCartActivity, cartPresenter());
+        ZyCartPresenterInjector.injectPresenter(zyCartActivity, cartPresenter());
         return zyCartActivity;
     }
 
@@ -4000,7 +3719,7 @@ public final class ViewComponentImpl implements ViewComponent {
         // checkNotNull throws a NullPointerException with this message when the app component
         // yields a null API. The field is then never set, rather than set to null. This line also
         // dereferences appComponent, which must be set before the call.
-        ZyAddressRepositoryImpl_MembersInjector.injectZyApi(zyAddressRepositoryImpl, Preconditions.checkNotNull(this.appComponent.zyApi(), "Cannot return null from a non-@Nullable component method"));
+        ZyAddressRepositoryImpl_MembersInjector.injectRetrofitBuilder(zyAddressRepositoryImpl, Preconditions.checkNotNull(this.appComponent.zyRetrofit(), "Cannot return null from a non-@Nullable component method"));
         return zyAddressRepositoryImpl;
     }
 
@@ -4022,7 +3741,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         // The presenter receives defaultAddressUseCase(). injectDefaultAddressUseCase above sets
         // that type's repository.
-        AddressPresenterMembersInjector.injectDefaultAddressUseCase(addressPresenter, defaultAddressUseCase());
+        AddressPresenterMembersInjector.injectModel(addressPresenter, defaultAddressUseCase());
         return addressPresenter;
     }
 
@@ -4033,8 +3752,8 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         // The two fields are set in this order. If addressPresenter() throws, the cart presenter
         // is never injected and the activity keeps only part of its dependencies.
-        MultiPayOrderActivity_MembersInjector.injectAddressPresenter(multiPayOrderActivity, addressPresenter());
-        MultiPayOrderActivity_MembersInjector.injectCartPresenter(multiPayOrderActivity, cartPresenter());
+        MultiPayOrderActivity_MembersInjector.injectPayPresenter(multiPayOrderActivity, addressPresenter());
+        MultiPayOrderActivity_MembersInjector.injectPayRouter(multiPayOrderActivity, cartPresenter());
         return multiPayOrderActivity;
     }
 
@@ -4044,7 +3763,7 @@ public final class ViewComponentImpl implements ViewComponent {
             return (FxIndexRepositoryImpl) result.result;
         }
         // Same null check as for the zy API. A null fx API fails here and leaves the field unset.
-        FxIndexRepositoryMembersInjector.injectFxApi(fxIndexRepositoryImpl, Preconditions.checkNotNull(this.appComponent.fxApi(), "Cannot return null from a non-@Nullable component method"));
+        FxIndexRepositoryMembersInjector.setRetrofit(fxIndexRepositoryImpl, Preconditions.checkNotNull(this.appComponent.retrofit(), "Cannot return null from a non-@Nullable component method"));
         return fxIndexRepositoryImpl;
     }
 
@@ -4066,7 +3785,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         // The presenter receives fxIncomeFactoryHolder(). injectFxIncomeFactoryHolder above sets
         // that type's index repository.
-        OverviewPresenterMembersInjector.injectFxIncomeFactoryHolder(overviewPresenter, fxIncomeFactoryHolder());
+        OverviewPresenterMembersInjector.injectPresenterField(overviewPresenter, fxIncomeFactoryHolder());
         return overviewPresenter;
     }
 
@@ -4075,7 +3794,7 @@ public final class ViewComponentImpl implements ViewComponent {
         if (result.isSupported) {
             return (FxOverViewActivity) result.result;
         }
-        FxOverViewActivityInjector.injectOverviewPresenter(fxOverViewActivity, overviewPresenter());
+        FxOverViewActivityInjector.injectPresenter(fxOverViewActivity, overviewPresenter());
         return fxOverViewActivity;
     }
 
@@ -4085,7 +3804,7 @@ public final class ViewComponentImpl implements ViewComponent {
             return (IndexRepositoryImpl) result.result;
         }
         // This index repository takes the zy API, the same source as the address repository above.
-        IndexRepositoryImpl_MembersInjector.injectZyApi(indexRepositoryImpl, Preconditions.checkNotNull(this.appComponent.zyApi(), "Cannot return null from a non-@Nullable component method"));
+        IndexRepositoryImpl_MembersInjector.injectRetrofitBuilder(indexRepositoryImpl, Preconditions.checkNotNull(this.appComponent.zyRetrofit(), "Cannot return null from a non-@Nullable component method"));
         return indexRepositoryImpl;
     }
 
@@ -4107,7 +3826,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         // ZyCategoryPresenter and TopListPresenter both take indexUseCase(). Whether they share
         // one instance depends on that method, not on this one.
-        CategoryPresenterMembersInjector.injectIndexUseCase(zyCategoryPresenter, indexUseCase());
+        CategoryPresenterMembersInjector.injectRepository(zyCategoryPresenter, indexUseCase());
         return zyCategoryPresenter;
     }
 
@@ -4116,7 +3835,7 @@ public final class ViewComponentImpl implements ViewComponent {
         if (result.isSupported) {
             return (ZyTopListActivity) result.result;
         }
-        ZyTopListActivityInjector.injectZyCategoryPresenter(zyTopListActivity, zyCategoryPresenter());
+        ZyTopListActivityInjector.injectPresenter(zyTopListActivity, zyCategoryPresenter());
         return zyTopListActivity;
     }
 
@@ -4125,7 +3844,7 @@ public final class ViewComponentImpl implements ViewComponent {
         if (result.isSupported) {
             return (TopListPresenter) result.result;
         }
-        TopListPresenterMembersInjector.injectIndexUseCase(topListPresenter, indexUseCase());
+        TopListPresenterMembersInjector.injectRepository(topListPresenter, indexUseCase());
         return topListPresenter;
     }
 
@@ -4134,7 +3853,7 @@ public final class ViewComponentImpl implements ViewComponent {
         if (result.isSupported) {
             return (ZyTopListFragment) result.result;
         }
-        ZyTopListFragmentInjector.injectTopListPresenter(zyTopListFragment, topListPresenter());
+        ZyTopListFragmentInjector.injectPresent(zyTopListFragment, topListPresenter());
         return zyTopListFragment;
     }
 
@@ -4155,7 +3874,7 @@ public final class ViewComponentImpl implements ViewComponent {
             return (FxTeamDetailRepositoryImpl) result.result;
         }
         // The team detail repository takes the fx API under the same null check.
-        FxTeamDetailRepositoryMembersInjector.injectFxApi(fxTeamDetailRepositoryImpl, Preconditions.checkNotNull(this.appComponent.fxApi(), "Cannot return null from a non-@Nullable component method"));
+        FxTeamDetailRepositoryMembersInjector.setRetrofit(fxTeamDetailRepositoryImpl, Preconditions.checkNotNull(this.appComponent.retrofit(), "Cannot return null from a non-@Nullable component method"));
         return fxTeamDetailRepositoryImpl;
     }
 
@@ -4166,7 +3885,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         // The use case receives fxTeamDetailRepository(). injectFxTeamDetailRepositoryImpl above
         // sets that type's fx API.
-        AgentDetailUseCaseInjector.injectFxTeamDetailRepository(agentDetailUseCase, fxTeamDetailRepository());
+        AgentDetailUseCaseInjector.injectDataSource(agentDetailUseCase, fxTeamDetailRepositoryImpl());
         return agentDetailUseCase;
     }
 
@@ -4175,7 +3894,7 @@ public final class ViewComponentImpl implements ViewComponent {
         if (result.isSupported) {
             return (TeamDetailPresenter) result.result;
         }
-        TeamDetailPresenterMembersInjector.injectAgentDetailUseCase(teamDetailPresenter, agentDetailUseCase());
+        TeamDetailPresenterMembersInjector.injectPresenterField(teamDetailPresenter, agentDetailUseCase());
         return teamDetailPresenter;
     }
 
@@ -4186,7 +3905,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         // FxTeamSearchActivity and TeamDetialFragment both receive teamDetailPresenter(). Whether
         // they share one instance depends on that method.
-        FxTeamSearchActivityInjector.injectTeamDetailPresenter(fxTeamSearchActivity, teamDetailPresenter());
+        FxTeamSearchActivityInjector.injectPresenter(fxTeamSearchActivity, teamDetailPresenter());
         return fxTeamSearchActivity;
     }
 
@@ -4195,7 +3914,7 @@ public final class ViewComponentImpl implements ViewComponent {
         if (result.isSupported) {
             return (TeamDetialFragment) result.result;
         }
-        TeamDetialFragmentMembersInjector.injectTeamDetailPresenter(teamDetialFragment, teamDetailPresenter());
+        TeamDetialFragmentMembersInjector.injectPresenter(teamDetialFragment, teamDetailPresenter());
         return teamDetialFragment;
     }
 
@@ -4205,7 +3924,7 @@ public final class ViewComponentImpl implements ViewComponent {
             return (AliPayRepositoryImpl) result.result;
         }
         // The Alipay repository also takes the fx API under the same null check.
-        AliPayRepositoryMembersInjector.injectFxApi(aliPayRepositoryImpl, Preconditions.checkNotNull(this.appComponent.fxApi(), "Cannot return null from a non-@Nullable component method"));
+        AliPayRepositoryMembersInjector.setRetrofit(aliPayRepositoryImpl, Preconditions.checkNotNull(this.appComponent.retrofit(), "Cannot return null from a non-@Nullable component method"));
         return aliPayRepositoryImpl;
     }
 
@@ -4227,7 +3946,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         // The field is set through FxMainPresenterMembersInjector, not an injector named after
         // BindAliAccountPresenter. The factory holder goes in through that injector's method.
-        FxMainPresenterMembersInjector.injectAliPayFactoryHolder(bindAliAccountPresenter, aliPayFactoryHolder());
+        FxMainPresenterMembersInjector.injectPresenterField(bindAliAccountPresenter, aliPayFactoryHolder());
         return bindAliAccountPresenter;
     }
 
@@ -4236,7 +3955,7 @@ public final class ViewComponentImpl implements ViewComponent {
         if (result.isSupported) {
             return (BindAliAccountActivity) result.result;
         }
-        BindAliAccountActivityInjector.injectBindAliAccountPresenter(bindAliAccountActivity, bindAliAccountPresenter());
+        BindAliAccountActivityInjector.injectPresenter(bindAliAccountActivity, bindAliAccountPresenter());
         return bindAliAccountActivity;
     }
 
@@ -4246,14 +3965,14 @@ public final class ViewComponentImpl implements ViewComponent {
             return (HotKeyRepositoryImpl) result.result;
         }
         // This repository lives in the coupon package but takes the fx API, not the zy API.
-        HotKeyRepositoryImpl_MembersInjector.injectFxApi(hotKeyRepositoryImpl, Preconditions.checkNotNull(this.appComponent.fxApi(), "Cannot return null from a non-@Nullable component method"));
+        HotKeyRepositoryImpl_MembersInjector.injectRetrofit(hotKeyRepositoryImpl, Preconditions.checkNotNull(this.appComponent.retrofit(), "Cannot return null from a non-@Nullable component method"));
         return hotKeyRepositoryImpl;
     }
 
-    private HotKeyUseCase2 injectHotKeyUseCase2(HotKeyUseCase2 hotKeyUseCase2) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{hotKeyUseCase2}, this, changeQuickRedirect, false, 330, new Class[]{HotKeyUseCase2.class}, HotKeyUseCase2.class);
+    private HotWordsUseCase injectHotKeyUseCase2(HotWordsUseCase hotKeyUseCase2) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{hotKeyUseCase2}, this, changeQuickRedirect, false, 330, new Class[]{HotWordsUseCase.class}, HotWordsUseCase.class);
         if (result.isSupported) {
-            return (HotKeyUseCase2) result.result;
+            return (HotWordsUseCase) result.result;
         }
         // The use case receives hotKeyRepository(). injectHotKeyRepositoryImpl above sets that
         // type's fx API.
@@ -4268,7 +3987,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         // The presenter receives hotKeyUseCase2(). injectHotKeyUseCase2 above sets that type's
         // repository.
-        HotKeyPresenterMembersInjector.injectHotKeyUseCase2(hotKeyPresenter, hotKeyUseCase2());
+        HotKeyPresenterMembersInjector.setRepository(hotKeyPresenter, hotKeyUseCase2());
         return hotKeyPresenter;
     }
 
@@ -4279,8 +3998,8 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         // Set in this order. A failure in couponSearchPresenter() leaves the hot key presenter
         // unset.
-        SearchResultFragmentMembersInjector.injectCouponSearchPresenter(searchResultFragment, couponSearchPresenter());
-        SearchResultFragmentMembersInjector.injectHotKeyPresenter(searchResultFragment, hotKeyPresenter());
+        SearchResultFragmentMembersInjector.injectFragment(searchResultFragment, couponSearchPresenter());
+        SearchResultFragmentMembersInjector.injectFragment(searchResultFragment, hotKeyPresenter());
         return searchResultFragment;
     }
 
@@ -4291,7 +4010,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         // CouponListObserver_MembersInjector sets the coupon data API on this list presenter.
         // SearchTabPresenter below takes its own value from couponDataApi().
-        CouponListObserver_MembersInjector.injectCouponDataApi(abListPresenter, couponDataApi());
+        CouponListObserver_MembersInjector.injectCouponListUseCase(abListPresenter, couponDataApi());
         return abListPresenter;
     }
 
@@ -4302,7 +4021,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         // The fragment receives abListPresenter(). injectAbListPresenter above sets that type's
         // coupon data API.
-        AbSingleSearchResultFragmentMembersInjector.injectAbListPresenter(abSingleSearchResultFragment, abListPresenter());
+        AbSingleSearchResultFragmentMembersInjector.injectFragment(abSingleSearchResultFragment, abListPresenter());
         return abSingleSearchResultFragment;
     }
 
@@ -4311,7 +4030,7 @@ public final class ViewComponentImpl implements ViewComponent {
         if (result.isSupported) {
             return (SearchTabPresenter) result.result;
         }
-        SearchTabPresenterMembersInjector.injectCouponDataApi(searchTabPresenter, couponDataApi());
+        SearchTabMembersInjector.setRepository(searchTabPresenter, couponDataApi());
         return searchTabPresenter;
     }
 
@@ -4361,9 +4080,9 @@ public final class ViewComponentImpl implements ViewComponent {
     if (patchResult.isSupported) {
       return (SearchAllResultActivity) patchResult.result;
     }
-    SearchAllResultActivityInjector.injectSearchResultPresenter(instance, searchResultPresenter());
+    SearchAllResultActivityInjector.injectSearchCouponPresenter(instance, searchTabPresenter());
     SearchAllResultActivityInjector.injectSuggestKeyPresenter(instance, suggestKeyPresenter());
-    SearchAllResultActivityInjector.injectCouponSearchPresenter(instance, couponSearchPresenter());
+    SearchAllResultActivityInjector.injectSearchTabPresenter(instance, couponSearchPresenter());
     return instance;
   }
 
@@ -4411,7 +4130,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (patchResult.isSupported) {
       return (CloudIndexPresenter) patchResult.result;
     }
-    CloudIndexPresenterMembersInjector.injectUseCase(instance, cloudUseCase());
+    CloudIndexPresenterMembersInjector.injectModel(instance, cloudUseCase());
     return instance;
   }
 
@@ -4421,7 +4140,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (patchResult.isSupported) {
       return (CloudIndexActivity) patchResult.result;
     }
-    CloudIndexActivityMembersInjector.injectPresenter(instance, cloudIndexPresenter());
+    CloudIndexActivityInjector.injectService(instance, cloudIndexPresenter());
     return instance;
   }
 
@@ -4434,7 +4153,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (patchResult.isSupported) {
       return (CloudLoginPresenter) patchResult.result;
     }
-    CloudLoginPresenterMembersInjector.injectUseCase(instance, cloudUseCase());
+    CloudLoginPresenterMembersInjector.injectService(instance, cloudUseCase());
     return instance;
   }
 
@@ -4462,7 +4181,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (patchResult.isSupported) {
       return (CloudRecordPresenter) patchResult.result;
     }
-    CloudRecordPresenterMembersInjector.injectUseCase(instance, cloudUseCase());
+    CloudRecordPresenterMembersInjector.injectService(instance, cloudUseCase());
     return instance;
   }
 
@@ -4476,7 +4195,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (patchResult.isSupported) {
       return (ChargeRecordActivity) patchResult.result;
     }
-    CloudRecordActivityInjector.injectGateway(instance, cloudRecordPresenter());
+    ChargeRecordMembersInjector.injectService(instance, cloudRecordPresenter());
     return instance;
   }
 
@@ -4489,7 +4208,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (patchResult.isSupported) {
       return (ChargePresenter) patchResult.result;
     }
-    ChargePresenterMembersInjector.injectUseCase(instance, cloudUseCase());
+    ChargePresenterMembersInjector.injectModel(instance, cloudUseCase());
     return instance;
   }
 
@@ -4532,7 +4251,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (patchResult.isSupported) {
       return (FlashSaleUseCase) patchResult.result;
     }
-    FlashSaleUseCaseMembersInjector.injectRepository(instance, seckillListRepository());
+    FlashSaleUseCaseMembersInjector.injectRepository(instance, seckillListRepositoryImpl());
     return instance;
   }
 
@@ -4630,7 +4349,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (patchResult.isSupported) {
       return (SuperHotRepositoryImpl) patchResult.result;
     }
-    SuperHotRepositoryImpl_MembersInjector.injectRetrofit(instance, Preconditions.checkNotNull(
+    SuperHotRepositoryImplMembersInjector.injectRetrofit(instance, Preconditions.checkNotNull(
         appComponent.retrofit(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -4644,7 +4363,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (patchResult.isSupported) {
       return (CouponItemUseCase) patchResult.result;
     }
-    CouponPageMembersInjector.injectCouponService(instance, superHotRepository());
+    CouponPageMembersInjector.injectCouponService(instance, superHotRepositoryImpl());
     return instance;
   }
 
@@ -4657,7 +4376,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (patchResult.isSupported) {
       return (SuperHotPresenter) patchResult.result;
     }
-    SuperHotMembersInjector.setInteractor(instance, getCouponService());
+    SuperHotMembersInjector.setInteractor(instance, getCouponItemUseCase());
     return instance;
   }
 
@@ -4670,7 +4389,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (patchResult.isSupported) {
       return (SuperHotActivity) patchResult.result;
     }
-    SuperHotActivityInjector.injectData(instance, getCouponFilter());
+    SuperHotActivityInjector.injectData(instance, getSuperHotPresenter());
     return instance;
   }
 
@@ -4684,7 +4403,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (patchResult.isSupported) {
       return (AppRepositoryImpl) patchResult.result;
     }
-    AppRepositoryImplMembersInjector.injectRetrofit(instance, Preconditions.checkNotNull(
+    AppRepositoryImplMembersInjector.setRetrofit(instance, Preconditions.checkNotNull(
         appComponent.retrofit(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -4712,7 +4431,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (patchResult.isSupported) {
       return (BindPhonePresenter) patchResult.result;
     }
-    BindPhonePresenterMembersInjector.injectInteractor(instance, getAppDomainService());
+    BindPhonePresenterMembersInjector.injectUseCase(instance, getAppUseCase());
     return instance;
   }
 
@@ -4725,7 +4444,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (patchResult.isSupported) {
       return (UnbindByPhoneActivity) patchResult.result;
     }
-    UnbindByPhoneMembersInjector.injectAppService(instance, getAppNetworkService());
+    UnbindByPhoneMembersInjector.injectAppService(instance, getBindPhonePresenter());
     return instance;
   }
 
@@ -4735,7 +4454,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (patchResult.isSupported) {
       return (BindPhoneByAliPresenter) patchResult.result;
     }
-    BindPhoneByAliPresenterMembersInjector.injectInteractor(instance, getAppDomainService());
+    BindPhoneByAliPresenterMembersInjector.injectInteractor(instance, getAppUseCase());
     return instance;
   }
 
@@ -4749,7 +4468,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (patchResult.isSupported) {
       return (UnbindByAliActivity) patchResult.result;
     }
-    UnbindByAliActivityInjector.injectAppService(instance, getAppDataSource());
+    UnbindByAliMembersInjector.injectAppService(instance, getAppDataSource());
     return instance;
   }
 
@@ -4759,7 +4478,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (patchResult.isSupported) {
       return (BindNewPhonePresenter) patchResult.result;
     }
-    BindNewPhonePresenterMembersInjector.injectInteractor(instance, getAppDomainService());
+    BindNewPhonePresenterMembersInjector.injectInteractor(instance, getAppUseCase());
     return instance;
   }
 
@@ -4772,7 +4491,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (patchResult.isSupported) {
       return (BindNewPhoneActivity) patchResult.result;
     }
-    BindNewPhoneMembersInjector.injectService(instance, getAppConfig());
+    BindNewPhoneMembersInjector.injectService(instance, getBindNewPhonePresenter());
     return instance;
   }
 
@@ -4790,7 +4509,7 @@ public final class ViewComponentImpl implements ViewComponent {
 
       // ThreePartPresenter also gets its dependency from getAppDomainService(). The value is
       // fetched when the presenter is injected, not when this component is built.
-      com.belrilin.modules.app.presenter.ApplyCodePresenterMembersInjector.injectUseCase(instance, getAppDomainService());
+      com.belrilin.modules.app.presenter.ApplyCodePresenterMembersInjector.injectUseCase(instance, getAppUseCase());
     return instance;
   }
 
@@ -4802,7 +4521,7 @@ public final class ViewComponentImpl implements ViewComponent {
 
       // The presenter comes from getApplyCodePresenter(). Any change to how that presenter is
       // filled reaches this activity through the getter.
-      com.belrilin.modules.app.view.activity.ApplySelfCodeMembersInjector.injectPresenter(instance, getApplyCodePresenter());
+      com.belrilin.modules.app.view.activity.ApplySelfCodeMembersInjector.injectAppService(instance, getApplyCodePresenter());
     return instance;
   }
 
@@ -4816,7 +4535,7 @@ public final class ViewComponentImpl implements ViewComponent {
       // message. A repository never keeps a null builder, and the failure shows at injection time
       // rather than on the first request. The other repositories in this class take retrofit()
       // instead of retrofitBuilder().
-      com.belrilin.modules.zy.di.FilterRepositoryImplMembersInjector.injectRetrofitBuilder(instance, Preconditions.checkNotNull(appComponent.retrofitBuilder(), "Cannot return null from a non-@Nullable component method"));
+      com.belrilin.modules.zy.di.FilterRepositoryMembersInjector.injectRetrofitBuilder(instance, Preconditions.checkNotNull(appComponent.retrofitBuilder(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -4858,7 +4577,7 @@ public final class ViewComponentImpl implements ViewComponent {
         return (com.belrilin.modules.app.presenter.ThreePartPresenter) result.result;
     }
 
-      com.belrilin.modules.app.presenter.ThreePartPresenterMembersInjector.injectDomain(instance, getAppDomainService());
+      com.belrilin.modules.app.presenter.VipShopHolder_MembersInjector.injectDomain(instance, getAppUseCase());
     return instance;
   }
 
@@ -4868,7 +4587,7 @@ public final class ViewComponentImpl implements ViewComponent {
         return (ThreePartWebActivity) result.result;
     }
 
-      ThreePartWebMembersInjector.injectPresenter(instance, getThreePartPresenter());
+      ThreePartWebMembersInjector.injectAppService(instance, getThreePartPresenter());
     return instance;
   }
 
@@ -4929,7 +4648,7 @@ public final class ViewComponentImpl implements ViewComponent {
       // The vip shop chain is this repository, this use case, VipShopPresenter, then
       // VipShopListActivity. Each link is fetched through its getter at the moment the next one is
       // injected.
-      VipShopUseCaseMembersInjector.injectService(instance, getVipShopRepositoryImpl());
+      VipShopUseCaseMembersInjector.setService(instance, getVipShopRepositoryImpl());
     return instance;
   }
 
@@ -4939,7 +4658,7 @@ public final class ViewComponentImpl implements ViewComponent {
         return (com.belrilin.modules.app.presenter.VipShopPresenter) result.result;
     }
 
-      com.belrilin.modules.app.presenter.VipShopPresenterMembersInjector.injectUseCase(instance, getVipShopUseCase());
+      com.belrilin.modules.app.presenter.ModelHolderMembersInjector.injectUseCase(instance, getVipShopUseCase());
     return instance;
   }
 
@@ -4949,7 +4668,7 @@ public final class ViewComponentImpl implements ViewComponent {
         return (VipShopListActivity) result.result;
     }
 
-      VipShopListMembersInjector.injectPresenter(instance, getVipShopPresenter());
+      VipShopListMembersInjector.injectService(instance, getVipShopPresenter());
     return instance;
   }
 
@@ -4961,7 +4680,7 @@ public final class ViewComponentImpl implements ViewComponent {
 
       // fxUseCase() feeds TopCashPresenter, TopCashNumPresenter and TopCashBindAliPresenter. A
       // change to what it returns reaches all three screens.
-      com.belrilin.modules.fx.presenter.TopCashPresenterInjector.injectUseCase(instance, fxUseCase());
+      com.belrilin.modules.fx.presenter.TopCashPresenterInjector.injectUseCase(instance, fxIncomeFactoryHolder());
     return instance;
   }
 
@@ -4981,7 +4700,7 @@ public final class ViewComponentImpl implements ViewComponent {
         return (com.belrilin.modules.fx.presenter.TopCashNumPresenter) result.result;
     }
 
-      com.belrilin.modules.fx.presenter.TopCashNumPresenterInjector.injectUseCase(instance, fxUseCase());
+      com.belrilin.modules.fx.presenter.FxIndexPresenterInjector.injectUseCase(instance, fxIncomeFactoryHolder());
     return instance;
   }
 
@@ -5003,7 +4722,7 @@ public final class ViewComponentImpl implements ViewComponent {
 
       // This injector names its method setInteractor, not injectUseCase. The value is still the fx
       // use case.
-      TopCashBindAliPresenterMembersInjector.setInteractor(instance, fxUseCase());
+      TopCashBindAliPresenterMembersInjector.setInteractor(instance, fxIncomeFactoryHolder());
     return instance;
   }
 
@@ -5034,7 +4753,7 @@ public final class ViewComponentImpl implements ViewComponent {
         return (SuningSearchResultFragment) result.result;
     }
 
-      SuningSearchResultFragmentMembersInjector.injectPresent(instance, getSuningSearchPresenter());
+      SuningSearchResultFragmentMembersInjector.injectFragment(instance, getSuningSearchPresenter());
     return instance;
   }
 
@@ -5057,7 +4776,7 @@ public final class ViewComponentImpl implements ViewComponent {
       // The Suning chain is SuningCouponRepositoryImpl, then this use case, then
       // SuningCouponPresenter. The presenter is then handed to both SuningCouponActivity and
       // SuningCouponFragment.
-      SuningDataUseCaseMembersInjector.injectService(instance, getSuningCouponRepositoryImpl());
+      SuningDataUseCaseMembersInjector.setService(instance, getSuningCouponRepositoryImpl());
     return instance;
   }
 
@@ -5079,7 +4798,7 @@ public final class ViewComponentImpl implements ViewComponent {
 
       // getSuningCouponPresenter() feeds this activity and SuningCouponFragment alike. Changing
       // what it returns affects both screens.
-      SuningCouponMembersInjector.injectPresenter(instance, getSuningCouponPresenter());
+      SuningCouponMembersInjector.injectAppService(instance, getSuningCouponPresenter());
     return instance;
   }
 
@@ -5089,7 +4808,7 @@ public final class ViewComponentImpl implements ViewComponent {
         return (SuningCouponFragment) result.result;
     }
 
-      SuningCouponFragmentMembersInjector.injectPresent(instance, getSuningCouponPresenter());
+      SuningCouponFragmentMembersInjector.injectFragment(instance, getSuningCouponPresenter());
     return instance;
   }
 
@@ -5099,7 +4818,7 @@ public final class ViewComponentImpl implements ViewComponent {
         return (com.belrilin.modules.app.inject.CollectListRepositoryImpl) result.result;
     }
 
-      CollectListRepositoryImplMembersInjector.injectRetrofit(instance, Preconditions.checkNotNull(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method"));
+      CollectListRepositoryImplMembersInjector.setRetrofit(instance, Preconditions.checkNotNull(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -5145,7 +4864,7 @@ public final class ViewComponentImpl implements ViewComponent {
 
       // cloudUseCase() is used only here in this class, so IndexPresenter is its one consumer
       // within this component.
-      IndexPresenterMembersInjector.injectUseCase(instance, cloudUseCase());
+      IndexPresenterMembersInjector.injectRepository(instance, cloudUseCase());
     return instance;
   }
 
@@ -5162,7 +4881,7 @@ public final class ViewComponentImpl implements ViewComponent {
         return (com.belrilin.modules.cloud.view.activity.IndexActivity) result.result;
     }
     // Returns the same instance it was given, so a caller can inject and use it in one expression.
-    IndexActivity_Injector.injectService(instance, getCloudIndexPresenter());
+    com.belrilin.modules.cloud.view.activity.IndexActivityInjector.injectService(instance, getCloudIndexPresenter());
     return instance;
   }
 
@@ -5175,7 +4894,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (result.isSupported) {
         return (CloudSendPresenter) result.result;
     }
-    CloudSendPresenter_MembersInjector.injectService(instance, getCloudUseCase());
+    CloudSendPresenterMembersInjector.injectService(instance, cloudUseCase());
     return instance;
   }
 
@@ -5184,7 +4903,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (result.isSupported) {
         return (SendFragment) result.result;
     }
-    SendFragment_MembersInjector.injectPresent(instance, getCloudSendPresenter());
+    SendFragmentMembersInjector.injectPresent(instance, getCloudSendPresenter());
     return instance;
   }
 
@@ -5195,7 +4914,7 @@ public final class ViewComponentImpl implements ViewComponent {
     }
     // The use case goes in through ChargePresenterModelInjector, not an injector named after
     // SingleRebatePresenter.
-    ChargePresenterModelInjector.injectModel(instance, getCloudUseCase());
+    ChargePresenterModelInjector.injectModel(instance, cloudUseCase());
     return instance;
   }
 
@@ -5204,7 +4923,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (result.isSupported) {
         return (SingleRebateFragment) result.result;
     }
-    SingleRebateFragment_MembersInjector.injectPresent(instance, getSingleRebatePresenter());
+    SingleRebateMembersInjector.injectPresent(instance, getSingleRebatePresenter());
     return instance;
   }
 
@@ -5213,7 +4932,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (result.isSupported) {
         return (CloudWalletPresenter) result.result;
     }
-    CloudWalletPresenter_MembersInjector.injectRepository(instance, getCloudUseCase());
+    CloudWalletPresenterMembersInjector.injectRepository(instance, cloudUseCase());
     return instance;
   }
 
@@ -5222,7 +4941,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (result.isSupported) {
         return (CloudWalletFragment) result.result;
     }
-    CloudWalletFragment_MembersInjector.injectPresent(instance, getCloudWalletPresenter());
+    CloudWalletFragmentMembersInjector.injectPresent(instance, getCloudWalletPresenter());
     return instance;
   }
 
@@ -5231,7 +4950,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (result.isSupported) {
         return (PublicRebatePresenter) result.result;
     }
-    PublicRebatePresenter_MembersInjector.injectRepository(instance, getCloudUseCase());
+    PublicRebatePresenterMembersInjector.injectRepository(instance, cloudUseCase());
     return instance;
   }
 
@@ -5240,7 +4959,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (result.isSupported) {
         return (PublicRebateFragment) result.result;
     }
-    PublicRebateFragment_MembersInjector.injectPresent(instance, getPublicRebatePresenter());
+    PublicRebateMembersInjector.injectPresent(instance, getPublicRebatePresenter());
     return instance;
   }
 
@@ -5250,7 +4969,7 @@ public final class ViewComponentImpl implements ViewComponent {
         return (LimitListFragment) result.result;
     }
     // The list presenter is set through a method named injectFragment.
-    LimitListFragment_MembersInjector.injectFragment(instance, getLimitListPresenter());
+    LimitListFragmentMembersInjector.injectFragment(instance, getLimitListPresenter());
     return instance;
   }
 
@@ -5268,7 +4987,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (result.isSupported) {
         return (JdNormalWebViewActivity) result.result;
     }
-    JdNormalWebViewActivity_Injector.injectCouponService(instance, getJdNormalWebViewPresenter());
+    JdNormalWebViewActivityInjector.injectCouponService(instance, couponSearchPresenter());
     return instance;
   }
 
@@ -5293,7 +5012,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (result.isSupported) {
         return (WealCouponUseCase) result.result;
     }
-    WealCouponUseCase_MembersInjector.injectWealCouponRepository(instance, getWealCouponRepository());
+    WealCouponUseCaseMembersInjector.injectWealCouponRepository(instance, getWealCouponRepository());
     return instance;
   }
 
@@ -5313,7 +5032,7 @@ public final class ViewComponentImpl implements ViewComponent {
     }
     // This fragment takes its presenter through setPresent, where the other injectors use inject
     // methods.
-    WealCouponFragment_MembersInjector.setPresent(instance, getWealCouponPresenter());
+    WealCouponFragmentMembersInjector.setPresent(instance, getWealCouponPresenter());
     return instance;
   }
 
@@ -5324,7 +5043,7 @@ public final class ViewComponentImpl implements ViewComponent {
     }
     // WealCouponActivity and WealCouponFragment both take their presenter from
     // getWealCouponPresenter().
-    WealCouponActivity_Injector.injectData(instance, getWealCouponPresenter());
+    WealCouponActivityInjector.injectData(instance, getWealCouponPresenter());
     return instance;
   }
 
@@ -5333,7 +5052,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (result.isSupported) {
         return (CtripWebActivity) result.result;
     }
-    CtripWebActivity_MembersInjector.injectActivity(instance, getCtripWebPresenter());
+    CtripWebActivity_MembersInjector.injectPresenter(instance, getThreePartPresenter());
     return instance;
   }
 
@@ -5342,7 +5061,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (result.isSupported) {
         return (MeituanSearchResultFragment) result.result;
     }
-    MeituanSearchResultFragment_MembersInjector.injectFragment(instance, getMeituanSearchPresenter());
+    MeituanSearchResultFragmentMembersInjector.injectFragment(instance, getMeituanSearchPresenter());
     return instance;
   }
 
@@ -5351,7 +5070,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (result.isSupported) {
         return (LocationActivity) result.result;
     }
-    LocationActivity_MembersInjector.injectPresenter(instance, getLocationPresenter());
+    LocationActivity_MembersInjector.injectPresenter(instance, getMeituanLocationPresenter());
     return instance;
   }
 
@@ -5360,7 +5079,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (result.isSupported) {
         return (MeituanDetailActivity) result.result;
     }
-    MeituanDetailActivity_Injector.injectPresenter(instance, getMeituanDetailPresenter());
+    MeituanDetailActivityInjector.injectPresenter(instance, getMeituanDetailPresenter());
     return instance;
   }
 
@@ -5374,7 +5093,7 @@ public final class ViewComponentImpl implements ViewComponent {
         return (CertificateDetailRepositoryImpl) result.result;
     }
     // Same fail-fast null check on Retrofit as the coupon repository.
-    CertificateDetailRepositoryImpl_MembersInjector.injectRetrofit(instance, Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method"));
+    CertificateDetailRepositoryImplMembersInjector.setRetrofit(instance, Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -5393,7 +5112,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (result.isSupported) {
         return (CertificatePresenter) result.result;
     }
-    CertificatePresenter_MembersInjector.injectInteractor(instance, getCertificateDetailUseCase());
+    CertificatePresenterMembersInjector.injectInteractor(instance, getCertificateDetailUseCase());
     return instance;
   }
 
@@ -5402,7 +5121,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (result.isSupported) {
         return (CertificationActivity) result.result;
     }
-    CertificationActivity_MembersInjector.injectService(instance, getCertificatePresenter());
+    CertificationMembersInjector.injectService(instance, getCertificatePresenter());
     return instance;
   }
 
@@ -5411,7 +5130,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (result.isSupported) {
         return (OverViewActivity) result.result;
     }
-    OverViewActivity_Injector.injectPresenter(instance, getOverViewPresenter());
+    OverViewActivityInjector.injectPresenter(instance, getOverViewPresenter());
     return instance;
   }
 
@@ -5420,7 +5139,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (result.isSupported) {
         return (OverViewDetailActivity) result.result;
     }
-    OverViewDetailActivity_Injector.injectPresenter(instance, getOverViewDetailPresenter());
+    OverViewDetailActivityInjector.injectPresenter(instance, getOverViewDetailPresenter());
     return instance;
   }
 
@@ -5429,7 +5148,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (result.isSupported) {
         return (OverviewHistoryActivity) result.result;
     }
-    OverviewHistoryActivity_MembersInjector.injectPresenter(instance, getOverviewHistoryPresenter());
+    OverviewHistoryActivityMembersInjector.injectPresenter(instance, provideFxIncomePresenter());
     return instance;
   }
 
@@ -5440,8 +5159,8 @@ public final class ViewComponentImpl implements ViewComponent {
     }
     // ZyCategoryActivity is the only target here that gets two presenters. The second comes from
     // the same getter that ZyActCatFragment uses.
-    ZyCategoryInjector.injectActCatPresenter(instance, getActCatPresenter());
-    ZyCategoryInjector.injectActCatListPresenter(instance, getActCatListPresenter());
+    ZyCategoryInjector.injectActCatPresenter(instance, provideZySearchPresenter());
+    ZyCategoryInjector.injectActCatListPresenter(instance, provideZyShopListPresenter());
     return instance;
   }
 
@@ -5452,7 +5171,7 @@ public final class ViewComponentImpl implements ViewComponent {
     }
     // Uses getActCatListPresenter(), the same getter that supplies ZyCategoryActivity's second
     // presenter.
-    ZyActCatFragmentInjector.injectPresent(instance, getActCatListPresenter());
+    ZyActCatFragmentInjector.injectPresent(instance, provideZySearchPresenter());
     return instance;
   }
 

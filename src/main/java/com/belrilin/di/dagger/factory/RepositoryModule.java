@@ -33,11 +33,11 @@ import com.belrilin.modules.fx.repositoryimpl.AliPayRepositoryImpl;
 import com.belrilin.modules.fx.repositoryimpl.FxIncomeDetailRepositoryImpl;
 import com.belrilin.modules.fx.repositoryimpl.FxIndexRepositoryImpl;
 import com.belrilin.modules.zy.di.CartRepositoryImpl;
+import com.belrilin.modules.zy.di.FilterRepositoryImpl;
 import com.belrilin.modules.zy.di.IndexRepositoryImpl;
 import com.belrilin.modules.zy.di.RedRepositoryImpl;
 import com.belrilin.modules.zy.di.SearchResultRepositoryImpl;
 import com.belrilin.modules.zy.di.ShopListRepositoryImpl;
-import com.belrilin.modules.zy.impl.ZyRepositoryImpl;
 import com.belrilin.modules.zy.repository.ZyAddressRepository;
 import com.belrilin.modules.zy.repository.ZyAddressRepositoryImpl;
 import com.belrilin.modules.zy.repository.ZyCartRepository;
@@ -152,7 +152,7 @@ public class RepositoryModule {
     }
 
     @Provides
-    ZyRepository provideZyRepository(ZyRepositoryImpl repository) {
+    ZyRepository provideZyRepository(FilterRepositoryImpl repository) {
         return repository;
     }
 

@@ -1,7 +1,7 @@
 package com.belrilin.di.dagger.factory;
 
 import com.belrilin.modules.zy.repository.ZyRepository;
-import com.belrilin.modules.zy.impl.ZyRepositoryImpl;
+import com.belrilin.modules.zy.di.FilterRepositoryImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -15,9 +15,9 @@ import javax.inject.Provider;
 public final class ZyRepositoryFactory implements Factory<ZyRepository> {
     private final RepositoryModule module;
 
-    private final Provider<ZyRepositoryImpl> repositoryProvider;
+    private final Provider<FilterRepositoryImpl> repositoryProvider;
 
-    public ZyRepositoryFactory(RepositoryModule module, Provider<ZyRepositoryImpl> repositoryProvider) {
+    public ZyRepositoryFactory(RepositoryModule module, Provider<FilterRepositoryImpl> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
@@ -27,11 +27,11 @@ public final class ZyRepositoryFactory implements Factory<ZyRepository> {
         return provideZyRepository(module, repositoryProvider.get());
     }
 
-    public static ZyRepositoryFactory create(RepositoryModule module, Provider<ZyRepositoryImpl> repositoryProvider) {
+    public static ZyRepositoryFactory create(RepositoryModule module, Provider<FilterRepositoryImpl> repositoryProvider) {
         return new ZyRepositoryFactory(module, repositoryProvider);
     }
 
-    public static ZyRepository provideZyRepository(RepositoryModule instance, ZyRepositoryImpl zyRepositoryImpl) {
-        return Preconditions.checkNotNull(instance.provideZyRepository(zyRepositoryImpl), "Cannot return null from a non-@Nullable @Provides method");
+    public static ZyRepository provideZyRepository(RepositoryModule instance, FilterRepositoryImpl filterRepositoryImpl) {
+        return Preconditions.checkNotNull(instance.provideZyRepository(filterRepositoryImpl), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
