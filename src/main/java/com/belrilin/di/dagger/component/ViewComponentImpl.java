@@ -3730,7 +3730,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         // The use case receives zyAddressRepository(). injectZyAddressRepositoryImpl above is the
         // method that sets the zy API on that repository type.
-        DefaultAddressUseCaseMembersInjector.injectZyAddressRepository(defaultAddressUseCase, zyAddressRepository());
+        DefaultAddressUseCaseMembersInjector.injectRepository(defaultAddressUseCase, zyAddressRepository());
         return defaultAddressUseCase;
     }
 
@@ -3774,7 +3774,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         // FxIndexUseCaseInjector, not an injector named after the income factory holder, sets its
         // index repository.
-        FxIndexUseCaseInjector.injectFxIndexRepository(fxIncomeFactoryHolder, fxIndexRepository());
+        FxIndexUseCaseInjector.injectRepository(fxIncomeFactoryHolder, fxIndexRepository());
         return fxIncomeFactoryHolder;
     }
 
@@ -3815,7 +3815,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         // The use case receives zyIndexRepository(). injectIndexRepositoryImpl above sets the zy
         // API on that repository type.
-        IndexUseCaseMembersInjector.injectZyIndexRepository(indexUseCase, zyIndexRepository());
+        IndexUseCaseMembersInjector.injectRepository(indexUseCase, zyIndexRepository());
         return indexUseCase;
     }
 
@@ -3935,7 +3935,7 @@ public final class ViewComponentImpl implements ViewComponent {
         }
         // The holder receives aliPayRepository(). injectAliPayRepositoryImpl above sets that
         // type's fx API.
-        AliPayFactoryHolderMembersInjector.injectAliPayRepository(aliPayFactoryHolder, aliPayRepository());
+        AliPayFactoryHolderMembersInjector.injectRepository(aliPayFactoryHolder, aliPayRepository());
         return aliPayFactoryHolder;
     }
 
@@ -5103,7 +5103,7 @@ public final class ViewComponentImpl implements ViewComponent {
         return (CertificateDetailUseCase) result.result;
     }
     // The repository is stored through EntityMembersInjector.injectEntity.
-    EntityMembersInjector.injectEntity(instance, getCertificateDetailRepository());
+    EntityMembersInjector.setRepository(instance, getCertificateDetailRepository());
     return instance;
   }
 
