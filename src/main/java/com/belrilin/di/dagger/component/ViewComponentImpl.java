@@ -2312,7 +2312,7 @@ public final class ViewComponentImpl implements ViewComponent {
     }
 
     /**
-     * Builds a new instance on every call. It shares provideZyUseCase() with
+     * Builds a new instance on every call. It shares indexUseCase() with
      * provideZySearchPresenter, so a change to that use case reaches both presenters.
      */
     private ActCatPresenter provideZyShopListPresenter() {
@@ -2321,7 +2321,7 @@ public final class ViewComponentImpl implements ViewComponent {
     }
 
     /**
-     * Builds a new instance on every call, from the same provideZyUseCase() as
+     * Builds a new instance on every call, from the same indexUseCase() as
      * provideZyShopListPresenter.
      */
     private ActCatListPresenter provideZySearchPresenter() {
@@ -3108,7 +3108,7 @@ public final class ViewComponentImpl implements ViewComponent {
         if (proxy.isSupported) {
             return (LifeCategoryUseCase) proxy.result;
         }
-        // The use case receives its repository from getLifeCouponRepository(), so it ends at
+        // The use case receives its repository from provideLifeCouponRepository(), so it ends at
         // retrofit().
         LifeCategoryUseCaseMembersInjector.injectLifeCouponRepository(lifeCouponUseCase, provideLifeCouponRepository());
         return lifeCouponUseCase;
@@ -3149,7 +3149,7 @@ public final class ViewComponentImpl implements ViewComponent {
         if (proxy.isSupported) {
             return (BankCardOverviewUseCase) proxy.result;
         }
-        // The use case receives its repository from getBankCardRepository(), so it ends at
+        // The use case receives its repository from provideBankCardRepository(), so it ends at
         // retrofit().
         BankCardOverviewUseCaseMembersInjector.injectBankCardRepository(bankCardUseCase, provideBankCardRepository());
         return bankCardUseCase;
@@ -3160,7 +3160,7 @@ public final class ViewComponentImpl implements ViewComponent {
         if (proxy.isSupported) {
             return (BankCardOverviewPresenter) proxy.result;
         }
-        // The presenter receives its use case from getBankCardUseCase(). Two activities below draw
+        // The presenter receives its use case from bankCardApi(). Two activities below draw
         // on this same chain.
         CouponServiceMembersInjector.setRepository(bankCardPresenter, bankCardApi());
         return bankCardPresenter;
@@ -3673,7 +3673,7 @@ public final class ViewComponentImpl implements ViewComponent {
         if (proxy.isSupported) {
             cartUseCase = (CartUseCase) proxy.result;
         } else {
-            // provideZyCartRepository() supplies the repository for the Cart chain, which mirrors
+            // zyCartRepository() supplies the repository for the Cart chain, which mirrors
             // the Red chain above.
             CartUseCaseMembersInjector.injectRepository(instance, zyCartRepository());
             cartUseCase = instance;
@@ -4368,7 +4368,7 @@ public final class ViewComponentImpl implements ViewComponent {
   }
 
   /**
-   * SuperHotPresenter's interactor comes from getCouponService().
+   * SuperHotPresenter's interactor comes from getCouponItemUseCase().
    */
   private SuperHotPresenter injectCouponLoader(SuperHotPresenter instance) {
     PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{instance}, this, changeQuickRedirect, false, 359,
@@ -4381,7 +4381,7 @@ public final class ViewComponentImpl implements ViewComponent {
   }
 
   /**
-   * SuperHotActivity's injectData setter receives getCouponFilter().
+   * SuperHotActivity's injectData setter receives getSuperHotPresenter().
    */
   private SuperHotActivity injectSuperHot(SuperHotActivity instance) {
     PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{instance}, this, changeQuickRedirect, false, 360,
@@ -4423,7 +4423,7 @@ public final class ViewComponentImpl implements ViewComponent {
 
   /**
    * BindPhonePresenter, BindPhoneByAliPresenter and BindNewPhonePresenter all receive their
-   * interactor from getAppDomainService().
+   * interactor from getAppUseCase().
    */
   private BindPhonePresenter injectAppPresenter(BindPhonePresenter instance) {
     PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{instance}, this, changeQuickRedirect, false, 363,
@@ -4436,7 +4436,7 @@ public final class ViewComponentImpl implements ViewComponent {
   }
 
   /**
-   * UnbindByPhoneActivity's app service comes from getAppNetworkService().
+   * UnbindByPhoneActivity's app service comes from getBindPhonePresenter().
    */
   private UnbindByPhoneActivity injectUnbindPhone(UnbindByPhoneActivity instance) {
     PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{instance}, this, changeQuickRedirect, false, 364,
@@ -4483,7 +4483,7 @@ public final class ViewComponentImpl implements ViewComponent {
   }
 
   /**
-   * BindNewPhoneActivity's service comes from getAppConfig().
+   * BindNewPhoneActivity's service comes from getBindNewPhonePresenter().
    */
   private BindNewPhoneActivity injectBindNewPhone(BindNewPhoneActivity instance) {
     PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{instance}, this, changeQuickRedirect, false, 368,
@@ -4507,7 +4507,7 @@ public final class ViewComponentImpl implements ViewComponent {
         return (com.belrilin.modules.app.presenter.ApplyCodePresenter) result.result;
     }
 
-      // ThreePartPresenter also gets its dependency from getAppDomainService(). The value is
+      // ThreePartPresenter also gets its dependency from getAppUseCase(). The value is
       // fetched when the presenter is injected, not when this component is built.
       com.belrilin.modules.app.presenter.ApplyCodePresenterMembersInjector.injectUseCase(instance, getAppUseCase());
     return instance;
@@ -4887,7 +4887,7 @@ public final class ViewComponentImpl implements ViewComponent {
 
   /**
    * CloudSendPresenter, SingleRebatePresenter, CloudWalletPresenter and PublicRebatePresenter all
-   * receive what getCloudUseCase() returns, each through its own injector method.
+   * receive what cloudUseCase() returns, each through its own injector method.
    */
   private CloudSendPresenter injectCloudSendPresenter(CloudSendPresenter instance) {
     PatchProxyResult result = PatchProxy.proxy(new Object[] { instance }, this, changeQuickRedirect, false, 403, new Class[] {CloudSendPresenter.class}, CloudSendPresenter.class);
@@ -5169,7 +5169,7 @@ public final class ViewComponentImpl implements ViewComponent {
     if (result.isSupported) {
         return (ZyActCatFragment) result.result;
     }
-    // Uses getActCatListPresenter(), the same getter that supplies ZyCategoryActivity's second
+    // Uses provideZySearchPresenter(), the same getter that supplies ZyCategoryActivity's second
     // presenter.
     ZyActCatFragmentInjector.injectPresent(instance, provideZySearchPresenter());
     return instance;
