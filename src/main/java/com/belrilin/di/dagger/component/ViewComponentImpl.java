@@ -5294,83 +5294,6 @@ public final class ViewComponentImpl implements ViewComponent {
   }
 
     // m-fx part
-    private FxApi injectFxApi(FxApi instance) {
-        com.belrilin.modules.fx.usecase.FxApiMembersInjector.injectRepository(instance, getFxIncomeDetailRepository());
-        return instance;
-    }
-
-    private IncomeDetailPresenter injectIncomeDetailPresenter(IncomeDetailPresenter instance) {
-        com.belrilin.modules.fx.presenter.IncomeDetailPresenterMembersInjector.injectPresenterField(instance, fxApi());
-        return instance;
-    }
-
-    private FxApi getFxIncomeUseCase() {
-        return fxApi();
-    }
-
-    private FxIncomeDetailRepository getFxIncomeDetailRepository() {
-        return fxDetailPresenter();
-    }
-
-    private FxIncomeDetailUseCase getFxIncomeDetailUseCase() {
-        return injectFxIncomeDetailUseCase(new FxIncomeDetailUseCase(
-                Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method")));
-    }
-
-    private FxIndexRepositoryImpl inject(FxIndexRepositoryImpl instance) {
-        return injectFxIndexRepositoryImpl(instance);
-    }
-
-    private FxIncomeFactoryHolder inject(FxIncomeFactoryHolder instance) {
-        return injectFxIncomeFactoryHolder(instance);
-    }
-
-    private OverviewPresenter inject(OverviewPresenter instance) {
-        return injectOverviewPresenter(instance);
-    }
-
-    private FxOverviewPresenter injectFxOverviewPresenter(FxOverviewPresenter instance) {
-        injectOverviewPresenter(instance);
-        return instance;
-    }
-
-    private FxTeamDetailRepositoryImpl inject(FxTeamDetailRepositoryImpl instance) {
-        return injectFxTeamDetailRepositoryImpl(instance);
-    }
-
-    private FxTeamDetailRepositoryImpl fxTeamDetailRepository() {
-        return fxTeamDetailRepositoryImpl();
-    }
-
-    private AgentDetailUseCase inject(AgentDetailUseCase instance) {
-        return injectAgentDetailUseCase(instance);
-    }
-
-    private TeamDetailPresenter inject(TeamDetailPresenter instance) {
-        return injectTeamDetailPresenter(instance);
-    }
-
-    private AliPayRepositoryImpl inject(AliPayRepositoryImpl instance) {
-        return injectAliPayRepositoryImpl(instance);
-    }
-
-    private AliPayFactoryHolder inject(AliPayFactoryHolder instance) {
-        return injectAliPayFactoryHolder(instance);
-    }
-
-    private BindAliAccountPresenter inject(BindAliAccountPresenter instance) {
-        return injectBindAliAccountPresenter(instance);
-    }
-
-    private FxIncomeFactoryHolder fxUseCase() {
-        return fxIncomeFactoryHolder();
-    }
-
-    private FxIncomeFactoryHolder provideFxUseCase() {
-        return fxIncomeFactoryHolder();
-    }
-
     private com.belrilin.modules.fx.presenter.TopCashPresenter getTopCashPresenter() {
         return injectTopCashPresenter(com.belrilin.modules.fx.presenter.TopCashPresenterFactory.newInstance());
     }
@@ -5389,9 +5312,5 @@ public final class ViewComponentImpl implements ViewComponent {
 
     private com.belrilin.modules.fx.presenter.OverviewDetailPresenter getOverViewDetailPresenter() {
         return new com.belrilin.modules.fx.presenter.OverviewDetailPresenter(fxIncomeFactoryHolder());
-    }
-
-    private OverviewHistoryPresenter getOverviewHistoryPresenter() {
-        return provideFxIncomePresenter();
     }
 }

@@ -34,7 +34,7 @@ public final class BindAliAccountPresenterFactory
         BindAliAccountPresenter instance = new BindAliAccountPresenter();
         // Field setup happens after the no-arg constructor, so the constructor must not use
         // useCase.
-        FxMainPresenterMembersInjector.injectAliPayFactoryHolder(instance, useCaseProvider.get());
+        FxMainPresenterMembersInjector.injectPresenterField(instance, useCaseProvider.get());
         return instance;
     }
 

@@ -44,13 +44,13 @@ public final class FxMainPresenterMembersInjector implements MembersInjector<Bin
     }
     // The provider is asked once per injection, so each instance gets whatever the provider
     // returns at that moment.
-    injectAliPayFactoryHolder(instance, presenterProvider.get());
+    injectPresenterField(instance, presenterProvider.get());
   }
 
   /**
    * Writes the field directly, so it works on any instance, even one not built through a factory.
    */
-  public static void injectAliPayFactoryHolder(BindAliAccountPresenter instance, AliPayFactoryHolder presenter) {
+  public static void injectPresenterField(BindAliAccountPresenter instance, AliPayFactoryHolder presenter) {
     instance.useCase = presenter;
   }
 }

@@ -37,7 +37,7 @@ public final class OverviewPresenterFactory implements Factory<OverviewPresenter
       return (OverviewPresenter) proxy.result;
     }
     OverviewPresenter instance = new OverviewPresenter();
-    OverviewPresenterMembersInjector.injectFxIncomeFactoryHolder(instance, modelProvider.get());
+    OverviewPresenterMembersInjector.injectPresenterField(instance, modelProvider.get());
     return instance;
   }
 

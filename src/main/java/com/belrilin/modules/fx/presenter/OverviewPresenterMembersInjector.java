@@ -43,14 +43,14 @@ public final class OverviewPresenterMembersInjector implements MembersInjector<O
       return;
     }
     // Asks the provider once for each injected instance.
-    injectFxIncomeFactoryHolder(instance, modelProvider.get());
+    injectPresenterField(instance, modelProvider.get());
   }
 
   /**
    * The static form is shared with OverviewPresenterFactory, so both build paths set the same
    * field.
    */
-  public static void injectFxIncomeFactoryHolder(OverviewPresenter instance, FxIncomeFactoryHolder presenter) {
+  public static void injectPresenterField(OverviewPresenter instance, FxIncomeFactoryHolder presenter) {
     instance.model = presenter;
   }
 }

@@ -37,7 +37,7 @@ public final class TeamDetailPresenterFactory implements Factory<TeamDetailPrese
       return (TeamDetailPresenter) proxy.result;
     }
     TeamDetailPresenter instance = new TeamDetailPresenter();
-    TeamDetailPresenterMembersInjector.injectAgentDetailUseCase(instance, modelProvider.get());
+    TeamDetailPresenterMembersInjector.injectPresenterField(instance, modelProvider.get());
     return instance;
   }
 

@@ -43,14 +43,14 @@ public final class TeamDetailPresenterMembersInjector implements MembersInjector
       return;
     }
     // Asks the provider once for each injected instance.
-    injectAgentDetailUseCase(instance, modelProvider.get());
+    injectPresenterField(instance, modelProvider.get());
   }
 
   /**
    * The static form is shared with TeamDetailPresenterFactory, so both build paths set the same
    * field.
    */
-  public static void injectAgentDetailUseCase(TeamDetailPresenter instance, AgentDetailUseCase presenter) {
+  public static void injectPresenterField(TeamDetailPresenter instance, AgentDetailUseCase presenter) {
     instance.model = presenter;
   }
 }

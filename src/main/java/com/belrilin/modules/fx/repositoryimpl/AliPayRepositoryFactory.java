@@ -30,7 +30,7 @@ public final class AliPayRepositoryFactory implements Factory<AliPayRepositoryIm
 			AliPayRepositoryImpl instance = new AliPayRepositoryImpl();
 			// Sets the field through setRetrofit directly, so a patch on the injector's
 			// injectFields does not affect instances built here.
-			AliPayRepositoryMembersInjector.injectFxApi(instance, this.retrofitProvider.get());
+			AliPayRepositoryMembersInjector.setRetrofit(instance, this.retrofitProvider.get());
 			return instance;
 		}
 	}

@@ -40,14 +40,14 @@ public final class AliPayRepositoryMembersInjector implements MembersInjector<Al
 	public void injectFields(AliPayRepositoryImpl instance) {
 		// If a patch handles injection, the field is left as the patch leaves it.
 		if (!PatchProxy.proxy(new Object[]{instance}, this, patchRedirect, false, 3431, new Class[]{AliPayRepositoryImpl.class}, void.class).isSupported) {
-			injectFxApi(instance, retrofitProvider.get());
+			setRetrofit(instance, retrofitProvider.get());
 		}
 	}
 
 	/**
 	 * Does no null check; whatever the provider returns is stored.
 	 */
-	public static void injectFxApi(AliPayRepositoryImpl instance, Retrofit retrofit) {
+	public static void setRetrofit(AliPayRepositoryImpl instance, Retrofit retrofit) {
 		instance.retrofit = retrofit;
 	}
 }

@@ -30,7 +30,7 @@ public final class FxIndexRepositoryFactory implements Factory<FxIndexRepository
 			FxIndexRepositoryImpl instance = new FxIndexRepositoryImpl();
 			// Assigns the field directly, so a patch on
 			// FxIndexRepositoryMembersInjector.injectFields does not apply here.
-			FxIndexRepositoryMembersInjector.injectFxApi(instance, this.retrofitProvider.get());
+			FxIndexRepositoryMembersInjector.setRetrofit(instance, this.retrofitProvider.get());
 			return instance;
 		}
 	}

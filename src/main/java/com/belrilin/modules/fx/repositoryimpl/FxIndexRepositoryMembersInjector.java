@@ -40,11 +40,11 @@ public final class FxIndexRepositoryMembersInjector implements MembersInjector<F
 	public void injectFields(FxIndexRepositoryImpl instance) {
 		// When a patch handles the call, the assignment below is skipped.
 		if (!PatchProxy.proxy(new Object[]{instance}, this, patchRedirect, false, 3454, new Class[]{FxIndexRepositoryImpl.class}, void.class).isSupported) {
-			injectFxApi(instance, retrofitProvider.get());
+			setRetrofit(instance, retrofitProvider.get());
 		}
 	}
 
-	public static void injectFxApi(FxIndexRepositoryImpl instance, Retrofit retrofit) {
+	public static void setRetrofit(FxIndexRepositoryImpl instance, Retrofit retrofit) {
 		instance.retrofit = retrofit;
 	}
 }

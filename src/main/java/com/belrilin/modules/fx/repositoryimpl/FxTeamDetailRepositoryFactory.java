@@ -30,7 +30,7 @@ public final class FxTeamDetailRepositoryFactory implements Factory<FxTeamDetail
 			FxTeamDetailRepositoryImpl instance = new FxTeamDetailRepositoryImpl();
 			// Writes the field through setRetrofit directly, so a patch on the injector's
 			// injectFields has no effect on instances made here.
-			FxTeamDetailRepositoryMembersInjector.injectFxApi(instance, this.retrofitProvider.get());
+			FxTeamDetailRepositoryMembersInjector.setRetrofit(instance, this.retrofitProvider.get());
 			return instance;
 		}
 	}
@@ -49,7 +49,7 @@ public final class FxTeamDetailRepositoryFactory implements Factory<FxTeamDetail
 	 * Returns an instance with retrofit still null, which must be injected before getAgentDetail
 	 * is used.
 	 */
-	public static FxTeamDetailRepositoryImpl newInstance() {
+	public static FxTeamDetailRepositoryImpl newFxTeamDetailRepositoryImpl() {
 		PatchProxyResult result = PatchProxy.proxy(new Object[0], null, patchRedirect, true, 3458, new Class[0], FxTeamDetailRepositoryImpl.class);
 		if (result.isSupported) {
 			return (FxTeamDetailRepositoryImpl) result.result;

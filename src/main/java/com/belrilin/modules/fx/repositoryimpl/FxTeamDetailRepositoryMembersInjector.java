@@ -39,11 +39,11 @@ public final class FxTeamDetailRepositoryMembersInjector implements MembersInjec
 	public void injectFields(FxTeamDetailRepositoryImpl instance) {
 		// If a patch handles injection, retrofit is not assigned here.
 		if (!PatchProxy.proxy(new Object[]{instance}, this, patchRedirect, false, 3460, new Class[]{FxTeamDetailRepositoryImpl.class}, void.class).isSupported) {
-			injectFxApi(instance, retrofitProvider.get());
+			setRetrofit(instance, retrofitProvider.get());
 		}
 	}
 
-	public static void injectFxApi(FxTeamDetailRepositoryImpl instance, Retrofit retrofit) {
+	public static void setRetrofit(FxTeamDetailRepositoryImpl instance, Retrofit retrofit) {
 		instance.retrofit = retrofit;
 	}
 }

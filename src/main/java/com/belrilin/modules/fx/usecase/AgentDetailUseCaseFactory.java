@@ -42,7 +42,7 @@ public final class AgentDetailUseCaseFactory
         // dataSource is assigned only after construction, so the AgentDetailUseCase constructor
         // must not rely on it. Every get() yields a new use case.
         AgentDetailUseCase instance = new AgentDetailUseCase(executorProvider.get(), threadProvider.get());
-        AgentDetailUseCaseInjector.injectFxTeamDetailRepository(instance, dataSourceProvider.get());
+        AgentDetailUseCaseInjector.injectDataSource(instance, dataSourceProvider.get());
         return instance;
     }
 

@@ -30,7 +30,7 @@ public final class AgentDetailUseCaseInjector
             return;
         }
         // Reads dataSourceProvider on every call and replaces any dataSource already present.
-        injectFxTeamDetailRepository(instance, dataSourceProvider.get());
+        injectDataSource(instance, dataSourceProvider.get());
     }
 
     public static MembersInjector<AgentDetailUseCase> create(Provider<FxTeamDetailRepositoryImpl> dataSourceProvider)
@@ -48,7 +48,7 @@ public final class AgentDetailUseCaseInjector
      * Writes the field directly, so AgentDetailUseCase.dataSource must stay non-private and in
      * this package. Null is not rejected and would only fail later, in execute.
      */
-    public static void injectFxTeamDetailRepository(AgentDetailUseCase instance, FxTeamDetailRepositoryImpl dataSource)
+    public static void injectDataSource(AgentDetailUseCase instance, FxTeamDetailRepositoryImpl dataSource)
     {
         instance.dataSource = dataSource;
     }

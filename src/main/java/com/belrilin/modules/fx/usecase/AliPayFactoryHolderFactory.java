@@ -43,7 +43,7 @@ public final class AliPayFactoryHolderFactory implements Factory {
         AliPayFactoryHolder instance = new AliPayFactoryHolder(this.executorProvider.get(), this.threadProvider.get());
         // This must follow construction, because skipping it leaves repository null and every
         // fetch then fails.
-        AliPayFactoryHolderMembersInjector.injectAliPayRepository(instance, this.repositoryProvider.get());
+        AliPayFactoryHolderMembersInjector.injectRepository(instance, this.repositoryProvider.get());
         return instance;
     }
 

@@ -36,7 +36,7 @@ public final class AliPayFactoryHolderMembersInjector implements MembersInjector
 
     public void injectFields(AliPayFactoryHolder instance) {
         if (!PatchProxy.proxy(new Object[]{instance}, this, changeQuickRedirect, false, 3270, new Class[]{AliPayFactoryHolder.class}, Void.TYPE).isSupported) {
-            injectAliPayRepository(instance, this.repositoryProvider.get());
+            injectRepository(instance, this.repositoryProvider.get());
         }
     }
 
@@ -44,7 +44,7 @@ public final class AliPayFactoryHolderMembersInjector implements MembersInjector
      * There is no patch check here, and it writes the package-private field directly, so callers
      * must be in this package; a null instance throws.
      */
-    public static void injectAliPayRepository(AliPayFactoryHolder instance, AliPayRepository repository) {
+    public static void injectRepository(AliPayFactoryHolder instance, AliPayRepository repository) {
         instance.repository = repository;
     }
 }

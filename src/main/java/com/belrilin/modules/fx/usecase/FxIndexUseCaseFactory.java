@@ -43,7 +43,7 @@ public final class FxIndexUseCaseFactory
         // The repository is assigned only after construction, so the FxIncomeFactoryHolder
         // constructor must not use it. Every get() builds a new holder.
         FxIncomeFactoryHolder instance = new FxIncomeFactoryHolder(executorProvider.get(), threadProvider.get());
-        FxIndexUseCaseInjector.injectFxIndexRepository(instance, repositoryProvider.get());
+        FxIndexUseCaseInjector.injectRepository(instance, repositoryProvider.get());
         return instance;
     }
 

@@ -30,7 +30,7 @@ public final class FxIndexUseCaseInjector
             return;
         }
         // Reads repositoryProvider on every call and overwrites any repository already set.
-        injectFxIndexRepository(instance, repositoryProvider.get());
+        injectRepository(instance, repositoryProvider.get());
     }
 
     public static MembersInjector<FxIncomeFactoryHolder> create(Provider<FxIndexRepository> repositoryProvider)
@@ -48,7 +48,7 @@ public final class FxIndexUseCaseInjector
      * Writes the field directly, so FxIncomeFactoryHolder.repository must stay visible within this
      * package. A null repository is stored without a check.
      */
-    public static void injectFxIndexRepository(FxIncomeFactoryHolder instance, FxIndexRepository repository)
+    public static void injectRepository(FxIncomeFactoryHolder instance, FxIndexRepository repository)
     {
         instance.repository = repository;
     }

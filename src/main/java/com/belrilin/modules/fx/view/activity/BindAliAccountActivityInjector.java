@@ -41,10 +41,10 @@ public final class BindAliAccountActivityInjector implements MembersInjector<Bin
         }
         // Asks the provider on every injection, so whether the presenter is shared depends on how
         // the provider is scoped.
-        injectBindAliAccountPresenter(instance, presenterProvider.get());
+        injectPresenter(instance, presenterProvider.get());
     }
 
-    public static void injectBindAliAccountPresenter(BindAliAccountActivity instance, BindAliAccountPresenter presenter) {
+    public static void injectPresenter(BindAliAccountActivity instance, BindAliAccountPresenter presenter) {
         // No null check: whatever the provider yields is stored as is.
         instance.presenter = presenter;
     }

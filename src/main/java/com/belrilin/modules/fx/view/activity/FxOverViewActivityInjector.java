@@ -41,10 +41,10 @@ public final class FxOverViewActivityInjector implements MembersInjector<FxOverV
         }
         // Asks the provider on every injection, so whether the presenter is shared depends on how
         // the provider is scoped.
-        injectOverviewPresenter(instance, presenterProvider.get());
+        injectPresenter(instance, presenterProvider.get());
     }
 
-    public static void injectOverviewPresenter(FxOverViewActivity instance, OverviewPresenter presenter) {
+    public static void injectPresenter(FxOverViewActivity instance, OverviewPresenter presenter) {
         // No null check: whatever the provider yields is stored as is.
         instance.presenter = presenter;
     }

@@ -41,10 +41,10 @@ public final class FxTeamSearchActivityInjector implements MembersInjector<FxTea
         }
         // Asks the provider on every injection, so whether the presenter is shared depends on how
         // the provider is scoped.
-        injectTeamDetailPresenter(instance, presenterProvider.get());
+        injectPresenter(instance, presenterProvider.get());
     }
 
-    public static void injectTeamDetailPresenter(FxTeamSearchActivity instance, TeamDetailPresenter presenter) {
+    public static void injectPresenter(FxTeamSearchActivity instance, TeamDetailPresenter presenter) {
         // No null check: whatever the provider yields is stored as is.
         instance.presenter = presenter;
     }

@@ -37,14 +37,14 @@ public final class TeamDetialFragmentMembersInjector implements MembersInjector<
         if (!PatchProxy.proxy(new Object[]{instance}, this, changeQuickRedirect, false, 3881, new Class[]{TeamDetialFragment.class}, Void.TYPE).isSupported) {
             // One get() per injection, so whether fragments share a presenter depends entirely on
             // the provider's scope.
-            injectTeamDetailPresenter(instance, presenterProvider.get());
+            injectPresenter(instance, presenterProvider.get());
         }
     }
 
     /**
      * Writes the field directly, so the present field must stay visible to this package.
      */
-    public static void injectTeamDetailPresenter(TeamDetialFragment instance, TeamDetailPresenter presenter) {
+    public static void injectPresenter(TeamDetialFragment instance, TeamDetailPresenter presenter) {
         instance.present = presenter;
     }
 }
