@@ -53,7 +53,7 @@ public class BankCardOverviewPresenter extends Present {
             attached = false;
             if (bankCardOverview != null) {
                 bankCardOverview.hideNetErrorCover();
-                bankCardOverview.setData(bankCardOverviewEntity);
+                bankCardOverview.showOverview(bankCardOverviewEntity);
             }
         }
 

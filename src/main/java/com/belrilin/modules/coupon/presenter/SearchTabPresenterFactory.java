@@ -28,7 +28,7 @@ public final class SearchTabPresenterFactory implements Factory<SearchTabPresent
   }
 
   /** Proxies {@link SearchTabPresenter#SearchTabPresenter()}. */
-  public static SearchTabPresenter newSearchTabPresenter() {
+  public static SearchTabPresenter newDetachedInstance() {
     // The returned presenter has no repository. loadSearchTab needs one injected first.
     return new SearchTabPresenter();
   }

@@ -29,7 +29,7 @@ public class BankCardOverviewUseCase extends MultiUseCase {
     public void fetchBankCardOverview(DisposableObserver<BankCardOverviewEntity> disposableObserver) {
         // When patched, no request is started here.
         if (!PatchProxy.proxy(new Object[]{disposableObserver}, this, patchRedirect, false, 2115, new Class[]{DisposableObserver.class}, Void.TYPE).isSupported) {
-            execute(disposableObserver, this.bankCardRepository.getBankCardOverview());
+            execute(disposableObserver, this.bankCardRepository.fetchBankCardOverview());
         }
     }
 }

@@ -29,7 +29,7 @@ public class BankPayRecListUseCase extends MultiUseCase {
     public void fetchBankPayRecList(DisposableObserver<BankPayRecListEntity> disposableObserver, String cardNo) {
         // If a patch handles the call, no request is started here.
         if (!PatchProxy.proxy(new Object[]{disposableObserver, cardNo}, this, patchRedirect, false, 2121, new Class[]{DisposableObserver.class, String.class}, Void.TYPE).isSupported) {
-            execute(disposableObserver, this.bankPayRecRepository.getBankPayRecList(cardNo));
+            execute(disposableObserver, this.bankPayRecRepository.fetchBankPayRecList(cardNo));
         }
     }
 }

@@ -169,7 +169,7 @@ public class BankFeeRecFragment extends BaseListFragment implements BanFeeRecVie
             // Each non-empty first page gets a fresh adapter. Until one arrives, adapter is null,
             // which keeps scroll loading off and always allows refresh.
             adapter = new BankFeeRecAdapter(context);
-            adapter.setData(result.getList());
+            adapter.setRecords(result.getList());
             isEnd = result.isEnd();
             wp = result.getWp();
             adapter.setEnd(isEnd);
@@ -189,7 +189,7 @@ public class BankFeeRecFragment extends BaseListFragment implements BanFeeRecVie
         if (result != null) {
             // adapter is non-null here because loadMore is only triggered by the scroll listener
             // once an adapter exists.
-            adapter.addData(result.getList());
+            adapter.appendRecords(result.getList());
             isEnd = result.isEnd();
             wp = result.getWp();
             adapter.setEnd(isEnd);

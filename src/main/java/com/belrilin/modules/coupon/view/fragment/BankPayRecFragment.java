@@ -186,7 +186,7 @@ public class BankPayRecFragment extends BaseListFragment implements BanPayRecVie
             // A fresh adapter per non-empty first page, carrying the overview entity. adapter
             // stays null until then, which keeps scroll loading off and refresh always allowed.
             adapter = new BankPayRecAdapter(context, bankCardOverviewEntity);
-            adapter.setData(result.getList());
+            adapter.setRecords(result.getList());
             isEnd = result.isEnd();
             wp = result.getWp();
             adapter.setEnd(isEnd);
@@ -206,7 +206,7 @@ public class BankPayRecFragment extends BaseListFragment implements BanPayRecVie
         if (result != null) {
             // adapter exists here because only the scroll listener calls loadMore, and it checks
             // for an adapter first.
-            adapter.addData(result.getList());
+            adapter.appendRecords(result.getList());
             isEnd = result.isEnd();
             wp = result.getWp();
             adapter.setEnd(isEnd);
