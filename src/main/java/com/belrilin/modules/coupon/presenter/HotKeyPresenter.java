@@ -1,7 +1,7 @@
 package com.belrilin.modules.coupon.presenter;
 
 import com.belrilin.modules.coupon.interactor.HotKeyView;
-import com.belrilin.modules.coupon.usecase.HotKeyUseCase2;
+import com.belrilin.modules.coupon.usecase.HotWordsUseCase;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.lorridor.common.base.Present;
@@ -16,7 +16,7 @@ import javax.inject.Inject;
 public class HotKeyPresenter extends Present {
   public static ChangeQuickRedirect patchRedirect;
   @Inject
-    HotKeyUseCase2 repository;
+    HotWordsUseCase repository;
   private HotKeyView view;
 
   @Inject

@@ -1,6 +1,6 @@
 package com.belrilin.modules.coupon.presenter;
 
-import com.belrilin.modules.coupon.usecase.HotKeyUseCase2;
+import com.belrilin.modules.coupon.usecase.HotWordsUseCase;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
@@ -9,14 +9,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates HotKeyPresenter instances with the HotKeyUseCase2 already set.
+ * Creates HotKeyPresenter instances with the HotWordsUseCase already set.
  */
 public final class HotKeyPresenterFactory implements Factory<HotKeyPresenter> {
   public static ChangeQuickRedirect patchRedirect;
 
-  private final Provider<HotKeyUseCase2> repositoryProvider;
+  private final Provider<HotWordsUseCase> repositoryProvider;
 
-  public HotKeyPresenterFactory(Provider<HotKeyUseCase2> repositoryProvider) {
+  public HotKeyPresenterFactory(Provider<HotWordsUseCase> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -38,7 +38,7 @@ public final class HotKeyPresenterFactory implements Factory<HotKeyPresenter> {
     }
   }
 
-  public static HotKeyPresenterFactory create(Provider<HotKeyUseCase2> repositoryProvider) {
+  public static HotKeyPresenterFactory create(Provider<HotWordsUseCase> repositoryProvider) {
     return PatchProxy.isSupport(new Object[]{repositoryProvider}, null, patchRedirect, true, 2283, new Class[]{Provider.class}, HotKeyPresenterFactory.class) ? (HotKeyPresenterFactory)PatchProxy.accessDispatch(new Object[]{repositoryProvider}, null, patchRedirect, true, 2283, new Class[]{Provider.class}, HotKeyPresenterFactory.class) : new HotKeyPresenterFactory(repositoryProvider);
   }
 

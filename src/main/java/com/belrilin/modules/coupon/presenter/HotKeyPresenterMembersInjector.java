@@ -1,6 +1,6 @@
 package com.belrilin.modules.coupon.presenter;
 
-import com.belrilin.modules.coupon.usecase.HotKeyUseCase2;
+import com.belrilin.modules.coupon.usecase.HotWordsUseCase;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
 public final class HotKeyPresenterMembersInjector implements MembersInjector<HotKeyPresenter> {
   public static ChangeQuickRedirect patchRedirect;
 
-  private final Provider<HotKeyUseCase2> repositoryProvider;
+  private final Provider<HotWordsUseCase> repositoryProvider;
 
-  public HotKeyPresenterMembersInjector(Provider<HotKeyUseCase2> repositoryProvider) {
+  public HotKeyPresenterMembersInjector(Provider<HotWordsUseCase> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static MembersInjector<HotKeyPresenter> create(
-      Provider<HotKeyUseCase2> repositoryProvider) {
+      Provider<HotWordsUseCase> repositoryProvider) {
     return PatchProxy.isSupport(new Object[]{repositoryProvider}, null, patchRedirect, true, 2285, new Class[]{Provider.class}, MembersInjector.class) ? (MembersInjector)PatchProxy.accessDispatch(new Object[]{repositoryProvider}, null, patchRedirect, true, 2285, new Class[]{Provider.class}, MembersInjector.class) : new HotKeyPresenterMembersInjector(repositoryProvider);
   }
 
@@ -44,7 +44,7 @@ public final class HotKeyPresenterMembersInjector implements MembersInjector<Hot
   /**
    * HotKeyPresenterFactory calls this too. Neither argument is checked for null.
    */
-  public static void setRepository(HotKeyPresenter instance, HotKeyUseCase2 repository) {
+  public static void setRepository(HotKeyPresenter instance, HotWordsUseCase repository) {
     instance.repository = repository;
   }
 }

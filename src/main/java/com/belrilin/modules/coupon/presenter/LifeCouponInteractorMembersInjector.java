@@ -1,6 +1,6 @@
 package com.belrilin.modules.coupon.presenter;
 
-import com.belrilin.modules.coupon.usecase.CouponItemUseCase2;
+import com.belrilin.modules.coupon.usecase.LifeCouponItemUseCase;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -10,13 +10,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects a CouponItemUseCase2 into LifeCouponItemsPresenter's interactor field after the
+ * Injects a LifeCouponItemUseCase into LifeCouponItemsPresenter's interactor field after the
  * presenter is constructed.
  */
 public final class LifeCouponInteractorMembersInjector implements MembersInjector<LifeCouponItemsPresenter> {
-    private final Provider<CouponItemUseCase2> interactorProvider;
+    private final Provider<LifeCouponItemUseCase> interactorProvider;
 
-    public LifeCouponInteractorMembersInjector(Provider<CouponItemUseCase2> interactorProvider) {
+    public LifeCouponInteractorMembersInjector(Provider<LifeCouponItemUseCase> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 
@@ -27,7 +27,7 @@ public final class LifeCouponInteractorMembersInjector implements MembersInjecto
 
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    public static MembersInjector<LifeCouponItemsPresenter> create(Provider<CouponItemUseCase2> interactorProvider) {
+    public static MembersInjector<LifeCouponItemsPresenter> create(Provider<LifeCouponItemUseCase> interactorProvider) {
         PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{interactorProvider}, null, changeQuickRedirect, true, 2321, new Class[]{Provider.class}, MembersInjector.class);
         if (patchProxyResult.isSupported) {
             return (MembersInjector<LifeCouponItemsPresenter>) patchProxyResult.result;
@@ -48,7 +48,7 @@ public final class LifeCouponInteractorMembersInjector implements MembersInjecto
     /**
      * Writes the field directly, so interactor must stay visible to this package.
      */
-    public static void setInteractor(LifeCouponItemsPresenter instance, CouponItemUseCase2 interactor) {
+    public static void setInteractor(LifeCouponItemsPresenter instance, LifeCouponItemUseCase interactor) {
         instance.interactor = interactor;
     }
 }

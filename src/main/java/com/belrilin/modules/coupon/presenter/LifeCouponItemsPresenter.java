@@ -2,7 +2,7 @@ package com.belrilin.modules.coupon.presenter;
 
 import com.belrilin.modules.coupon.entity.CouponItemResp;
 import com.belrilin.modules.coupon.interactor.LifeCouponItemsView;
-import com.belrilin.modules.coupon.usecase.CouponItemUseCase2;
+import com.belrilin.modules.coupon.usecase.LifeCouponItemUseCase;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.lorridor.common.base.Present;
@@ -12,14 +12,14 @@ import javax.inject.Inject;
 
 /**
  * Presenter for a life-coupon item list. It loads the first page and later pages through
- * CouponItemUseCase2, with at most one request in flight at a time.
+ * LifeCouponItemUseCase, with at most one request in flight at a time.
  */
 public class LifeCouponItemsPresenter extends Present {
     // Robust hotfix redirect; a loaded patch can take over the methods below
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @Inject
-    CouponItemUseCase2 interactor;
+    LifeCouponItemUseCase interactor;
     private LifeCouponItemsView view;
     /**
      * True while a first-page or next-page fetch is pending. Calls made while it is set are

@@ -1,6 +1,6 @@
 package com.belrilin.modules.coupon.presenter;
 
-import com.belrilin.modules.coupon.usecase.CouponItemUseCase2;
+import com.belrilin.modules.coupon.usecase.LifeCouponItemUseCase;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * field.
  */
 public final class LifeCouponItemsPresenterFactory implements Factory<LifeCouponItemsPresenter> {
-    private final Provider<CouponItemUseCase2> interactorProvider;
+    private final Provider<LifeCouponItemUseCase> interactorProvider;
 
-    public LifeCouponItemsPresenterFactory(Provider<CouponItemUseCase2> interactorProvider) {
+    public LifeCouponItemsPresenterFactory(Provider<LifeCouponItemUseCase> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 
@@ -44,7 +44,7 @@ public final class LifeCouponItemsPresenterFactory implements Factory<LifeCoupon
         }
     }
 
-    public static LifeCouponItemsPresenterFactory create(Provider<CouponItemUseCase2> interactorProvider) {
+    public static LifeCouponItemsPresenterFactory create(Provider<LifeCouponItemUseCase> interactorProvider) {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{interactorProvider}, (Object) null, changeQuickRedirect, true, 2319, new Class[]{Provider.class}, LifeCouponItemsPresenterFactory.class);
         return result.isSupported ? (LifeCouponItemsPresenterFactory) result.result : new LifeCouponItemsPresenterFactory(interactorProvider);
     }

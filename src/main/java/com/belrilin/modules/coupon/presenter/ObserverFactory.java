@@ -10,10 +10,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a CouponListPresenter, even though the class is named
+ * Dagger factory that builds an AbListPresenter, even though the class is named
  * ObserverFactory. It takes its use case from a SearchCouponUseCase provider.
  */
-public final class ObserverFactory implements Factory<CouponListPresenter> {
+public final class ObserverFactory implements Factory<AbListPresenter> {
     public static ChangeQuickRedirect quickRedirect;
     private final Provider<SearchCouponUseCase> useCaseProvider;
 
@@ -22,17 +22,17 @@ public final class ObserverFactory implements Factory<CouponListPresenter> {
     }
 
     @Override
-    public CouponListPresenter get() {
+    public AbListPresenter get() {
         return createInstance();
     }
 
-    public CouponListPresenter createInstance() {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, quickRedirect, false, 2219, new Class[0], CouponListPresenter.class);
-        CouponListPresenter result;
+    public AbListPresenter createInstance() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, quickRedirect, false, 2219, new Class[0], AbListPresenter.class);
+        AbListPresenter result;
         if (proxy.isSupported) {
-            result = (CouponListPresenter) proxy.result;
+            result = (AbListPresenter) proxy.result;
         } else {
-            result = new CouponListPresenter();
+            result = new AbListPresenter();
             // Calls the provider once per presenter and passes the value to
             // CouponListObserver_MembersInjector.
             CouponListObserver_MembersInjector.injectCouponDataApi(result, useCaseProvider.get());
@@ -49,8 +49,8 @@ public final class ObserverFactory implements Factory<CouponListPresenter> {
     /**
      * Returns a presenter with no use case set; it must be injected before use.
      */
-    public static CouponListPresenter newInstance() {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], (Object)null, quickRedirect, true, 2221, new Class[0], CouponListPresenter.class);
-        return proxy.isSupported ? (CouponListPresenter)proxy.result : new CouponListPresenter();
+    public static AbListPresenter newInstance() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], (Object)null, quickRedirect, true, 2221, new Class[0], AbListPresenter.class);
+        return proxy.isSupported ? (AbListPresenter)proxy.result : new AbListPresenter();
     }
 }

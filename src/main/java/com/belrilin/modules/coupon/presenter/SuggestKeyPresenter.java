@@ -75,7 +75,7 @@ public class SuggestKeyPresenter extends Present {
             super.onNext(data);
             attached = false;
             if (view != null) {
-                view.showSuggestKeys(data);
+                view.setSuggestKeyWords(data);
             }
         }
 

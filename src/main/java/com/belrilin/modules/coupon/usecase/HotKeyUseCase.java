@@ -33,6 +33,6 @@ public class HotKeyUseCase extends MultiUseCase {
 
         // keyWord goes to the repository unchanged, and a missing repository here throws
         // NullPointerException.
-        this.execute(subscriber, repository.getSearchSuggestions(keyWord));
+        this.execute(subscriber, repository.fetchSearchSuggestions(keyWord));
     }
 }

@@ -32,6 +32,6 @@ public class LifeCategoryUseCase extends MultiUseCase {
         }
         // Each call asks the repository for a new source. A null lifeCouponRepository here means
         // the field was never injected.
-        execute(disposableObserver, this.lifeCouponRepository.fetchLifeCategories());
+        execute(disposableObserver, this.lifeCouponRepository.fetchCategories());
     }
 }

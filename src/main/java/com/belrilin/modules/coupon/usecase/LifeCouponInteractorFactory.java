@@ -12,10 +12,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a CouponItemUseCase2 for injection. The executors and the repository come from providers
+ * Builds a LifeCouponItemUseCase for injection. The executors and the repository come from providers
  * at build time, not at factory creation.
  */
-public final class LifeCouponInteractorFactory implements Factory<CouponItemUseCase2> {
+public final class LifeCouponInteractorFactory implements Factory<LifeCouponItemUseCase> {
     private final Provider<ThreadExecutor> executorProvider;
     private final Provider<PostExecutionThread> threadProvider;
     private final Provider<LifeCouponRepository> repositoryProvider;
@@ -31,18 +31,18 @@ public final class LifeCouponInteractorFactory implements Factory<CouponItemUseC
     /**
      * Each call yields a new use case. Nothing is cached here.
      */
-    @Override public CouponItemUseCase2 get() {
+    @Override public LifeCouponItemUseCase get() {
        return newInstance();
     }
     public static ChangeQuickRedirect changeQuickRedirect;
-    public CouponItemUseCase2 newInstance(){
+    public LifeCouponItemUseCase newInstance(){
         // When a loaded patch reports this call as supported, its result is returned and the body
         // below is skipped. The same pattern guards every method in these files.
-        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,2167,new Class[0],CouponItemUseCase2.class);
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,2167,new Class[0],LifeCouponItemUseCase.class);
         if(patchProxyResult.isSupported){
-            return (CouponItemUseCase2) patchProxyResult.result;
+            return (LifeCouponItemUseCase) patchProxyResult.result;
         }
-        CouponItemUseCase2 instance = new CouponItemUseCase2(executorProvider.get(), threadProvider.get());
+        LifeCouponItemUseCase instance = new LifeCouponItemUseCase(executorProvider.get(), threadProvider.get());
         // The repository is set only after the constructor returns, so the use case cannot rely on
         // it during construction.
         LifeCouponMembersInjector.setRepository(instance, repositoryProvider.get());
@@ -62,12 +62,12 @@ public final class LifeCouponInteractorFactory implements Factory<CouponItemUseC
     /**
      * Leaves the repository unset. The caller must set it before the use case needs it.
      */
-    public static CouponItemUseCase2 createInstance(ThreadExecutor threadExecutor,
+    public static LifeCouponItemUseCase createInstance(ThreadExecutor threadExecutor,
                                                     PostExecutionThread postExecutionThread){
-        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{threadExecutor,postExecutionThread},null,changeQuickRedirect,true,2169,new Class[]{ThreadExecutor.class,PostExecutionThread.class},CouponItemUseCase2.class);
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{threadExecutor,postExecutionThread},null,changeQuickRedirect,true,2169,new Class[]{ThreadExecutor.class,PostExecutionThread.class},LifeCouponItemUseCase.class);
         if(patchProxyResult.isSupported){
-            return (CouponItemUseCase2) patchProxyResult.result;
+            return (LifeCouponItemUseCase) patchProxyResult.result;
         }
-        return new CouponItemUseCase2(threadExecutor,postExecutionThread);
+        return new LifeCouponItemUseCase(threadExecutor,postExecutionThread);
     }
 }

@@ -34,6 +34,6 @@ public class LifeCouponItemUseCase extends MultiUseCase {
         }
         // The three strings reach the repository unchanged and in the same order; reordering the
         // parameters changes which argument each one fills.
-        execute(disposableObserver, this.lifeCouponRepository.fetchCouponItems(firstArg, secondArg, thirdArg));
+        execute(disposableObserver, this.lifeCouponRepository.fetchCoupons(firstArg, secondArg, thirdArg));
     }
 }

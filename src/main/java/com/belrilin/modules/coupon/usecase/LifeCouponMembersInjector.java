@@ -10,9 +10,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills LifeCouponUseCase's repository field after the use case has been constructed.
+ * Fills LifeCouponItemUseCase's repository field after the use case has been constructed.
  */
-public final class LifeCouponMembersInjector implements MembersInjector<LifeCouponUseCase>
+public final class LifeCouponMembersInjector implements MembersInjector<LifeCouponItemUseCase>
 {
     public static ChangeQuickRedirect patchRedirect;
     private final Provider<LifeCouponRepository> repositoryProvider;
@@ -25,16 +25,16 @@ public final class LifeCouponMembersInjector implements MembersInjector<LifeCoup
     /**
      * If a patch is loaded, its result is returned in place of a new injector.
      */
-    public static MembersInjector<LifeCouponUseCase> create(Provider<LifeCouponRepository> repositoryProvider)
+    public static MembersInjector<LifeCouponItemUseCase> create(Provider<LifeCouponRepository> repositoryProvider)
     {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{repositoryProvider}, (Object)null, patchRedirect, true, 2170, new Class[]{Provider.class}, MembersInjector.class);
         return result.isSupported ? (MembersInjector)result.result : new LifeCouponMembersInjector(repositoryProvider);
     }
 
     @Override
-    public void injectMembers(LifeCouponUseCase instance)
+    public void injectMembers(LifeCouponItemUseCase instance)
     {
-        if(PatchProxy.proxy(new Object[]{instance}, this, patchRedirect, false, 2171, new Class[]{LifeCouponUseCase.class}, Void.TYPE).isSupported) {
+        if(PatchProxy.proxy(new Object[]{instance}, this, patchRedirect, false, 2171, new Class[]{LifeCouponItemUseCase.class}, Void.TYPE).isSupported) {
             return;
         }
 
@@ -43,9 +43,9 @@ public final class LifeCouponMembersInjector implements MembersInjector<LifeCoup
         setRepository(instance, this.repositoryProvider.get());
     }
 
-    public static void setRepository(LifeCouponUseCase instance, LifeCouponRepository repository)
+    public static void setRepository(LifeCouponItemUseCase instance, LifeCouponRepository repository)
     {
         // Writes the field directly, so the field must stay non-private and in this package.
-        instance.repository = repository;
+        instance.lifeCouponRepository = repository;
     }
 }

@@ -46,7 +46,7 @@ public class SearchCouponUseCase extends MultiUseCase {
             return;
         }
 
-        this.execute(subscriber, repository.searchCouponsByKeyword(params));
+        this.execute(subscriber, repository.searchCouponsWithFilter(params));
     }
 
     public void getSearchTabs(DisposableObserver<SearchTabEntity> subscriber) {
@@ -54,7 +54,7 @@ public class SearchCouponUseCase extends MultiUseCase {
             return;
         }
 
-        this.execute(subscriber, repository.getSearchTabs());
+        this.execute(subscriber, repository.fetchSearchTabs());
     }
 
 
@@ -67,6 +67,6 @@ public class SearchCouponUseCase extends MultiUseCase {
             return;
         }
 
-        this.execute(subscriber, repository.searchCouponsPage(spu, page, sort));
+        this.execute(subscriber, repository.fetchCouponsPage(spu, page, sort));
     }
 }
