@@ -138,7 +138,7 @@ public class BaoKuanPresenter extends Present {
         super.logError(errorCode, errorMessage);
         if (view != null) {
           view.hideLoading();
-          view.showDetailError(errorCode, errorMessage);
+          view.showError2(errorCode, errorMessage);
           view.showError(errorCode, errorMessage);
 
         }
@@ -166,7 +166,7 @@ public class BaoKuanPresenter extends Present {
         if (view != null) {
           view.hideLoading();
           // Passes the entity unchanged, null included.
-          view.showShare((null != zoneShareEntity) ? zoneShareEntity : null);
+          view.share((null != zoneShareEntity) ? zoneShareEntity : null);
 
         }
       } else {
@@ -183,7 +183,7 @@ public class BaoKuanPresenter extends Present {
           view.hideLoading();
           // A failed share still calls showShare, with null, so the view must treat a null entity
           // as the failure case.
-          view.showShare((ZoneShareEntity) null);
+          view.share((ZoneShareEntity) null);
 
         }
       } else {
@@ -205,7 +205,7 @@ public class BaoKuanPresenter extends Present {
 
         if (view != null) {
 
-          view.showCouponInfo();
+          view.setLiked();
         }
       } else {
         PatchProxy.accessDispatch(new Object[]{object}, this, patchRedirect, false, 2267, new Class[]{Object.class}, Void.TYPE);
@@ -271,7 +271,7 @@ public class BaoKuanPresenter extends Present {
       if (!PatchProxy.isSupport(new Object[]{popListEntity}, this, patchRedirect, false, 2269, new Class[]{PopListEntity.class}, Void.TYPE)) {
         super.onNext(popListEntity);
         if (view != null) {
-          view.showSecondPopList(popListEntity);
+          view.appendPopList(popListEntity);
         }
       } else {
         PatchProxy.accessDispatch(new Object[]{popListEntity}, this, patchRedirect, false, 2269, new Class[]{PopListEntity.class}, Void.TYPE);

@@ -71,7 +71,7 @@ public class LimitIndexPresenter extends Present {
             super.onNext(result);
             if (view != null) {
                 view.hideNetErrorCover();
-                view.showIndex(result);
+                view.showCategories(result);
             }
         }
 

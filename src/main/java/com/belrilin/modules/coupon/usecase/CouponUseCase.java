@@ -39,7 +39,7 @@ public class CouponUseCase extends MultiUseCase {
         // If a patch handles the call, this method starts no request. All string arguments reach
         // the repository unchecked, nulls included.
         if (!PatchProxy.proxy(new Object[]{disposableObserver, type, cityCode, branchId}, this, patchRedirect, false, 2127, new Class[]{DisposableObserver.class, String.class, String.class, String.class}, Void.TYPE).isSupported) {
-            execute(disposableObserver, this.couponRepository.getBaoKuanDetail(type, cityCode, branchId));
+            execute(disposableObserver, this.couponRepository.fetchBaoKuanDetail(type, cityCode, branchId));
         }
     }
 
@@ -48,19 +48,19 @@ public class CouponUseCase extends MultiUseCase {
      */
     public void fetchCouponActivity(DisposableObserver<Object> disposableObserver, String columnId, String pageId, String branchId) {
         if (!PatchProxy.proxy(new Object[]{disposableObserver, columnId, pageId, branchId}, this, patchRedirect, false, 2128, new Class[]{DisposableObserver.class, String.class, String.class, String.class}, Void.TYPE).isSupported) {
-            execute(disposableObserver, this.couponRepository.getCouponActivity(columnId, pageId, branchId));
+            execute(disposableObserver, this.couponRepository.fetchCouponStatus(columnId, pageId, branchId));
         }
     }
 
     public void fetchPopList(DisposableObserver<PopListEntity> disposableObserver) {
         if (!PatchProxy.proxy(new Object[]{disposableObserver}, this, patchRedirect, false, 2129, new Class[]{DisposableObserver.class}, Void.TYPE).isSupported) {
-            execute(disposableObserver, this.couponRepository.getPopList());
+            execute(disposableObserver, this.couponRepository.fetchPopList());
         }
     }
 
     public void fetchZoneShare(DisposableObserver<ZoneShareEntity> disposableObserver, String classId, String branchId) {
         if (!PatchProxy.proxy(new Object[]{disposableObserver, classId, branchId}, this, patchRedirect, false, 2130, new Class[]{DisposableObserver.class, String.class, String.class}, Void.TYPE).isSupported) {
-            execute(disposableObserver, this.couponRepository.getZoneShare(classId, branchId));
+            execute(disposableObserver, this.couponRepository.fetchZoneShare(classId, branchId));
         }
     }
 
@@ -69,7 +69,7 @@ public class CouponUseCase extends MultiUseCase {
      */
     public void fetchWphList(DisposableObserver<WphListEntity> disposableObserver, Map<String, String> map) {
         if (!PatchProxy.proxy(new Object[]{disposableObserver, map}, this, patchRedirect, false, 2131, new Class[]{DisposableObserver.class, Map.class}, Void.TYPE).isSupported) {
-            execute(disposableObserver, this.couponRepository.getWphList(map));
+            execute(disposableObserver, this.couponRepository.fetchWphList(map));
         }
     }
 
@@ -78,13 +78,13 @@ public class CouponUseCase extends MultiUseCase {
      */
     public void fetchSuningList(DisposableObserver<SuningListEntity> disposableObserver, Map<String, String> map) {
         if (!PatchProxy.proxy(new Object[]{disposableObserver, map}, this, patchRedirect, false, 2132, new Class[]{DisposableObserver.class, Map.class}, Void.TYPE).isSupported) {
-            execute(disposableObserver, this.couponRepository.getSuningList(map));
+            execute(disposableObserver, this.couponRepository.fetchSuningList(map));
         }
     }
 
     public void fetchLimitCategories(DisposableObserver<LimitCategoryEntity> disposableObserver) {
         if (!PatchProxy.proxy(new Object[]{disposableObserver}, this, patchRedirect, false, 2133, new Class[]{DisposableObserver.class}, Void.TYPE).isSupported) {
-            execute(disposableObserver, this.couponRepository.getLimitCategories());
+            execute(disposableObserver, this.couponRepository.fetchLimitCategories());
         }
     }
 
@@ -92,7 +92,7 @@ public class CouponUseCase extends MultiUseCase {
         // requestType is boxed because an Object array cannot hold an int. The type array still
         // names Integer.TYPE to match the int parameter.
         if (!PatchProxy.proxy(new Object[]{disposableObserver, new Integer(requestType), id}, this, patchRedirect, false, 2134, new Class[]{DisposableObserver.class, Integer.TYPE, String.class}, Void.TYPE).isSupported) {
-            execute(disposableObserver, this.couponRepository.getLimitDetailList(requestType, id));
+            execute(disposableObserver, this.couponRepository.fetchLimitDetailList(requestType, id));
         }
     }
 }
