@@ -90,7 +90,7 @@ public class WealCouponPresenter extends Present {
             attached = false;
             if (wealCouponListView != null) {
                 wealCouponListView.hideNetErrorCover();
-                wealCouponListView.setData(couponListEntity);
+                wealCouponListView.showCouponList(couponListEntity);
                 wealCouponListView.hideLoading();
             }
 

@@ -31,13 +31,13 @@ public class WealCouponUseCase extends MultiUseCase {
     public void fetchWealCouponList(DisposableObserver<WealCouponListResp> disposableObserver, String couponType, String pageStatus) {
         // If a patch handles the call, this method starts no request of its own.
         if (!PatchProxy.proxy(new Object[]{disposableObserver, couponType, pageStatus}, this, patchRedirect, false, 2202, new Class[]{DisposableObserver.class, String.class, String.class}, Void.TYPE).isSupported) {
-            execute(disposableObserver, this.wealCouponRepository.getWealCouponList(couponType, pageStatus));
+            execute(disposableObserver, this.wealCouponRepository.fetchWealCouponList(couponType, pageStatus));
         }
     }
 
     public void fetchWealCoupons(DisposableObserver<WealCouponListEntity> disposableObserver) {
         if (!PatchProxy.proxy(new Object[]{disposableObserver}, this, patchRedirect, false, 2203, new Class[]{DisposableObserver.class}, Void.TYPE).isSupported) {
-            execute(disposableObserver, this.wealCouponRepository.getWealCoupons());
+            execute(disposableObserver, this.wealCouponRepository.fetchZoneWealCoupons());
         }
     }
 
@@ -47,7 +47,7 @@ public class WealCouponUseCase extends MultiUseCase {
      */
     public void fetchWealCouponDetail(DisposableObserver<Object> disposableObserver, String couponId) {
         if (!PatchProxy.proxy(new Object[]{disposableObserver, couponId}, this, patchRedirect, false, 2204, new Class[]{DisposableObserver.class, String.class}, Void.TYPE).isSupported) {
-            execute(disposableObserver, this.wealCouponRepository.getWealCouponDetail(couponId));
+            execute(disposableObserver, this.wealCouponRepository.fetchWealCouponRecord(couponId));
         }
     }
 
@@ -56,7 +56,7 @@ public class WealCouponUseCase extends MultiUseCase {
      */
     public void fetchWealCouponStatus(DisposableObserver<Object> disposableObserver, String couponId) {
         if (!PatchProxy.proxy(new Object[]{disposableObserver, couponId}, this, patchRedirect, false, 2205, new Class[]{DisposableObserver.class, String.class}, Void.TYPE).isSupported) {
-            execute(disposableObserver, this.wealCouponRepository.getWealCouponStatus(couponId));
+            execute(disposableObserver, this.wealCouponRepository.fetchWealCouponStatus(couponId));
         }
     }
 }
