@@ -60,7 +60,7 @@ public class MeituanDetailPresenter extends Present {
                 attached = false;
                 if (view != null) {
                     view.hideLoading();
-                    view.showShareInfo(shareResp);
+                    view.showShare(shareResp);
                 }
             }
 

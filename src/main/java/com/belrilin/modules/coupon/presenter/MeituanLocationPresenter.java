@@ -45,7 +45,7 @@ public class MeituanLocationPresenter extends Present {
                 // BaseObserver's own onNext still runs before the view is updated.
                 super.onNext(resp);
                 if (view != null) {
-                    view.setHotCity(resp);
+                    view.showHotCities(resp);
                 }
             }
 
@@ -72,7 +72,7 @@ public class MeituanLocationPresenter extends Present {
             public void handleResult(CityListResp resp) {
                 super.onNext(resp);
                 if (view != null) {
-                    view.setSearchCityList(resp);
+                    view.showCityList(resp);
                 }
             }
 
@@ -96,7 +96,7 @@ public class MeituanLocationPresenter extends Present {
             public void handleResult(CityListResp resp) {
                 super.onNext(resp);
                 if (view != null) {
-                    view.setCityList(resp);
+                    view.cacheCityList(resp);
                 }
             }
 

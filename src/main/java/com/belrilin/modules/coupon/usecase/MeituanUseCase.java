@@ -45,7 +45,7 @@ public class MeituanUseCase extends MultiUseCase {
             return;
         }
 
-        this.execute(subscriber, repository.getCityList());
+        this.execute(subscriber, repository.fetchCityList());
     }
 
 
@@ -54,7 +54,7 @@ public class MeituanUseCase extends MultiUseCase {
             return;
         }
 
-        this.execute(subscriber, repository.getHotCities());
+        this.execute(subscriber, repository.fetchHotCities());
     }
 
 
@@ -66,7 +66,7 @@ public class MeituanUseCase extends MultiUseCase {
             return;
         }
 
-        this.execute(subscriber, repository.getCategories(parentCat));
+        this.execute(subscriber, repository.fetchCategoriesById(parentCat));
     }
 
 
@@ -75,7 +75,7 @@ public class MeituanUseCase extends MultiUseCase {
             return;
         }
 
-        this.execute(subscriber, repository.searchCities(keyword));
+        this.execute(subscriber, repository.fetchCityListByName(keyword));
     }
 
     /**
@@ -86,7 +86,7 @@ public class MeituanUseCase extends MultiUseCase {
             return;
         }
 
-        this.execute(subscriber, repository.getMeituanList(params));
+        this.execute(subscriber, repository.fetchMeituanList(params));
     }
 
     /**
@@ -97,7 +97,7 @@ public class MeituanUseCase extends MultiUseCase {
             return;
         }
 
-        this.execute(subscriber, repository.getPageDetail(stationId, cityId, parentCat));
+        this.execute(subscriber, repository.fetchPageDetail(stationId, cityId, parentCat));
     }
 
     /**
@@ -108,6 +108,6 @@ public class MeituanUseCase extends MultiUseCase {
             return;
         }
 
-        this.execute(subscriber, repository.getShareInfo(itemId, type));
+        this.execute(subscriber, repository.fetchShare(itemId, type));
     }
 }
