@@ -88,7 +88,7 @@ public class SuperHotPresenter extends Present {
             attached = false;
             if (view != null) {
                 view.hideNetErrorCover();
-                view.showFirstPageData(data);
+                view.showCouponItems(data);
             }
         }
 
@@ -130,7 +130,7 @@ public class SuperHotPresenter extends Present {
             attached = false;
             if (view != null) {
                 view.hideLoading();
-                view.showSearchData(data);
+                view.appendCouponItems(data);
             }
         }
 

@@ -10,10 +10,10 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the repository field of a CouponPageUseCase from the held provider. The provider is asked
+ * Sets the repository field of a CouponItemUseCase from the held provider. The provider is asked
  * for a value once per injection, not once per injector.
  */
-public final class CouponPageMembersInjector implements MembersInjector<CouponPageUseCase> {
+public final class CouponPageMembersInjector implements MembersInjector<CouponItemUseCase> {
     public static ChangeQuickRedirect patchRedirect;
     private final Provider<SuperHotRepositoryImpl> couponServiceProvider;
 
@@ -25,7 +25,7 @@ public final class CouponPageMembersInjector implements MembersInjector<CouponPa
      * Static, so the patch check passes a null target. When a patch handles it, the patch result
      * is returned and no injector is built.
      */
-    public static MembersInjector<CouponPageUseCase> create(Provider<SuperHotRepositoryImpl> provider) {
+    public static MembersInjector<CouponItemUseCase> create(Provider<SuperHotRepositoryImpl> provider) {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{provider}, null, patchRedirect, true, 2200, new Class[]{Provider.class}, MembersInjector.class);
         if (result.isSupported) {
             return (MembersInjector) result.result;
@@ -34,14 +34,14 @@ public final class CouponPageMembersInjector implements MembersInjector<CouponPa
     }
 
     @Override
-    public void injectMembers(CouponPageUseCase couponPageUseCase) {
+    public void injectMembers(CouponItemUseCase couponPageUseCase) {
         injectFields(couponPageUseCase);
     }
 
-    public void injectFields(CouponPageUseCase couponPageUseCase) {
+    public void injectFields(CouponItemUseCase couponPageUseCase) {
         // When a patch handles this call, the provider is not read and repository keeps its
         // previous value.
-        if (!PatchProxy.proxy(new Object[]{couponPageUseCase}, this, patchRedirect, false, 2201, new Class[]{CouponPageUseCase.class}, Void.TYPE).isSupported) {
+        if (!PatchProxy.proxy(new Object[]{couponPageUseCase}, this, patchRedirect, false, 2201, new Class[]{CouponItemUseCase.class}, Void.TYPE).isSupported) {
             injectCouponService(couponPageUseCase, this.couponServiceProvider.get());
         }
     }
@@ -49,7 +49,7 @@ public final class CouponPageMembersInjector implements MembersInjector<CouponPa
     /**
      * Plain field assignment with no null check, so a null repository is stored as given.
      */
-    public static void injectCouponService(CouponPageUseCase couponPageUseCase, SuperHotRepositoryImpl superHotRepositoryImpl) {
+    public static void injectCouponService(CouponItemUseCase couponPageUseCase, SuperHotRepositoryImpl superHotRepositoryImpl) {
         couponPageUseCase.repository = superHotRepositoryImpl;
     }
 }
