@@ -68,7 +68,7 @@ public class BkChatMsgAdapter extends RecyclerView.Adapter {
                 holder.itemView.setPadding(0, 0, 0, 0);
             }
 
-            holder.bindMessage(this.messages.get(position));
+            holder.fillMessage(this.messages.get(position));
         }
     }
 
