@@ -4,9 +4,6 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.lorridor.R;
 import com.lorridor.base.BaseViewHolder;
@@ -16,21 +13,20 @@ import com.lorridor.base.BaseViewHolder;
  */
 public class WealCouponListViewHolder extends BaseViewHolder {
 
-    @BindView(R.id.sdv_image)
     public SimpleDraweeView imageView;
-    @BindView(R.id.sdv_label)
     public SimpleDraweeView labelView;
-    @BindView(R.id.tv_title)
     public TextView titleView;
-    @BindView(R.id.tv_desc)
     public TextView descView;
-    @BindView(R.id.tv_time)
     public TextView timeView;
-    @BindView(R.id.tv_view_count)
     public TextView viewCountView;
 
     public WealCouponListViewHolder(Context context, ViewGroup parent) {
         super(context, parent, R.layout.hs_vh_weal_coupon_list);
-        ButterKnife.bind(this, itemView);
+        imageView = (SimpleDraweeView) itemView.findViewById(R.id.sdv_image);
+        labelView = (SimpleDraweeView) itemView.findViewById(R.id.sdv_label);
+        titleView = (TextView) itemView.findViewById(R.id.tv_title);
+        descView = (TextView) itemView.findViewById(R.id.tv_desc);
+        timeView = (TextView) itemView.findViewById(R.id.tv_time);
+        viewCountView = (TextView) itemView.findViewById(R.id.tv_view_count);
     }
 }
