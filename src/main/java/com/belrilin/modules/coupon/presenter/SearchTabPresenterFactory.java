@@ -18,7 +18,7 @@ public final class SearchTabPresenterFactory implements Factory<SearchTabPresent
     // Built in two steps: the no-arg constructor, then repository set through the members
     // injector.
     SearchTabPresenter instance = new SearchTabPresenter();
-    SearchTabPresenterMembersInjector.setRepository(instance, repositoryProvider.get());
+    SearchTabMembersInjector.setRepository(instance, repositoryProvider.get());
     return instance;
   }
 

@@ -44,6 +44,6 @@ public final class CouponUseCaseMembersInjector implements MembersInjector {
      * earlier value, including with null.
      */
     public static void injectRepository(CouponUseCase couponUseCase, CouponRepository repository) {
-        couponUseCase.repository = repository;
+        couponUseCase.couponRepository = repository;
     }
 }

@@ -469,11 +469,11 @@ public class BkChatRoomActivity extends MVPBaseActivity implements BaoKuanView, 
                             goodsDisposable.dispose();
                             return;
                         }
-                        goodsAdapter.addItem(list.get(goodsIndex));
-                        if (goodsAdapter.getData() != null && goodsAdapter.getData().size() > 0 && goodsRecyclerView != null) {
+                        goodsAdapter.addMessage(list.get(goodsIndex));
+                        if (goodsAdapter.getMessages() != null && goodsAdapter.getMessages().size() > 0 && goodsRecyclerView != null) {
                             // Jump without animation to the newest message so the latest one stays
                             // in view.
-                            goodsRecyclerView.scrollToPosition(goodsAdapter.getData().size() - 1);
+                            goodsRecyclerView.scrollToPosition(goodsAdapter.getMessages().size() - 1);
                         }
                         goodsIndex++;
                     }

@@ -219,16 +219,16 @@ public class LocationActivity extends MVPBaseActivity implements MeituanLocation
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             PermissionManager.requestPermissions(this, new PermissionManager.PermissionListener() {
                 @Override
-                public void onPermissionGranted(String permissionName) {
+                public void onGranted(String permissionName) {
                     startLocation();
                 }
 
                 @Override
-                public void onPermissionDenied(String permissionName) {
+                public void onShowRationale(String permissionName) {
                 }
 
                 @Override
-                public void onPermissionDeniedForever(String permissionName) {
+                public void onDenied(String permissionName) {
                     showToast("请在设置中开启定位权限");
                 }
             }, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.belrilin.di.dagger.component.DaggerCouponComponent;
+import com.belrilin.di.dagger.component.ViewComponentImpl;
 import com.belrilin.modules.app.entity.zone.ZoneShareEntity;
 import com.belrilin.modules.coupon.entity.meituan.ShareResp;
 import com.belrilin.modules.coupon.interactor.MeituanDetailView;
@@ -50,9 +50,9 @@ public class MeituanDetailActivity extends BaseTbsWebViewActivity implements Mei
     @Override
     public void initializeInjector() {
         super.initializeInjector();
-        // Builds its own coupon component from the API, app and view modules before the presenter
+        // Builds the view component from the API, app and view modules before the presenter
         // is used.
-        DaggerCouponComponent.builder()
+        ViewComponentImpl.builder()
                 .apiModule(getApiModule())
                 .appComponent(getAppComponent())
                 .viewModule(getViewModule())

@@ -614,14 +614,14 @@ public class SearchAllResultActivity extends MVPBaseActivity implements
         // keyboard also hides the suggestion list.
         SoftKeyBoardListener.attach(this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
-            public void onKeyBoardShow(int keyBoardHeight) {
+            public void onSoftKeyboardShown(int keyBoardHeight) {
                 if (shadView != null) {
                     shadView.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
-            public void onKeyBoardHide(int keyBoardHeight) {
+            public void onSoftKeyboardHidden(int keyBoardHeight) {
                 if (shadView != null) {
                     shadView.setVisibility(View.GONE);
                 }

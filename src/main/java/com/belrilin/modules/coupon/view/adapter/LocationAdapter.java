@@ -149,7 +149,7 @@ public class LocationAdapter extends BaseRecyclerViewAdapter {
 
             case TYPE_CITY_CONTENT:
                 ContentWorkHolder contentWorkHolder = (ContentWorkHolder) holder;
-                contentWorkHolder.cityNameView.setText(cityItems.get(position).getCityName());
+                contentWorkHolder.textView.setText(cityItems.get(position).getCityName());
                 // The position is captured at bind time and looked up in cityItems on click.
                 contentWorkHolder.itemView.setOnClickListener(v -> onCityClicked(position, v));
                 break;

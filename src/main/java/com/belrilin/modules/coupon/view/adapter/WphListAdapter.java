@@ -102,11 +102,11 @@ public class WphListAdapter extends BaseRecyclerViewAdapter {
         // Relies on getCustomItemCount having filled viewTypeCache for this position.
         switch (viewTypeCache.get(position)) {
             case bannerViewType:
-                ((SearchResultBannerViewHolder) viewHolder).bindData(bannerData);
+                ((SearchResultBannerViewHolder) viewHolder).bindBanners(bannerData);
                 break;
 
             case itemViewType:
-                ((WphSearchItemViewHolder) viewHolder).bindData(itemsByPosition.get(position));
+                ((WphSearchItemViewHolder) viewHolder).fillItem(itemsByPosition.get(position));
                 break;
 
         }

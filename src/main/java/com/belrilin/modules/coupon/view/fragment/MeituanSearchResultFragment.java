@@ -426,7 +426,7 @@ public class MeituanSearchResultFragment extends BaseFragment implements Meituan
                     case 3: //排序类型
                         textV = tvSortType;
                         layoutV = llSortType;
-                        for (CategoryItemEntity itemEntity : SORT_TYPES) {
+                        for (CategoryItemEntity itemEntity : SORT_OPTIONS) {
                             list.add(itemEntity);
                         }
                         // Sort types have a single level, so the same id serves as both.
@@ -601,12 +601,12 @@ public class MeituanSearchResultFragment extends BaseFragment implements Meituan
                 }
 
                 @Override
-                public void onDenied(String s) {
+                public void onShowRationale(String s) {
                     getLocationFail();
                 }
 
                 @Override
-                public void onDeniedForever(String s) {
+                public void onDenied(String s) {
                     getLocationFail();
                     showToast("请在设置中开启定位权限");
                 }

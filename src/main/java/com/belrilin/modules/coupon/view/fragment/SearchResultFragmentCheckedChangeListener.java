@@ -21,7 +21,7 @@ public final class SearchResultFragmentCheckedChangeListener implements Compound
         // The boolean is passed to PatchProxy boxed as a Byte of 1 or 0, while the Class array
         // still declares it as boolean.
         if (!PatchProxy.proxy(new Object[]{compoundButton, new Byte((byte) (b ? 1 : 0))}, this, changeQuickRedirect, false, 3097, new Class[]{CompoundButton.class, Boolean.TYPE}, Void.TYPE).isSupported) {
-            this.fragment._lambda$initView$1$SearchResultFragment(compoundButton, b);
+            this.fragment.filterCheckedChanged(compoundButton, b);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class SearchResultFragmentClickListener implements View.OnClickList
     public void onClick(View view) {
         // The forward is skipped when PatchProxy reports the call as handled.
         if (!PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 3096, new Class[]{View.class}, Void.TYPE).isSupported) {
-            this.fragment._lambda$initView$0$SearchResultFragment(view);
+            this.fragment.scrollToTopClick(view);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class SearchResultFragmentDismissListener implements PopupWindow.On
     public void onDismiss() {
         // The call is skipped when PatchProxy handles it.
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3099, new Class[0], Void.TYPE).isSupported) {
-            this.fragment._lambda$initSortPop$3$SearchResultFragment();
+            this.fragment.resetSortDefaultArrow();
         }
     }
 }

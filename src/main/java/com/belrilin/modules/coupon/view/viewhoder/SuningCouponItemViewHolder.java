@@ -145,7 +145,7 @@ public class SuningCouponItemViewHolder extends BaseViewHolder {
         // skuId is sent as "itemId" and vendorId as "shopId".
         NameValue nameValue1 = new NameValue("itemId", skuId);
         NameValue nameValue2 = new NameValue("shopId", vendorId);
-        NetworkClient.getInstance().get(633, ZoneShareEntity.class, new ShareInfoCallback(context), nameValue1, nameValue2);
+        NetworkClient.getInstance().get(633, ZoneShareEntity.class, new SuningShareResponseCallback(context), nameValue1, nameValue2);
     }
 
 

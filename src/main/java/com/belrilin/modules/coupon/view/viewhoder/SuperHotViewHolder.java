@@ -176,7 +176,7 @@ public class SuperHotViewHolder extends BaseViewHolder {
             mRlBounty.setVisibility(View.GONE);
         }
         // Rebuilt per bind so the click uses this item and pageId.
-        mLlBuying.setOnClickListener(new BuyClickListener(this, data, pageId));
+        mLlBuying.setOnClickListener(new SuperHotBuyClickListener(this, data, pageId));
     }
 
     final void onBuyClick(CouponItem data, String pageId, View v) {

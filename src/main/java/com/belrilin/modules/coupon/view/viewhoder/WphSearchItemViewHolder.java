@@ -213,7 +213,7 @@ public class WphSearchItemViewHolder extends BaseViewHolder {
 
     /**
      * Fetches share content for the item. The response goes to onShareResponse through
-     * WphShareCallback.
+     * WphShareResponseCallback.
      */
     private void requestShare(Context context, String id) {
         if (PatchProxy.proxy(new Object[]{context, id}, this, patchRedirect, false, 3256, new Class[]{Context.class,
@@ -230,7 +230,7 @@ public class WphSearchItemViewHolder extends BaseViewHolder {
                 new NameValue("itemId", id)
         };
 
-        NetworkClient.getInstance().get(628, ZoneShareEntity.class, new WphShareCallback(this, context),
+        NetworkClient.getInstance().get(628, ZoneShareEntity.class, new WphShareResponseCallback(this, context),
                 nameValues);
     }
 
