@@ -5536,4 +5536,128 @@ public final class ViewComponentImpl implements ViewComponent {
       return this;
     }
   }
+
+    // coupon part
+
+    private LifeCategoryPresenter injectLifeCategoryPresenter(LifeCategoryPresenter instance) {
+        com.belrilin.modules.coupon.presenter.LifeCategoryPresenterMembersInjector.setInteractor(instance, lifeCouponApi());
+        return instance;
+    }
+
+    private BankCardOverviewPresenter injectBankCardOverviewPresenter(BankCardOverviewPresenter instance) {
+        com.belrilin.modules.coupon.presenter.CouponServiceMembersInjector.setRepository(instance, bankCardApi());
+        return instance;
+    }
+
+    private SuperHotPresenter injectSuperHotPresenter(SuperHotPresenter instance) {
+        return injectCouponLoader(instance);
+    }
+
+    private CouponItemUseCase injectCouponItemUseCase(CouponItemUseCase instance) {
+        return injectCouponFetcher(instance);
+    }
+
+    private com.belrilin.modules.coupon.usecase.LifeCouponItemUseCase injectCouponItemUseCase2(com.belrilin.modules.coupon.usecase.LifeCouponItemUseCase instance) {
+        return injectCouponItemUseCase(instance);
+    }
+
+    private HotKeyRepositoryImpl inject(HotKeyRepositoryImpl instance) {
+        return injectHotKeyRepositoryImpl(instance);
+    }
+
+    private com.belrilin.modules.coupon.usecase.HotWordsUseCase inject(com.belrilin.modules.coupon.usecase.HotWordsUseCase instance) {
+        return injectHotKeyUseCase2(instance);
+    }
+
+    private HotKeyPresenter inject(HotKeyPresenter instance) {
+        return injectHotKeyPresenter(instance);
+    }
+
+    private AbListPresenter inject(AbListPresenter instance) {
+        return injectAbListPresenter(instance);
+    }
+
+    private SearchTabPresenter inject(SearchTabPresenter instance) {
+        return injectSearchTabPresenter(instance);
+    }
+
+    private HotKeyUseCase inject(HotKeyUseCase instance) {
+        return injectHotKeys(instance);
+    }
+
+    private SuggestKeyPresenter inject(SuggestKeyPresenter instance) {
+        return injectCouponBinder(instance);
+    }
+
+    private CouponRepositoryImpl inject(CouponRepositoryImpl instance) {
+        return checkNonNullCouponRepositoryD(instance);
+    }
+
+    private CouponUseCase inject(CouponUseCase instance) {
+        return checkNonNullCouponServiceJ(instance);
+    }
+
+    private BaoKuanPresenter inject(BaoKuanPresenter instance) {
+        return injectCouponPresenter(instance);
+    }
+
+    private SuperHotRepositoryImpl inject(SuperHotRepositoryImpl instance) {
+        return injectCouponSettings(instance);
+    }
+
+    private SuperHotRepositoryImpl superHotRepository() {
+        return superHotRepositoryImpl();
+    }
+
+    private CouponItemUseCase getCouponService() {
+        return getCouponItemUseCase();
+    }
+
+    private SuperHotPresenter getCouponFilter() {
+        return getSuperHotPresenter();
+    }
+
+    private SearchTabPresenter searchResultPresenter() {
+        return searchTabPresenter();
+    }
+
+    private com.belrilin.modules.coupon.presenter.LimitIndexPresenter getLimitIndexPresenter() {
+        return new com.belrilin.modules.coupon.presenter.LimitIndexPresenter(couponUseCase());
+    }
+
+    private com.belrilin.modules.coupon.presenter.LimitListPresenter getLimitListPresenter() {
+        return new com.belrilin.modules.coupon.presenter.LimitListPresenter(couponUseCase());
+    }
+
+    private MeituanLocationPresenter getLocationPresenter() {
+        return getMeituanLocationPresenter();
+    }
+
+    private LifeCouponRepository getLifeCouponRepository() {
+        return provideLifeCouponRepository();
+    }
+
+    private BankCardRepository getBankCardRepository() {
+        return provideBankCardRepository();
+    }
+
+    private BankCardOverviewUseCase getBankCardUseCase() {
+        return bankCardApi();
+    }
+
+    private BankCardOverviewPresenter getBankCardPresenter() {
+        return couponDetailPresenter();
+    }
+
+    private SearchCouponRepository getCouponSearchRepository() {
+        return provideSearchCouponRepository();
+    }
+
+    private SearchCouponUseCase getCouponSearchUseCase() {
+        return couponDataApi();
+    }
+
+    private SearchCouponPresenter getJdNormalWebViewPresenter() {
+        return couponSearchPresenter();
+    }
 }
