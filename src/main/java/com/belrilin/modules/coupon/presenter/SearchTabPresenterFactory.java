@@ -18,7 +18,7 @@ public final class SearchTabPresenterFactory implements Factory<SearchTabPresent
     // Built in two steps: the no-arg constructor, then repository set through the members
     // injector.
     SearchTabPresenter instance = new SearchTabPresenter();
-    SearchTabPresenterMembersInjector.setRepository(instance, repositoryProvider.get());
+    SearchTabMembersInjector.setRepository(instance, repositoryProvider.get());
     return instance;
   }
 
@@ -28,7 +28,7 @@ public final class SearchTabPresenterFactory implements Factory<SearchTabPresent
   }
 
   /** Proxies {@link SearchTabPresenter#SearchTabPresenter()}. */
-  public static SearchTabPresenter newSearchTabPresenter() {
+  public static SearchTabPresenter newDetachedInstance() {
     // The returned presenter has no repository. loadSearchTab needs one injected first.
     return new SearchTabPresenter();
   }
