@@ -5312,6 +5312,8 @@ public final class ViewComponentImpl implements ViewComponent {
 
     private com.belrilin.modules.fx.presenter.OverviewDetailPresenter getOverViewDetailPresenter() {
         return new com.belrilin.modules.fx.presenter.OverviewDetailPresenter(fxIncomeFactoryHolder());
+    }
+
     // coupon part
 
     private LifeCategoryPresenter injectLifeCategoryPresenter(LifeCategoryPresenter instance) {
