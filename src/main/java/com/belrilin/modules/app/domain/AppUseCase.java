@@ -37,7 +37,7 @@ public class AppUseCase extends MultiUseCase{
         // When a patch handles the call, the repository is not touched and the observer receives
         // nothing from here.
         if (!PatchProxy.proxy(new Object[]{disposableObserver}, this, patchRedirect, false, 581, new Class[]{DisposableObserver.class}, Void.TYPE).isSupported) {
-            execute(disposableObserver, repository.fetchConfig());
+            execute(disposableObserver, repository.loadHome());
         }
     }
 
@@ -47,25 +47,25 @@ public class AppUseCase extends MultiUseCase{
      */
     public void submitWithParams(DisposableObserver<Object> disposableObserver,String mobile,String smsCode,String inviteCode){
         if (!PatchProxy.proxy(new Object[]{disposableObserver, mobile, smsCode, inviteCode}, this, patchRedirect, false, 582, new Class[]{DisposableObserver.class, String.class, String.class, String.class}, Void.TYPE).isSupported) {
-            execute(disposableObserver, repository.submitWithParams(mobile,smsCode,inviteCode));
+            execute(disposableObserver, repository.loadPageWithParams(mobile,smsCode,inviteCode));
         }
     }
 
     public void verifyImage(DisposableObserver<ImageVerifyBean> disposableObserver,String imgAuth){
         if (!PatchProxy.proxy(new Object[]{disposableObserver, imgAuth}, this, patchRedirect, false, 583, new Class[]{DisposableObserver.class, String.class}, Void.TYPE).isSupported) {
-            execute(disposableObserver, repository.verifyImage(imgAuth));
+            execute(disposableObserver, repository.loadVerifyImage(imgAuth));
         }
     }
 
     public void fetchCode(DisposableObserver<Object> disposableObserver,String mobile){
         if (!PatchProxy.proxy(new Object[]{disposableObserver, mobile}, this, patchRedirect, false, 584, new Class[]{DisposableObserver.class, String.class}, Void.TYPE).isSupported) {
-            execute(disposableObserver, repository.fetchCode(mobile));
+            execute(disposableObserver, repository.loadByKey(mobile));
         }
     }
 
     public void submitPair(DisposableObserver<Object> disposableObserver,String openId,String code){
         if (!PatchProxy.proxy(new Object[]{disposableObserver, openId, code}, this, patchRedirect, false, 585, new Class[]{DisposableObserver.class, String.class, String.class}, Void.TYPE).isSupported) {
-            execute(disposableObserver, repository.submitPair(openId,code));
+            execute(disposableObserver, repository.loadPair(openId,code));
         }
     }
 
@@ -74,25 +74,25 @@ public class AppUseCase extends MultiUseCase{
      */
     public void fetchPair(DisposableObserver<Object> disposableObserver, String code, String secret){
         if (!PatchProxy.proxy(new Object[]{disposableObserver, code, secret}, this, patchRedirect, false, 586, new Class[]{DisposableObserver.class, String.class, String.class}, Void.TYPE).isSupported) {
-            execute(disposableObserver, repository.fetchPair(code,secret));
+            execute(disposableObserver, repository.loadPairWithKey(code,secret));
         }
     }
 
     public void fetchApplyCodeInit(DisposableObserver<ApplyCodeInitEntity> disposableObserver) {
         if (!PatchProxy.proxy(new Object[]{disposableObserver}, this, patchRedirect, false, 587, new Class[]{DisposableObserver.class}, Void.TYPE).isSupported) {
-            execute(disposableObserver, repository.fetchApplyCodeInit());
+            execute(disposableObserver, repository.loadApplyCodeInit());
         }
     }
 
     public void submitApplyCode(DisposableObserver<Object> disposableObserver,String inviteCode){
         if (!PatchProxy.proxy(new Object[]{disposableObserver, inviteCode}, this, patchRedirect, false, 588, new Class[]{DisposableObserver.class, String.class}, Void.TYPE).isSupported) {
-            execute(disposableObserver, repository.submitApplyCode(inviteCode));
+            execute(disposableObserver, repository.loadDetail(inviteCode));
         }
     }
 
     public void fetchWebRequest(DisposableObserver<WebReqEntity> disposableObserver,String reqUrl){
         if (!PatchProxy.proxy(new Object[]{disposableObserver, reqUrl}, this, patchRedirect, false, 589, new Class[]{DisposableObserver.class, String.class}, Void.TYPE).isSupported) {
-            execute(disposableObserver, repository.fetchWebRequest(reqUrl));
+            execute(disposableObserver, repository.loadWebRequest(reqUrl));
         }
     }
     /**
@@ -100,7 +100,7 @@ public class AppUseCase extends MultiUseCase{
      */
     public void submitRequest(DisposableObserver<BaseResp> disposableObserver,String reqUrl){
         if (!PatchProxy.proxy(new Object[]{disposableObserver, reqUrl}, this, patchRedirect, false, 590, new Class[]{DisposableObserver.class, String.class}, Void.TYPE).isSupported) {
-            execute(disposableObserver, repository.submitRequest(reqUrl));
+            execute(disposableObserver, repository.loadBaseResponse(reqUrl));
         }
     }
 

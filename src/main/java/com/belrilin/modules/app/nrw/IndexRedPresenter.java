@@ -104,7 +104,7 @@ public class IndexRedPresenter extends Present {
             if (!PatchProxy.proxy(new Object[]{barrageEntity}, this, patchRedirect, false, 788, new Class[]{BarrageEntity.class}, Void.TYPE).isSupported) {
                 super.onNext(barrageEntity);
                 if (IndexRedPresenter.this.view != null) {
-                    IndexRedPresenter.this.view.showBarrage(barrageEntity);
+                    IndexRedPresenter.this.view.onBarrageLoaded(barrageEntity);
                 }
             }
         }
@@ -136,7 +136,7 @@ public class IndexRedPresenter extends Present {
                 // guarded load.
                 IndexRedPresenter.this.attached = false;
                 if (IndexRedPresenter.this.view != null) {
-                    IndexRedPresenter.this.view.showIndexRed(indexRedEntity);
+                    IndexRedPresenter.this.view.onRedIndexLoadMore(indexRedEntity);
                 }
             }
         }
@@ -174,7 +174,7 @@ public class IndexRedPresenter extends Present {
                 if (IndexRedPresenter.this.view != null) {
                     IndexRedPresenter.this.view.hideNetErrorCover();
                     IndexRedPresenter.this.view.hideLoading();
-                    IndexRedPresenter.this.view.showIndexRedRefresh(indexRedEntity);
+                    IndexRedPresenter.this.view.onRedIndexLoaded(indexRedEntity);
                 }
             }
         }
@@ -211,7 +211,7 @@ public class IndexRedPresenter extends Present {
                 IndexRedPresenter.this.attached = false;
                 if (IndexRedPresenter.this.view != null) {
                     IndexRedPresenter.this.view.hideLoading();
-                    IndexRedPresenter.this.view.showShare(shareEntity);
+                    IndexRedPresenter.this.view.onShareLoaded(shareEntity);
                 }
             }
         }

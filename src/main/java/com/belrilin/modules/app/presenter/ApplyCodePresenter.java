@@ -95,7 +95,7 @@ public class ApplyCodePresenter extends Present {
                 view.hideLoading();
                 // Removes the error cover left by an earlier failed load before the data is shown.
                 view.hideNetErrorCover();
-                view.showInitData(data);
+                view.showApplyCodeInit(data);
             }
         }
 
@@ -131,7 +131,7 @@ public class ApplyCodePresenter extends Present {
             attached = false;
             if (view != null) {
                 view.hideLoading();
-                view.onApplySuccess();
+                view.openMinePage();
             }
         }
 
@@ -174,7 +174,7 @@ public class ApplyCodePresenter extends Present {
                 view.hideLoading();
                 // A null response only hides loading and shows no alert.
                 if (baseResp != null) {
-                    view.showAlert(baseResp.getAlertText());
+                    view.showConfirmDialog(baseResp.getAlertText());
                 }
             }
         }

@@ -43,7 +43,7 @@ public class BindPhoneByAliPresenter extends Present {
             attached = false;
             if (view != null) {
                 view.hideLoading();
-                view.onPhoneBound();
+                view.navigateToBindNew();
             }
         }
 

@@ -47,7 +47,7 @@ public class ThreePartPresenter extends Present {
       super.onNext(data);
       if (null != view) {
         view.hideLoading();
-        view.onWebReqLoaded(data);
+        view.showReqEntity(data);
       }
     }
 

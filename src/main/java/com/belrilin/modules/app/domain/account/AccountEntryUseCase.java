@@ -36,6 +36,6 @@ public class AccountEntryUseCase extends MultiUseCase {
         if (PatchProxy.proxy(new Object[]{disposableObserver, bizType, prevPage}, this, changeQuickRedirect, false, 623, new Class[]{DisposableObserver.class, String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        execute(disposableObserver, repository.getAccountEntry(bizType, prevPage));
+        execute(disposableObserver, repository.fetchAccountEntries(bizType, prevPage));
     }
 }

@@ -39,7 +39,7 @@ public class IndexRedListUseCase extends MultiUseCase {
         if (PatchProxy.proxy(new Object[]{disposableObserver, type}, this, changeQuickRedirect, false, 629, new Class[]{DisposableObserver.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        execute(disposableObserver, repository.getIndexRed(type));
+        execute(disposableObserver, repository.fetchIndexRed(type));
     }
 
     public void loadBarrage(DisposableObserver<BarrageEntity> disposableObserver) {
@@ -47,14 +47,14 @@ public class IndexRedListUseCase extends MultiUseCase {
             return;
         }
         // The barrage and share loads take no parameters beyond the observer.
-        execute(disposableObserver, repository.getBarrage());
+        execute(disposableObserver, repository.fetchBarrage());
     }
 
     public void loadShare(DisposableObserver<ShareEntity> disposableObserver) {
         if (PatchProxy.proxy(new Object[]{disposableObserver}, this, changeQuickRedirect, false, 631, new Class[]{DisposableObserver.class}, Void.TYPE).isSupported) {
             return;
         }
-        execute(disposableObserver, repository.getShare());
+        execute(disposableObserver, repository.fetchShare());
     }
 
     /**
@@ -64,6 +64,6 @@ public class IndexRedListUseCase extends MultiUseCase {
         if (PatchProxy.proxy(new Object[]{disposableObserver, type}, this, changeQuickRedirect, false, 632, new Class[]{DisposableObserver.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        execute(disposableObserver, repository.getBaseResp(type));
+        execute(disposableObserver, repository.submitRed(type));
     }
 }

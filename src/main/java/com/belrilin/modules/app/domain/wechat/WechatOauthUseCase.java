@@ -35,7 +35,7 @@ public class WechatOauthUseCase extends MultiUseCase {
         if (PatchProxy.proxy(new Object[]{disposableObserver, code}, this, changeQuickRedirect, false, 638, new Class[]{DisposableObserver.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        execute(disposableObserver, repository.getWechatOauth(code));
+        execute(disposableObserver, repository.getOauthToken(code));
     }
 
     /**
@@ -45,6 +45,6 @@ public class WechatOauthUseCase extends MultiUseCase {
         if (PatchProxy.proxy(new Object[]{disposableObserver}, this, changeQuickRedirect, false, 639, new Class[]{DisposableObserver.class}, Void.TYPE).isSupported) {
             return;
         }
-        execute(disposableObserver, repository.getWechatInfo());
+        execute(disposableObserver, repository.getOauthStatus());
     }
 }

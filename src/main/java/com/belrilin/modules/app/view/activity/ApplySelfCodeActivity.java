@@ -132,13 +132,13 @@ public class ApplySelfCodeActivity extends MVPBaseActivity implements AppSelfCod
                 .setMessage(Html.fromHtml(msg))
                 .setLeftBottomButton("我再想想", new HsAlertDialog.OnLeftBottomButtonClickListener() {
                     @Override
-                    public void onLeftBottomClick(HsAlertDialog alertDialog) {
+                    public void onClick(HsAlertDialog alertDialog) {
                         alertDialog.dismiss();
                     }
                 })
                 .setRightTopButton("确定", new HsAlertDialog.OnRightTopButtonClickListener() {
                     @Override
-                    public void onRightTopClick(HsAlertDialog alertDialog) {
+                    public void onClick(HsAlertDialog alertDialog) {
                         // Applies pendingCode rather than the current field text.
                         presenter.applyCode(pendingCode);
                         alertDialog.dismiss();

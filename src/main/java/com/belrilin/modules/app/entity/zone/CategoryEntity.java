@@ -1,0 +1,35 @@
+package com.belrilin.modules.app.entity.zone;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * One category tab: its id and its name.
+ */
+public class CategoryEntity implements Serializable {
+
+    @Expose
+    @SerializedName("cid")
+    private int cid;
+    @Expose
+    @SerializedName("name")
+    private String name;
+
+    public int getCid() {
+        return cid;
+    }
+
+    public void setCid(int cid) {
+        this.cid = cid;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,7 @@
+package com.belrilin.modules.app.entity.zone;
+
+/**
+ * EventBus event asking the main page to refresh its tab dots.
+ */
+public class DotEventAction {
+}
