@@ -30,7 +30,7 @@ public class CollectListUseCase extends MultiUseCase {
         // The int page is boxed to fit the Object array, while Integer.TYPE still records the
         // declared parameter as int.
         if (!PatchProxy.proxy(new Object[]{disposableObserver, new Integer(page), tabType}, this, changeQuickRedirect17, false, 602, new Class[]{DisposableObserver.class, Integer.TYPE, String.class}, Void.TYPE).isSupported) {
-            this.execute(disposableObserver, this.repository.fetchCollectList(page, tabType));
+            this.execute(disposableObserver, this.repository.loadCollectList(page, tabType));
         }
 
     }

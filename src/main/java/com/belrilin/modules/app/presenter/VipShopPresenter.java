@@ -86,7 +86,7 @@ public class VipShopPresenter extends Present {
                     // an earlier failed load.
                     VipShopPresenter.this.view.hideNetErrorCover();
                     VipShopPresenter.this.view.hideLoading();
-                    VipShopPresenter.this.view.showPage(vipShopEntity);
+                    VipShopPresenter.this.view.showList(vipShopEntity);
                 }
             }
         }
@@ -122,7 +122,7 @@ public class VipShopPresenter extends Present {
                 super.onNext(vipShopEntity);
                 VipShopPresenter.this.attached = false;
                 if (VipShopPresenter.this.view != null) {
-                    VipShopPresenter.this.view.showSearchResult(vipShopEntity);
+                    VipShopPresenter.this.view.appendList(vipShopEntity);
                 }
             }
         }
