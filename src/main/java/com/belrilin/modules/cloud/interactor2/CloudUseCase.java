@@ -54,21 +54,21 @@ public class CloudUseCase extends MultiUseCase {
         }
         // The repository method is called on the caller's thread to obtain the stream, before
         // execute takes over.
-        execute(disposableObserver, repository.getCloudInit());
+        execute(disposableObserver, repository.fetchCloudInit());
     }
     public void getCloudConfig(DisposableObserver<CloudInitEntity> disposableObserver) {
         if (PatchProxy.proxy(new Object[]{disposableObserver}, this, changeQuickRedirect, false, 1527,
                 new Class[]{DisposableObserver.class}, Void.TYPE).isSupported) {
             return;
         }
-        execute(disposableObserver, repository.getCloudConfig());
+        execute(disposableObserver, repository.fetchCloudConfig());
     }
     public void getGroup(DisposableObserver<GroupEntity> disposableObserver) {
         if (PatchProxy.proxy(new Object[]{disposableObserver}, this, changeQuickRedirect, false, 1528,
                 new Class[]{DisposableObserver.class}, Void.TYPE).isSupported) {
             return;
         }
-        execute(disposableObserver, repository.getGroup());
+        execute(disposableObserver, repository.fetchGroups());
     }
     /**
      * The type is passed to the repository as given, with no check here for null or an unknown
@@ -79,7 +79,7 @@ public class CloudUseCase extends MultiUseCase {
                 new Class[]{DisposableObserver.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        execute(disposableObserver, repository.getBill(type));
+        execute(disposableObserver, repository.fetchBill(type));
     }
     /**
      * The params map is handed over as is. Later changes the caller makes to the map are visible
@@ -90,7 +90,7 @@ public class CloudUseCase extends MultiUseCase {
                 new Class[]{DisposableObserver.class, Map.class}, Void.TYPE).isSupported) {
             return;
         }
-        execute(disposableObserver, repository.requestWithParams(params));
+        execute(disposableObserver, repository.sendData(params));
     }
 
     public void getUserLoginInfo(DisposableObserver<UserLoginInfoEntity> disposableObserver) {
@@ -98,7 +98,7 @@ public class CloudUseCase extends MultiUseCase {
                 new Class[]{DisposableObserver.class}, Void.TYPE).isSupported) {
             return;
         }
-        execute(disposableObserver, repository.getUserLoginInfo());
+        execute(disposableObserver, repository.fetchUserLoginInfo());
     }
     /**
      * The orderSn is forwarded unchanged, and a null or empty value is not rejected here.
@@ -108,21 +108,21 @@ public class CloudUseCase extends MultiUseCase {
                 new Class[]{DisposableObserver.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        execute(disposableObserver, repository.getOrderDetail(orderSn));
+        execute(disposableObserver, repository.postToken(orderSn));
     }
     public void getQrInfo(DisposableObserver<QrInfoEntity> disposableObserver) {
         if (PatchProxy.proxy(new Object[]{disposableObserver}, this, changeQuickRedirect, false, 1533,
                 new Class[]{DisposableObserver.class}, Void.TYPE).isSupported) {
             return;
         }
-        execute(disposableObserver, repository.getQrInfo());
+        execute(disposableObserver, repository.fetchQrInfo());
     }
     public void getAmount(DisposableObserver<GetAmountResp> disposableObserver) {
         if (PatchProxy.proxy(new Object[]{disposableObserver}, this, changeQuickRedirect, false, 1534,
                 new Class[]{DisposableObserver.class}, Void.TYPE).isSupported) {
             return;
         }
-        execute(disposableObserver, repository.getAmount());
+        execute(disposableObserver, repository.fetchAmount());
     }
     /**
      * The params are forwarded as given, with no required keys enforced at this layer.
@@ -132,7 +132,7 @@ public class CloudUseCase extends MultiUseCase {
                 new Class[]{DisposableObserver.class, Map.class}, Void.TYPE).isSupported) {
             return;
         }
-        execute(disposableObserver, repository.getChargeOrder(params));
+        execute(disposableObserver, repository.fetchChargeOrder(params));
     }
     /**
      * Key and value are forwarded as one pair, and neither is checked for null.
@@ -142,7 +142,7 @@ public class CloudUseCase extends MultiUseCase {
                 new Class[]{DisposableObserver.class, String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        execute(disposableObserver, repository.requestByKeyPair(key, value));
+        execute(disposableObserver, repository.postPair(key, value));
     }
 
     public void getRebate(DisposableObserver<RebateEntity> disposableObserver) {
@@ -150,7 +150,7 @@ public class CloudUseCase extends MultiUseCase {
                 new Class[]{DisposableObserver.class}, Void.TYPE).isSupported) {
             return;
         }
-        execute(disposableObserver, repository.getRebate());
+        execute(disposableObserver, repository.fetchRebate());
     }
     /**
      * The page, keyType and keyword reach the repository unchanged. This method enforces no range
@@ -161,7 +161,7 @@ public class CloudUseCase extends MultiUseCase {
                 new Class[]{DisposableObserver.class, Integer.TYPE, Integer.TYPE, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        execute(disposableObserver, repository.getPagedByKey(page, keyType, keyword));
+        execute(disposableObserver, repository.submitPowerRebate(page, keyType, keyword));
     }
 
     public void getPublicRebate(DisposableObserver<PublicRebateEntity> disposableObserver) {
@@ -169,7 +169,7 @@ public class CloudUseCase extends MultiUseCase {
                 new Class[]{DisposableObserver.class}, Void.TYPE).isSupported) {
             return;
         }
-        execute(disposableObserver, repository.getPublicRebate());
+        execute(disposableObserver, repository.fetchPublicRebate());
     }
     /**
      * The params map is forwarded unchanged, just as in requestWithParams.
@@ -179,7 +179,7 @@ public class CloudUseCase extends MultiUseCase {
                 new Class[]{DisposableObserver.class, Map.class}, Void.TYPE).isSupported) {
             return;
         }
-        execute(disposableObserver, repository.fetchWithParams(params));
+        execute(disposableObserver, repository.submitMap(params));
     }
     /**
      * Mode and type are passed through without validation, so any int value reaches the
@@ -190,6 +190,6 @@ public class CloudUseCase extends MultiUseCase {
                 new Class[]{DisposableObserver.class, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        execute(disposableObserver, repository.getRange(mode, type));
+        execute(disposableObserver, repository.fetchPage(mode, type));
     }
 }

@@ -71,7 +71,7 @@ public class ChargePresenter extends Present {
             GetAmountResp amountResp = (GetAmountResp) data;
             super.onNext(amountResp);
             if (view != null) {
-                view.showAmount(amountResp);
+                view.showAmounts(amountResp);
             }
         }
 

@@ -66,7 +66,7 @@ public class CloudLoginPresenter extends Present {
             if (view != null) {
                 // Clears a cover left by an earlier failed load before the new QR is shown.
                 view.hideNetErrorCover();
-                view.setQrInfo(qrInfoEntity);
+                view.onQrInfoLoaded(qrInfoEntity);
             }
         }
 
@@ -104,7 +104,7 @@ public class CloudLoginPresenter extends Present {
             }
             super.onNext(userLoginInfoEntity);
             if (view != null) {
-                view.setUserLoginInfo(userLoginInfoEntity);
+                view.onLoginInfoLoaded(userLoginInfoEntity);
             }
         }
 
@@ -117,7 +117,7 @@ public class CloudLoginPresenter extends Present {
             if (view != null) {
                 // Only the message reaches the view: the code is dropped and no error cover is
                 // shown, unlike the QR path.
-                view.showLoginInfoError(str);
+                view.onLoginError(str);
             }
         }
     }

@@ -61,7 +61,7 @@ public class CloudRecordPresenter extends Present {
             if (view != null) {
                 view.hideNetErrorCover();
                 view.hideLoading();
-                view.setBills(billResp);
+                view.showBills(billResp);
             }
         }
 
@@ -108,7 +108,7 @@ public class CloudRecordPresenter extends Present {
             if (view != null) {
                 view.hideLoading();
                 // Search results go to setSearchBills and are kept apart from setBills.
-                view.setSearchBills(billResp);
+                view.showMoreBills(billResp);
             }
         }
 

@@ -64,7 +64,7 @@ public class IndexPresenter extends Present {
                 attached = false;
                 if (null != view) {
                     view.hideLoading();
-                    view.setInitData(cloudInitEntity);
+                    view.onInitLoaded(cloudInitEntity);
                 }
             }
         }
