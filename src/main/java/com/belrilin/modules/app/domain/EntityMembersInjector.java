@@ -10,15 +10,15 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the certificateRepository field of an InjectableEntity from the held provider. The entity
+ * Sets the certificateRepository field of a CertificateDetailUseCase from the held provider. The use case
  * itself is constructed elsewhere; this class only fills that field.
  */
-public final class EntityMembersInjector implements MembersInjector<InjectableEntity> {
+public final class EntityMembersInjector implements MembersInjector<CertificateDetailUseCase> {
     public static ChangeQuickRedirect changeQuickRedirect;
     private final Provider<CertificateDetailRepositoryImpl> dataServiceProvider;
 
     @Override
-    public void injectMembers(InjectableEntity instance) {
+    public void injectMembers(CertificateDetailUseCase instance) {
         this.injectEntity(instance);
     }
 
@@ -26,22 +26,22 @@ public final class EntityMembersInjector implements MembersInjector<InjectableEn
         this.dataServiceProvider = dataServiceProvider;
     }
 
-    public static MembersInjector<InjectableEntity> create(Provider<CertificateDetailRepositoryImpl> dataServiceProvider) {
+    public static MembersInjector<CertificateDetailUseCase> create(Provider<CertificateDetailRepositoryImpl> dataServiceProvider) {
         // If a Robust patch handles this call, its result is returned instead. Otherwise a new
         // injector wraps the given provider.
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{dataServiceProvider}, null, changeQuickRedirect, true, 600, new Class[]{Provider.class}, MembersInjector.class);
-        return (MembersInjector<InjectableEntity>)(proxy.isSupported ? (MembersInjector)proxy.result : new EntityMembersInjector(dataServiceProvider));
+        return (MembersInjector<CertificateDetailUseCase>)(proxy.isSupported ? (MembersInjector)proxy.result : new EntityMembersInjector(dataServiceProvider));
     }
 
-    public void injectEntity(InjectableEntity instance) {
-        if (!PatchProxy.proxy(new Object[]{instance}, this, changeQuickRedirect, false, 601, new Class[]{InjectableEntity.class}, Void.TYPE).isSupported) {
+    public void injectEntity(CertificateDetailUseCase instance) {
+        if (!PatchProxy.proxy(new Object[]{instance}, this, changeQuickRedirect, false, 601, new Class[]{CertificateDetailUseCase.class}, Void.TYPE).isSupported) {
             // The provider is queried on every injection, so each entity gets whatever the
             // provider returns at that moment.
-            setRepository(instance, this.dataServiceProvider.get());
+            injectEntity(instance, this.dataServiceProvider.get());
         }
     }
 
-    public static void setRepository(InjectableEntity instance, CertificateDetailRepositoryImpl dataService) {
+    public static void injectEntity(CertificateDetailUseCase instance, CertificateDetailRepositoryImpl dataService) {
         instance.certificateRepository = dataService;
     }
 }

@@ -31,7 +31,7 @@ public final class CertificateDetailRepositoryImplFactory implements Factory<Cer
     CertificateDetailRepositoryImpl instance = new CertificateDetailRepositoryImpl();
     // Needed because the constructor takes no arguments; without this step the repository's
     // retrofit stays null.
-    CertificateDetailRepositoryImplMembersInjector.setRetrofit(instance, retrofitProvider.get());
+    CertificateDetailRepositoryImplMembersInjector.injectRetrofit(instance, retrofitProvider.get());
     return instance;
   }
 

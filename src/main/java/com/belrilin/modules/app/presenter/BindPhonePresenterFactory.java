@@ -20,7 +20,7 @@ public final class BindPhonePresenterFactory implements Factory<BindPhonePresent
   @Override
   public BindPhonePresenter get() {
     BindPhonePresenter instance = new BindPhonePresenter();
-    BindPhonePresenterMembersInjector.injectUseCase(instance, useCaseProvider.get());
+    BindPhonePresenterMembersInjector.injectInteractor(instance, useCaseProvider.get());
     return instance;
   }
 
@@ -30,7 +30,7 @@ public final class BindPhonePresenterFactory implements Factory<BindPhonePresent
   }
 
   /** Proxies {@link BindPhonePresenter#BindPhonePresenter()}. */
-  public static BindPhonePresenter newBindPhonePresenter() {
+  public static BindPhonePresenter newInstance() {
     // The returned presenter has no useCase set, so its request methods fail until one is
     // injected.
     return new BindPhonePresenter();

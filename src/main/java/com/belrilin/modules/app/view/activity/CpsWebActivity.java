@@ -310,7 +310,7 @@ public class CpsWebActivity extends MVPBaseActivity {
                         startActivity(intent);
                         return true;
                     } catch (Exception e) {
-                        LogUtils.logException(e);
+                        LogUtils.logThrowable(e);
                     }
                 }
                 return super.shouldOverrideUrlLoading(webView, url);
@@ -351,7 +351,7 @@ public class CpsWebActivity extends MVPBaseActivity {
                         setTextTitle("");
                     }
                 } catch (Exception e) {
-                    LogUtils.logException(e);
+                    LogUtils.logThrowable(e);
                 }
 
             }
@@ -403,7 +403,7 @@ public class CpsWebActivity extends MVPBaseActivity {
             try {
                 webView.destroy();
             } catch (Exception e) {
-                LogUtils.logException(e);
+                LogUtils.logThrowable(e);
             }
         }
         super.onDestroy();

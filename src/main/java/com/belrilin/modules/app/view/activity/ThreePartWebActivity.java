@@ -252,7 +252,7 @@ public class ThreePartWebActivity extends MVPBaseActivity implements ThreePartVi
                         return true;
                     }
                 } catch (Exception e) {
-                    LogUtils.log("no wechat");
+                    LogUtils.logMessage("no wechat");
                 }
 
                 if (outUrl.contains("banner_item")) {
@@ -265,17 +265,17 @@ public class ThreePartWebActivity extends MVPBaseActivity implements ThreePartVi
                 if (!outUrl.startsWith("http") && !outUrl.startsWith("https")) {
                     try {
                         if (outUrl.startsWith("xsj")) {
-                            UiHelper.openScheme(ThreePartWebActivity.this, outUrl);
+                            UiHelper.openUrlFromContext(ThreePartWebActivity.this, outUrl);
                             return true;
                         }
 
-                        if (outUrl.startsWith("pinduoduo") && !UiHelper.isSchemeSupported(ThreePartWebActivity.this, "pinduoduo://")) {
+                        if (outUrl.startsWith("pinduoduo") && !UiHelper.canResolveUrl(ThreePartWebActivity.this, "pinduoduo://")) {
                             return true;
                         }
 
                         if (appSchemes != null && appSchemes.size() > 0) {
                             for (String scheme : appSchemes) {
-                                if (outUrl.startsWith(scheme) && (!UiHelper.isSchemeSupported(ThreePartWebActivity.this, scheme))) {
+                                if (outUrl.startsWith(scheme) && (!UiHelper.canResolveUrl(ThreePartWebActivity.this, scheme))) {
                                     return true;
                                 }
 
@@ -295,7 +295,7 @@ public class ThreePartWebActivity extends MVPBaseActivity implements ThreePartVi
                         startActivity(intent);
                         return true;
                     } catch (Exception e) {
-                        LogUtils.logError(e);
+                        LogUtils.logThrowable(e);
                     }
                 } else {
                     outUrl = resolveUrl(outUrl);
@@ -330,7 +330,7 @@ public class ThreePartWebActivity extends MVPBaseActivity implements ThreePartVi
                         setTextTitle("");
                     }
                 } catch (Exception e) {
-                    LogUtils.logError(e);
+                    LogUtils.logThrowable(e);
                 }
             }
         });

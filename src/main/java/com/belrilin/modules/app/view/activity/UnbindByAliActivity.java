@@ -82,6 +82,6 @@ public class UnbindByAliActivity extends MVPBaseActivity implements BindPhoneByA
     public void navigateToBindNew() {
         if(PatchProxy.proxy(new Object[0], this, patchRedirect, false, 1204, new Class[0], Void.TYPE).isSupported)
             return;
-        UiHelper.openScheme(this, "xsj://app/phone/bindNew");
+        UiHelper.openUrlFromContext(this, "xsj://app/phone/bindNew");
     }
 }

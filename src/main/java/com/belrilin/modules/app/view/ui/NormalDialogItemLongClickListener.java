@@ -24,6 +24,6 @@ public final class NormalDialogItemLongClickListener implements View.OnLongClick
     PatchProxyResult dispatch = PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 1466, new Class[]{View.class}, Boolean.TYPE);
     // The returned boolean tells the view whether the long click was consumed. A claiming patch's
     // result wins.
-    return !dispatch.isSupported ? this.dialog.onItemLongClick(this.position, v) : ((Boolean) dispatch.result).booleanValue();
+    return !dispatch.isSupported ? this.dialog.onHorizontalItemLongClick(this.position, v) : ((Boolean) dispatch.result).booleanValue();
   }
 }

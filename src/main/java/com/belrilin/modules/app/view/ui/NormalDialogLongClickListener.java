@@ -24,6 +24,6 @@ public final class NormalDialogLongClickListener implements View.OnLongClickList
     public boolean onLongClick(View v) {
     PatchProxyResult dispatch = PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 1465, new Class[]{View.class}, Boolean.TYPE);
     // A claiming patch supplies the consumed flag. Otherwise the dialog's return value decides.
-    return !dispatch.isSupported ? this.dialog.onViewLongClick(this.position, v) : ((Boolean) dispatch.result).booleanValue();
+    return !dispatch.isSupported ? this.dialog.onVerticalItemLongClick(this.position, v) : ((Boolean) dispatch.result).booleanValue();
   }
 }

@@ -43,10 +43,10 @@ public final class CloudIndexActivityInjector implements MembersInjector<CloudIn
         }
         // The provider is asked again on every injection, so its scope decides whether activities
         // share one presenter.
-        injectService(instance, modelProvider.get());
+        injectPresenter(instance, modelProvider.get());
     }
 
-    public static void injectService(CloudIndexActivity instance, CloudIndexPresenter service) {
+    public static void injectPresenter(CloudIndexActivity instance, CloudIndexPresenter service) {
         instance.presenter = service;
     }
 }

@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Environment;
 import android.os.Handler;
 import android.provider.MediaStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -397,6 +398,14 @@ public class IndexActivity extends MVPBaseActivity implements IndexRedView, User
 
                 }
             }, CallerThreadExecutor.getInstance());
+        }
+    }
+
+    // clears the images left by the last share; saveBitmapToShareDir writes into this folder
+    private void delShareDir() {
+        File shareDir = new File(Environment.getExternalStorageDirectory(), "com.belrilin.share");
+        if (shareDir.exists()) {
+            ImageUtils.deleteRecursively(shareDir);
         }
     }
 
