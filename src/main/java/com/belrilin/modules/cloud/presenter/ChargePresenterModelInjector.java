@@ -9,30 +9,30 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that writes a CloudUseCase into a ChargePresenter's model field, reaching
- * the field directly.
+ * Dagger members injector that writes a CloudUseCase into a SingleRebatePresenter's interactor
+ * field, reaching the field directly.
  */
-public final class ChargePresenterModelInjector implements MembersInjector<ChargePresenter> {
+public final class ChargePresenterModelInjector implements MembersInjector<SingleRebatePresenter> {
   private final Provider<CloudUseCase> modelProvider;
 
   public ChargePresenterModelInjector(Provider<CloudUseCase> modelProvider) {
     this.modelProvider = modelProvider;
   }
 
-  public static MembersInjector<ChargePresenter> create(
+  public static MembersInjector<SingleRebatePresenter> create(
       Provider<CloudUseCase> modelProvider) {
       // When a Robust patch redirect supports this call, the patched implementation runs and its
       // result is returned instead.
       if (PatchProxy.isSupport(new Object[]{modelProvider}, null, redirect, true, 1697, new Class[]{Provider.class}, MembersInjector.class)) {
-          return (MembersInjector<ChargePresenter>) PatchProxy.accessDispatch(new Object[]{modelProvider}, null, redirect, true, 1697, new Class[]{Provider.class}, MembersInjector.class);
+          return (MembersInjector<SingleRebatePresenter>) PatchProxy.accessDispatch(new Object[]{modelProvider}, null, redirect, true, 1697, new Class[]{Provider.class}, MembersInjector.class);
       }
     return new ChargePresenterModelInjector(modelProvider);
   }
 
   @Override
-  public void injectMembers(ChargePresenter instance) {
-      if (PatchProxy.isSupport(new Object[]{instance}, this, redirect, false, 1698, new Class[]{ChargePresenter.class}, Void.TYPE)) {
-          PatchProxy.accessDispatchVoid(new Object[]{instance}, this, redirect, false, 1698, new Class[]{ChargePresenter.class}, Void.TYPE);
+  public void injectMembers(SingleRebatePresenter instance) {
+      if (PatchProxy.isSupport(new Object[]{instance}, this, redirect, false, 1698, new Class[]{SingleRebatePresenter.class}, Void.TYPE)) {
+          PatchProxy.accessDispatchVoid(new Object[]{instance}, this, redirect, false, 1698, new Class[]{SingleRebatePresenter.class}, Void.TYPE);
           return;
       }
     // The provider is asked for a model on every injection, so the provider's scope decides
@@ -40,8 +40,8 @@ public final class ChargePresenterModelInjector implements MembersInjector<Charg
     injectModel(instance, modelProvider.get());
   }
 
-  public static void injectModel(ChargePresenter instance, CloudUseCase model) {
-    instance.model = model;
+  public static void injectModel(SingleRebatePresenter instance, CloudUseCase model) {
+    instance.interactor = model;
   }
     public static ChangeQuickRedirect redirect;
 }

@@ -24,7 +24,7 @@ public final class SingleRebatePresenterFactory implements Factory<SingleRebateP
     public SingleRebatePresenter provideInstance() {
         SingleRebatePresenter instance = new SingleRebatePresenter();
         // interactor is a field, not a constructor argument, so it is set after construction.
-        SingleRebatePresenterMembersInjector.injectModel(instance, interactorProvider.get());
+        ChargePresenterModelInjector.injectModel(instance, interactorProvider.get());
         return instance;
     }
 
