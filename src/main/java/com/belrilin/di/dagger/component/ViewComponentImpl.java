@@ -5415,5 +5415,98 @@ public final class ViewComponentImpl implements ViewComponent {
 
     private SearchCouponPresenter getJdNormalWebViewPresenter() {
         return couponSearchPresenter();
+    // m-app part
+    private BindNewPhonePresenter getAppConfig() {
+        return getBindNewPhonePresenter();
+    }
+
+    private BindPhoneByAliPresenter getAppDataSource() {
+        return injectAppBinder(com.belrilin.modules.app.presenter.BindPhoneByAliPresenterFactory.newInstance());
+    }
+
+    private AppUseCase getAppDomainService() {
+        return getAppUseCase();
+    }
+
+    private BindPhonePresenter getAppNetworkService() {
+        return getBindPhonePresenter();
+    }
+
+    private AppUseCase injectAppUseCase(AppUseCase instance) {
+        return injectAppDomain(instance);
+    }
+
+    private BindPhonePresenter injectBindPhonePresenter(BindPhonePresenter instance) {
+        return injectAppPresenter(instance);
+    }
+
+    private CertificateDetailRepositoryImpl getCertificateDetailRepository() {
+        return injectCertificateDetailRepositoryImpl(com.belrilin.modules.app.inject.CertificateDetailRepositoryImplFactory.newRepository());
+    }
+
+    private CertificateDetailUseCase getCertificateDetailUseCase() {
+        return injectCertificateDetailUseCase(com.belrilin.modules.app.domain.CertificateDetailUseCaseFactory.newInstance(Preconditions.checkNotNull(appComponent.threadExecutor(),
+                "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    private CertificatePresenter getCertificatePresenter() {
+        return injectCertificatePresenter(com.belrilin.modules.app.presenter.CertificatePresenterFactory.newInstance());
+    }
+
+    private ThreePartPresenter getCtripWebPresenter() {
+        return getThreePartPresenter();
+    }
+
+    private com.belrilin.modules.app.inject.SuningCouponRepositoryImpl getSuningCouponRepositoryImpl() {
+        return injectSuningCouponRepositoryImpl(com.belrilin.modules.app.inject.SuningCouponRepositoryFactory.newInstance());
+    }
+
+    private com.belrilin.modules.app.domain.SuningDataUseCase getSuningDataUseCase() {
+        return injectSuningDataUseCase(com.belrilin.modules.app.domain.SuningDataUseCaseFactory.newSuningDataUseCase(Preconditions.checkNotNull(appComponent.threadExecutor(),
+                "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    private com.belrilin.modules.app.presenter.SuningCouponPresenter getSuningCouponPresenter() {
+        return injectSuningCouponPresenter(com.belrilin.modules.app.presenter.SuningCouponPresenterFactory.newSuningCouponPresenter());
+    }
+
+    private com.belrilin.modules.app.inject.VipShopRepositoryImpl getVipShopRepositoryImpl() {
+        return injectVipShopRepositoryImpl(com.belrilin.modules.app.inject.VipShopRepositoryFactory.newInstance());
+    }
+
+    private com.belrilin.modules.app.domain.VipShopUseCase getVipShopUseCase() {
+        return injectVipShopUseCase(com.belrilin.modules.app.domain.VipShopUseCaseFactory.newVipShopUseCase(Preconditions.checkNotNull(appComponent.threadExecutor(),
+                "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    private com.belrilin.modules.app.presenter.VipShopPresenter getVipShopPresenter() {
+        return injectVipShopPresenter(com.belrilin.modules.app.presenter.ModelHolderFactory.newInstance());
+    }
+
+    private CloudUseCase getCloudUseCase() {
+        return cloudUseCase();
+    }
+
+    private com.belrilin.modules.cloud.presenter.IndexPresenter getCloudIndexPresenter() {
+        return injectIndexPresenter(com.belrilin.modules.cloud.presenter.IndexPresenterFactory.newPresenterInstance());
+    }
+
+    private SingleRebatePresenter getSingleRebatePresenter() {
+        return injectSingleRebatePresenter(com.belrilin.modules.cloud.presenter.SingleRebatePresenterFactory.newInstance());
+    }
+
+    private PublicRebatePresenter getPublicRebatePresenter() {
+        return injectPublicRebatePresenter(com.belrilin.modules.cloud.presenter.PublicRebatePresenterFactory.newPresenterInstance());
+    }
+
+    private ChargeRecordActivity injectChargeRecord(ChargeRecordActivity instance) {
+        return injectCloudRecord(instance);
+    }
+
+    private com.belrilin.modules.cloud.view.activity.IndexActivity injectCloudModuleIndexActivity(com.belrilin.modules.cloud.view.activity.IndexActivity instance) {
+        return injectIndexActivity(instance);
     }
 }
