@@ -5509,4 +5509,28 @@ public final class ViewComponentImpl implements ViewComponent {
     private com.belrilin.modules.cloud.view.activity.IndexActivity injectCloudModuleIndexActivity(com.belrilin.modules.cloud.view.activity.IndexActivity instance) {
         return injectIndexActivity(instance);
     }
+
+    private CloudRepositoryImpl inject(CloudRepositoryImpl instance) {
+        return checkNonNullCouponServiceA2(instance);
+    }
+
+    private CloudUseCase inject(CloudUseCase instance) {
+        return injectCloudUseCase(instance);
+    }
+
+    private CloudIndexPresenter inject(CloudIndexPresenter instance) {
+        return injectCloudIndexPresenter(instance);
+    }
+
+    private CloudLoginPresenter inject(CloudLoginPresenter instance) {
+        return injectCloudLoginPresenter(instance);
+    }
+
+    private CloudRecordPresenter inject(CloudRecordPresenter instance) {
+        return injectCloudRecordPresenter(instance);
+    }
+
+    private ChargePresenter inject(ChargePresenter instance) {
+        return injectChargePresenter(instance);
+    }
 }
