@@ -5416,28 +5416,8 @@ public final class ViewComponentImpl implements ViewComponent {
     private SearchCouponPresenter getJdNormalWebViewPresenter() {
         return couponSearchPresenter();
     // m-app part
-    private BindNewPhonePresenter getAppConfig() {
-        return getBindNewPhonePresenter();
-    }
-
     private BindPhoneByAliPresenter getAppDataSource() {
         return injectAppBinder(com.belrilin.modules.app.presenter.BindPhoneByAliPresenterFactory.newInstance());
-    }
-
-    private AppUseCase getAppDomainService() {
-        return getAppUseCase();
-    }
-
-    private BindPhonePresenter getAppNetworkService() {
-        return getBindPhonePresenter();
-    }
-
-    private AppUseCase injectAppUseCase(AppUseCase instance) {
-        return injectAppDomain(instance);
-    }
-
-    private BindPhonePresenter injectBindPhonePresenter(BindPhonePresenter instance) {
-        return injectAppPresenter(instance);
     }
 
     private CertificateDetailRepositoryImpl getCertificateDetailRepository() {
@@ -5452,10 +5432,6 @@ public final class ViewComponentImpl implements ViewComponent {
 
     private CertificatePresenter getCertificatePresenter() {
         return injectCertificatePresenter(com.belrilin.modules.app.presenter.CertificatePresenterFactory.newInstance());
-    }
-
-    private ThreePartPresenter getCtripWebPresenter() {
-        return getThreePartPresenter();
     }
 
     private com.belrilin.modules.app.inject.SuningCouponRepositoryImpl getSuningCouponRepositoryImpl() {
@@ -5486,51 +5462,15 @@ public final class ViewComponentImpl implements ViewComponent {
         return injectVipShopPresenter(com.belrilin.modules.app.presenter.ModelHolderFactory.newInstance());
     }
 
-    private CloudUseCase getCloudUseCase() {
-        return cloudUseCase();
-    }
-
     private com.belrilin.modules.cloud.presenter.IndexPresenter getCloudIndexPresenter() {
         return injectIndexPresenter(com.belrilin.modules.cloud.presenter.IndexPresenterFactory.newPresenterInstance());
     }
 
-    private SingleRebatePresenter getSingleRebatePresenter() {
+    private com.belrilin.modules.cloud.presenter.SingleRebatePresenter getSingleRebatePresenter() {
         return injectSingleRebatePresenter(com.belrilin.modules.cloud.presenter.SingleRebatePresenterFactory.newInstance());
     }
 
-    private PublicRebatePresenter getPublicRebatePresenter() {
+    private com.belrilin.modules.cloud.presenter.PublicRebatePresenter getPublicRebatePresenter() {
         return injectPublicRebatePresenter(com.belrilin.modules.cloud.presenter.PublicRebatePresenterFactory.newPresenterInstance());
-    }
-
-    private ChargeRecordActivity injectChargeRecord(ChargeRecordActivity instance) {
-        return injectCloudRecord(instance);
-    }
-
-    private com.belrilin.modules.cloud.view.activity.IndexActivity injectCloudModuleIndexActivity(com.belrilin.modules.cloud.view.activity.IndexActivity instance) {
-        return injectIndexActivity(instance);
-    }
-
-    private CloudRepositoryImpl inject(CloudRepositoryImpl instance) {
-        return checkNonNullCouponServiceA2(instance);
-    }
-
-    private CloudUseCase inject(CloudUseCase instance) {
-        return injectCloudUseCase(instance);
-    }
-
-    private CloudIndexPresenter inject(CloudIndexPresenter instance) {
-        return injectCloudIndexPresenter(instance);
-    }
-
-    private CloudLoginPresenter inject(CloudLoginPresenter instance) {
-        return injectCloudLoginPresenter(instance);
-    }
-
-    private CloudRecordPresenter inject(CloudRecordPresenter instance) {
-        return injectCloudRecordPresenter(instance);
-    }
-
-    private ChargePresenter inject(ChargePresenter instance) {
-        return injectChargePresenter(instance);
     }
 }

@@ -46,7 +46,7 @@ public final class CertificateDetailUseCaseFactory implements Factory {
             return (CertificateDetailUseCase) patchProxyResult.result;
         }
         CertificateDetailUseCase instance = new CertificateDetailUseCase(this.executorProvider.get(), this.threadProvider.get());
-        EntityMembersInjector.injectEntity(instance, this.repositoryProvider.get());
+        EntityMembersInjector.setRepository(instance, this.repositoryProvider.get());
         return instance;
     }
 

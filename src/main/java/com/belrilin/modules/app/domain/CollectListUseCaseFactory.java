@@ -52,7 +52,7 @@ public final class CollectListUseCaseFactory implements Factory<CollectListUseCa
         return (CollectListUseCaseFactory)(proxy.isSupported ? proxy.result : new CollectListUseCaseFactory(executorProvider, threadProvider, repositoryProvider));
     }
 
-    public static CollectListUseCase newInstance(ThreadExecutor executor, PostExecutionThread thread) {
+    public static CollectListUseCase newCollectListUseCase(ThreadExecutor executor, PostExecutionThread thread) {
         // The returned use case has no repository. Callers must inject one before calling
         // collectList.
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{executor, thread}, null, changeQuickRedirect, true, 605, new Class[]{ThreadExecutor.class, PostExecutionThread.class}, CollectListUseCase.class);

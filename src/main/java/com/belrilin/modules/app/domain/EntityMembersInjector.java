@@ -10,8 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the certificateRepository field of a CertificateDetailUseCase from the held provider. The use case
- * itself is constructed elsewhere; this class only fills that field.
+ * Sets the certificateRepository field of a CertificateDetailUseCase from the held provider. The use
+ * case itself is constructed elsewhere; this class only fills that field.
  */
 public final class EntityMembersInjector implements MembersInjector<CertificateDetailUseCase> {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -37,11 +37,11 @@ public final class EntityMembersInjector implements MembersInjector<CertificateD
         if (!PatchProxy.proxy(new Object[]{instance}, this, changeQuickRedirect, false, 601, new Class[]{CertificateDetailUseCase.class}, Void.TYPE).isSupported) {
             // The provider is queried on every injection, so each entity gets whatever the
             // provider returns at that moment.
-            injectEntity(instance, this.dataServiceProvider.get());
+            setRepository(instance, this.dataServiceProvider.get());
         }
     }
 
-    public static void injectEntity(CertificateDetailUseCase instance, CertificateDetailRepositoryImpl dataService) {
+    public static void setRepository(CertificateDetailUseCase instance, CertificateDetailRepositoryImpl dataService) {
         instance.certificateRepository = dataService;
     }
 }

@@ -42,7 +42,7 @@ public final class SuningDataUseCaseFactory implements Factory<SuningDataUseCase
             // Constructor arguments are supplied first, and the service field is set right after.
             // The use case must not be handed out before that second step.
             SuningDataUseCase useCase = new SuningDataUseCase(this.executorProvider.get(), this.threadProvider.get());
-            SuningDataUseCaseMembersInjector.injectService(useCase, this.suningServiceProvider.get());
+            SuningDataUseCaseMembersInjector.setService(useCase, this.suningServiceProvider.get());
             return useCase;
         }
     }

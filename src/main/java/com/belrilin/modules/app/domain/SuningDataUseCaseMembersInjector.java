@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Assigns the suningService field of an already constructed SuningDataUseCase. The factory calls
- * injectService directly instead of going through an instance of this class.
+ * setService directly instead of going through an instance of this class.
  */
 public final class SuningDataUseCaseMembersInjector implements MembersInjector<SuningDataUseCase> {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -35,11 +35,11 @@ public final class SuningDataUseCaseMembersInjector implements MembersInjector<S
     public void injectService(SuningDataUseCase instance) {
         if (!PatchProxy.proxy(new Object[]{instance}, this, changeQuickRedirect, false, 616, new Class[]{SuningDataUseCase.class}, Void.TYPE).isSupported) {
             // Each injection asks the provider again rather than reusing an earlier value.
-            injectService(instance, this.suningServiceProvider.get());
+            setService(instance, this.suningServiceProvider.get());
         }
     }
 
-    public static void injectService(SuningDataUseCase instance, SuningCouponRepositoryImpl suningService) {
+    public static void setService(SuningDataUseCase instance, SuningCouponRepositoryImpl suningService) {
         instance.suningService = suningService;
     }
 }

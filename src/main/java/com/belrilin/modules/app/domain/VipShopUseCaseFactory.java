@@ -42,7 +42,7 @@ public final class VipShopUseCaseFactory implements Factory<VipShopUseCase> {
             // Constructor arguments are supplied first, and the service field is set right after.
             // The use case must not be handed out before that second step.
             VipShopUseCase useCase = new VipShopUseCase(this.executorProvider.get(), this.threadProvider.get());
-            VipShopUseCaseMembersInjector.injectService(useCase, this.vipShopServiceProvider.get());
+            VipShopUseCaseMembersInjector.setService(useCase, this.vipShopServiceProvider.get());
             return useCase;
         }
     }

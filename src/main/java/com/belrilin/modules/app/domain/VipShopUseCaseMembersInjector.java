@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Assigns the vipShopService field of an already constructed VipShopUseCase. The factory calls
- * injectService directly instead of going through an instance of this class.
+ * setService directly instead of going through an instance of this class.
  */
 public final class VipShopUseCaseMembersInjector implements MembersInjector<VipShopUseCase> {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -35,11 +35,11 @@ public final class VipShopUseCaseMembersInjector implements MembersInjector<VipS
     public void injectService(VipShopUseCase instance) {
         if (!PatchProxy.proxy(new Object[]{instance}, this, changeQuickRedirect, false, 622, new Class[]{VipShopUseCase.class}, Void.TYPE).isSupported) {
             // Each injection asks the provider again rather than reusing an earlier value.
-            injectService(instance, this.vipShopServiceProvider.get());
+            setService(instance, this.vipShopServiceProvider.get());
         }
     }
 
-    public static void injectService(VipShopUseCase instance, VipShopRepositoryImpl vipShopService) {
+    public static void setService(VipShopUseCase instance, VipShopRepositoryImpl vipShopService) {
         instance.vipShopService = vipShopService;
     }
 }

@@ -30,7 +30,7 @@ public final class AppRepositoryImplFactory implements Factory<AppRepositoryImpl
     // The provider is queried twice: once for the constructor and again for field injection, which
     // overwrites the field with the second result.
     AppRepositoryImpl instance = new AppRepositoryImpl(retrofitProvider.get());
-    AppRepositoryImplMembersInjector.injectRetrofit(instance, retrofitProvider.get());
+    AppRepositoryImplMembersInjector.setRetrofit(instance, retrofitProvider.get());
     return instance;
   }
 
@@ -42,7 +42,7 @@ public final class AppRepositoryImplFactory implements Factory<AppRepositoryImpl
   /**
    * Unlike get(), this skips member injection, so the retrofit passed in is the only one set.
    */
-  public static AppRepositoryImpl newInstance(Retrofit retrofit) {
+  public static AppRepositoryImpl newRepository(Retrofit retrofit) {
     PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{retrofit}, null, changeQuickRedirect, true, 838, new Class[]{Retrofit.class}, AppRepositoryImpl.class);
     return patchProxyResult.isSupported ? (AppRepositoryImpl) patchProxyResult.result : new AppRepositoryImpl(retrofit);
   }

@@ -34,11 +34,11 @@ public final class AppRepositoryImplMembersInjector implements MembersInjector<A
     if (patchProxyResult.isSupported) {
       return;
     }
-    injectRetrofit(instance, retrofitProvider.get());
+    setRetrofit(instance, retrofitProvider.get());
   }
 
   /** Injects the {@code retrofit} dependency into {@code instance} at runtime. */
-  public static void injectRetrofit(AppRepositoryImpl instance, Retrofit retrofit) {
+  public static void setRetrofit(AppRepositoryImpl instance, Retrofit retrofit) {
     // Direct write to a package-private field, which ties this injector to the repository's
     // package.
     instance.retrofit = retrofit;

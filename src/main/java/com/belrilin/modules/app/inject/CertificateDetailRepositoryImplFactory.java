@@ -31,7 +31,7 @@ public final class CertificateDetailRepositoryImplFactory implements Factory<Cer
     CertificateDetailRepositoryImpl instance = new CertificateDetailRepositoryImpl();
     // Needed because the constructor takes no arguments; without this step the repository's
     // retrofit stays null.
-    CertificateDetailRepositoryImplMembersInjector.injectRetrofit(instance, retrofitProvider.get());
+    CertificateDetailRepositoryImplMembersInjector.setRetrofit(instance, retrofitProvider.get());
     return instance;
   }
 

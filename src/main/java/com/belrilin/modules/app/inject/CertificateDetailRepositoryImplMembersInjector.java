@@ -35,11 +35,11 @@ public final class CertificateDetailRepositoryImplMembersInjector implements Mem
     if (patchProxyResult.isSupported) {
       return;
     }
-    injectRetrofit(instance, retrofitProvider.get());
+    setRetrofit(instance, retrofitProvider.get());
   }
 
   /** Injects the {@code retrofit} dependency into {@code instance} at runtime. */
-  public static void injectRetrofit(CertificateDetailRepositoryImpl instance, Retrofit retrofit) {
+  public static void setRetrofit(CertificateDetailRepositoryImpl instance, Retrofit retrofit) {
     // Writes the package-private field directly, so this class must share the repository's
     // package.
     instance.retrofit = retrofit;

@@ -31,7 +31,7 @@ public final class CollectListRepositoryImplFactory implements Factory<CollectLi
     CollectListRepositoryImpl instance = new CollectListRepositoryImpl();
     // The constructor sets nothing, so without this assignment loadCollectList would dereference a
     // null retrofit.
-    CollectListRepositoryImplMembersInjector.injectRetrofit(instance, retrofitProvider.get());
+    CollectListRepositoryImplMembersInjector.setRetrofit(instance, retrofitProvider.get());
     return instance;
   }
 
@@ -43,7 +43,7 @@ public final class CollectListRepositoryImplFactory implements Factory<CollectLi
   /**
    * Returns a repository without retrofit; setRetrofit must run before any load.
    */
-  public static CollectListRepositoryImpl newInstance() {
+  public static CollectListRepositoryImpl newRepository() {
     PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 850, new Class[0], CollectListRepositoryImpl.class);
     return patchProxyResult.isSupported ? (CollectListRepositoryImpl) patchProxyResult.result : new CollectListRepositoryImpl();
   }

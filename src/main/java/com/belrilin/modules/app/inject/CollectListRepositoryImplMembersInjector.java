@@ -35,11 +35,11 @@ public final class CollectListRepositoryImplMembersInjector implements MembersIn
     if (patchProxyResult.isSupported) {
       return;
     }
-    injectRetrofit(instance, retrofitProvider.get());
+    setRetrofit(instance, retrofitProvider.get());
   }
 
   /** Injects the {@code retrofit} dependency into {@code instance} at runtime. */
-  public static void injectRetrofit(CollectListRepositoryImpl instance, Retrofit retrofit) {
+  public static void setRetrofit(CollectListRepositoryImpl instance, Retrofit retrofit) {
     // Direct package-private field write, which keeps this injector in the repository's package.
     instance.retrofit = retrofit;
   }

@@ -33,7 +33,7 @@ public final class AppInteractorFactory implements Factory<UserRedPresenter> {
     UserRedPresenter instance = new UserRedPresenter();
     // The no-argument constructor leaves useCase unset, so it has to be filled here before the
     // presenter is returned.
-    AppInteractorMembersInjector.injectInteractor(instance, interactorProvider.get());
+    AppInteractorMembersInjector.setUseCase(instance, interactorProvider.get());
     return instance;
   }
 

@@ -33,11 +33,11 @@ public final class AppInteractorMembersInjector implements MembersInjector<UserR
     if (patchProxyResult.isSupported) {
       return;
     }
-    injectInteractor(instance, interactorProvider.get());
+    setUseCase(instance, interactorProvider.get());
   }
 
   /** Injects the {@code interactor} dependency into {@code instance} at runtime. */
-  public static void injectInteractor(UserRedPresenter instance, IndexRedListUseCase interactor) {
+  public static void setUseCase(UserRedPresenter instance, IndexRedListUseCase interactor) {
     // AppInteractorFactory.get() calls this directly. This is a plain field write, so this class
     // must stay in the presenter's package.
     instance.useCase = interactor;

@@ -20,7 +20,7 @@ public final class BindPhonePresenterFactory implements Factory<BindPhonePresent
   @Override
   public BindPhonePresenter get() {
     BindPhonePresenter instance = new BindPhonePresenter();
-    BindPhonePresenterMembersInjector.injectInteractor(instance, useCaseProvider.get());
+    BindPhonePresenterMembersInjector.injectUseCase(instance, useCaseProvider.get());
     return instance;
   }
 
@@ -30,7 +30,7 @@ public final class BindPhonePresenterFactory implements Factory<BindPhonePresent
   }
 
   /** Proxies {@link BindPhonePresenter#BindPhonePresenter()}. */
-  public static BindPhonePresenter newInstance() {
+  public static BindPhonePresenter newBindPhonePresenter() {
     // The returned presenter has no useCase set, so its request methods fail until one is
     // injected.
     return new BindPhonePresenter();

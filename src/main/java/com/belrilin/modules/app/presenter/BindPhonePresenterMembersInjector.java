@@ -30,7 +30,7 @@ public final class BindPhonePresenterMembersInjector implements MembersInjector<
    * Static form used by the factory, which fetches the use case from its own provider and passes
    * it in here.
    */
-  public static void injectInteractor(BindPhonePresenter instance, AppUseCase useCase) {
+  public static void injectUseCase(BindPhonePresenter instance, AppUseCase useCase) {
     instance.useCase = useCase;
   }
 }

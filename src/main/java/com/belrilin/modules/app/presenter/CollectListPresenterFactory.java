@@ -30,7 +30,7 @@ public final class CollectListPresenterFactory implements Factory<CollectListPre
   }
 
   /** Proxies {@link CollectListPresenter#CollectListPresenter()}. */
-  public static CollectListPresenter newInstance() {
+  public static CollectListPresenter newCollectListPresenter() {
     // The returned presenter has no useCase set, so its load methods fail until one is injected.
     return new CollectListPresenter();
   }

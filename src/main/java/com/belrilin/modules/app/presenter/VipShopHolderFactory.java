@@ -48,7 +48,7 @@ public final class VipShopHolderFactory implements Factory<ThreePartPresenter> {
     /**
      * Returns a presenter with nothing injected, so its use case is never set here.
      */
-    public static ThreePartPresenter newInstance() {
+    public static ThreePartPresenter createEmpty() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], null, patchRedirect, true, 756, new Class[0], ThreePartPresenter.class);
         return proxy.isSupported ? (ThreePartPresenter) proxy.result : new ThreePartPresenter();
     }

@@ -27,7 +27,7 @@ public final class ChargePresenterFactory implements Factory<ChargePresenter> {
       ChargePresenter instance = new ChargePresenter();
     // The model is set right after construction because ChargePresenter receives it by field
     // injection, not through its constructor.
-    ChargePresenterMembersInjector.injectUseCase(instance, modelProvider.get());
+    ChargePresenterMembersInjector.injectModel(instance, modelProvider.get());
     return instance;
   }
 

@@ -34,13 +34,13 @@ public final class ChargePresenterMembersInjector implements MembersInjector<Cha
           PatchProxy.accessDispatchVoid(new Object[]{instance}, this, redirect, false, 1558, new Class[]{ChargePresenter.class}, Void.TYPE);
           return;
       }
-    injectUseCase(instance, modelProvider.get());
+    injectModel(instance, modelProvider.get());
   }
 
   /**
    * Writes the package-visible field directly, so this class must stay in the presenter's package.
    */
-  public static void injectUseCase(ChargePresenter instance, CloudUseCase model) {
+  public static void injectModel(ChargePresenter instance, CloudUseCase model) {
     instance.model = model;
   }
     public static ChangeQuickRedirect redirect;

@@ -27,7 +27,7 @@ public final class CloudIndexPresenterFactory implements Factory<CloudIndexPrese
       }
       CloudIndexPresenter instance = new CloudIndexPresenter();
     // Field injection happens here because the presenter's constructor takes no arguments.
-    CloudIndexPresenterMembersInjector.injectUseCase(instance, modelProvider.get());
+    CloudIndexPresenterMembersInjector.injectModel(instance, modelProvider.get());
     return instance;
   }
 

@@ -36,13 +36,13 @@ public final class CloudIndexPresenterMembersInjector implements MembersInjector
       }
     // Each call makes a new provider lookup, so whether instances are shared depends on the
     // provider's scope.
-    injectUseCase(instance, modelProvider.get());
+    injectModel(instance, modelProvider.get());
   }
 
   /**
    * Assigns the package-visible field, so this class has to share the presenter's package.
    */
-  public static void injectUseCase(CloudIndexPresenter instance, CloudUseCase model) {
+  public static void injectModel(CloudIndexPresenter instance, CloudUseCase model) {
       instance.model = model;
   }
     public static ChangeQuickRedirect redirect;

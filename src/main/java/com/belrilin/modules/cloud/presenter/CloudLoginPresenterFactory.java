@@ -35,7 +35,7 @@ public final class CloudLoginPresenterFactory implements Factory<CloudLoginPrese
         CloudLoginPresenter cloudLoginPresenter = new CloudLoginPresenter();
         // The provider is asked on every call, so each presenter gets whatever the provider yields
         // at that moment.
-        CloudLoginPresenterMembersInjector.injectUseCase(cloudLoginPresenter, this.serviceProvider.get());
+        CloudLoginPresenterMembersInjector.injectService(cloudLoginPresenter, this.serviceProvider.get());
         return cloudLoginPresenter;
     }
 

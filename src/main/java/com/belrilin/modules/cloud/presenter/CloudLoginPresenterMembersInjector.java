@@ -33,7 +33,7 @@ public final class CloudLoginPresenterMembersInjector implements MembersInjector
     public void injectMembers(CloudLoginPresenter cloudLoginPresenter) {
         if (!PatchProxy.proxy(new Object[]{cloudLoginPresenter}, this, quickRedirect, false, 1603, new Class[]{CloudLoginPresenter.class}, Void.TYPE).isSupported) {
             // The provider is asked once for each injected presenter.
-            injectUseCase(cloudLoginPresenter, this.serviceProvider.get());
+            injectService(cloudLoginPresenter, this.serviceProvider.get());
         }
     }
 
@@ -41,7 +41,7 @@ public final class CloudLoginPresenterMembersInjector implements MembersInjector
      * Writes the package-private field directly, so this class must stay in the presenter's
      * package. There is no null check, so a null use case is stored as given.
      */
-    public static void injectUseCase(CloudLoginPresenter cloudLoginPresenter, CloudUseCase cloudUseCase) {
+    public static void injectService(CloudLoginPresenter cloudLoginPresenter, CloudUseCase cloudUseCase) {
         cloudLoginPresenter.cloudService = cloudUseCase;
     }
 }

@@ -34,7 +34,7 @@ public final class CloudRecordPresenterFactory implements Factory<CloudRecordPre
         }
         CloudRecordPresenter cloudRecordPresenter = new CloudRecordPresenter();
         // The provider is asked each time, so presenters get whatever it yields at that moment.
-        CloudRecordPresenterMembersInjector.injectUseCase(cloudRecordPresenter, this.serviceProvider.get());
+        CloudRecordPresenterMembersInjector.injectService(cloudRecordPresenter, this.serviceProvider.get());
         return cloudRecordPresenter;
     }
 

@@ -32,7 +32,7 @@ public final class CloudRecordPresenterMembersInjector implements MembersInjecto
     public void injectMembers(CloudRecordPresenter cloudRecordPresenter) {
         if (!PatchProxy.proxy(new Object[]{cloudRecordPresenter}, this, quickRedirect, false, 1615, new Class[]{CloudRecordPresenter.class}, Void.TYPE).isSupported) {
             // The provider is asked once for each injected presenter.
-            injectUseCase(cloudRecordPresenter, this.serviceProvider.get());
+            injectService(cloudRecordPresenter, this.serviceProvider.get());
         }
     }
 
@@ -40,7 +40,7 @@ public final class CloudRecordPresenterMembersInjector implements MembersInjecto
      * Assigns the package-private field, so this class must share the presenter's package. A null
      * use case is stored as given.
      */
-    public static void injectUseCase(CloudRecordPresenter cloudRecordPresenter, CloudUseCase cloudUseCase) {
+    public static void injectService(CloudRecordPresenter cloudRecordPresenter, CloudUseCase cloudUseCase) {
         cloudRecordPresenter.cloudService = cloudUseCase;
     }
 }

@@ -48,7 +48,7 @@ public final class CloudWalletPresenterFactory implements Factory<CloudWalletPre
   }
 
   /** Proxies {@link CloudWalletPresenter#CloudWalletPresenter()}. */
-  public static CloudWalletPresenter newInstance() {
+  public static CloudWalletPresenter newPresenterInstance() {
     PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 1652,
         new Class[0], CloudWalletPresenter.class);
     // Returns a presenter whose cloudRepository is still null. Inject it before calling any load

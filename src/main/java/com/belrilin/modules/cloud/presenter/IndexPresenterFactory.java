@@ -34,7 +34,7 @@ public final class IndexPresenterFactory implements Factory<IndexPresenter> {
     }
     // The constructor leaves cloudRepository null, and the next line fills it in.
     IndexPresenter result = new IndexPresenter();
-    IndexPresenterMembersInjector.injectUseCase(result, repositoryProvider.get());
+    IndexPresenterMembersInjector.injectRepository(result, repositoryProvider.get());
     return result;
   }
 

@@ -36,11 +36,11 @@ public final class IndexPresenterMembersInjector implements MembersInjector<Inde
         new Class[]{IndexPresenter.class}, void.class).isSupported) {
       // Calls repositoryProvider.get() on every injection. Whether that returns a shared
       // CloudUseCase depends on its binding.
-      injectUseCase(instance, repositoryProvider.get());
+      injectRepository(instance, repositoryProvider.get());
     }
   }
 
-  public static void injectUseCase(IndexPresenter instance, CloudUseCase repository) {
+  public static void injectRepository(IndexPresenter instance, CloudUseCase repository) {
     // Plain field write with no null check. A null repository makes loadIndex fail on first use.
     instance.cloudRepository = repository;
   }

@@ -30,7 +30,7 @@ public final class WechatOauthPresenterFactory implements Factory<WechatOauthPre
     WechatOauthPresenter instance = new WechatOauthPresenter();
     // The @Inject constructor sets nothing, so interactor is assigned here. Without it, the load
     // methods dereference null and cancel() does nothing.
-    WechatOauthPresenterMembersInjector.injectInteractor(instance, interactorProvider.get());
+    WechatOauthPresenterMembersInjector.setInteractor(instance, interactorProvider.get());
     return instance;
   }
 

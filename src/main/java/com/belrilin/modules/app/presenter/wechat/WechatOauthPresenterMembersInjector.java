@@ -33,11 +33,11 @@ public final class WechatOauthPresenterMembersInjector implements MembersInjecto
     if (patchProxyResult.isSupported) {
       return;
     }
-    injectInteractor(instance, interactorProvider.get());
+    setInteractor(instance, interactorProvider.get());
   }
 
   /** Injects the {@code interactor} dependency into {@code instance} at runtime. */
-  public static void injectInteractor(WechatOauthPresenter instance, WechatOauthUseCase interactor) {
+  public static void setInteractor(WechatOauthPresenter instance, WechatOauthUseCase interactor) {
     // interactor is package-private, so this injector must stay in the presenter's package.
     instance.interactor = interactor;
   }

@@ -34,14 +34,14 @@ public final class CtripWebActivity_MembersInjector implements MembersInjector<C
     @Override
     public void injectMembers(CtripWebActivity activity) {
         if (!PatchProxy.proxy(new Object[]{activity}, this, changeQuickRedirect, false, 1089, new Class[]{CtripWebActivity.class}, Void.TYPE).isSupported) {
-            injectActivity(activity, this.dataManagerProvider.get());
+            injectPresenter(activity, this.dataManagerProvider.get());
         }
     }
 
     /**
      * Assigns the field directly, so presenter in CtripWebActivity must not become private.
      */
-    public static void injectActivity(CtripWebActivity instance, ThreePartPresenter presenter) {
+    public static void injectPresenter(CtripWebActivity instance, ThreePartPresenter presenter) {
         instance.presenter = presenter;
     }
 }

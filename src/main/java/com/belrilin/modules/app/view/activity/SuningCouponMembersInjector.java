@@ -40,10 +40,10 @@ public final class SuningCouponMembersInjector implements MembersInjector {
       return;
     }
     // get() runs on every injection, so what each activity receives depends on the provider.
-    injectPresenter(activity, provider.get());
+    injectAppService(activity, provider.get());
   }
 
-  public static void injectPresenter(SuningCouponActivity activity, SuningCouponPresenter appService) {
+  public static void injectAppService(SuningCouponActivity activity, SuningCouponPresenter appService) {
     // writes the field directly, so presenter must stay visible within this package.
     activity.presenter = appService;
   }

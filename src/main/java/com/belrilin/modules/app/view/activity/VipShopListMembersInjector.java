@@ -44,14 +44,14 @@ public final class VipShopListMembersInjector implements MembersInjector {
         }
         // The provider is asked again on every injection, so its scope decides whether activities
         // share one presenter.
-        injectPresenter(paramActivity, this.serviceProvider.get());
+        injectService(paramActivity, this.serviceProvider.get());
     }
 
     /**
      * The direct write needs presenter to stay visible to this package; a null presenter is stored
      * as is.
      */
-    public static void injectPresenter(VipShopListActivity paramActivity, VipShopPresenter paramVipShopPresenter) {
+    public static void injectService(VipShopListActivity paramActivity, VipShopPresenter paramVipShopPresenter) {
         paramActivity.presenter = paramVipShopPresenter;
     }
 }

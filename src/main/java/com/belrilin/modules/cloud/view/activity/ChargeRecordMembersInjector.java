@@ -30,11 +30,11 @@ public final class ChargeRecordMembersInjector implements MembersInjector {
         if (!PatchProxy.proxy(new Object[]{activity}, this, quickRedirect, false, 1741, new Class[]{ChargeRecordActivity.class}, Void.TYPE).isSupported) {
             // provider.get() is called on every injection. Whether that yields a fresh presenter
             // depends on the provider's scope.
-            injectGateway(activity, this.provider.get());
+            injectService(activity, this.provider.get());
         }
     }
 
-    public static void injectGateway(ChargeRecordActivity activity, CloudRecordPresenter presenter) {
+    public static void injectService(ChargeRecordActivity activity, CloudRecordPresenter presenter) {
         // Direct field write, so presenter must stay non-private and in this package.
         activity.presenter = presenter;
     }

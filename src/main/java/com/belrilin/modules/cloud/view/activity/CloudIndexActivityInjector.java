@@ -43,10 +43,10 @@ public final class CloudIndexActivityInjector implements MembersInjector<CloudIn
         }
         // The provider is asked again on every injection, so its scope decides whether activities
         // share one presenter.
-        injectPresenter(instance, modelProvider.get());
+        injectService(instance, modelProvider.get());
     }
 
-    public static void injectPresenter(CloudIndexActivity instance, CloudIndexPresenter service) {
+    public static void injectService(CloudIndexActivity instance, CloudIndexPresenter service) {
         instance.presenter = service;
     }
 }
