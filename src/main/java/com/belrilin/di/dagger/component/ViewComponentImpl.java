@@ -5415,6 +5415,8 @@ public final class ViewComponentImpl implements ViewComponent {
 
     private SearchCouponPresenter getJdNormalWebViewPresenter() {
         return couponSearchPresenter();
+    }
+
     // m-app part
     private BindPhoneByAliPresenter getAppDataSource() {
         return injectAppBinder(com.belrilin.modules.app.presenter.BindPhoneByAliPresenterFactory.newInstance());
