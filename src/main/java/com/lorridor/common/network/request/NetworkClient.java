@@ -20,7 +20,7 @@ import com.lorridor.common.bean.MessageHead;
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.bean.NameValuePair;
 import com.lorridor.common.bean.Status;
-import com.lorridor.common.bean.event.IntHolder;
+import com.lorridor.common.bean.holder.IntHolder;
 import com.lorridor.common.bean.aliyunlog.LogInfoBean;
 import com.lorridor.common.database.history.SqbInitTable;
 import com.lorridor.common.database.history.UserDao;
@@ -279,6 +279,32 @@ public class NetworkClient {
     public synchronized <T> void get(int tag, Class<T> clazz, NetworkCallback callback, NameValuePair... addtions) {
 
         enqueue2(tag, HttpType.GET, clazz, callback, null, addtions);
+    }
+
+    /**
+     * request / sendRequest / enqueue: 调用方使用的别名, 同 get / enqueue2
+     */
+    public <T> void request(int tag, Class<T> clazz, NetworkCallback callback, NameValuePair... addtions) {
+        get(tag, clazz, callback, addtions);
+    }
+
+    public <T> void request(int tag, HttpType type, Class<T> clazz, NetworkCallback callback,
+                            List<NameValuePair> params, NameValuePair... addtions) {
+        enqueue2(tag, type, clazz, callback, params, addtions);
+    }
+
+    public <T> void sendRequest(int tag, Class<T> clazz, NetworkCallback callback, NameValuePair... addtions) {
+        get(tag, clazz, callback, addtions);
+    }
+
+    public <T> void sendRequest(int tag, HttpType type, Class<T> clazz, NetworkCallback callback,
+                                List<NameValuePair> params, NameValuePair... addtions) {
+        enqueue2(tag, type, clazz, callback, params, addtions);
+    }
+
+    public <T> void enqueue(int tag, HttpType type, Class<T> clazz, NetworkCallback callback,
+                            List<NameValuePair> params, NameValuePair... addtions) {
+        enqueue2(tag, type, clazz, callback, params, addtions);
     }
 
     private final static int DEFAULT_CONNECTION_TIME_OUT_SECONDS = 10;

@@ -28,7 +28,7 @@ public class ResponseMappers {
      */
     static <T> T checkWithCache(ApiResponse<T> response) throws Exception {
         if (response.getStatus() != null) {
-            CacheBean cacheBean = response.getStatus().getCache();
+            CacheBean cacheBean = response.getStatus().getDemotion();
             // The flags are applied before the code check, so a failed response still updates
             // module state. open and forbid count as true only when exactly 1.
             if (cacheBean != null) {
@@ -57,7 +57,7 @@ public class ResponseMappers {
      */
     static <T> T checkWithCache(StatusWrapper response) throws Exception {
         if (response.getStatus() != null) {
-            CacheBean cacheBean = response.getStatus().getCache();
+            CacheBean cacheBean = response.getStatus().getDemotion();
             if (cacheBean != null) {
                 CommonModule.getInstance().setReady(cacheBean.getOpen() == 1);
                 CommonModule.getInstance().setRunState(cacheBean.getTime());
