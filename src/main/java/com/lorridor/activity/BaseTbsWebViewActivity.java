@@ -35,7 +35,7 @@ import com.lorridor.XsjApp;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.common.bean.LoginInfo;
 import com.lorridor.common.database.history.UserDao;
-import com.lorridor.common.network.request.HttpClient;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.utils.ImageUtils;
 import com.lorridor.common.utils.LogUtils;
 import com.lorridor.common.utils.UrlUtils;
@@ -688,7 +688,7 @@ public abstract class BaseTbsWebViewActivity extends BaseActivity implements OnW
         if (!TextUtils.isEmpty(url)) {
             Map<String, String> params = UrlUtils.parseParams(url);
             if (TextUtils.isEmpty(params.get("isAddParamrter")) || params.get("isAddParamrter").equals("1") || addSystemParameter == 1) {
-                cUrl = HttpClient.getInstance().buildSignedUrl(cUrl, null, null, true);
+                cUrl = NetworkClient.getInstance().buildSignedUrl(cUrl, null, null, true);
             }
         }
         return cUrl;

@@ -21,7 +21,7 @@ import com.lorridor.R;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.network.callback.NetworkCallback;
-import com.lorridor.common.network.request.HttpClient;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.utils.LogUtils;
 import com.lorridor.common.utils.threadpool.ThreadPoolManager;
 import com.lorridor.network.bean.BaseResp;
@@ -186,7 +186,7 @@ public class InputXSJAgentActivity extends BaseActivity {
         this.tvApplyAgent.setClickable(false);
         this.applying = true;
         showProgress();
-        HttpClient.getInstance().get(551, BaseResp.class, new NetworkCallback() {
+        NetworkClient.getInstance().get(551, BaseResp.class, new NetworkCallback() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -252,7 +252,7 @@ public class InputXSJAgentActivity extends BaseActivity {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 6460, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        HttpClient.getInstance().get(554, JianxiResp.class, new NetworkCallback() {
+        NetworkClient.getInstance().get(554, JianxiResp.class, new NetworkCallback() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override

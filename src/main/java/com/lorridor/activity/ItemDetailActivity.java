@@ -61,7 +61,7 @@ import com.lorridor.common.bean.HttpType;
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.bean.NameValuePair;
 import com.lorridor.common.bean.RequestParams;
-import com.lorridor.common.network.request.HttpClient;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.utils.CacheManager;
 import com.lorridor.common.utils.DisplayUtils;
 import com.lorridor.common.utils.EventTracker;
@@ -500,7 +500,7 @@ public class ItemDetailActivity extends BaseActivity implements OnWechatListener
         requestParams.put("goodSource", goodSource);
         requestParams.put("linkParams", linkParams);
 
-        HttpClient.getInstance()
+        NetworkClient.getInstance()
                 .sendRequest(664, HttpType.POST, ItemInfo.class, this::onCopyTklResponse, requestParams.toNameValuePairs());
     }
 
@@ -539,7 +539,7 @@ public class ItemDetailActivity extends BaseActivity implements OnWechatListener
         requesting = true;
         showProgress();
         try {
-            HttpClient.getInstance().get(636, ItemDetailBean.class, this::onCollectResponse, trackParams);
+            NetworkClient.getInstance().get(636, ItemDetailBean.class, this::onCollectResponse, trackParams);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -596,7 +596,7 @@ public class ItemDetailActivity extends BaseActivity implements OnWechatListener
             requestParams.put("goodSource", goodSource);
             requestParams.put("linkParams", linkParams);
             requestParams.put("pddSourceId", pddSourceId);
-            HttpClient.getInstance()
+            NetworkClient.getInstance()
                     .sendRequest(663, HttpType.POST, ItemDetailResp.class, this::onBuyResponse, requestParams.toNameValuePairs());
         }
 
@@ -790,7 +790,7 @@ public class ItemDetailActivity extends BaseActivity implements OnWechatListener
     }
 
     public void requestCouponItem(String itemId) {
-        HttpClient.getInstance().get(602, CouponItemResp.class, this::onCouponResponse, new NameValue("itemId", itemId));
+        NetworkClient.getInstance().get(602, CouponItemResp.class, this::onCouponResponse, new NameValue("itemId", itemId));
     }
 
     /**
@@ -1299,7 +1299,7 @@ public class ItemDetailActivity extends BaseActivity implements OnWechatListener
         if (!TextUtils.isEmpty(abSingle) && "1".equals(abSingle)) {
             requestId = 630;
         }
-        HttpClient.getInstance().get(requestId, ItemDetailResp.class, this::onItemDetailResult, params);
+        NetworkClient.getInstance().get(requestId, ItemDetailResp.class, this::onItemDetailResult, params);
 
         // The middle banner comes only from the cached "save_banner_data". Without a cache entry a
         // load is started, but nothing is shown on this visit.

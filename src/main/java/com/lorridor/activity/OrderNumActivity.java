@@ -34,7 +34,7 @@ import com.meituan.robust.PatchProxy;
 import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.base.BaseActivity;
-import com.lorridor.common.network.HttpClient;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.utils.DisplayUtils;
 import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.common.utils.LogUtils;
@@ -105,7 +105,7 @@ public class OrderNumActivity extends BaseActivity {
             showProgress();
             // The spinner shown here is cleared by hideProgress in handleCmsResult, whether the
             // request succeeds or fails.
-            HttpClient.NetworkClient.getInstance().get(571, CmsResp.class, new OrderNumResponseCallback(this));
+            NetworkClient.getInstance().get(571, CmsResp.class, new OrderNumResponseCallback(this));
         }
     }
 

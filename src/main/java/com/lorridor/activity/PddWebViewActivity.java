@@ -36,7 +36,7 @@ import com.lorridor.common.bean.LoginInfo;
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.database.dao.LoginInfoDao;
 import com.lorridor.common.network.callback.NetworkCallback;
-import com.lorridor.common.network.http.HttpClient;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.utils.LogUtils;
 import com.lorridor.common.utils.UrlUtils;
 import com.lorridor.listener.OnWebViewJsClickListener;
@@ -188,7 +188,7 @@ public class PddWebViewActivity extends BaseActivity implements OnWebViewJsClick
             NameValue[] params = new NameValue[]{
                     new NameValue("itemId", itemId), new NameValue("activityId", activityId), new NameValue("url", url)
             };
-            HttpClient.getInstance().get(533, CouponDetailInfo.class, new NetworkCallback() {
+            NetworkClient.getInstance().get(533, CouponDetailInfo.class, new NetworkCallback() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
@@ -476,7 +476,7 @@ public class PddWebViewActivity extends BaseActivity implements OnWebViewJsClick
             return outUrl;
         else {
             if (isWhiteHost(Uri.parse(outUrl).getHost())) {
-                outUrl = HttpClient.getInstance().buildSignedUrl(outUrl, null, null, true);
+                outUrl = NetworkClient.getInstance().buildSignedUrl(outUrl, null, null, true);
             }
             return outUrl;
         }

@@ -23,7 +23,7 @@ import com.lorridor.base.BaseActivity;
 import com.lorridor.bean.ImageDoc;
 import com.lorridor.bean.MiniBaseUrl;
 import com.lorridor.common.network.callback.NetworkCallback;
-import com.lorridor.common.network.request.HttpClient;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.common.utils.ImageUtils;
 import com.lorridor.ui.widget.ZoomOutPageTransformer;
@@ -148,7 +148,7 @@ public class ShareXsjActivity extends BaseActivity {
 
     private void requestQrCodes() {
         showProgress();
-        HttpClient.getInstance().get(555, MiniBaseUrl.class,
+        NetworkClient.getInstance().get(555, MiniBaseUrl.class,
                 new NetworkCallback() {
                     @Override public void onResponse(boolean success, Object data) {
                         if (success) {

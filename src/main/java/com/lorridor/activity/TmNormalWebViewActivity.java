@@ -31,7 +31,7 @@ import com.lorridor.bean.ItemInfo;
 import com.lorridor.bean.TmItemBean;
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.network.callback.NetworkCallback;
-import com.lorridor.common.network.http.HttpClient;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.utils.LogUtils;
 import com.lorridor.common.utils.UrlUtils;
 import com.lorridor.utils.UiHelper;
@@ -393,7 +393,7 @@ public class TmNormalWebViewActivity extends BaseActivity {
             if (!requesting) {
                 requesting = true;
                 showProgress();
-                HttpClient.getInstance().get(598, TmItemBean.class, new NetworkCallback() {
+                NetworkClient.getInstance().get(598, TmItemBean.class, new NetworkCallback() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override
@@ -444,7 +444,7 @@ public class TmNormalWebViewActivity extends BaseActivity {
             if (!requesting) {
                 requesting = true;
                 showProgress();
-                HttpClient.getInstance().get(598, TmItemBean.class, new NetworkCallback() {
+                NetworkClient.getInstance().get(598, TmItemBean.class, new NetworkCallback() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override
@@ -492,13 +492,13 @@ public class TmNormalWebViewActivity extends BaseActivity {
     }
 
     /**
-     * Signs the URL through HttpClient. Null or empty input is returned as it is.
+     * Signs the URL through NetworkClient. Null or empty input is returned as it is.
      */
     private String resolveUrl(String url) {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{url}, this, changeQuickRedirect, false, 6976, new Class[]{String.class}, String.class);
         if (!result.isSupported) {
             if (!TextUtils.isEmpty(url)) {
-                return HttpClient.getInstance().buildSignedUrl(url, null, null, true);
+                return NetworkClient.getInstance().buildSignedUrl(url, null, null, true);
             }
             return url;
         } else {

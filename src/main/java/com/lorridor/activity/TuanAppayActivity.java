@@ -22,7 +22,7 @@ import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.common.bean.NameValue;
-import com.lorridor.common.network.HttpClient;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.network.callback.NetworkCallback;
 import com.lorridor.network.bean.XsjApplyResp;
 import com.lorridor.ui.utils.X5WebView;
@@ -116,7 +116,7 @@ public class TuanAppayActivity extends BaseActivity {
         NameValue[] params = new NameValue[]{
                 new NameValue("type", roleType)
         };
-        HttpClient.NetworkClient.getInstance().get(552, XsjApplyResp.class, new NetworkCallback() {
+        NetworkClient.getInstance().get(552, XsjApplyResp.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean success, Object obj) {
                 if (success) {
@@ -153,7 +153,7 @@ public class TuanAppayActivity extends BaseActivity {
         NameValue[] params = new NameValue[]{
                 new NameValue("type", roleType)
         };
-        HttpClient.NetworkClient.getInstance().get(552, XsjApplyResp.class, new NetworkCallback() {
+        NetworkClient.getInstance().get(552, XsjApplyResp.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean success, Object obj) {
                 if (success) {
@@ -292,7 +292,7 @@ public class TuanAppayActivity extends BaseActivity {
             List<String> hostArray = Arrays.asList(getResources().getStringArray(R.array.host_array));
             for (String host : hostArray) {
                 if (url.contains(host)) {
-                    url = HttpClient.NetworkClient.getInstance().buildSignedUrl(url, null, null, true);
+                    url = NetworkClient.getInstance().buildSignedUrl(url, null, null, true);
                     break;
                 }
             }

@@ -13,7 +13,7 @@ import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.common.bean.NameValue;
-import com.lorridor.common.network.HttpClient;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.network.callback.NetworkCallback;
 import com.lorridor.network.bean.BaseResp;
 import com.lorridor.network.bean.XsjApplyResp;
@@ -92,7 +92,7 @@ public class TuanResultActivity extends BaseActivity {
         NameValue[] params = new NameValue[]{
                 new NameValue("type", roleType)
         };
-        HttpClient.NetworkClient.getInstance().get(552, XsjApplyResp.class, new NetworkCallback() {
+        NetworkClient.getInstance().get(552, XsjApplyResp.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean success, Object obj) {
                 // Callbacks may arrive after the screen is destroyed, so views are only touched
@@ -153,7 +153,7 @@ public class TuanResultActivity extends BaseActivity {
         NameValue[] requestParams = new NameValue[]{
                 new NameValue("type", roleType)
         };
-        HttpClient.NetworkClient.getInstance().get(553, BaseResp.class, new NetworkCallback() {
+        NetworkClient.getInstance().get(553, BaseResp.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean success, Object obj) {
                 if (!mIsDestroy) {

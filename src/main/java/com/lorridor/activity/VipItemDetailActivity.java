@@ -52,7 +52,7 @@ import com.lorridor.common.bean.HttpType;
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.bean.NameValuePair;
 import com.lorridor.common.bean.RequestParams;
-import com.lorridor.common.network.HttpClient;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.utils.CacheManager;
 import com.lorridor.common.utils.DisplayUtils;
 import com.lorridor.common.utils.FrescoUtils;
@@ -448,7 +448,7 @@ public class VipItemDetailActivity extends BaseActivity implements OnWechatListe
       requesting = true;
       showProgress();
       try {
-         HttpClient.NetworkClient.getInstance().get(636, ItemDetailBean.class,
+         NetworkClient.getInstance().get(636, ItemDetailBean.class,
                  (success, data) -> onCollectResult(success, data), requestParams);
       } catch (Exception e) {
          e.printStackTrace();
@@ -499,7 +499,7 @@ public class VipItemDetailActivity extends BaseActivity implements OnWechatListe
       param.put("activityId", activityId);
       param.put("goodSource", goodSource);
       param.put("linkParams", linkParams);
-      HttpClient.NetworkClient.getInstance()
+      NetworkClient.getInstance()
               .enqueue2(663, HttpType.POST, ItemDetailResp.class,
                       (success, data) -> onJumpResult(success, data), param.toNameValuePairs());
    }
@@ -1046,7 +1046,7 @@ public class VipItemDetailActivity extends BaseActivity implements OnWechatListe
       if (!TextUtils.isEmpty(pinGouFlag) && "1".equals(pinGouFlag)) {
          requestType = 630;
       }
-      HttpClient.NetworkClient.getInstance()
+      NetworkClient.getInstance()
               .get(requestType, ItemDetailResp.class, (success, data) -> onLoadResult(success, data), params);
       // The middle banner comes from cached data when present. Otherwise a load is only started,
       // and mBanner is not set up on this pass.

@@ -27,7 +27,7 @@ import com.belrilin.modules.app.entity.GetCpsInfoEntity;
 import com.belrilin.utils.AppHelper;
 import com.lorridor.R;
 import com.lorridor.base.BaseActivity;
-import com.lorridor.common.network.HttpClient;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.common.utils.LogUtils;
 import com.lorridor.ui.ShareUtils;
@@ -181,7 +181,7 @@ public class VipWebViewActivity extends BaseActivity {
 
     private String appendTrackingParams(String link) {
         if (!TextUtils.isEmpty(link)) {
-            link = HttpClient.NetworkClient.getInstance().buildSignedUrl(link, null, null, true);
+            link = NetworkClient.getInstance().buildSignedUrl(link, null, null, true);
         }
         return link;
     }

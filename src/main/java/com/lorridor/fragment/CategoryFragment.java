@@ -15,7 +15,7 @@ import com.lorridor.adapter.CategoryItemAdapter;
 import com.lorridor.base.BaseFragment;
 import com.lorridor.bean.ShopCategory;
 import com.lorridor.common.network.callback.NetworkCallback;
-import com.lorridor.common.network.request.HttpClient;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.network.bean.ShopCategoryResp;
 import com.lorridor.ui.verticaltablayout.VerticalTabLayout;
 import com.lorridor.ui.verticaltablayout.widget.ITabView;
@@ -83,7 +83,7 @@ public class CategoryFragment extends BaseFragment {
         }
         isLoading = true;
         showProgress();
-        HttpClient.getInstance().get(599, ShopCategoryResp.class, new
+        NetworkClient.getInstance().get(599, ShopCategoryResp.class, new
                 NetworkCallback() {
                     @Override
                     public void onResponse(boolean isSuccess, Object response) {

@@ -18,7 +18,7 @@ import com.lorridor.R;
 import com.lorridor.adapter.CouponWallAdapter;
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.network.callback.NetworkCallback;
-import com.lorridor.common.network.request.HttpClient;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.network.bean.CouponItemResp;
 import com.lorridor.ui.widget.DrawableCenterTextView;
 import com.lorridor.utils.UiHelper;
@@ -90,7 +90,7 @@ public class GenderFragment extends BaseListFragment {
     private boolean isPin;
     
     /**
-     * The request id passed to HttpClient; onCreateView sets the same value again whenever
+     * The request id passed to NetworkClient; onCreateView sets the same value again whenever
      * arguments exist.
      */
     private int requestUrl = 514;
@@ -302,7 +302,7 @@ public class GenderFragment extends BaseListFragment {
             // The first load always asks for sort "6" with the category id, which is why the
             // integrated tab starts selected.
             NameValue[] params = {new NameValue("sort", SORT_JX), new NameValue("cid", type)};
-            HttpClient.getInstance().get(requestUrl, CouponItemResp.class, new NetworkCallback() {
+            NetworkClient.getInstance().get(requestUrl, CouponItemResp.class, new NetworkCallback() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
@@ -372,7 +372,7 @@ public class GenderFragment extends BaseListFragment {
             showProgress();
             isLoading = true;
             NameValue[] params = {new NameValue("sort", sort), new NameValue("cid", type)};
-            HttpClient.getInstance().get(requestUrl, CouponItemResp.class, new NetworkCallback() {
+            NetworkClient.getInstance().get(requestUrl, CouponItemResp.class, new NetworkCallback() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
@@ -691,7 +691,7 @@ public class GenderFragment extends BaseListFragment {
             // The next page is requested with the category and the cursor from the previous
             // response only; no sort value is sent here.
             NameValue[] params = {new NameValue("cid", type), new NameValue("wp", pageCursor)};
-            HttpClient.getInstance().get(requestUrl, CouponItemResp.class, new NetworkCallback() {
+            NetworkClient.getInstance().get(requestUrl, CouponItemResp.class, new NetworkCallback() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override

@@ -18,7 +18,7 @@ import com.lorridor.R;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.network.callback.NetworkCallback;
-import com.lorridor.common.network.request.HttpClient;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.utils.UiHelper;
 
 /**
@@ -133,7 +133,7 @@ public class PayResultActivity extends BaseActivity {
   private void queryPayResult() {
     if (!PatchProxy.proxy(new Object[0], this, patchRedirect, false, 5572, new Class[0], void.class).isSupported) {
       showProgress();
-      HttpClient.getInstance().get(496, PayResultBean.class, new NetworkCallback() {
+      NetworkClient.getInstance().get(496, PayResultBean.class, new NetworkCallback() {
             public static ChangeQuickRedirect patchRedirect;
             
             public void onResponse(boolean param1Boolean, Object param1Object) {

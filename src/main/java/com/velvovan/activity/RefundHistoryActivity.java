@@ -16,7 +16,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.lorridor.R;
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.network.callback.NetworkCallback;
-import com.lorridor.common.network.request.HttpClient;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.utils.UiHelper;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
@@ -115,7 +115,7 @@ public class RefundHistoryActivity extends VelvovanBaseActivity implements Refun
             if (!this.isLoading) {
                 this.isLoading = true;
                 showProgress();
-                HttpClient.getInstance().get(481, RefundHistoryResp.class, new NetworkCallback() {
+                NetworkClient.getInstance().get(481, RefundHistoryResp.class, new NetworkCallback() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override

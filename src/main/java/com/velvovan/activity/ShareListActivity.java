@@ -41,7 +41,7 @@ import com.lorridor.bean.CouponDetailInfo;
 import com.lorridor.bean.ShareInfo;
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.network.callback.NetworkCallback;
-import com.lorridor.common.network.request.HttpClient;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.utils.CacheManager;
 import com.lorridor.common.utils.ImageUtils;
 import com.lorridor.common.utils.LogUtils;
@@ -327,7 +327,7 @@ public class ShareListActivity extends VelvovanBaseActivity implements ShareItem
                         new NameValue("goodsIds", strIds),
                         new NameValue("bActivityCheck", activityChecked ? "1" : "0")
                 };
-                HttpClient.getInstance().get(476, CouponDetailInfo.class, new NetworkCallback() {
+                NetworkClient.getInstance().get(476, CouponDetailInfo.class, new NetworkCallback() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override
@@ -616,7 +616,7 @@ public class ShareListActivity extends VelvovanBaseActivity implements ShareItem
             if (!this.loading) {
                 this.loading = true;
                 showProgress();
-                HttpClient.getInstance().get(475, ShareListResp.class, new NetworkCallback() {
+                NetworkClient.getInstance().get(475, ShareListResp.class, new NetworkCallback() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override
@@ -653,7 +653,7 @@ public class ShareListActivity extends VelvovanBaseActivity implements ShareItem
             if (!this.loading) {
                 this.loading = true;
                 showProgress();
-                HttpClient.getInstance().get(475, ShareListResp.class, new NetworkCallback() {
+                NetworkClient.getInstance().get(475, ShareListResp.class, new NetworkCallback() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override

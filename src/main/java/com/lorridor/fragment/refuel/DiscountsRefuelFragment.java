@@ -39,7 +39,7 @@ import com.lorridor.base.BaseFragment;
 import com.lorridor.bean.BaseImageUrl;
 import com.lorridor.bean.refuel.DiscountsRefuleBean;
 import com.lorridor.common.bean.NameValue;
-import com.lorridor.common.network.request.HttpClient;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.utils.DisplayUtils;
 import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.common.utils.PermissionManager;
@@ -423,7 +423,7 @@ public class DiscountsRefuelFragment extends BaseFragment implements View.OnClic
         if (isRefresh) {
             showProgress();
         }
-        HttpClient.getInstance().get(658, DiscountsRefuleBean.class,
+        NetworkClient.getInstance().get(658, DiscountsRefuleBean.class,
                 new DiscountsLoadDataCallback(this),
                 new NameValue("gasoline", mGasolineType+""),      // 汽油类型
                 new NameValue("distance",mDistanceType+""),       //距离类型
@@ -501,7 +501,7 @@ public class DiscountsRefuelFragment extends BaseFragment implements View.OnClic
         // Progress is always shown here, unlike loadData, because this request has no other
         // visible indicator.
         showProgress();
-        HttpClient.getInstance().get(672, BaseImageUrl.class,
+        NetworkClient.getInstance().get(672, BaseImageUrl.class,
                 new DiscountsGasUrlCallback(this),
                 new NameValue("stationId", mDataList.get(postion).getStationId()),
                 new NameValue("platform", mDataList.get(postion).getType()),
@@ -706,7 +706,7 @@ public class DiscountsRefuelFragment extends BaseFragment implements View.OnClic
         isLoading = true;
         // Unlike loadData, paging shows no progress dialog and leaves the filters and header
         // untouched.
-        HttpClient.getInstance().get(658, DiscountsRefuleBean.class,
+        NetworkClient.getInstance().get(658, DiscountsRefuleBean.class,
                 new DiscountsLoadMoreCallback(this),
                 new NameValue("wp",wp),
                 new NameValue("gasoline", mGasolineType+""),      // 汽油类型

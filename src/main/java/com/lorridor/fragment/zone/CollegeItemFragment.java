@@ -25,7 +25,7 @@ import com.lorridor.adapter.CourseAdapter;
 import com.lorridor.base.BaseFragment;
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.network.callback.NetworkCallback;
-import com.lorridor.common.network.request.HttpClient;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.utils.CacheManager;
 import com.lorridor.listener.OnWechatListener;
 import com.lorridor.network.bean.CourseResp;
@@ -372,7 +372,7 @@ public class CollegeItemFragment extends BaseFragment implements AppBarLayoutOff
         if (isLoading) return;
         isLoading = true;
         showProgress();
-        HttpClient.getInstance()
+        NetworkClient.getInstance()
                 .get(582, CourseResp.class, new NetworkCallback() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -423,7 +423,7 @@ public class CollegeItemFragment extends BaseFragment implements AppBarLayoutOff
         }
         if (isLoading) return;
         isLoading = true;
-        HttpClient.getInstance()
+        NetworkClient.getInstance()
                 .get(582, CourseResp.class, new NetworkCallback() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 

@@ -19,7 +19,7 @@ import com.lorridor.R;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.bean.ShopInfo;
 import com.lorridor.common.bean.NameValue;
-import com.lorridor.common.network.request.HttpClient;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.utils.DisplayUtils;
 import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.utils.UiHelper;
@@ -194,7 +194,7 @@ public class ItemDetailShopInfoView extends LinearLayout {
         new NameValue("sellerId", seller_id), new NameValue("shopTitle", shopTitle)
       };
       // The progress shown above is hidden in the callback whether the request succeeds or fails.
-      HttpClient.getInstance()
+      NetworkClient.getInstance()
           .get(
               648,
               ShopEntity.class,
