@@ -6,6 +6,7 @@ import android.util.SparseArray;
 import com.lorridor.common.BaseApplication;
 import com.lorridor.common.CommonModule;
 import com.lorridor.common.utils.EventTracker;
+import com.lorridor.common.utils.SpUtils;
 
 /**
  * Maps each integer API code to a full request URL. The host depends on the code's range, on which
@@ -14,6 +15,17 @@ import com.lorridor.common.utils.EventTracker;
  * "null" in the URL.
  */
 public class ApiEndpoints {
+
+    /**
+     * 服务器地址 (sf_data 的 sp_app_server_url, 如 http://127.0.0.1:8080), 类加载时读一次:
+     * 设置后每个接口地址的域名都换成它, 路径不变; 未设置时不变
+     */
+    public static final String serverUrl = SpUtils.getString2("sp_app_server_url", "");
+
+    private static String host(String url) {
+        int path = url.indexOf('/', url.indexOf("//") + 2);
+        return TextUtils.isEmpty(serverUrl) ? url : serverUrl + (path < 0 ? "" : url.substring(path));
+    }
 
     /**
      * Only used for codes below 512 in debug mode 7, and only for codes held in PAY_PATHS. It is
@@ -1149,8 +1161,12 @@ public class ApiEndpoints {
         SHARE_PATHS.put(API_CODE_475, "v1/sqb/activity/shareList");
     }
 
-    // 按接口编号和调试模式拼出完整请求地址
     public static String buildApiUrl(int apiCode) {
+        return host(buildHostApiUrl(apiCode));
+    }
+
+    // 按接口编号和调试模式拼出完整请求地址
+    private static String buildHostApiUrl(int apiCode) {
         if (apiCode >= API_CODE_512) {
             if(!TextUtils.isEmpty(DSP_PATHS.get(apiCode))) {
                return DSP_API_BASE + DSP_PATHS.get(apiCode);
@@ -1249,7 +1265,7 @@ public class ApiEndpoints {
                 baseUrl = isHttps ? SQB_HTTPS_HOST : YUNFADAN_HOST;
                 break;
         }
-        return baseUrl;
+        return host(baseUrl);
     }
 
     /**
@@ -1280,7 +1296,7 @@ public class ApiEndpoints {
                 hostUrl = HTTPS_ZIYING_HOST;  //正式
                 break;
         }
-        return hostUrl;
+        return host(hostUrl);
     }
 
     public static String getApiRootUrl() {
@@ -1292,7 +1308,7 @@ public class ApiEndpoints {
         }else{
             url = HTTPS_ZIYING_SLASH;
         }
-        return url;
+        return host(url);
     }
 
     // 只返回地址前缀；调试模式 7 下未命中的接口也落到 https 前缀
@@ -1334,6 +1350,6 @@ public class ApiEndpoints {
             // buildApiUrl builds in the same modes, apart from the two paths that start with "/".
             prefixUrl = selectHostUrl() + "/";
         }
-        return prefixUrl;
+        return host(prefixUrl);
     }
 }
