@@ -1,0 +1,31 @@
+// Stand-in for the app's own backend (see BackendServer): what the server remembers between calls,
+// in memory, fresh at each start: the signed-in sessions (sign -> user), each device's privacy
+// agreement (device id -> agreed policy version) and the sign-ins done on activity pages. Areas
+// keep their own state here as they come.
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class State {
+
+    static final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
+    static final Map<String, String> privacyAgreed = new ConcurrentHashMap<>();
+    /** Sign-ins done per "user:<sign>/<pageId>" or "device:<did>/<pageId>". */
+    static final Map<String, Integer> pageSigns = new ConcurrentHashMap<>();
+
+    private State() {
+    }
+
+    static void reset() {
+        sessions.clear();
+        privacyAgreed.clear();
+        pageSigns.clear();
+    }
+
+    static JsonObject user(String sign) {
+        return sign == null || sign.isEmpty() ? null : sessions.get(sign);
+    }
+}
