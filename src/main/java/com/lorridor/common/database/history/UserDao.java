@@ -118,7 +118,7 @@ public class UserDao {
             return (UserInfo) PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 8169, new Class[0], UserInfo.class);
         }
         UserInfo userInfo = null;
-        Cursor cursor = XsjDatabaseHelper.query(tableName, new String[]{
+        Cursor cursor = XsjDatabaseHelper.query2(tableName, new String[]{
                 avatarColumn,
                 userIdColumn,
                 nameColumn,
@@ -153,7 +153,7 @@ public class UserDao {
             return (LoginInfo) PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 8170, new Class[0], LoginInfo.class);
         }
         LoginInfo loginInfo = null;
-        Cursor cursor = XsjDatabaseHelper.query(tableName, new String[]{cookieKeyColumn, cookieValueColumn, signColumn}, null, null, null, null);
+        Cursor cursor = XsjDatabaseHelper.query2(tableName, new String[]{cookieKeyColumn, cookieValueColumn, signColumn}, null, null, null, null);
         if (cursor != null && cursor.getCount() > 0) {
             cursor.moveToFirst();
             loginInfo = new LoginInfo();

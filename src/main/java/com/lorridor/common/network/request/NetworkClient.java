@@ -537,7 +537,7 @@ public class NetworkClient {
     public void logout(String msg) {
         EventBus.getDefault().post(new IntHolder(1));
         CommonModule.getInstance().setUserInfo(null);
-        UserDao.getInstance().clear();
+        UserDao.getInstance().clearTable();
         CommonModule.getInstance().setActiveResp(null);
         SqbInitTable.getInstance().clearTable();
         NetworkClient.getInstance().setSign(EMPTY);
