@@ -51,6 +51,7 @@ public final class BackendServer {
     private static final Map<String, Route> ROUTES = new ConcurrentHashMap<>();
     private static HttpServer server;
     private static ExecutorService executor;
+    private static int lastPort;
 
     private BackendServer() {
     }
@@ -66,7 +67,7 @@ public final class BackendServer {
             for (Area area : areas()) {
                 area.register(ROUTES);
             }
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server = bind(lastPort);
             executor = Executors.newCachedThreadPool();
             server.setExecutor(executor);
             server.createContext("/", BackendServer::handle);
@@ -75,6 +76,32 @@ public final class BackendServer {
         } catch (IOException e) {
             throw new IllegalStateException("backend stand-in could not start", e);
         }
+    }
+
+    /**
+     * For a test: answers a path with the test's own route (null takes it away) until the next
+     * start; returns the route it replaced.
+     */
+    public static Route route(String path, Route route) {
+        return route == null ? ROUTES.remove(path) : ROUTES.put(path, route);
+    }
+
+    /**
+     * A restart in the same process takes the port it had before when it is still free, so a URL
+     * the app froze at start (ApiEndpoints reads its host setting once) stays right.
+     */
+    private static HttpServer bind(int port) throws IOException {
+        HttpServer bound;
+        try {
+            bound = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        } catch (IOException e) {
+            if (port == 0) {
+                throw e;
+            }
+            bound = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        }
+        lastPort = bound.getAddress().getPort();
+        return bound;
     }
 
     /** The server's URL without a trailing slash; null when it is not running. */
@@ -109,11 +136,14 @@ public final class BackendServer {
                 reply(exchange, 404, envelope(404, "no route for " + path, JsonNull.INSTANCE));
                 return;
             }
-            JsonElement body;
+            JsonObject body;
             try {
                 body = envelope(OK, "", GSON.toJsonTree(route.answer(request)));
             } catch (ApiError error) {
                 body = envelope(error.code, error.getMessage(), JsonNull.INSTANCE);
+                if (error.navigate != null) {
+                    body.getAsJsonObject("status").add("navigate", error.navigate);
+                }
             }
             reply(exchange, 200, body);
         } catch (RuntimeException e) {
