@@ -9,9 +9,10 @@ import com.belrilin.modules.cloud.entity.UserLoginInfoEntity;
 import com.belrilin.modules.cloud.services.CloudService;
 import com.velvovan.bean.ChargeOrderBean;
 import com.lorridor.XsjApp;
-import com.lorridor.common.network.interceptor.NetworkInterceptor;
+import com.lorridor.common.network.interceptor.CacheSigningInterceptor;
 import com.lorridor.common.network.request.ApiEndpoints;
 import com.lorridor.common.network.retrofit.mapper.ResponseMappers;
+import com.lorridor.common.utils.GsonUtils;
 import com.lorridor.common.utils.LogUtils;
 import com.lorridor.network.bean.cloud.BillResp;
 import com.lorridor.network.bean.cloud.GetAmountResp;
@@ -172,10 +173,10 @@ public class CloudRepositoryImpl implements CloudRepository {
         CookieManager cookieManager = new CookieManager();
         cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
 
-        // NetworkInterceptor is added first, so the logging interceptor sees requests after
-        // NetworkInterceptor has changed them. Connects and reads each time out after 30 seconds.
+        // CacheSigningInterceptor is added first, so the logging interceptor sees requests after
+        // CacheSigningInterceptor has changed them. Connects and reads each time out after 30 seconds.
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .addInterceptor(new NetworkInterceptor())
+                .addInterceptor(new CacheSigningInterceptor(GsonUtils.getInstance().getGson()))
                 .addInterceptor(temp)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .connectTimeout(30, TimeUnit.SECONDS);

@@ -302,6 +302,10 @@ public class NetworkClient {
         enqueue2(tag, type, clazz, callback, params, addtions);
     }
 
+    public <T> void enqueue2(int tag, Class<T> clazz, NetworkCallback callback, NameValuePair... addtions) {
+        get(tag, clazz, callback, addtions);
+    }
+
     public <T> void enqueue(int tag, HttpType type, Class<T> clazz, NetworkCallback callback,
                             List<NameValuePair> params, NameValuePair... addtions) {
         enqueue2(tag, type, clazz, callback, params, addtions);
