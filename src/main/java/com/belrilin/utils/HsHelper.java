@@ -41,8 +41,8 @@ import com.lorridor.network.bean.MiddleDetialResp;
 import com.lorridor.utils.CommonMethodUtils;
 
 import core.app.common.UserManager;
-import core.app.common.bean.RequestParam;
-import core.app.common.network.api.ApiRequestManager;
+import com.lorridor.common.bean.NameValue;
+import com.lorridor.common.network.request.NetworkClient;
 import core.app.common.utils.CacheManager;
 import core.app.common.utils.LogFileWriter;
 import core.app.router.LinkRouter;
@@ -410,7 +410,7 @@ public class HsHelper {
 
 		if (TextUtils.isEmpty(itemId))  return;
 
-		ApiRequestManager.getInstance().sendRequest(678, GetBaichuanItemEntity.class, new NetworkCallback() {
+		NetworkClient.getInstance().sendRequest(678, GetBaichuanItemEntity.class, new NetworkCallback() {
 			@Override
 			public void onResponse(boolean success, Object entity) {
 				if (success) {
@@ -462,7 +462,7 @@ public class HsHelper {
 					});
 				}
 			}
-		}, new RequestParam("itemId", itemId), new RequestParam("activityId", activityId));
+		}, new NameValue("itemId", itemId), new NameValue("activityId", activityId));
 	}
 
 

@@ -9,8 +9,8 @@ import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.network.bean.ApplyPidResp;
-import com.lorridor.network.callback.NetworkCallback;
-import com.lorridor.network.connection.HttpConnection;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.NetworkClient;
 
 /**
  * Screen for applying for a pid. Whatever the request returns, the screen closes once the response
@@ -40,7 +40,7 @@ public class ApplyPidActivity extends BaseWebViewActivity {
     }
 
     private void applyPid() {
-        HttpConnection.getInstance().sendReq(639, ApplyPidResp.class,
+        NetworkClient.getInstance().get(639, ApplyPidResp.class,
                 new NetworkCallback() {
 
                     @Override

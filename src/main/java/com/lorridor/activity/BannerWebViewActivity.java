@@ -23,10 +23,10 @@ import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.network.bean.BannerShare;
-import com.lorridor.network.bean.BasicNameValuePair;
-import com.lorridor.network.bean.NameValuePair;
-import com.lorridor.network.callback.NetworkCallback;
-import com.lorridor.network.connection.HttpConnection;
+import com.lorridor.common.bean.NameValue;
+import com.lorridor.common.bean.NameValuePair;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.statistics.StatisticsUtils;
 import com.lorridor.utils.BitmapUtils;
 import com.lorridor.utils.Logger;
@@ -118,11 +118,11 @@ public class BannerWebViewActivity extends BaseTbsWebViewActivity {
         showProgress();
         final String topicId = urlParams.get("id");
         String channel = urlParams.get("channel");
-        NameValuePair[] req = new BasicNameValuePair[]{
-                new BasicNameValuePair("topicId", topicId),
-                new BasicNameValuePair("channel", channel)
+        NameValuePair[] req = new NameValue[]{
+                new NameValue("topicId", topicId),
+                new NameValue("channel", channel)
         };
-        HttpConnection.getInstance().sendReq(689, BannerShare.class, new NetworkCallback() {
+        NetworkClient.getInstance().get(689, BannerShare.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean result, Object object) {
                 if (result) {

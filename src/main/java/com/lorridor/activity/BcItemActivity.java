@@ -21,11 +21,11 @@ import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
 import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.bean.TbAuthResult;
-import com.lorridor.network.HttpType;
-import com.lorridor.network.bean.BaseReq;
+import com.lorridor.common.bean.HttpType;
+import com.lorridor.common.bean.RequestParams;
 import com.lorridor.network.bean.BaseResp;
-import com.lorridor.network.callback.NetworkCallback;
-import com.lorridor.network.connection.HttpConnection;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.statistics.StatisticsUtils;
 import com.lorridor.utils.Logger;
 import com.lorridor.utils.ToolUtils;
@@ -169,7 +169,7 @@ public class BcItemActivity extends BaseActivity {
     }
 
     private void sendBcItemOnClick() {
-        HttpConnection.getInstance().sendReq(559, BaseResp.class, new NetworkCallback() {
+        NetworkClient.getInstance().get(559, BaseResp.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean result, Object object) {
                 if (result) {
@@ -182,7 +182,7 @@ public class BcItemActivity extends BaseActivity {
     }
 
     private void sendTbAuth(TbAuthResult result) {
-        BaseReq baseReq = new BaseReq();
+        RequestParams baseReq = new RequestParams();
         if (result.isAuthed()) {
             //success:已授权，failure:授权未通过
             baseReq.addContent("status", "success");
@@ -192,7 +192,7 @@ public class BcItemActivity extends BaseActivity {
             baseReq.addContent("status", "failure");
             baseReq.addContent("msg", result.getMessage());
         }
-        HttpConnection.getInstance().sendPostReq(558, HttpType.POST, BaseResp.class, new NetworkCallback() {
+        NetworkClient.getInstance().enqueue2(558, HttpType.POST, BaseResp.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean result, Object object) {
                 if (result) {
@@ -201,7 +201,7 @@ public class BcItemActivity extends BaseActivity {
                     Logger.debug(object.toString());
                 }
             }
-        }, baseReq.getContent(), getUriParams());
+        }, baseReq.toNameValuePairs(), getUriParams());
     }
 
 

@@ -19,14 +19,14 @@ import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.bean.BindMobileCallback;
-import com.lorridor.network.HttpType;
-import com.lorridor.network.bean.BaseReq;
-import com.lorridor.network.bean.BasicNameValuePair;
+import com.lorridor.common.bean.HttpType;
+import com.lorridor.common.bean.RequestParams;
+import com.lorridor.common.bean.NameValue;
 import com.lorridor.network.bean.GetCaptchaResp;
-import com.lorridor.network.bean.NameValuePair;
-import com.lorridor.network.callback.NetworkCallback;
-import com.lorridor.network.callback.NetworkCallbackWithCode;
-import com.lorridor.network.connection.HttpConnection;
+import com.lorridor.common.bean.NameValuePair;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.callback.NetworkCallbackWithCode;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.ui.widget.TipDialog;
 import com.lorridor.utils.UIHelper;
 
@@ -253,13 +253,13 @@ public class BindMobileActivity extends BaseActivity {
     }
 
     private void doBind() {
-        BaseReq baseReq = new BaseReq();
+        RequestParams baseReq = new RequestParams();
         baseReq.addContent("phone", mobile);
         baseReq.addContent("captcha", verify);
         baseReq.addContent("pwd", pwd);
-        HttpConnection.getInstance().sendPostReq(548, HttpType.POST, BindMobileCallback.class, new NetworkCallbackWithCode() {
+        NetworkClient.getInstance().enqueue2(548, HttpType.POST, BindMobileCallback.class, new NetworkCallbackWithCode() {
             @Override
-            public void onResponse(boolean result, int code, Object msgOrBean) {
+            public void onCodeResponse(boolean result, int code, Object msgOrBean) {
                 if (result) {
                     // the number is already bound to another account: ask before rebinding
                     if (code == 1007) {
@@ -308,7 +308,7 @@ public class BindMobileActivity extends BaseActivity {
                     showToast(msgOrBean.toString());
                 }
             }
-        }, baseReq.getContent());
+        }, baseReq.toNameValuePairs());
     }
 
     /**
@@ -316,10 +316,10 @@ public class BindMobileActivity extends BaseActivity {
      * password. Unlike doBind, it never opens the Zfb page on success.
      */
     private void confirm() {
-        BaseReq baseReq = new BaseReq();
+        RequestParams baseReq = new RequestParams();
         baseReq.addContent("isConfirm", "y");
         baseReq.addContent("pwd", pwd);
-        HttpConnection.getInstance().sendPostReq(549, HttpType.POST, BindMobileCallback.class, new NetworkCallback() {
+        NetworkClient.getInstance().enqueue2(549, HttpType.POST, BindMobileCallback.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean result, Object msgOrBean) {
                 if (result) {
@@ -331,7 +331,7 @@ public class BindMobileActivity extends BaseActivity {
                     showToast(msgOrBean.toString());
                 }
             }
-        }, baseReq.getContent());
+        }, baseReq.toNameValuePairs());
     }
 
 
@@ -396,11 +396,11 @@ public class BindMobileActivity extends BaseActivity {
         // The phone is read straight from the field here, not from the mobile field. The progress
         // indicator is hidden whatever the result.
         showProgress();
-        NameValuePair[] basicNameValuePairs = new BasicNameValuePair[]{
-                new BasicNameValuePair("phone", et_mobile.getText().toString()),
-                new BasicNameValuePair("type", "type"),};
+        NameValuePair[] basicNameValuePairs = new NameValue[]{
+                new NameValue("phone", et_mobile.getText().toString()),
+                new NameValue("type", "type"),};
 
-        HttpConnection.getInstance().sendReq(660, GetCaptchaResp.class, new NetworkCallback() {
+        NetworkClient.getInstance().get(660, GetCaptchaResp.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean result, Object data) {
                 if (!result) {

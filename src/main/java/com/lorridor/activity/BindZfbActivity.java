@@ -13,10 +13,10 @@ import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.bean.BindMobileCallback;
-import com.lorridor.network.HttpType;
-import com.lorridor.network.bean.BaseReq;
-import com.lorridor.network.callback.NetworkCallbackWithCode;
-import com.lorridor.network.connection.HttpConnection;
+import com.lorridor.common.bean.HttpType;
+import com.lorridor.common.bean.RequestParams;
+import com.lorridor.common.network.callback.NetworkCallbackWithCode;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.utils.Logger;
 import com.lorridor.utils.UIHelper;
 
@@ -140,12 +140,12 @@ public class BindZfbActivity extends BaseActivity {
     }
 
     private void doBind() {
-        BaseReq baseReq = new BaseReq();
+        RequestParams baseReq = new RequestParams();
         baseReq.addContent("zfbAccount",zfb);
         baseReq.addContent("realName",realName);
-        HttpConnection.getInstance().sendPostReq(641, HttpType.POST, BindMobileCallback.class, new NetworkCallbackWithCode() {
+        NetworkClient.getInstance().enqueue2(641, HttpType.POST, BindMobileCallback.class, new NetworkCallbackWithCode() {
             @Override
-            public void onResponse(boolean result, int code,Object msgOrBean) {
+            public void onCodeResponse(boolean result, int code,Object msgOrBean) {
                 if (result) {
                     XsjApp.getInstance().getUserInfo().setZfb(zfb);
                     showToast(getString(R.string.bind_success_tip));
@@ -167,6 +167,6 @@ public class BindZfbActivity extends BaseActivity {
                     showToast(msgOrBean.toString());
                 }
             }
-        }, baseReq.getContent());
+        }, baseReq.toNameValuePairs());
     }
 }

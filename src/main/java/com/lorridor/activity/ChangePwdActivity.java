@@ -9,11 +9,11 @@ import android.widget.EditText;
 
 import com.lorridor.R;
 import com.lorridor.base.BaseActivity;
-import com.lorridor.network.HttpType;
-import com.lorridor.network.bean.BaseReq;
+import com.lorridor.common.bean.HttpType;
+import com.lorridor.common.bean.RequestParams;
 import com.lorridor.network.bean.BaseResp;
-import com.lorridor.network.callback.NetworkCallback;
-import com.lorridor.network.connection.HttpConnection;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.NetworkClient;
 
 /**
  * Screen for changing the password: the old one plus a new one of at least 6 characters.
@@ -103,10 +103,10 @@ public class ChangePwdActivity extends BaseActivity {
         // The progress indicator stays up until the response and is hidden on both outcomes. On
         // failure the screen stays open so the user can retry.
         showProgress();
-        BaseReq req = new BaseReq();
+        RequestParams req = new RequestParams();
         req.addContent("password", pwd);
         req.addContent("newPassword", newPwd);
-        HttpConnection.getInstance().sendPostReq(664, HttpType.POST, BaseResp.class, new NetworkCallback() {
+        NetworkClient.getInstance().enqueue2(664, HttpType.POST, BaseResp.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean result, Object msgOrBean) {
                 if (result) {
@@ -117,7 +117,7 @@ public class ChangePwdActivity extends BaseActivity {
                 }
                 hideProgress();
             }
-        }, req.getContent());
+        }, req.toNameValuePairs());
     }
 
     @Override

@@ -11,11 +11,11 @@ import android.widget.EditText;
 import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.base.BaseActivity;
-import com.lorridor.network.HttpType;
-import com.lorridor.network.bean.BaseReq;
+import com.lorridor.common.bean.HttpType;
+import com.lorridor.common.bean.RequestParams;
 import com.lorridor.network.bean.BaseResp;
-import com.lorridor.network.callback.NetworkCallback;
-import com.lorridor.network.connection.HttpConnection;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.NetworkClient;
 
 /**
  * Edits the user's description. A successful save broadcasts the new text so other screens can
@@ -73,9 +73,9 @@ public class ChangeUserDescActivity extends BaseActivity {
      * and finishes. On failure the screen stays open and shows the returned message.
      */
     private void saveUserDesc() {
-        BaseReq req = new BaseReq();
+        RequestParams req = new RequestParams();
         req.addContent("describe", userDesc);
-        HttpConnection.getInstance().sendPostReq(623, HttpType.POST, BaseResp.class, new NetworkCallback() {
+        NetworkClient.getInstance().enqueue2(623, HttpType.POST, BaseResp.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean result, Object msgOrBean) {
                 if (result) {
@@ -88,7 +88,7 @@ public class ChangeUserDescActivity extends BaseActivity {
                     showToast(msgOrBean.toString());
                 }
             }
-        }, req.getContent());
+        }, req.toNameValuePairs());
     }
 
     @Override

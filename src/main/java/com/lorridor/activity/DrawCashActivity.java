@@ -12,8 +12,8 @@ import butterknife.OnClick;
 import com.lorridor.R;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.network.bean.BaseResp;
-import com.lorridor.network.callback.NetworkCallback;
-import com.lorridor.network.connection.HttpConnection;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.ui.widget.TipDialog;
 import com.lorridor.utils.UIHelper;
 
@@ -115,7 +115,7 @@ public class DrawCashActivity extends BaseActivity {
      * after any error toast.
      */
     private void confirm() {
-        HttpConnection.getInstance().sendReq(643, BaseResp.class, new NetworkCallback() {
+        NetworkClient.getInstance().get(643, BaseResp.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean result, Object msgOrBean) {
                 if (result) {

@@ -12,10 +12,10 @@ import butterknife.OnClick;
 import com.lorridor.R;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.util.UrlRouter;
-import com.lorridor.network.HttpMethod;
-import com.lorridor.network.callback.ResponseCallback;
-import com.lorridor.network.client.NetworkClient;
-import com.lorridor.network.bean.BaseReq;
+import com.lorridor.common.bean.HttpType;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.NetworkClient;
+import com.lorridor.common.bean.RequestParams;
 import com.lorridor.network.bean.BaseResp;
 
 /**
@@ -116,7 +116,7 @@ public class ExchangeSureActivity extends BaseActivity {
     }
 
     private void submitExchange() {
-        BaseReq baseReq = new BaseReq();
+        RequestParams baseReq = new RequestParams();
         baseReq.addContent("name", name);
         baseReq.addContent("score", score);
         // The account value read from the "aliname" extra is sent to the server under the key
@@ -126,7 +126,7 @@ public class ExchangeSureActivity extends BaseActivity {
 
         // On success, the user is returned to the integral page. On failure, the response object's
         // text is shown as the toast. hideProgress runs in both cases.
-        NetworkClient.getInstance().sendRequest(674, HttpMethod.POST, BaseResp.class, new ResponseCallback() {
+        NetworkClient.getInstance().sendRequest(674, HttpType.POST, BaseResp.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean success, Object object) {
                 if(success) {
@@ -138,7 +138,7 @@ public class ExchangeSureActivity extends BaseActivity {
 
                 hideProgress();
             }
-        }, baseReq.getContent());
+        }, baseReq.toNameValuePairs());
 
 
     }

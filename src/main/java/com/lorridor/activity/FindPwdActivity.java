@@ -15,13 +15,13 @@ import android.widget.TextView;
 
 import com.lorridor.R;
 import com.lorridor.base.BaseActivity;
-import com.lorridor.network.HttpType;
-import com.lorridor.network.bean.BaseReq;
+import com.lorridor.common.bean.HttpType;
+import com.lorridor.common.bean.RequestParams;
 import com.lorridor.network.bean.BaseResp;
-import com.lorridor.network.bean.BasicNameValuePair;
+import com.lorridor.common.bean.NameValue;
 import com.lorridor.network.bean.GetCaptchaResp;
-import com.lorridor.network.callback.NetworkCallback;
-import com.lorridor.network.connection.HttpConnection;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.utils.UIHelper;
 
 import java.lang.ref.WeakReference;
@@ -278,11 +278,11 @@ public class FindPwdActivity extends BaseActivity implements View.OnClickListene
         // Sends phone, new password and code together. Only success moves to STEP_THIRD. The
         // progress indicator is hidden in both outcomes.
         showProgress();
-        BaseReq req = new BaseReq();
+        RequestParams req = new RequestParams();
         req.addContent("phone", mobile);
         req.addContent("password", newPwd);
         req.addContent("captcha", verifyCode);
-        HttpConnection.getInstance().sendPostReq(662,
+        NetworkClient.getInstance().enqueue2(662,
                 HttpType.POST,BaseResp.class, new NetworkCallback() {
                     @Override
                     public void onResponse(boolean result, Object msgOrBean) {
@@ -293,7 +293,7 @@ public class FindPwdActivity extends BaseActivity implements View.OnClickListene
                         }
                         hideProgress();
                     }
-                }, req.getContent());
+                }, req.toNameValuePairs());
     }
 
 
@@ -305,9 +305,9 @@ public class FindPwdActivity extends BaseActivity implements View.OnClickListene
         // countdown. When used for resend, that step is already shown, so the views are simply set
         // again.
         showProgress();
-        BasicNameValuePair[] basicNameValuePairs = new BasicNameValuePair[]{new BasicNameValuePair("phone", mobile),
-                new BasicNameValuePair("type", "reset")};
-        HttpConnection.getInstance().sendReq(660,
+        NameValue[] basicNameValuePairs = new NameValue[]{new NameValue("phone", mobile),
+                new NameValue("type", "reset")};
+        NetworkClient.getInstance().get(660,
                 GetCaptchaResp.class, new NetworkCallback() {
                     @Override
                     public void onResponse(boolean result, Object msgOrBean) {

@@ -26,8 +26,8 @@ import com.lorridor.bean.ShareItemInfo;
 import com.lorridor.fragment.OrderListFragment;
 import com.lorridor.fragment.ShareListFragment;
 import com.lorridor.network.bean.ShareListResp;
-import com.lorridor.network.callback.NetworkCallback;
-import com.lorridor.network.connection.HttpConnection;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.ui.ScrollIndicator.base.TabSelectedListener;
 import com.lorridor.ui.widget.ViewPagerIndicator;
 import com.lorridor.utils.UIHelper;
@@ -120,7 +120,7 @@ public class FxzActivity extends BaseActivity implements TabSelectedListener{
 
     @Override
     public void initData() {
-        HttpConnection.getInstance().sendReq(640, ShareListResp.class, new NetworkCallback() {
+        NetworkClient.getInstance().get(640, ShareListResp.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean isSuccess, Object msgOrBean) {
                 // On failure the message is shown and the screen closes, so the screen is never

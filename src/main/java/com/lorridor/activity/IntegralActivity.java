@@ -13,8 +13,8 @@ import com.umeng.analytics.MobclickAgent;
 import com.lorridor.R;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.util.UrlRouter;
-import com.lorridor.network.callback.ResponseCallback;
-import com.lorridor.network.client.NetworkClient;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.network.bean.IntegralResp;
 
 /**
@@ -106,7 +106,7 @@ public class IntegralActivity extends BaseActivity {
     }
 
     private void loadIntegral(){
-        NetworkClient.getInstance().request(671, IntegralResp.class, new ResponseCallback() {
+        NetworkClient.getInstance().request(671, IntegralResp.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean success, Object result) {
                 // The response can arrive after the activity is gone, so views are only touched

@@ -12,9 +12,9 @@ import butterknife.ButterKnife;
 import com.lorridor.R;
 import com.lorridor.adapter.IntegralAdapter;
 import com.lorridor.base.BaseActivity;
-import com.lorridor.network.callback.ResponseCallback;
-import com.lorridor.network.client.NetworkClient;
-import com.lorridor.network.bean.BasicNameValuePair;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.NetworkClient;
+import com.lorridor.common.bean.NameValue;
 import com.lorridor.network.bean.IntegralDetailListResp;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
@@ -116,7 +116,7 @@ public class IntegralDetailActivity extends BaseActivity {
         adapter = new IntegralAdapter(this);
         showProgress();
         NetworkClient.getInstance().request(672,
-                IntegralDetailListResp.class, new ResponseCallback() {
+                IntegralDetailListResp.class, new NetworkCallback() {
                     @Override
                     public void onResponse(boolean success, Object result) {
                         if(success){
@@ -157,7 +157,7 @@ public class IntegralDetailActivity extends BaseActivity {
         loadingMore=true;
         showProgress();
         NetworkClient.getInstance().request(672,
-                IntegralDetailListResp.class, new ResponseCallback() {
+                IntegralDetailListResp.class, new NetworkCallback() {
                     @Override
                     public void onResponse(boolean success, Object result) {
                         if(success){
@@ -176,7 +176,7 @@ public class IntegralDetailActivity extends BaseActivity {
                         refreshing=false;
                         loadingMore = false;
                     }
-                },new BasicNameValuePair[]{new BasicNameValuePair("wp",wpCursor)});
+                },new NameValue[]{new NameValue("wp",wpCursor)});
     }
 
 }

@@ -12,9 +12,9 @@ import butterknife.ButterKnife;
 import com.lorridor.R;
 import com.lorridor.adapter.IntegralAdapter;
 import com.lorridor.base.BaseActivity;
-import com.lorridor.network.callback.ResponseCallback;
-import com.lorridor.network.client.NetworkClient;
-import com.lorridor.network.bean.BasicNameValuePair;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.NetworkClient;
+import com.lorridor.common.bean.NameValue;
 import com.lorridor.network.bean.IntegralHistoryListResp;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
@@ -117,7 +117,7 @@ public class IntegralHistoryActivity extends BaseActivity {
         adapter = new IntegralAdapter(this);
         showProgress();
         NetworkClient.getInstance().request(673,
-                IntegralHistoryListResp.class, new ResponseCallback() {
+                IntegralHistoryListResp.class, new NetworkCallback() {
                     @Override
                     public void onResponse(boolean success, Object result) {
                         if(success){
@@ -158,7 +158,7 @@ public class IntegralHistoryActivity extends BaseActivity {
         refreshing = true;
         showProgress();
         NetworkClient.getInstance().request(673,
-                IntegralHistoryListResp.class, new ResponseCallback() {
+                IntegralHistoryListResp.class, new NetworkCallback() {
                     @Override
                     public void onResponse(boolean success, Object result) {
                         if(success){
@@ -177,6 +177,6 @@ public class IntegralHistoryActivity extends BaseActivity {
                         loadingMore=false;
                         refreshing = false;
                     }
-                },new BasicNameValuePair[]{new BasicNameValuePair("wp",wpCursor)});
+                },new NameValue[]{new NameValue("wp",wpCursor)});
     }
 }

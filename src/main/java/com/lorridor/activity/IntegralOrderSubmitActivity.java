@@ -16,9 +16,9 @@ import butterknife.OnClick;
 import com.lorridor.R;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.util.UrlRouter;
-import com.lorridor.network.callback.ResponseCallback;
-import com.lorridor.network.client.NetworkClient;
-import com.lorridor.network.bean.BasicNameValuePair;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.NetworkClient;
+import com.lorridor.common.bean.NameValue;
 import com.lorridor.network.bean.SubmitOrderResp;
 
 /**
@@ -127,7 +127,7 @@ public class IntegralOrderSubmitActivity extends BaseActivity {
         // the button clickable again.
         btnSubmit.setClickable(false);
         showProgress();
-        NetworkClient.getInstance().request(675, SubmitOrderResp.class, new ResponseCallback() {
+        NetworkClient.getInstance().request(675, SubmitOrderResp.class, new NetworkCallback() {
             // A new bundle per request, because it is a field of this callback instance.
             Bundle mBundle = new Bundle();
             @Override
@@ -157,6 +157,6 @@ public class IntegralOrderSubmitActivity extends BaseActivity {
                    UrlRouter.open(IntegralOrderSubmitActivity.this, "xsj://submit_integral_result",mBundle);
                }
             }
-        },new BasicNameValuePair[]{new BasicNameValuePair("orderNum",orderNum)});
+        },new NameValue[]{new NameValue("orderNum",orderNum)});
     }
 }

@@ -16,9 +16,9 @@ import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback;
 import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.base.BaseActivity;
-import com.lorridor.network.bean.ActiveResp;
-import com.lorridor.network.callback.ResponseCallback;
-import com.lorridor.network.client.NetworkClient;
+import com.lorridor.common.bean.ActiveResp;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.ui.widget.ConfirmDialog;
 import com.lorridor.utils.Logger;
 import com.lorridor.utils.PrefUtils;
@@ -100,7 +100,7 @@ public class MineInfoActivity extends BaseActivity {
         // Request 667 is only sent for a logged-in user, so the server response can replace the
         // cached code only then.
         if (XsjApp.getInstance().isLoggedIn()) {
-            NetworkClient.getInstance().request(667, ActiveResp.class, new ResponseCallback() {
+            NetworkClient.getInstance().request(667, ActiveResp.class, new NetworkCallback() {
                 @Override
                 public void onResponse(boolean success, final Object resp) {
                     if (success) {

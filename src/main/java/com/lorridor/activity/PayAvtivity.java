@@ -15,8 +15,8 @@ import cn.beecloud.entity.BCReqParams;
 import com.lorridor.R;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.network.bean.OrderResp;
-import com.lorridor.network.callback.ResponseCallback;
-import com.lorridor.network.client.NetworkClient;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.utils.TradeUtils;
 import com.lorridor.utils.UrlRouter;
 
@@ -90,7 +90,7 @@ public class PayAvtivity extends BaseActivity {
         // Blocks repeated taps from creating duplicate orders while 699 is pending. It is
         // re-enabled after either outcome.
         tvPay.setClickable(false);
-        NetworkClient.getInstance().request(699, OrderResp.class, new ResponseCallback() {
+        NetworkClient.getInstance().request(699, OrderResp.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean success, final Object resp) {
                 if (success) {

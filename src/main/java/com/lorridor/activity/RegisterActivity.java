@@ -25,15 +25,15 @@ import com.lorridor.database.dao.UserDao;
 import com.lorridor.utils.ScreenHelper;
 import com.lorridor.utils.StringUtils;
 import com.lorridor.utils.UrlRouter;
-import com.lorridor.network.HttpMethod;
-import com.lorridor.network.callback.ResponseCallback;
-import com.lorridor.network.client.NetworkClient;
-import com.lorridor.network.bean.ActiveResp;
-import com.lorridor.network.bean.BaseReq;
+import com.lorridor.common.bean.HttpType;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.NetworkClient;
+import com.lorridor.common.bean.ActiveResp;
+import com.lorridor.common.bean.RequestParams;
 import com.lorridor.network.bean.BaseResp;
-import com.lorridor.network.bean.BasicNameValuePair;
+import com.lorridor.common.bean.NameValue;
 import com.lorridor.network.bean.GetCaptchaResp;
-import com.lorridor.network.bean.MessageHead;
+import com.lorridor.common.bean.MessageHead;
 import com.lorridor.network.bean.RegisterResp;
 import com.lorridor.ui.widget.ConfirmDialog;
 
@@ -259,9 +259,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
      */
     private void submitNickname() {
         showProgress();
-        BaseReq req = new BaseReq();
+        RequestParams req = new RequestParams();
         req.addContent("name", nickname);
-        NetworkClient.getInstance().request(661, HttpMethod.POST, BaseResp.class, new ResponseCallback() {
+        NetworkClient.getInstance().request(661, HttpType.POST, BaseResp.class, new NetworkCallback() {
 
             @Override
             public void onResponse(boolean isSuccess, Object obj) {
@@ -275,7 +275,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 }
                 hideProgress();
             }
-        }, req.getContent());
+        }, req.toNameValuePairs());
     }
 
     private void doRegister() {
@@ -292,14 +292,14 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
      */
     private void registerAccount() {
         showProgress();
-        BaseReq req = new BaseReq();
+        RequestParams req = new RequestParams();
         req.addContent("phone", mobile);
         req.addContent("password", password);
         req.addContent("captcha", verifyCode);
         req.addContent("clientId", PushManager.getInstance().getClientid(getApplicationContext()));
 
-        NetworkClient.getInstance().request(658, HttpMethod.POST,
-                RegisterResp.class, new ResponseCallback() {
+        NetworkClient.getInstance().request(658, HttpType.POST,
+                RegisterResp.class, new NetworkCallback() {
 
                     @Override
                     public void onResponse(boolean isSuccess, Object obj) {
@@ -312,7 +312,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                         }
                         hideProgress();
                     }
-                }, req.getContent());
+                }, req.toNameValuePairs());
     }
 
     /**
@@ -321,15 +321,15 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
      */
     private void resetPassword() {
         showProgress();
-        BaseReq req = new BaseReq();
+        RequestParams req = new RequestParams();
         req.addContent("phone", mobile);
         req.addContent("password", password);
         req.addContent("captcha", verifyCode);
         req.addContent("needInfo", "1");
         req.addContent("clientId", PushManager.getInstance().getClientid(getApplicationContext()));
 
-        NetworkClient.getInstance().request(662, HttpMethod.POST,
-                RegisterResp.class, new ResponseCallback() {
+        NetworkClient.getInstance().request(662, HttpType.POST,
+                RegisterResp.class, new NetworkCallback() {
 
                     @Override
                     public void onResponse(boolean isSuccess, Object obj) {
@@ -342,7 +342,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                         }
                         hideProgress();
                     }
-                }, req.getContent());
+                }, req.toNameValuePairs());
     }
 
     /**
@@ -400,12 +400,12 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
      */
     private void sendCaptcha() {
         tvVerifyCountDown.setClickable(false);
-        BasicNameValuePair[] params = {
-                new BasicNameValuePair("phone", mobile),
-                new BasicNameValuePair("type", "reg"),
+        NameValue[] params = {
+                new NameValue("phone", mobile),
+                new NameValue("type", "reg"),
         };
         NetworkClient.getInstance().request(660, GetCaptchaResp.class,
-                new ResponseCallback() {
+                new NetworkCallback() {
 
                     @Override
                     public void onResponse(boolean isSuccess, Object obj) {
@@ -466,13 +466,13 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
      */
     private void sendResetCaptcha() {
         tvVerifyCountDown.setClickable(false);
-        BasicNameValuePair[] params = {
-                new BasicNameValuePair("phone", mobile),
-                new BasicNameValuePair("type", "reset"),
-                new BasicNameValuePair("force", "1"),
+        NameValue[] params = {
+                new NameValue("phone", mobile),
+                new NameValue("type", "reset"),
+                new NameValue("force", "1"),
         };
         NetworkClient.getInstance().request(660, GetCaptchaResp.class,
-                new ResponseCallback() {
+                new NetworkCallback() {
 
                     @Override
                     public void onResponse(boolean isSuccess, Object obj) {

@@ -31,13 +31,13 @@ import com.lorridor.base.BaseActivity;
 import com.lorridor.bean.SortBar;
 import com.lorridor.database.dao.SearchDao;
 import com.lorridor.fragment.SearchCouponFragment;
-import com.lorridor.network.HttpType;
-import com.lorridor.network.bean.BaseReq;
-import com.lorridor.network.bean.BasicNameValuePair;
+import com.lorridor.common.bean.HttpType;
+import com.lorridor.common.bean.RequestParams;
+import com.lorridor.common.bean.NameValue;
 import com.lorridor.network.bean.CouponItemResp;
 import com.lorridor.network.bean.SearchSuggestKeyWordsResp;
-import com.lorridor.network.callback.NetworkCallback;
-import com.lorridor.network.connection.HttpConnection;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.statistics.StatisticsUtils;
 import com.lorridor.ui.widget.ViewPagerIndicator;
 import com.lorridor.utils.FrescoUtils;
@@ -316,9 +316,9 @@ public class SearchAllResultActivity extends BaseActivity implements
 	private void showNetKeyWords(CharSequence cs) {
 		// Suggestions are fetched only in normal search mode.
 		if (checkNormal) {
-			BasicNameValuePair[] req = {new BasicNameValuePair("type", from),
-					new BasicNameValuePair("keyword", cs.toString())};
-			HttpConnection.getInstance().sendReq(670, SearchSuggestKeyWordsResp.class
+			NameValue[] req = {new NameValue("type", from),
+					new NameValue("keyword", cs.toString())};
+			NetworkClient.getInstance().get(670, SearchSuggestKeyWordsResp.class
 					, new NetworkCallback() {
 				@Override
 				public void onResponse(boolean result, Object msgOrBean) {
@@ -423,7 +423,7 @@ public class SearchAllResultActivity extends BaseActivity implements
 				if (doSearch || currentFragment == null || currentFragment.getCouponItems() == 0) {
 					showProgress();
 					isLoading = true;
-					HttpConnection.getInstance().sendReq(searchApi, CouponItemResp.class,
+					NetworkClient.getInstance().get(searchApi, CouponItemResp.class,
 							new NetworkCallback() {
 								@Override
 								public void onResponse(boolean result, Object msgOrBean) {
@@ -449,7 +449,7 @@ public class SearchAllResultActivity extends BaseActivity implements
 									isLoading = false;
 									hideProgress();
 								}
-							}, new BasicNameValuePair("search", key));
+							}, new NameValue("search", key));
 					StatisticsUtils.addPageShowTrace(XsjApp.getContext(), "page_search_show");
 				}
 			}
@@ -489,11 +489,11 @@ public class SearchAllResultActivity extends BaseActivity implements
 	}
 
 	private void requestPubItem(String json, String wp) {
-		BaseReq req = new BaseReq();
+		RequestParams req = new RequestParams();
 		req.addContent("contents", json);
 		req.addContent("wp", wp);
 		req.addContent("search", key);
-		HttpConnection.getInstance().sendPostReq(685, HttpType.POST,
+		NetworkClient.getInstance().enqueue2(685, HttpType.POST,
 				CouponItemResp.class, new NetworkCallback() {
 					@Override
 					public void onResponse(boolean result, Object msgOrBean) {
@@ -515,7 +515,7 @@ public class SearchAllResultActivity extends BaseActivity implements
 						// searches.
 						isLoading = false;
 					}
-				}, req.getContent());
+				}, req.toNameValuePairs());
 
 	}
 

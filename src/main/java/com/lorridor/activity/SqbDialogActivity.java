@@ -21,10 +21,10 @@ import com.google.zxing.activity.CaptureActivity;
 import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.database.dao.SqbOrderDao;
-import com.lorridor.network.bean.ActiveResp;
-import com.lorridor.network.bean.BasicNameValuePair;
-import com.lorridor.network.callback.NetworkCallback;
-import com.lorridor.network.connection.HttpConnection;
+import com.lorridor.common.bean.ActiveResp;
+import com.lorridor.common.bean.NameValue;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.utils.Logger;
 
 import java.net.URLDecoder;
@@ -97,7 +97,7 @@ public class SqbDialogActivity extends Activity implements View.OnClickListener{
         // toast.
         if(!"".equals(code) && code != null){
 
-            HttpConnection.getInstance().sendReq(653, ActiveResp.class,
+            NetworkClient.getInstance().get(653, ActiveResp.class,
                     new NetworkCallback() {
                         @Override
                         public void onResponse(boolean isSuccess, Object msgOrBean) {
@@ -127,7 +127,7 @@ public class SqbDialogActivity extends Activity implements View.OnClickListener{
                                 showToast(msgOrBean.toString());
                             }
                         }
-                    },new BasicNameValuePair("code", code));
+                    },new NameValue("code", code));
 
         }else{
             showToast(getString(R.string.order_account_not_null_tip));

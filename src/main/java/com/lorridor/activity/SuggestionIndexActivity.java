@@ -11,11 +11,11 @@ import android.widget.EditText;
 import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.base.BaseActivity;
-import com.lorridor.network.HttpType;
-import com.lorridor.network.bean.BaseReq;
+import com.lorridor.common.bean.HttpType;
+import com.lorridor.common.bean.RequestParams;
 import com.lorridor.network.bean.BaseResp;
-import com.lorridor.network.callback.NetworkCallback;
-import com.lorridor.network.connection.HttpConnection;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.statistics.StatisticsUtils;
 
 /**
@@ -98,12 +98,12 @@ public class SuggestionIndexActivity extends BaseActivity {
             showToast(getString(R.string.error_suggestion_tip));
             return;
         }
-        BaseReq req=new BaseReq();
+        RequestParams req=new RequestParams();
         req.addContent("content",content);
         // An empty phone is left out of the request entirely rather than sent as an empty value.
         if(!TextUtils.isEmpty(phone))
         req.addContent("phone",phone);
-        HttpConnection.getInstance().sendPostReq(535, HttpType.POST, BaseResp.class, new NetworkCallback() {
+        NetworkClient.getInstance().enqueue2(535, HttpType.POST, BaseResp.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean isSuccess, Object msgOrBean) {
                 if(isSuccess){
@@ -120,7 +120,7 @@ public class SuggestionIndexActivity extends BaseActivity {
                     showToast(msgOrBean.toString());
                 }
             }
-        },req.getContent());
+        },req.toNameValuePairs());
     }
 
     @Override

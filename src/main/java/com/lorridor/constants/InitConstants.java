@@ -7,7 +7,7 @@ import com.igexin.sdk.PushManager;
 import com.igexin.sdk.Tag;
 import com.lorridor.XsjApp;
 import com.lorridor.database.dao.SqbOrderDao;
-import com.lorridor.network.bean.ActiveResp;
+import com.lorridor.common.bean.ActiveResp;
 import com.lorridor.network.bean.InitResp;
 import com.lorridor.utils.SharedPreferencesUtils;
 

@@ -15,9 +15,9 @@ import com.lorridor.R;
 import com.lorridor.adapter.ItemActivityListAdapter;
 import com.lorridor.bean.CouponItem;
 import com.lorridor.utils.UrlRouter;
-import com.lorridor.network.callback.ResponseCallback;
-import com.lorridor.network.client.NetworkClient;
-import com.lorridor.network.bean.BasicNameValuePair;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.NetworkClient;
+import com.lorridor.common.bean.NameValue;
 import com.lorridor.network.bean.CouponItemResp;
 import com.lorridor.ui.widget.DrawableCenterTextView;
 
@@ -127,7 +127,7 @@ public class FindCategoryFragment extends BaseListFragment {
             }
             refreshing = false;
             loading = true;
-            NetworkClient.getInstance().sendRequest(648, CouponItemResp.class, new ResponseCallback() {
+            NetworkClient.getInstance().sendRequest(648, CouponItemResp.class, new NetworkCallback() {
                 @Override
                 public void onResponse(boolean ok, Object data) {
                     // The response arrived after the fragment left the screen. Release loading and
@@ -178,7 +178,7 @@ public class FindCategoryFragment extends BaseListFragment {
                     hideProgress();
                     loading = false;
                 }
-            }, new BasicNameValuePair("cid", categoryId));
+            }, new NameValue("cid", categoryId));
         }
     }
 
@@ -195,8 +195,8 @@ public class FindCategoryFragment extends BaseListFragment {
         if (!refreshing)
             showProgress();
         refreshing = false;
-        BasicNameValuePair[] param = { new BasicNameValuePair("cid", categoryId), new BasicNameValuePair("sort", sort) };
-        NetworkClient.getInstance().sendRequest(648, CouponItemResp.class, new ResponseCallback() {
+        NameValue[] param = { new NameValue("cid", categoryId), new NameValue("sort", sort) };
+        NetworkClient.getInstance().sendRequest(648, CouponItemResp.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean ok, Object data) {
                 if (!isAdded() || isDetached() || isStop()) {
@@ -404,8 +404,8 @@ public class FindCategoryFragment extends BaseListFragment {
     private void loadMore() {
         if (!loading && adapter != null) {
             loading = true;
-            BasicNameValuePair[] param = { new BasicNameValuePair("cid", categoryId), new BasicNameValuePair("wp", wpCursor) };
-            NetworkClient.getInstance().sendRequest(648, CouponItemResp.class, new ResponseCallback() {
+            NameValue[] param = { new NameValue("cid", categoryId), new NameValue("wp", wpCursor) };
+            NetworkClient.getInstance().sendRequest(648, CouponItemResp.class, new NetworkCallback() {
                 @Override
                 public void onResponse(boolean ok, Object data) {
                     // There is no refresh-header call here, because loadMore never starts that

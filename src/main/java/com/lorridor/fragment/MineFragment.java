@@ -37,14 +37,14 @@ import com.lorridor.base.BaseFragment;
 import com.lorridor.bean.UserInfo;
 import com.lorridor.constants.InitConstants;
 import com.lorridor.database.dao.UserDao;
-import com.lorridor.network.bean.ActiveResp;
+import com.lorridor.common.bean.ActiveResp;
 import com.lorridor.network.bean.AgentInfoResp;
 import com.lorridor.network.bean.BaseResp;
-import com.lorridor.network.bean.BasicNameValuePair;
+import com.lorridor.common.bean.NameValue;
 import com.lorridor.network.bean.BindAliResp;
 import com.lorridor.network.bean.InitResp;
-import com.lorridor.network.callback.NetworkCallback;
-import com.lorridor.network.connection.HttpConnection;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.statistics.StatisticsUtils;
 import com.lorridor.utils.FrescoUtils;
 import com.lorridor.utils.Logger;
@@ -220,7 +220,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener{
     }
 
     private void getAgentInfo() {
-        HttpConnection.getInstance().sendReq(708, AgentInfoResp.class, new NetworkCallback() {
+        NetworkClient.getInstance().get(708, AgentInfoResp.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean result, Object msgOrBean) {
                 if(result){
@@ -488,7 +488,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener{
     }
 
     private void doUnbind() {
-        HttpConnection.getInstance().sendReq(733, BaseResp.class, new NetworkCallback() {
+        NetworkClient.getInstance().get(733, BaseResp.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean result, Object msgOrBean) {
                 if(result){
@@ -504,7 +504,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener{
     }
 
     private void doBindWechat(String code) {
-        HttpConnection.getInstance().sendReq(734, BaseResp.class, new NetworkCallback() {
+        NetworkClient.getInstance().get(734, BaseResp.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean result, Object msgOrBean) {
                 if(result){
@@ -516,12 +516,12 @@ public class MineFragment extends BaseFragment implements View.OnClickListener{
                     showToast(msgOrBean.toString());
                 }
             }
-        }, new BasicNameValuePair("code", code));
+        }, new NameValue("code", code));
     }
 
     private void jumpToCash() {
         showProgress();
-        HttpConnection.getInstance().sendReq(714, BindAliResp.class, new NetworkCallback() {
+        NetworkClient.getInstance().get(714, BindAliResp.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean result, Object msgOrBean) {
                 if(result){
@@ -776,7 +776,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener{
     }
 
     private void checkFxInfo() {
-        HttpConnection.getInstance().sendReq(654, InitResp.class, new NetworkCallback() {
+        NetworkClient.getInstance().get(654, InitResp.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean result, Object msgOrBean) {
                 if(result){

@@ -20,9 +20,9 @@ import com.lorridor.base.BaseFragment;
 import com.lorridor.bean.OrderItemInfo;
 import com.lorridor.listener.OnLoadMoreListener;
 import com.lorridor.utils.Logger;
-import com.lorridor.network.callback.ResponseCallback;
-import com.lorridor.network.client.NetworkClient;
-import com.lorridor.network.bean.BasicNameValuePair;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.NetworkClient;
+import com.lorridor.common.bean.NameValue;
 import com.lorridor.network.bean.OrderListResp;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
@@ -112,7 +112,7 @@ public class OrderListFragment extends BaseFragment implements OnLoadMoreListene
     private void loadOrders() {
         if (userVisible && viewCreated && !loading) {
             loading = true;
-            NetworkClient.getInstance().sendRequest(645, OrderListResp.class, new ResponseCallback() {
+            NetworkClient.getInstance().sendRequest(645, OrderListResp.class, new NetworkCallback() {
 
                 @Override
                 public void onResponse(boolean ok, Object data) {
@@ -184,7 +184,7 @@ public class OrderListFragment extends BaseFragment implements OnLoadMoreListene
     public void loadMore() {
         if (!loading) {
             loading = true;
-            NetworkClient.getInstance().sendRequest(645, OrderListResp.class, new ResponseCallback() {
+            NetworkClient.getInstance().sendRequest(645, OrderListResp.class, new NetworkCallback() {
                 @Override
                 public void onResponse(boolean ok, Object data) {
                     if (!isAdded() || isDetached() || isStop()) {
@@ -203,7 +203,7 @@ public class OrderListFragment extends BaseFragment implements OnLoadMoreListene
                     }
                     loading = false;
                 }
-            }, new BasicNameValuePair("wp", pageCursor));
+            }, new NameValue("wp", pageCursor));
         }
     }
 }

@@ -37,8 +37,8 @@ import com.lorridor.util.PermissionHelper;
 import com.lorridor.util.ShareHelper;
 import com.lorridor.util.task.BackgroundTask;
 import com.lorridor.util.task.TaskExecutor;
-import com.lorridor.network.callback.ResponseCallback;
-import com.lorridor.network.client.NetworkClient;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.ui.widget.ZoomOutPageTransformer;
 
 import java.io.File;
@@ -223,7 +223,7 @@ public class ShareCodeFragment extends BaseFragment {
 
     private void loadShareCodes() {
         showProgress();
-        NetworkClient.getInstance().sendRequest(755, MiniBaseUrl.class, new ResponseCallback() {
+        NetworkClient.getInstance().sendRequest(755, MiniBaseUrl.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean success, Object data) {
                 // Once the fragment is detached, the response is dropped without touching views.

@@ -30,8 +30,8 @@ import com.lorridor.network.bean.MiddleDetialResp;
 import com.lorridor.network.bean.YouxuanBean;
 
 import com.lany.banner.BannerAdapter;
-import app.core.common.bean.RequestParam;
-import app.core.common.network.request.ApiRequestManager;
+import com.lorridor.common.bean.NameValue;
+import com.lorridor.common.network.request.NetworkClient;
 import app.core.common.utils.CacheManager;
 import app.core.common.utils.DisplayUtils;
 import app.core.common.utils.TrackUtils;
@@ -46,7 +46,7 @@ import java.util.Map;
 public class CommonMethodUtils {
 
     public static void loadMiddleBanner(Context context) {
-        ApiRequestManager.getInstance().request(613, MiddleBannerResp.class, (boolean flag, Object obj) ->{
+        NetworkClient.getInstance().request(613, MiddleBannerResp.class, (boolean flag, Object obj) ->{
             CacheManager mCacheManager = CacheManager.getInstance(context);
             if (flag) {
                 if (obj != null) {
@@ -90,7 +90,7 @@ public class CommonMethodUtils {
                 ShareHelper.share(item.getIsOauth(), item.getIsLogin(), item.getCpsId(),
                         item.getLinkParams(), item.getShareImage(), item.getShareText(),
                         item.getShareRequest(), item.getLink(), item.getIsAddParamrter(), context);
-                TrackUtils.onEvent(context, "click_welfare_banner", new RequestParam("link", item.getLink()));
+                TrackUtils.onEvent(context, "click_welfare_banner", new NameValue("link", item.getLink()));
             }
         });
     }
@@ -135,7 +135,7 @@ public class CommonMethodUtils {
                 ShareHelper.share(item.getIsOauth(), item.getIsLogin(), item.getCpsId(),
                         item.getLinkParams(), item.getShareImage(), item.getShareText(),
                         item.getShareRequest(), item.getLink(), item.getIsAddParamrter(), context);
-                TrackUtils.onEvent(context, "click_welfare_banner", new RequestParam("link", item.getLink()));
+                TrackUtils.onEvent(context, "click_welfare_banner", new NameValue("link", item.getLink()));
             }
         });
     }
@@ -210,7 +210,7 @@ public class CommonMethodUtils {
                 if (TextUtils.isEmpty(cpsInfoEntity.getCpsId())) {
                     LinkRouter.openUrlWithBundle(context, cpsInfoEntity.getLink(), null);
                 } else {
-                    ApiRequestManager.getInstance().request(653, GetCpsInfoEntity.class, new NetworkCallback() {
+                    NetworkClient.getInstance().request(653, GetCpsInfoEntity.class, new NetworkCallback() {
                         @Override
                         public void onResponse(boolean isSucceed, Object obj) {
                             if (isSucceed) {
@@ -252,18 +252,18 @@ public class CommonMethodUtils {
                                 }
                             }
                         }
-                    }, new RequestParam("", cpsInfoEntity.getCpsId()));
+                    }, new NameValue("", cpsInfoEntity.getCpsId()));
                 }
             }
         } else if(youxuanBean.getGoodsType() == 10
                 || youxuanBean.getGoodsType() == 11) {
             // 10、11：先请求苏宁商品链接再跳转
-            RequestParam[] requestParams = {
-                    new RequestParam("itemId", goodsItemChildEntity.getItemId()),
-                    new RequestParam("link", goodsItemChildEntity.getLink()),
-                    new RequestParam("goodsType", goodsItemChildEntity.getGoodsType() + "")
+            NameValue[] requestParams = {
+                    new NameValue("itemId", goodsItemChildEntity.getItemId()),
+                    new NameValue("link", goodsItemChildEntity.getLink()),
+                    new NameValue("goodsType", goodsItemChildEntity.getGoodsType() + "")
             };
-            ApiRequestManager.getInstance().request(682, SuningCouponLinkEntity.class, new NetworkCallback() {
+            NetworkClient.getInstance().request(682, SuningCouponLinkEntity.class, new NetworkCallback() {
                 @Override
                 public void onResponse(boolean isSucceed, Object obj) {
                     if (isSucceed) {
@@ -306,8 +306,8 @@ public class CommonMethodUtils {
                     String goodSorceChinese = goodsItemChildEntity.getGoodsType() == 2 ? "100" : (goodsItemChildEntity.getGoodSource() + "");
 
                     TrackUtils.onEvent(context, "click_app_cricleofhaoshengconcentration_commodity",
-                            new RequestParam("", goodsItemChildEntity.getItemId()),
-                            new RequestParam("goodSource", goodSorceChinese));
+                            new NameValue("", goodsItemChildEntity.getItemId()),
+                            new NameValue("goodSource", goodSorceChinese));
                 }
             }
         }

@@ -40,10 +40,10 @@ import com.lorridor.XsjApp;
 import com.lorridor.analytics.Analytics;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.bean.UserInfo;
-import com.lorridor.network.bean.BasicNameValuePair;
-import com.lorridor.network.bean.NameValuePair;
-import com.lorridor.network.callback.ResponseCallback;
-import com.lorridor.network.client.NetworkClient;
+import com.lorridor.common.bean.NameValue;
+import com.lorridor.common.bean.NameValuePair;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.ui.widget.DrawableCenterTextView;
 import com.lorridor.ui.widget.FlowLayout;
 import com.lorridor.utils.ImageLoader;
@@ -315,7 +315,7 @@ public class ShopActivity extends BaseActivity {
             addIdToRequestList(510);
             showProgress();
             loading = true;
-            NetworkClient.getInstance().sendRequest(510, IndexItemBean.class, new ResponseCallback() {
+            NetworkClient.getInstance().sendRequest(510, IndexItemBean.class, new NetworkCallback() {
                 public void onResponse(boolean succ, Object response) {
                     if(succ){
                         hideNetErrorCover();
@@ -347,9 +347,9 @@ public class ShopActivity extends BaseActivity {
                     hideProgress();
                     loading = false;
                 }
-            },new BasicNameValuePair("activityId", activityId),
-            new BasicNameValuePair("sort", sortDirection),//asc,desc
-            new BasicNameValuePair("sortBy", sortBy));//startTime,computeSales,price
+            },new NameValue("activityId", activityId),
+            new NameValue("sort", sortDirection),//asc,desc
+            new NameValue("sortBy", sortBy));//startTime,computeSales,price
         }
     }
 
@@ -469,8 +469,8 @@ public class ShopActivity extends BaseActivity {
         loadRedItems();
 
         List<NameValuePair> params = new ArrayList<>();
-        params.add(new BasicNameValuePair("ziying_activity_id", activityId));
-        params.add(new BasicNameValuePair("activitiy_title", itemBean.getShopName()));
+        params.add(new NameValue("ziying_activity_id", activityId));
+        params.add(new NameValue("activitiy_title", itemBean.getShopName()));
         //上传访问会场的统计
         Analytics.logEventWithParams(XsjApp.getAppContext(), "ziying_hall_page", params);
 
@@ -491,7 +491,7 @@ public class ShopActivity extends BaseActivity {
                         }
                     }
                 },
-                new BasicNameValuePair("activityId", activityId));
+                new NameValue("activityId", activityId));
 
     }
 
@@ -516,7 +516,7 @@ public class ShopActivity extends BaseActivity {
         if(!loading){
             showProgress();
             loading = true;
-            NetworkClient.getInstance().sendRequest(510, IndexItemBean.class, new ResponseCallback() {
+            NetworkClient.getInstance().sendRequest(510, IndexItemBean.class, new NetworkCallback() {
                 public void onResponse(boolean succ, Object response) {
                     if(succ){
                         IndexItemBean indexItemBean = (IndexItemBean) response;
@@ -535,10 +535,10 @@ public class ShopActivity extends BaseActivity {
                     hideProgress();
                     loading = false;
                 }
-            },  new BasicNameValuePair("activityId", activityId),
-                    new BasicNameValuePair("wp", pageCursor),
-                    new BasicNameValuePair("sort", sortDirection),
-                    new BasicNameValuePair("sortBy", sortBy));
+            },  new NameValue("activityId", activityId),
+                    new NameValue("wp", pageCursor),
+                    new NameValue("sort", sortDirection),
+                    new NameValue("sortBy", sortBy));
         }
     }
 
@@ -750,7 +750,7 @@ public class ShopActivity extends BaseActivity {
     }
 
     private void refreshCartCount() {
-        NetworkClient.getInstance().sendRequest(461, CountBean.class, new ResponseCallback() {
+        NetworkClient.getInstance().sendRequest(461, CountBean.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean b, Object response) {
                 if (!isDestroyed()) {

@@ -22,8 +22,8 @@ import com.lorridor.common.bean.HttpType;
 import com.lorridor.common.bean.NameValuePair;
 import com.lorridor.network.bean.BaseResp;
 
-import lib.core.common.network.http.ApiRequestManager;
-import lib.core.common.params.RequestParams;
+import com.lorridor.common.network.request.NetworkClient;
+import com.lorridor.common.bean.RequestParams;
 import lib.core.common.utils.DisplayUtils;
 import lib.core.common.utils.SelectorUtils;
 import lib.core.common.utils.ShapeDrawableFactory;
@@ -192,7 +192,7 @@ public class UseRedDialog extends Dialog   {
         RequestParams body = new RequestParams();
         body.put("option", option);
 
-        ApiRequestManager.getInstance().sendRequest(695, HttpType.POST, BaseResp.class, (isSuccess, objects) -> {
+        NetworkClient.getInstance().sendRequest(695, HttpType.POST, BaseResp.class, (isSuccess, objects) -> {
 
                     if (isSuccess) {
                         if (callback != null) {
@@ -205,7 +205,7 @@ public class UseRedDialog extends Dialog   {
                         }
                     }
                 }
-                , body.build(), new NameValuePair[0]
+                , body.toNameValuePairs(), new NameValuePair[0]
                 );
     }
 

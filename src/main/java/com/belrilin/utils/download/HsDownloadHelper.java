@@ -6,7 +6,7 @@ import android.os.Message;
 
 import com.lorridor.XsjApp;
 
-import common.core.base.network.client.ApiRequestManager;
+import com.lorridor.common.network.request.NetworkClient;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,7 +33,7 @@ public class HsDownloadHelper {
     public Handler mHandler;
 
     public HsDownloadHelper() {
-        httpClient = ApiRequestManager.getInstance().getHttpClient();
+        httpClient = NetworkClient.getInstance().getClient();
         mHandler = new DownloadHandler(XsjApp.getAppContext().getMainLooper());
     }
 
@@ -53,7 +53,7 @@ public class HsDownloadHelper {
         final Message msg = Message.obtain(mHandler);
         msg.obj = hsDownloadCallBack;
         Request request = new Request.Builder().url(url).build();
-        ApiRequestManager.getInstance().getHttpClient().newCall(request).enqueue(new Callback() {
+        NetworkClient.getInstance().getClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 msg.what = DOWNLOAD_FAILED;

@@ -11,7 +11,7 @@ import com.lorridor.bean.SqbJsResp
 import com.lorridor.common.network.callback.NetworkCallback
 import com.lorridor.network.bean.InitResp
 import lib.base.core.HsCommonModule
-import lib.base.core.network.request.ApiRequestManager
+import com.lorridor.common.network.request.NetworkClient
 import lib.base.core.util.LogUtil
 import lib.base.core.util.SpUtils
 import lib.base.init.InitRespCache
@@ -23,7 +23,7 @@ class OauthSuccessCommand :
 
 
     private fun requestInit() {
-        ApiRequestManager.getInstance().request(
+        NetworkClient.getInstance().request(
             519,
             InitResp::class.java,
             object : NetworkCallback {

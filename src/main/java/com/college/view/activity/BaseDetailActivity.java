@@ -14,8 +14,8 @@ import com.lorridor.utils.CommonMethodUtils;
 
 import app.aspect.check.AspectInterceptor;
 import app.college.aspect.closure.ClosureBuilder;
-import app.common.core.bean.RequestParamBuilder;
-import app.common.core.network.request.ApiRequestManager;
+import com.lorridor.common.bean.RequestParams;
+import com.lorridor.common.network.request.NetworkClient;
 
 import java.lang.annotation.Annotation;
 
@@ -71,11 +71,11 @@ public abstract class BaseDetailActivity extends MVPBaseActivity {
         if (requesting) return;
         requesting = true;
         showLoading();
-        RequestParamBuilder paramBuilder = new RequestParamBuilder();
-        paramBuilder.add("itemId", itemId);
-        paramBuilder.add("goodSource", "1");
-        paramBuilder.add("linkParams", linkParams);
-        ApiRequestManager.getInstance().request(663, HttpType.POST, ItemInfo.class, (succ, result) -> {
+        RequestParams paramBuilder = new RequestParams();
+        paramBuilder.put("itemId", itemId);
+        paramBuilder.put("goodSource", "1");
+        paramBuilder.put("linkParams", linkParams);
+        NetworkClient.getInstance().request(663, HttpType.POST, ItemInfo.class, (succ, result) -> {
             if (destroyed) return;
             if (succ) {
                 ItemInfo info = (ItemInfo) result;
@@ -88,7 +88,7 @@ public abstract class BaseDetailActivity extends MVPBaseActivity {
             }
             requesting = false;
             hideLoading();
-        }, paramBuilder.build(), new NameValuePair[0]);
+        }, paramBuilder.toNameValuePairs(), new NameValuePair[0]);
     }
 
     // Woven by AspectJ: the body runs through the CheckTaoBaoAuth advice.
@@ -145,11 +145,11 @@ public abstract class BaseDetailActivity extends MVPBaseActivity {
         if (inst.requesting) return;
         inst.requesting = true;
         inst.showLoading();
-        RequestParamBuilder paramBuilder = new RequestParamBuilder();
-        paramBuilder.add("itemId", itemId);
-        paramBuilder.add("goodSource", "1");
-        paramBuilder.add("linkParams", linkParams);
-        ApiRequestManager.getInstance().request(662, HttpType.POST, ItemDetailResp.class, (succ, result) -> {
+        RequestParams paramBuilder = new RequestParams();
+        paramBuilder.put("itemId", itemId);
+        paramBuilder.put("goodSource", "1");
+        paramBuilder.put("linkParams", linkParams);
+        NetworkClient.getInstance().request(662, HttpType.POST, ItemDetailResp.class, (succ, result) -> {
             if (inst.destroyed) return;
             if (succ) {
                 ItemDetailResp resp = (ItemDetailResp) result;
@@ -161,7 +161,7 @@ public abstract class BaseDetailActivity extends MVPBaseActivity {
             }
             inst.requesting = false;
             inst.hideLoading();
-        }, paramBuilder.build(), new NameValuePair[0]);
+        }, paramBuilder.toNameValuePairs(), new NameValuePair[0]);
     }
 
     /**

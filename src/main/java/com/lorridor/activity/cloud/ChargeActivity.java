@@ -26,11 +26,11 @@ import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.adapter.cloud.ChargeAdapter;
 import com.lorridor.base.BaseActivity;
-import com.lorridor.network.bean.BasicNameValuePair;
+import com.lorridor.common.bean.NameValue;
 import com.lorridor.network.bean.OrderResp;
 import com.lorridor.network.bean.cloud.GetAmountResp;
-import com.lorridor.network.callback.ResponseCallback;
-import com.lorridor.network.client.NetworkClient;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.router.UrlRouter;
 
 import java.util.HashMap;
@@ -104,7 +104,7 @@ public class ChargeActivity extends BaseActivity {
 
     private void loadAmounts() {
         NetworkClient.getInstance().sendRequest(749, GetAmountResp.class,
-                new ResponseCallback() {
+                new NetworkCallback() {
                     @Override
                     public void onResponse(boolean isSuccess, Object response) {
                         if(isSuccess) {
@@ -139,7 +139,7 @@ public class ChargeActivity extends BaseActivity {
             paying = true;
             showProgress();
             NetworkClient.getInstance().sendRequest(745, OrderResp.class,
-                    new ResponseCallback() {
+                    new NetworkCallback() {
                         @Override
                         public void onResponse(boolean isSuccess, Object response) {
                             if(isSuccess) {
@@ -155,8 +155,8 @@ public class ChargeActivity extends BaseActivity {
                             hideProgress();
                         }
                     },
-                    new BasicNameValuePair("token", XsjApp.getInstance().getToken()),
-                    new BasicNameValuePair("amount", selectedAmount));
+                    new NameValue("token", XsjApp.getInstance().getToken()),
+                    new NameValue("amount", selectedAmount));
         }
     }
 

@@ -25,7 +25,7 @@ import com.lorridor.adapter.cloud.GetRobotAdapter;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.network.bean.cloud.RobotNameBean;
 import com.lorridor.network.bean.cloud.WXRobotResp;
-import com.lorridor.network.callback.ResponseCallback;
+import com.lorridor.common.network.callback.NetworkCallback;
 import com.lorridor.network.client.UrlRequestClient;
 import com.lorridor.ui.widget.dialog.ActionDialog;
 
@@ -155,7 +155,7 @@ public class GetRobotActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("wxNo", wxNo);
         UrlRequestClient.getInstance().sendRequest("http://cloud.example/api/BuyRobots", WXRobotResp.class,
-                new ResponseCallback() {
+                new NetworkCallback() {
                     @Override
                     public void onResponse(boolean isSuccess, Object response) {
                         if(mIsDestroy) return;
@@ -205,7 +205,7 @@ public class GetRobotActivity extends BaseActivity {
     private void loadRobotName() {
         showProgress();
         UrlRequestClient.getInstance().sendRequest("http://cloud.example/api/GetGroupRobotNickName", RobotNameBean.class,
-                new ResponseCallback() {
+                new NetworkCallback() {
                     @Override
                     public void onResponse(boolean isSuccess, Object response) {
                         if(isSuccess) {
@@ -228,7 +228,7 @@ public class GetRobotActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("RobotsName", newName);
         UrlRequestClient.getInstance().sendRequest("http://cloud.example/api/UpdateGroupRobotNickName", RobotNameBean.class,
-                new ResponseCallback() {
+                new NetworkCallback() {
                     @Override
                     public void onResponse(boolean isSuccess, Object response) {
                         if(isSuccess) {
@@ -275,7 +275,7 @@ public class GetRobotActivity extends BaseActivity {
             params.put("PageIndex", 1);
             params.put("PageSize", 10);
             UrlRequestClient.getInstance().sendRequest("http://cloud.example/api/GetOrderByUserName", WXRobotResp.class,
-                    new ResponseCallback() {
+                    new NetworkCallback() {
                         @Override
                         public void onResponse(boolean isSuccess, Object response) {
                             if(isSuccess) {
@@ -321,7 +321,7 @@ public class GetRobotActivity extends BaseActivity {
             params.put("PageIndex", currentPage + 1);
             params.put("PageSize", 10);
             UrlRequestClient.getInstance().sendRequest("http://cloud.example/api/GetOrderByUserName", WXRobotResp.class,
-                    new ResponseCallback() {
+                    new NetworkCallback() {
                         @Override
                         public void onResponse(boolean isSuccess, Object response) {
                             currentPage++;

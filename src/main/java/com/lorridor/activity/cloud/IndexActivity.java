@@ -27,15 +27,15 @@ import com.lorridor.bean.cloud.TbCellIdBean;
 import com.lorridor.bean.cloud.UserConfig;
 import com.lorridor.bean.cloud.UserInfoBean;
 import com.lorridor.bean.cloud.WXGroupBean;
-import com.lorridor.network.bean.BasicNameValuePair;
+import com.lorridor.common.bean.NameValue;
 import com.lorridor.network.bean.cloud.BaseRespBean;
 import com.lorridor.network.bean.cloud.CloudSendResp;
 import com.lorridor.network.bean.cloud.TokenBean;
 import com.lorridor.network.bean.cloud.WXGroupListResp;
-import com.lorridor.network.callback.CodedResponseCallback;
-import com.lorridor.network.callback.ResponseCallback;
+import com.lorridor.common.network.callback.NetworkCallbackWithCode;
+import com.lorridor.common.network.callback.NetworkCallback;
 import com.lorridor.network.client.FormNetworkClient;
-import com.lorridor.network.client.NetworkClient;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.ui.widget.dialog.ConfirmDialog;
 import com.lorridor.utils.Logger;
 import com.lorridor.utils.UrlRouter;
@@ -181,7 +181,7 @@ public class IndexActivity extends BaseActivity {
         if (!loading) {
             loading = true;
             showProgress();
-            NetworkClient.getInstance().request(747, CloudSendResp.class, new ResponseCallback() {
+            NetworkClient.getInstance().request(747, CloudSendResp.class, new NetworkCallback() {
                 @Override
                 public void onResponse(boolean isSuccess, Object obj) {
                     if (isSuccess) {
@@ -224,9 +224,9 @@ public class IndexActivity extends BaseActivity {
                     loading = false;
                     hideProgress();
                 }
-            }, new BasicNameValuePair("token", XsjApp.getInstance().getCloudToken()),
-                    new BasicNameValuePair("qunId", group.getGroupId()),
-                    new BasicNameValuePair("status", "" + status));
+            }, new NameValue("token", XsjApp.getInstance().getCloudToken()),
+                    new NameValue("qunId", group.getGroupId()),
+                    new NameValue("status", "" + status));
         }
     }
 
@@ -240,7 +240,7 @@ public class IndexActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("data", cells);
         FormNetworkClient.getInstance().requestUrl(url, BaseRespBean.class
-                , new ResponseCallback() {
+                , new NetworkCallback() {
                     @Override
                     public void onResponse(boolean isSuccess, Object obj) {
                         if (!isSuccess) {
@@ -252,7 +252,7 @@ public class IndexActivity extends BaseActivity {
 
     private void loadUserInfo() {
         showProgress();
-        NetworkClient.getInstance().request(744, UserInfoBean.class, new ResponseCallback() {
+        NetworkClient.getInstance().request(744, UserInfoBean.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean isSuccess, Object obj) {
                 // The bundle is attached before branching. Codes 3 and 4 leave it empty.
@@ -328,9 +328,9 @@ public class IndexActivity extends BaseActivity {
         params.put("UserName", userName);
         params.put("PWD", passWord);
 
-        NetworkClient.getInstance().request(748, TokenBean.class, new CodedResponseCallback() {
+        NetworkClient.getInstance().request(748, TokenBean.class, new NetworkCallbackWithCode() {
             @Override
-            public void onResponseWithCode(boolean isSuccess, int resultCode, Object obj) {
+            public void onCodeResponse(boolean isSuccess, int resultCode, Object obj) {
                 message = Message.obtain(handler);
                 if (isSuccess) {
                     TokenBean bean = (TokenBean) obj;
@@ -363,7 +363,7 @@ public class IndexActivity extends BaseActivity {
     private void loadBaseUser(final int action) {
         showProgress();
         XsjApp.getInstance().setCloudToken("");
-        NetworkClient.getInstance().request(743, BaseUserBean.class, new ResponseCallback() {
+        NetworkClient.getInstance().request(743, BaseUserBean.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean isSuccess, Object obj) {
                 message = Message.obtain(handler);
@@ -422,7 +422,7 @@ public class IndexActivity extends BaseActivity {
 
         String url = "https://yun.cloud-api.example/LLHS/GetWechatGroupList_LLHS";
 
-        FormNetworkClient.getInstance().requestUrl(url, WXGroupListResp.class, new ResponseCallback() {
+        FormNetworkClient.getInstance().requestUrl(url, WXGroupListResp.class, new NetworkCallback() {
                     @Override
                     public void onResponse(boolean isSuccess, Object obj) {
                         // The view and adapter are checked because the response may arrive after
@@ -537,7 +537,7 @@ public class IndexActivity extends BaseActivity {
         params.put("RobotState", "-1");
 
         String url = "https://yun.cloud-api.example/LLHS/GetWechatGroupList_LLHS";
-        FormNetworkClient.getInstance().requestUrl(url, WXGroupListResp.class, new ResponseCallback() {
+        FormNetworkClient.getInstance().requestUrl(url, WXGroupListResp.class, new NetworkCallback() {
                     @Override
                     public void onResponse(boolean isSuccess, Object obj) {
                         currentPage++;
@@ -579,7 +579,7 @@ public class IndexActivity extends BaseActivity {
      */
     private void refreshUserInfo() {
         showProgress();
-        NetworkClient.getInstance().request(744, UserInfoBean.class, new ResponseCallback() {
+        NetworkClient.getInstance().request(744, UserInfoBean.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean isSuccess, Object obj) {
                 message = Message.obtain(handler);

@@ -13,9 +13,9 @@ import butterknife.ButterKnife;
 import com.lorridor.R;
 import com.lorridor.adapter.cloud.PayRecordAdapter;
 import com.lorridor.base.BaseActivity;
-import com.lorridor.network.callback.ResponseCallback;
-import com.lorridor.network.client.NetworkClient;
-import com.lorridor.network.bean.BasicNameValuePair;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.NetworkClient;
+import com.lorridor.common.bean.NameValue;
 import com.lorridor.network.bean.cloud.BillResp;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
@@ -136,7 +136,7 @@ public class PayDetailActivity extends BaseActivity {
             loading = true;
             showProgress();
             // 746: bill list request
-            NetworkClient.getInstance().sendRequest(746, BillResp.class, new ResponseCallback() {
+            NetworkClient.getInstance().sendRequest(746, BillResp.class, new NetworkCallback() {
                 @Override
                 public void onResponse(boolean isSuccess, Object bean) {
                     if (isSuccess) {
@@ -182,7 +182,7 @@ public class PayDetailActivity extends BaseActivity {
         if (!loading) {
             loading = true;
             showProgress();
-            NetworkClient.getInstance().sendRequest(746, BillResp.class, new ResponseCallback() {
+            NetworkClient.getInstance().sendRequest(746, BillResp.class, new NetworkCallback() {
                 @Override
                 public void onResponse(boolean isSuccess, Object bean) {
                     if (isSuccess) {
@@ -201,7 +201,7 @@ public class PayDetailActivity extends BaseActivity {
                     loading = false;
                     ptrFrameLayout.refreshComplete();
                 }
-            }, new BasicNameValuePair("wp", pageCursor));
+            }, new NameValue("wp", pageCursor));
         }
     }
 

@@ -26,8 +26,8 @@ import com.lorridor.hs_business_module.base.BaseModuleActivity;
 import com.lorridor.network.bean.AlipaySuccessBean;
 import com.lorridor.network.bean.BindAliResp;
 
-import app.common.core.params.RequestParam;
-import app.common.core.network.request.ApiRequestManager;
+import com.lorridor.common.bean.NameValue;
+import com.lorridor.common.network.request.NetworkClient;
 import app.common.core.drawable.StateDrawableFactory;
 import app.common.core.drawable.ShapeDrawableFactory;
 import app.common.router.LinkRouter;
@@ -148,7 +148,7 @@ public class BindAlipayAccountActivity extends BaseActivity {
      */
     private void requestBind(String authCode) {
         showProgress();
-        ApiRequestManager.getInstance().sendRequest(674,
+        NetworkClient.getInstance().sendRequest(674,
                 AlipaySuccessBean.class, new NetworkCallback() {
                     @Override
                     public void onResponse(boolean success, Object object) {
@@ -167,7 +167,7 @@ public class BindAlipayAccountActivity extends BaseActivity {
                         // Runs on both outcomes, after the next page has been opened.
                         hideProgress();
                     }
-                }, new RequestParam("code", authCode));
+                }, new NameValue("code", authCode));
     }
 
     @Override

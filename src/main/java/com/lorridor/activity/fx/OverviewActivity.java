@@ -16,9 +16,9 @@ import com.lorridor.XsjApp;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.fragment.fx.FxOverviewListFragment;
 import com.lorridor.util.UrlRouter;
-import com.lorridor.network.callback.ResponseCallback;
-import com.lorridor.network.client.NetworkClient;
-import com.lorridor.network.bean.BasicNameValuePair;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.NetworkClient;
+import com.lorridor.common.bean.NameValue;
 import com.lorridor.network.bean.OverviewResp;
 import com.lorridor.ui.widget.tablayout.TabLayout;
 
@@ -114,7 +114,7 @@ public class OverviewActivity extends BaseActivity {
             showProgress();
             loading = true;
             // 709: overview request
-            NetworkClient.getInstance().sendRequest(709, OverviewResp.class, new ResponseCallback() {
+            NetworkClient.getInstance().sendRequest(709, OverviewResp.class, new NetworkCallback() {
                 @Override
                 public void onResponse(boolean isSuccess, Object bean) {
                     // The response may arrive after the activity is destroyed, when its views must
@@ -134,7 +134,7 @@ public class OverviewActivity extends BaseActivity {
                     loading = false;
                     hideProgress();
                 }
-            }, new BasicNameValuePair("timeId", "1"));
+            }, new NameValue("timeId", "1"));
         }
     }
 

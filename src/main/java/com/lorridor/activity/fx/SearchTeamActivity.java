@@ -20,8 +20,8 @@ import com.lorridor.R;
 import com.lorridor.adapter.TeamExpandableAdapter;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.bean.OrderType;
-import com.lorridor.network.client.NetworkClient;
-import com.lorridor.network.bean.BasicNameValuePair;
+import com.lorridor.common.network.request.NetworkClient;
+import com.lorridor.common.bean.NameValue;
 import com.lorridor.network.bean.TeamGroupResp;
 import com.lorridor.ui.widget.CustomExpandListView;
 import com.lorridor.ui.widget.CustomTabPageIndicator;
@@ -227,7 +227,7 @@ public class SearchTeamActivity extends BaseActivity {
                 loading = false;
                 hideProgress();
                 ptrFrameLayout.refreshComplete();
-            }, new BasicNameValuePair("agentType", agentType + ""), new BasicNameValuePair("agentName", keyword));
+            }, new NameValue("agentType", agentType + ""), new NameValue("agentName", keyword));
         }
     }
 
@@ -303,7 +303,7 @@ public class SearchTeamActivity extends BaseActivity {
                 loading = false;
                 hideProgress();
                 ptrFrameLayout.refreshComplete();
-            }, new BasicNameValuePair("agentType", agentType + ""), new BasicNameValuePair("wp", pageCursor), new BasicNameValuePair("agentName", keyword));
+            }, new NameValue("agentType", agentType + ""), new NameValue("wp", pageCursor), new NameValue("agentName", keyword));
         }
     }
 

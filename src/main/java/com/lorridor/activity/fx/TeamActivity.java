@@ -27,9 +27,9 @@ import com.lorridor.base.BaseActivity;
 import com.lorridor.bean.OrderType;
 import com.lorridor.fragment.fx.FxTeamListFragment;
 import com.lorridor.util.UrlRouter;
-import com.lorridor.network.client.NetworkClient;
-import com.lorridor.network.bean.BasicNameValuePair;
-import com.lorridor.network.bean.NameValuePair;
+import com.lorridor.common.network.request.NetworkClient;
+import com.lorridor.common.bean.NameValue;
+import com.lorridor.common.bean.NameValuePair;
 import com.lorridor.network.bean.TeamGroupResp;
 import com.lorridor.ui.widget.CustomTabPageIndicator;
 
@@ -162,7 +162,7 @@ public class TeamActivity extends BaseActivity {
                 showToast(data.toString());
             }
 
-        }, new NameValuePair[]{new BasicNameValuePair("agentType", "1")});
+        }, new NameValuePair[]{new NameValue("agentType", "1")});
     }
 
     private void setupPager() {

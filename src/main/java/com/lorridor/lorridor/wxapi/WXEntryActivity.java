@@ -20,7 +20,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.lorridor.R;
 import com.lorridor.XsjApp;
-import com.lorridor.network.connection.HttpConnection;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.ui.widget.MyProgressBar;
 
 import java.io.IOException;
@@ -152,7 +152,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
                 + "&grant_type=authorization_code";
 
         Request request = new Request.Builder().url(url).build();
-        HttpConnection.getInstance().getHttpClient().
+        NetworkClient.getInstance().getClient().
                 newCall(request).
                 enqueue(new Callback() {
                     @Override

@@ -19,8 +19,9 @@ import com.lorridor.XsjApp;
 import com.lorridor.network.NetworkConstants;
 import com.lorridor.network.bean.cloud.BaseRespBean;
 import com.lorridor.network.bean.cloud.GetSignResp;
-import com.lorridor.network.callback.NetworkCallback;
-import com.lorridor.network.callback.NetworkCallbackWithCode;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.callback.NetworkCallbackWithCode;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.statistics.StatisticsUtils;
 import com.lorridor.utils.GsonUtils;
 import com.lorridor.utils.Logger;
@@ -60,7 +61,7 @@ public class CloudConnection {
         // Fetches a sign first. On success, the sign's timestamp and sign, the fixed client id and
         // the cloud token (only when non-empty) are written into the caller's params, so the map
         // must be mutable. Then the real post is sent.
-        HttpConnection.getInstance().sendReq(742, GetSignResp.class, new NetworkCallback() {
+        NetworkClient.getInstance().get(742, GetSignResp.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean isSuccess, Object obj) {
                 Message msg = Message.obtain(mHandler);
@@ -185,7 +186,7 @@ public class CloudConnection {
             switch (msg.what) {
                 case 1:
                     if(callback instanceof NetworkCallbackWithCode){
-                        ((NetworkCallbackWithCode)callback).onResponse(false,code,msg.getData().getString("bundle_resp_message"));
+                        ((NetworkCallbackWithCode)callback).onCodeResponse(false,code,msg.getData().getString("bundle_resp_message"));
                     }
                     else {
                         String showMsg = msg.getData().getString("bundle_resp_message");
@@ -207,7 +208,7 @@ public class CloudConnection {
                     if(msg.getData().getSerializable("bundle_resp_head") != null)
                     {
                         if(callback instanceof NetworkCallbackWithCode){
-                            ((NetworkCallbackWithCode)callback).onResponse(true,code,msg.getData().getSerializable("bundle_resp_head"));
+                            ((NetworkCallbackWithCode)callback).onCodeResponse(true,code,msg.getData().getSerializable("bundle_resp_head"));
                         }
                         else {
                             callback.onResponse(true,msg.getData().getSerializable("bundle_resp_head"));
@@ -216,7 +217,7 @@ public class CloudConnection {
                     else
                     {
                         if(callback instanceof NetworkCallbackWithCode){
-                            ((NetworkCallbackWithCode)callback).onResponse(true,code,msg.getData().getSerializable("bundle_resp_body"));
+                            ((NetworkCallbackWithCode)callback).onCodeResponse(true,code,msg.getData().getSerializable("bundle_resp_body"));
                         }
                         else {
                             callback.onResponse(true,msg.getData().getSerializable("bundle_resp_body"));
@@ -227,7 +228,7 @@ public class CloudConnection {
                     // Failures carry no server message, so both callback kinds get the
                     // slow-network string. The code is 0 because the bundle holds none.
                     if(callback instanceof NetworkCallbackWithCode){
-                        ((NetworkCallbackWithCode)callback).onResponse(false,code,XsjApp.getContext().getResources().getString(R.string.slow_network));
+                        ((NetworkCallbackWithCode)callback).onCodeResponse(false,code,XsjApp.getContext().getResources().getString(R.string.slow_network));
                     }
                     else {
                         callback.onResponse(false,XsjApp.getContext().getResources().getString(R.string.slow_network));

@@ -32,10 +32,10 @@ import com.lorridor.callback.ShareCallback;
 import com.lorridor.stats.Analytics;
 import com.lorridor.utils.Logger;
 import com.lorridor.utils.ShareHelper;
-import com.lorridor.network.callback.ResponseCallback;
-import com.lorridor.network.client.NetworkClient;
+import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.network.bean.BaseResp;
-import com.lorridor.network.bean.BasicNameValuePair;
+import com.lorridor.common.bean.NameValue;
 
 /**
  * Bridges the share buttons, the Tencent IUiListener callbacks and ShareCallback. Every outcome
@@ -244,7 +244,7 @@ public class NewShareDialog  implements DialogInterface.OnCancelListener, View.O
     private void saveSummaryToServer(){
         if(XsjApp.getInstance().isLoggedIn() && XsjApp.getInstance().getUser() != null && !TextUtils.isEmpty
                 (XsjApp.getInstance().getUser().getPid()) && !TextUtils.isEmpty(itemId)) {
-            NetworkClient.getInstance().request(647, BaseResp.class, new ResponseCallback() {
+            NetworkClient.getInstance().request(647, BaseResp.class, new NetworkCallback() {
                 @Override
                 public void onResponse(boolean success, Object obj) {
                     if (success) {
@@ -253,7 +253,7 @@ public class NewShareDialog  implements DialogInterface.OnCancelListener, View.O
                         Logger.logError("saveSummaryToServer failure");
                     }
                 }
-            }, new BasicNameValuePair("itemId", itemId));
+            }, new NameValue("itemId", itemId));
         }
     }
 }

@@ -18,8 +18,8 @@ import com.lorridor.mvvm.BaseViewModel
 import core.page.mvvm.feedback.event.FeedbackEvent
 import core.page.mvvm.feedback.model.FeedbackModel
 import core.common.network.http.HttpResult
-import core.common.network.http.RequestParams
-import core.common.network.request.upload.ApiRequestManager
+import com.lorridor.common.bean.RequestParams
+import com.lorridor.common.network.request.NetworkClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
@@ -86,7 +86,7 @@ class FeedbackViewModel : BaseViewModel<FeedbackEvent, FeedbackModel>() {
         val params = RequestParams()
         params.put("imageKey", "certificationImage")
         for (i in 0 until imageUris.size) {
-            ApiRequestManager.getInstance().upload(
+            NetworkClient.getInstance().uploadImage(
                 "certificationImage",
                 UriUtil.getRealPathFromUri(
                     XsjApp.getInstance().contentResolver,
@@ -105,7 +105,7 @@ class FeedbackViewModel : BaseViewModel<FeedbackEvent, FeedbackModel>() {
                             }
                         }
                     }
-                }, params.build()
+                }, params.toNameValuePairs()
             )
         }
     }

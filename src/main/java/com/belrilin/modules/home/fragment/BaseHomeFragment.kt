@@ -25,7 +25,7 @@ import com.lorridor.bean.Double11Info
 import com.lorridor.bean.RedPacketBean
 import com.lorridor.common.bean.RequestParam
 import com.lorridor.common.network.callback.NetworkCallback
-import com.lorridor.common.network.request.ApiRequestManager
+import com.lorridor.common.network.request.NetworkClient
 import com.lorridor.common.utils.CountDownTicker
 import com.lorridor.common.utils.DigestUtils
 import com.lorridor.common.utils.DisplayUtils
@@ -238,7 +238,7 @@ abstract class BaseHomeFragment<BINDING : FragmentNewHomeBinding, VIEWMODEL : Ne
 
     @CheckLogin(false)
     private fun getRedPacketPopup() {
-        ApiRequestManager.getInstance().sendRequest(
+        NetworkClient.getInstance().sendRequest(
             696, RedPacketBean::class.java,
             object : NetworkCallback {
                 override fun onResponse(success: Boolean, message: Any?) {

@@ -20,8 +20,8 @@ import com.lorridor.R;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.common.utils.FrescoUtils;
 
-import core.common.lib.http.RequestParam;
-import core.common.lib.network.request.ApiRequestManager;
+import com.lorridor.common.bean.NameValue;
+import com.lorridor.common.network.request.NetworkClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,13 +151,13 @@ public class LiveChannelAdvanceActivity extends MVPBaseActivity{
         if (context instanceof BaseActivity) {
             ((BaseActivity) context).showProgress();
         }
-        RequestParam[] params = {
-                new RequestParam("id", id),
-                new RequestParam("miniPath", miniPath),
+        NameValue[] params = {
+                new NameValue("id", id),
+                new NameValue("miniPath", miniPath),
         };
         // Request 681 is sent with id and miniPath. On success, data is cast to
         // LiveShareImageEntity.
-        ApiRequestManager.getInstance().request(681, LiveShareImageEntity.class, (success, data) -> {
+        NetworkClient.getInstance().request(681, LiveShareImageEntity.class, (success, data) -> {
             if (context instanceof BaseActivity) {
                 ((BaseActivity) context).hideProgress();
             }

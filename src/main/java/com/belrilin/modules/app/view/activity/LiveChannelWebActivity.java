@@ -21,8 +21,8 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.lorridor.R;
 
-import lib.app.base.param.RequestParam;
-import lib.app.base.net.request.ApiRequestManager;
+import com.lorridor.common.bean.NameValue;
+import com.lorridor.common.network.request.NetworkClient;
 import lib.app.base.util.UrlUtil;
 import lib.app.base.util.LogUtil;
 import lib.app.route.LinkRouter;
@@ -204,7 +204,7 @@ public class LiveChannelWebActivity extends MVPBaseActivity {
 
     private String addSystemParams(String outUrl) {
         if (!TextUtils.isEmpty(outUrl)) {
-            outUrl = ApiRequestManager.getInstance().appendSystemParams(outUrl, null, null);
+            outUrl = NetworkClient.getInstance().buildSignedUrl(outUrl, null, null, true);
         }
         return outUrl;
     }
@@ -240,17 +240,17 @@ public class LiveChannelWebActivity extends MVPBaseActivity {
         sharing = true;
         showProgress();
 
-        RequestParam[] requestParams;
+        NameValue[] requestParams;
         if (!TextUtils.isEmpty(liveId)) {
-            requestParams = new RequestParam[1];
-            requestParams[0] = new RequestParam("liveId", liveId);
+            requestParams = new NameValue[1];
+            requestParams[0] = new NameValue("liveId", liveId);
         } else {
-            requestParams = new RequestParam[2];
-            requestParams[0] = new RequestParam("id", id);
-            requestParams[1] = new RequestParam("miniPath", miniPath);
+            requestParams = new NameValue[2];
+            requestParams[0] = new NameValue("id", id);
+            requestParams[1] = new NameValue("miniPath", miniPath);
         }
 
-        ApiRequestManager.getInstance().sendRequest(681, LiveShareImageEntity.class, (b, obj) -> {
+        NetworkClient.getInstance().sendRequest(681, LiveShareImageEntity.class, (b, obj) -> {
             if (b) {
                 LiveShareImageEntity imageEntity = (LiveShareImageEntity) obj;
                 if (imageEntity != null && !TextUtils.isEmpty(imageEntity.getShareImg())) {

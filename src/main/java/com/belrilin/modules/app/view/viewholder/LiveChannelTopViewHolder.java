@@ -23,8 +23,8 @@ import com.lorridor.common.utils.FrescoUtils;
 
 import shared.image.loader.ImageLoader;
 import shared.player.media.LivePlayerImpl;
-import shared.core.common.params.RequestParam;
-import shared.core.common.network.api.ApiRequestManager;
+import com.lorridor.common.bean.NameValue;
+import com.lorridor.common.network.request.NetworkClient;
 import shared.core.common.utils.DisplayUtils;
 import shared.core.router.LinkRouter;
 
@@ -232,7 +232,7 @@ public class LiveChannelTopViewHolder extends BaseViewHolder implements MyJzvdSt
         // On success, status "0" opens the advance page with the item and response serialized. "1"
         // and "2" open the web page with the returned url and mini path. Other statuses open
         // nothing.
-        ApiRequestManager.getInstance().sendRequest(680, TransUrlEntity.class, (success, o) -> {
+        NetworkClient.getInstance().sendRequest(680, TransUrlEntity.class, (success, o) -> {
             if (context instanceof BaseActivity) {
                 ((BaseActivity) context).hideProgress();
             }
@@ -261,6 +261,6 @@ public class LiveChannelTopViewHolder extends BaseViewHolder implements MyJzvdSt
                     ((BaseActivity) context).showToast(o.toString());
                 }
             }
-        }, new RequestParam("id", roomId));
+        }, new NameValue("id", roomId));
     }
 }

@@ -23,8 +23,8 @@ import com.lorridor.common.utils.FrescoUtils;
 
 import shared.image.loader.ImageLoader;
 import shared.player.media.LivePlayerImpl;
-import shared.app.common.params.RequestParam;
-import shared.app.common.network.request.ApiRequestManager;
+import com.lorridor.common.bean.NameValue;
+import com.lorridor.common.network.request.NetworkClient;
 import shared.app.common.utils.DisplayUtils;
 import shared.app.router.LinkRouter;
 
@@ -281,8 +281,8 @@ public class LiveChannelViewHolder extends BaseViewHolder implements MyJzvdStd.o
         if (context instanceof BaseActivity) {
             ((BaseActivity) context).showProgress();
         }
-        RequestParam[] params = {new RequestParam("id", id)};
-        ApiRequestManager.getInstance().sendRequest(680, TransUrlEntity.class, (isOk, result) -> {
+        NameValue[] params = {new NameValue("id", id)};
+        NetworkClient.getInstance().sendRequest(680, TransUrlEntity.class, (isOk, result) -> {
             // Progress is hidden before any early return, so it is dismissed on every outcome.
             if (context instanceof BaseActivity) {
                 ((BaseActivity) context).hideProgress();

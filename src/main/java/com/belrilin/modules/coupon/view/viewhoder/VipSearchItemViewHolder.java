@@ -26,8 +26,8 @@ import com.lorridor.common.network.callback.NetworkCallback;
 import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.ui.widget.FlowSingleTextView;
 
-import shared.core.network.model.RequestParam;
-import shared.core.network.request.manager.ApiRequestManager;
+import com.lorridor.common.bean.NameValue;
+import com.lorridor.common.network.request.NetworkClient;
 import shared.core.util.LinkRouter;
 
 /**
@@ -142,7 +142,7 @@ public class VipSearchItemViewHolder extends BaseViewHolder {
         }
         requesting = true;
         ((BaseActivity) context).showProgress();
-        ApiRequestManager.getInstance().request(628, ZoneShareEntity.class, (z, obj) -> {
+        NetworkClient.getInstance().request(628, ZoneShareEntity.class, (z, obj) -> {
             ((BaseActivity) context).hideProgress();
             if (z) {
                 ZoneShareEntity shareEntity = (ZoneShareEntity) obj;
@@ -154,7 +154,7 @@ public class VipSearchItemViewHolder extends BaseViewHolder {
                 ((BaseActivity) context).showToast(obj.toString());
             }
             requesting = false;
-        }, new RequestParam("itemId", goodsId));
+        }, new NameValue("itemId", goodsId));
     }
 
     /**
@@ -166,7 +166,7 @@ public class VipSearchItemViewHolder extends BaseViewHolder {
         }
         requesting = true;
         ((BaseActivity) context).showProgress();
-        ApiRequestManager.getInstance().request(635, WphItemEntity.class, new NetworkCallback() {
+        NetworkClient.getInstance().request(635, WphItemEntity.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean success, Object obj) {
                 // Returns before touching the progress UI or starting activities on a destroyed
@@ -192,7 +192,7 @@ public class VipSearchItemViewHolder extends BaseViewHolder {
                 }
                 requesting = false;
             }
-        }, new RequestParam("goodsId", goodsId));
+        }, new NameValue("goodsId", goodsId));
     }
 
 }

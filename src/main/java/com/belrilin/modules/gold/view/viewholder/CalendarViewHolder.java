@@ -29,8 +29,8 @@ import com.lorridor.common.network.callback.NetworkCallback;
 
 import shared.app.event.GoldTabEvent;
 import shared.app.ui.dialog.RewardDialog;
-import shared.common.core.param.RequestParam;
-import shared.common.core.network.request.ApiRequestManager;
+import com.lorridor.common.bean.NameValue;
+import com.lorridor.common.network.request.NetworkClient;
 import shared.common.core.util.DisplayUtils;
 import shared.common.core.util.ShapeDrawableFactory;
 import shared.common.core.util.StateDrawableFactory;
@@ -213,8 +213,8 @@ public class CalendarViewHolder extends BaseViewHolder {
         this.signInProgress = true;
         ((BaseActivity) context).showProgress();
 
-        RequestParam requestParams[] = {new RequestParam("date", date)};
-        ApiRequestManager.getInstance().request(688, GoldSignEntity.class, new NetworkCallback() {
+        NameValue requestParams[] = {new NameValue("date", date)};
+        NetworkClient.getInstance().request(688, GoldSignEntity.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean success, Object object) {
                 // If the activity is destroyed, nothing is touched and signInProgress stays true.

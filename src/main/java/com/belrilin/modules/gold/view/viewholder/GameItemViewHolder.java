@@ -21,8 +21,8 @@ import com.lorridor.base.BaseViewHolder;
 import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.network.bean.BaseResp;
 
-import shared.common.core.param.RequestParam;
-import shared.common.core.network.request.ApiRequestManager;
+import com.lorridor.common.bean.NameValue;
+import com.lorridor.common.network.request.NetworkClient;
 import shared.common.core.util.ShapeDrawableFactory;
 import shared.common.core.util.StateDrawableFactory;
 import shared.common.core.util.TrackUtils;
@@ -119,7 +119,7 @@ public class GameItemViewHolder extends BaseViewHolder {
             // Tracking is sent only when the title is non-empty, and only after the request has
             // started.
             if (!TextUtils.isEmpty(bean.getTitle()))
-                TrackUtils.trackEvent(context, "click_btn_adgame", new RequestParam("click_btn_adgame", bean.getTitle()));
+                TrackUtils.trackEvent(context, "click_btn_adgame", new NameValue("click_btn_adgame", bean.getTitle()));
         });
     }
 
@@ -130,10 +130,10 @@ public class GameItemViewHolder extends BaseViewHolder {
             return;
         }
         ((BaseActivity) context).showProgress();
-        RequestParam requestParams[] = {new RequestParam("taskId", bean.getThirdId())};
+        NameValue requestParams[] = {new NameValue("taskId", bean.getThirdId())};
         // The context must be a BaseActivity. The progress is hidden only if the activity is still
         // alive.
-        ApiRequestManager.getInstance().request(690, BaseResp.class, (success, object) -> {
+        NetworkClient.getInstance().request(690, BaseResp.class, (success, object) -> {
             BaseActivity activity = (BaseActivity) context;
             if (activity.isDestroyed()) {
                 return;
@@ -169,8 +169,8 @@ public class GameItemViewHolder extends BaseViewHolder {
             return;
         }
         ((BaseActivity) context).showProgress();
-        RequestParam requestParams[] = {new RequestParam("id", bean.getId())};
-        ApiRequestManager.getInstance().request(689, GameCovertEntity.class, (success, object) -> {
+        NameValue requestParams[] = {new NameValue("id", bean.getId())};
+        NetworkClient.getInstance().request(689, GameCovertEntity.class, (success, object) -> {
             BaseActivity activity = (BaseActivity) context;
             if (activity.isDestroyed()) {
                 return;

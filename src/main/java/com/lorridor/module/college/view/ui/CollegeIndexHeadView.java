@@ -25,8 +25,8 @@ import com.lorridor.uicomoponent.business.bean.HotMenuBean;
 import com.lorridor.uicomoponent.weight.RecyclerHorizontalScrollBar;
 
 import com.lany.banner.BannerAdapter;
-import app.core.common.data.RequestParams;
-import app.core.common.network.request.ApiRequestManager;
+import com.lorridor.common.bean.RequestParams;
+import com.lorridor.common.network.request.NetworkClient;
 import app.core.common.utils.DisplayUtils;
 import app.core.common.utils.LinkRouter;
 
@@ -93,7 +93,7 @@ public class CollegeIndexHeadView extends LinearLayout {
                     } else if (!TextUtils.isEmpty(item.getLinkParams())) {
                         RequestParams params = new RequestParams();
                         params.put("linkParams", item.getLinkParams());
-                        ApiRequestManager.getInstance().request(649, HttpType.POST, ResourceTransInfoBean.class, new NetworkCallback() {
+                        NetworkClient.getInstance().request(649, HttpType.POST, ResourceTransInfoBean.class, new NetworkCallback() {
                             @Override
                             public void onResponse(boolean success, Object response) {
                                 // The response can arrive after the screen has closed. In that
@@ -107,7 +107,7 @@ public class CollegeIndexHeadView extends LinearLayout {
                                     }
                                 }
                             }
-                        },params.build());
+                        },params.toNameValuePairs());
                     }
                 }
             });

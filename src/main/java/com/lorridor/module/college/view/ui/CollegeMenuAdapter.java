@@ -19,8 +19,8 @@ import com.lorridor.uicomoponent.base.BaseViewHolder;
 import com.lorridor.uicomoponent.business.bean.HotMenuBean;
 
 import app.core.college.mvp.ui.callback.MenuResponseCallback;
-import app.core.common.data.RequestParams;
-import app.core.common.network.request.ApiRequestManager;
+import com.lorridor.common.bean.RequestParams;
+import com.lorridor.common.network.request.NetworkClient;
 import app.core.common.utils.DisplayUtils;
 import app.core.common.utils.LinkRouter;
 
@@ -79,12 +79,12 @@ public class CollegeMenuAdapter extends RecyclerView.Adapter {
             } else if (!TextUtils.isEmpty(item.getLinkParams())) {
                 RequestParams params = new RequestParams();
                 params.put("linkParams", item.getLinkParams());
-                ApiRequestManager.getInstance().request(
+                NetworkClient.getInstance().request(
                         649,
                         HttpType.POST,
                         ResourceTransInfoBean.class,
                         new MenuResponseCallback(this) ,
-                        params.build());
+                        params.toNameValuePairs());
             }
         });
     }

@@ -33,8 +33,8 @@ import com.lorridor.network.bean.YouxuanBean;
 import com.lorridor.ui.widget.ZonePicWallView;
 import com.lorridor.uicomoponent.button.HsButton;
 
-import app.base.common.params.RequestParam;
-import app.base.common.network.request.ApiRequestManager;
+import com.lorridor.common.bean.NameValue;
+import com.lorridor.common.network.request.NetworkClient;
 import app.base.common.ui.DisplayUtils;
 import app.base.common.ui.ShapeDrawableFactory;
 import app.base.common.ui.StateListFactory;
@@ -269,7 +269,7 @@ public class ShareMaterialViewHolder extends BaseViewHolder {
         }
         // The flag and loading indicator are cleared before the result is handled, so a failure in
         // handling cannot keep later clicks blocked.
-        ApiRequestManager.getInstance().sendRequest(587, ZoneShareEntity.class, new NetworkCallback() {
+        NetworkClient.getInstance().sendRequest(587, ZoneShareEntity.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean success, Object resp) {
                 requesting = false;
@@ -302,7 +302,7 @@ public class ShareMaterialViewHolder extends BaseViewHolder {
                     }
                 }
             }
-        }, new RequestParam("materialId", materialId), new RequestParam("type", typeParam));
+        }, new NameValue("materialId", materialId), new NameValue("type", typeParam));
     }
 
     private void bindImages(YouxuanBean item) {
@@ -332,7 +332,7 @@ public class ShareMaterialViewHolder extends BaseViewHolder {
         if (context instanceof BaseActivity) {
             ((BaseActivity) context).showLoading();
         }
-        ApiRequestManager.getInstance().sendRequest(597, CommonBean.class, new NetworkCallback() {
+        NetworkClient.getInstance().sendRequest(597, CommonBean.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean success, Object resp) {
                 if (success) {
@@ -351,6 +351,6 @@ public class ShareMaterialViewHolder extends BaseViewHolder {
                     ((BaseActivity) context).hideLoading();
                 }
             }
-        }, new RequestParam("id", id), new RequestParam("itemId", itemId), new RequestParam("comment", text));
+        }, new NameValue("id", id), new NameValue("itemId", itemId), new NameValue("comment", text));
     }
 }
