@@ -73,7 +73,7 @@ public class MyTeamActivity extends BaseActivity{
         ButterKnife.bind(this);
         setTextTitle("合伙人系统2.0");
         // The URL is signed only if it contains one of the host_array entries.
-        String url = resolveUrl(ApiEndpoints.API_BASE_URL + "1/user/jumpAgentH5");
+        String url = resolveUrl(ApiEndpoints.apiBaseUrl + "1/user/jumpAgentH5");
         // Any level other than 2 hides the overlay.
         if (XsjApp.getInstance().getAgentLevel() == 2) {
             rlWalletShad.setVisibility(View.VISIBLE);

@@ -433,7 +433,7 @@ public class UserInfoSettingActivity extends BaseActivity {
         // then points at the compressed result.
         photoPath = BitmapHelper.compressImage(this, photoPath, 400, 400, false);
         if (loginInfo != null) {
-            String url = ApiEndpoints.BASE_URL + "1/user/changeAvatar";
+            String url = ApiEndpoints.apiBaseUrl + "1/user/changeAvatar";
             NetworkClient.getInstance().uploadImage("avatar", photoPath, UserInfo.class, url, new NetworkCallback() {
                 @Override
                 public void onResponse(boolean success, Object data) {

@@ -128,7 +128,7 @@ public class OrderV2Activity extends MVPBaseActivity implements OrderContract.Vi
     }
 
     final void openActiveTemplate(View view) {
-        UiHelper.openUrlFromContext(this, ApiEndpoints.PRIMARY_HTTPS + "/h5s/activeTemplate?id=261");
+        UiHelper.openUrlFromContext(this, ApiEndpoints.primaryBaseUrl + "/h5s/activeTemplate?id=261");
     }
 
     @Override
