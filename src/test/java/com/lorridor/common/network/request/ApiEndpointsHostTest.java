@@ -69,6 +69,7 @@ public class ApiEndpointsHostTest {
 
     @Test
     public void unsetKeepsEveryHost() throws Exception {
+        SpUtils.remove2("sp_app_server_url");
         Class<?> endpoints = freshApiEndpoints();
         assertEquals("https://app.shop.example", field(endpoints, "primaryBaseUrl"));
         assertEquals("http://dispatch.shop.example", field(endpoints, "secondaryBaseUrl"));

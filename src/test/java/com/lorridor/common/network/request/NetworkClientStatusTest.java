@@ -40,6 +40,7 @@ public class NetworkClientStatusTest {
     private static final String PATH = "/api/4/user/getUserInfo";
 
     private Application app;
+    private BackendServer.Route areaRoute;
 
     @Before
     public void setUp() {
@@ -51,12 +52,12 @@ public class NetworkClientStatusTest {
 
     @After
     public void tearDown() {
-        BackendServer.route(PATH, null);
+        BackendServer.route(PATH, areaRoute);
     }
 
     /** Calls code 642 with the route answering; returns {success, result} as the callback got them. */
     private Object[] call(BackendServer.Route route) throws InterruptedException {
-        BackendServer.route(PATH, route);
+        areaRoute = BackendServer.route(PATH, route);
         final Object[][] reply = new Object[1][];
         NetworkClient.getInstance().get(CODE, BaseResp.class, (success, result) -> reply[0] = new Object[]{success, result});
         long end = System.currentTimeMillis() + 10000;
