@@ -122,6 +122,12 @@ public final class BackendServer {
         }
     }
 
+    /** Runs the server on its own (from the project root) until the process is ended; prints its URL. */
+    public static void main(String[] args) throws InterruptedException {
+        System.out.println(start());
+        Thread.currentThread().join();
+    }
+
     private static void handle(HttpExchange exchange) throws IOException {
         try {
             Request request = new Request(exchange);
