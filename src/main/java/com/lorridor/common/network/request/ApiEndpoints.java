@@ -17,7 +17,7 @@ import com.lorridor.common.utils.SpUtils;
 public class ApiEndpoints {
 
     /**
-     * 服务器地址 (sf_data 的 sp_app_server_url, 如 http://127.0.0.1:8080), 类加载时读一次:
+     * 服务器地址 (sf_data 的 sp_app_server_url, 如 http://host:port), 类加载时读一次:
      * 设置后每个接口地址的域名都换成它, 路径不变; 未设置时不变
      */
     public static final String serverUrl = SpUtils.getString2("sp_app_server_url", "");
