@@ -56,7 +56,7 @@ public final class BackendServer {
     private BackendServer() {
     }
 
-    /** Starts the server (once) with fresh state and returns its URL, e.g. http://127.0.0.1:40123. */
+    /** Starts the server (once) with fresh state and returns its URL (the loopback address and the port). */
     public static synchronized String start() {
         if (server != null) {
             return url();
