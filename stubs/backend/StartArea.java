@@ -1,8 +1,8 @@
 // Stand-in for the app's own backend (see BackendServer): the calls of the start path.
 // Paths are ApiEndpoints' paths under /api/: init (code 519, also InitService.getInit), push and
-// hot-fix info (InitService.getPushInfo, the path of 640 "1/app/updateVersion"), webview config
+// hot-fix info (InitService.getPushInfo, the path of 532 "1/app/getAppInfo"), webview config
 // (InitService.getWebviewConfig, the path of 611 "3/user/getServiceConfig"), launch image
-// (LaunchService.getLaunch, the path of 639 "4/app/popup"), privacy acknowledgement (666) and
+// (LaunchService.getLaunch, the path of 608 "1/app/guideInfo"), privacy acknowledgement (666) and
 // activity config (671).
 package backend;
 
@@ -15,9 +15,9 @@ import java.util.Map;
 public class StartArea implements BackendServer.Area {
 
     public static final String INIT = "/api/4/app/initNew";
-    public static final String PUSH_INFO = "/api/1/app/updateVersion";
+    public static final String PUSH_INFO = "/api/1/app/getAppInfo";
     public static final String WEBVIEW_CONFIG = "/api/3/user/getServiceConfig";
-    public static final String LAUNCH = "/api/4/app/popup";
+    public static final String LAUNCH = "/api/1/app/guideInfo";
     public static final String PRIVACY = "/api/5/user/privacypolicy";
     public static final String ACTIVITY_CONFIG = "/api/1/activity/activityConfig";
 
