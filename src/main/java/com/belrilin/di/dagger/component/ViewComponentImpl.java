@@ -5437,4 +5437,63 @@ public final class ViewComponentImpl implements ViewComponent {
     private SearchCouponPresenter getJdNormalWebViewPresenter() {
         return couponSearchPresenter();
     }
+
+    // m-app part
+    private BindPhoneByAliPresenter getAppDataSource() {
+        return injectAppBinder(com.belrilin.modules.app.presenter.BindPhoneByAliPresenterFactory.newInstance());
+    }
+
+    private CertificateDetailRepositoryImpl getCertificateDetailRepository() {
+        return injectCertificateDetailRepositoryImpl(com.belrilin.modules.app.inject.CertificateDetailRepositoryImplFactory.newRepository());
+    }
+
+    private CertificateDetailUseCase getCertificateDetailUseCase() {
+        return injectCertificateDetailUseCase(com.belrilin.modules.app.domain.CertificateDetailUseCaseFactory.newInstance(Preconditions.checkNotNull(appComponent.threadExecutor(),
+                "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    private CertificatePresenter getCertificatePresenter() {
+        return injectCertificatePresenter(com.belrilin.modules.app.presenter.CertificatePresenterFactory.newInstance());
+    }
+
+    private com.belrilin.modules.app.inject.SuningCouponRepositoryImpl getSuningCouponRepositoryImpl() {
+        return injectSuningCouponRepositoryImpl(com.belrilin.modules.app.inject.SuningCouponRepositoryFactory.newInstance());
+    }
+
+    private com.belrilin.modules.app.domain.SuningDataUseCase getSuningDataUseCase() {
+        return injectSuningDataUseCase(com.belrilin.modules.app.domain.SuningDataUseCaseFactory.newSuningDataUseCase(Preconditions.checkNotNull(appComponent.threadExecutor(),
+                "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    private com.belrilin.modules.app.presenter.SuningCouponPresenter getSuningCouponPresenter() {
+        return injectSuningCouponPresenter(com.belrilin.modules.app.presenter.SuningCouponPresenterFactory.newSuningCouponPresenter());
+    }
+
+    private com.belrilin.modules.app.inject.VipShopRepositoryImpl getVipShopRepositoryImpl() {
+        return injectVipShopRepositoryImpl(com.belrilin.modules.app.inject.VipShopRepositoryFactory.newInstance());
+    }
+
+    private com.belrilin.modules.app.domain.VipShopUseCase getVipShopUseCase() {
+        return injectVipShopUseCase(com.belrilin.modules.app.domain.VipShopUseCaseFactory.newVipShopUseCase(Preconditions.checkNotNull(appComponent.threadExecutor(),
+                "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    private com.belrilin.modules.app.presenter.VipShopPresenter getVipShopPresenter() {
+        return injectVipShopPresenter(com.belrilin.modules.app.presenter.ModelHolderFactory.newInstance());
+    }
+
+    private com.belrilin.modules.cloud.presenter.IndexPresenter getCloudIndexPresenter() {
+        return injectIndexPresenter(com.belrilin.modules.cloud.presenter.IndexPresenterFactory.newPresenterInstance());
+    }
+
+    private com.belrilin.modules.cloud.presenter.SingleRebatePresenter getSingleRebatePresenter() {
+        return injectSingleRebatePresenter(com.belrilin.modules.cloud.presenter.SingleRebatePresenterFactory.newInstance());
+    }
+
+    private com.belrilin.modules.cloud.presenter.PublicRebatePresenter getPublicRebatePresenter() {
+        return injectPublicRebatePresenter(com.belrilin.modules.cloud.presenter.PublicRebatePresenterFactory.newPresenterInstance());
+    }
 }

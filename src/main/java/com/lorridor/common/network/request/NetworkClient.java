@@ -20,7 +20,7 @@ import com.lorridor.common.bean.MessageHead;
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.bean.NameValuePair;
 import com.lorridor.common.bean.Status;
-import com.lorridor.common.bean.event.IntHolder;
+import com.lorridor.common.bean.holder.IntHolder;
 import com.lorridor.common.bean.aliyunlog.LogInfoBean;
 import com.lorridor.common.database.history.SqbInitTable;
 import com.lorridor.common.database.history.UserDao;
@@ -281,6 +281,36 @@ public class NetworkClient {
         enqueue2(tag, HttpType.GET, clazz, callback, null, addtions);
     }
 
+    /**
+     * request / sendRequest / enqueue: 调用方使用的别名, 同 get / enqueue2
+     */
+    public <T> void request(int tag, Class<T> clazz, NetworkCallback callback, NameValuePair... addtions) {
+        get(tag, clazz, callback, addtions);
+    }
+
+    public <T> void request(int tag, HttpType type, Class<T> clazz, NetworkCallback callback,
+                            List<NameValuePair> params, NameValuePair... addtions) {
+        enqueue2(tag, type, clazz, callback, params, addtions);
+    }
+
+    public <T> void sendRequest(int tag, Class<T> clazz, NetworkCallback callback, NameValuePair... addtions) {
+        get(tag, clazz, callback, addtions);
+    }
+
+    public <T> void sendRequest(int tag, HttpType type, Class<T> clazz, NetworkCallback callback,
+                                List<NameValuePair> params, NameValuePair... addtions) {
+        enqueue2(tag, type, clazz, callback, params, addtions);
+    }
+
+    public <T> void enqueue2(int tag, Class<T> clazz, NetworkCallback callback, NameValuePair... addtions) {
+        get(tag, clazz, callback, addtions);
+    }
+
+    public <T> void enqueue(int tag, HttpType type, Class<T> clazz, NetworkCallback callback,
+                            List<NameValuePair> params, NameValuePair... addtions) {
+        enqueue2(tag, type, clazz, callback, params, addtions);
+    }
+
     private final static int DEFAULT_CONNECTION_TIME_OUT_SECONDS = 10;
     private final static int DEFAULT_READ_TIME_OUT_SECONDS = 30;
     /**
@@ -511,7 +541,7 @@ public class NetworkClient {
     public void logout(String msg) {
         EventBus.getDefault().post(new IntHolder(1));
         CommonModule.getInstance().setUserInfo(null);
-        UserDao.getInstance().clear();
+        UserDao.getInstance().clearTable();
         CommonModule.getInstance().setActiveResp(null);
         SqbInitTable.getInstance().clearTable();
         NetworkClient.getInstance().setSign(EMPTY);
