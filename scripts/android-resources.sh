@@ -7,7 +7,7 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 rm -rf $T/aar $T/generated-sources/r
 mkdir -p $T/aar $T/classes $T/test-aar-classes $T/generated-sources/r
-RES="" PKGS="com.lorridor.uicomoponent:com.lorridor.common:com.lorridor.module.college:com.seldeno.sdk"
+RES="" PKGS="com.lorridor.uicomoponent:com.lorridor.common:com.lorridor.module.college:com.seldeno.sdk:com.solvivan.android.view"
 unpack() { # $1 aar, $2 folder its classes go to
   n=$(basename "$1" .aar); d=$T/aar/$n
   mkdir -p $d && unzip -qo "$1" -d $d
