@@ -291,7 +291,7 @@ public class AppHelper {
                                 hashMap2.put("pageType", "agent");
                                 hashMap2.put("dlRate", getBaichuanItemEntity.getDlRate());
                                 hashMap2.put("maxDlRate", getBaichuanItemEntity.getMaxDlRate());
-                                hashMap2.put("isvUserId", XsjApp.getInstance().getUserId());
+                                hashMap2.put("isvUserId", XsjApp.getInstance().getUserIdIfisLogin());
                                 alibcBizParams.setExtParams(hashMap2);
                                 AlibcTrade.openByCode(context, "suite://bc.suite.basic/bc.template.detail", alibcBizParams, alibcShowParams, alibcTaokeParams, hashMap, new AlibcTradeCallback() {
                                     public static ChangeQuickRedirect patchRedirect;

@@ -72,7 +72,7 @@ public class LesserFullnessAdActivity extends BaseActivity {
             }
         });
         vfNative=AdManagerHolder.get().createVfNative(this);
-        String userId=XsjApp.getInstance().getUserId();
+        String userId=XsjApp.getInstance().getUserIdIfisLogin();
         if (!TextUtils.isEmpty(userId)){
             campaignFragment=CampaignFragment.newInstance(userId);
             campaignFragment.setPlaceId("2447");

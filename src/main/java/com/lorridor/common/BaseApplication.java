@@ -13,12 +13,30 @@ public class BaseApplication extends Application {
      */
     public static Context appContext;
 
+    /**
+     * The same application under the other names callers read; all set in onCreate.
+     */
+    public static BaseApplication instance;
+    public static Context baseContext;
+    public static Context context;
+
+    public static BaseApplication getInstance() {
+        return instance;
+    }
+
+    public static Context getContext() {
+        return appContext;
+    }
+
     @Override
     public void onCreate() {
 
         super.onCreate();
 
         appContext = this;
+        instance = this;
+        baseContext = this;
+        context = this;
 
 
     }

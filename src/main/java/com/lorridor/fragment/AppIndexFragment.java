@@ -640,7 +640,7 @@ public class AppIndexFragment extends BaseListFragment {
         }
         // The ad is requested only for a logged-in user with a non-empty id. setDataView calls
         // this on every first-page load, and each call creates a new instance in the field.
-        final String userId = XsjApp.getInstance().getUserId();
+        final String userId = XsjApp.getInstance().getUserIdIfisLogin();
         if (!TextUtils.isEmpty(userId)) {
             mOxCustomerTm = new FoxCustomerTm(context);
             mOxCustomerTm.setAdListener(new FoxNsTmListener() {
@@ -936,7 +936,7 @@ public class AppIndexFragment extends BaseListFragment {
             PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 8552, new Class[0], Void.TYPE);
             return;
         }
-        final String userId = XsjApp.getInstance().getUserId();
+        final String userId = XsjApp.getInstance().getUserIdIfisLogin();
         if (!TextUtils.isEmpty(userId)) {
             mOxCustomerPetTm = new FoxCustomerTm(context);
             mOxCustomerPetTm.setAdListener(new FoxNsTmListener() {

@@ -106,7 +106,7 @@ public class JsHandlers {
     }
 
     private static String buildStatusJson(boolean isLogin, int operation) {
-        return "{ok:" + (isLogin ? 1 : 0) + ",userId:" + (XsjApp.getInstance().getUser() == null ? "0" : XsjApp.getInstance().getUser().getUserId()) + ",deviceId:" + DeviceInfo.getUniqueDeviceId(XsjApp.getContext()) + ",channel:" + operation + "}";
+        return "{ok:" + (isLogin ? 1 : 0) + ",userId:" + (XsjApp.getInstance().getUserInfo() == null ? "0" : XsjApp.getInstance().getUserInfo().getUserId()) + ",deviceId:" + DeviceInfo.getUniqueDeviceId(XsjApp.getContext()) + ",channel:" + operation + "}";
     }
 
     public static void registerToastHandler(final BaseActivity activity, BridgeWebView webView) {

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 
-import app.base.common.util.LogUtil;
+import com.lorridor.common.utils.LogUtil;
 
 import java.util.List;
 import java.util.Stack;

@@ -33,9 +33,9 @@ import com.lorridor.uicomoponent.R;
 import com.lorridor.uicomoponent.swipebacklayout.SwipeBackLayout;
 import com.lorridor.uicomoponent.swipebacklayout.app.SwipeBackActivity;
 
-import app.shared.helper.util.UriUtils;
-import app.shared.helper.util.DisplayUtils;
-import app.shared.helper.util.LogUtil;
+import com.lorridor.common.utils.UrlUtils;
+import com.lorridor.common.utils.DisplayUtils;
+import com.lorridor.common.utils.LogUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -93,7 +93,7 @@ public abstract class BaseModuleActivity extends SwipeBackActivity implements Lo
      * skipped and all view fields and mUriParams stay null.
      */
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (isSplash()) {
             return;
@@ -143,7 +143,7 @@ public abstract class BaseModuleActivity extends SwipeBackActivity implements Lo
         initProgressBar();
         // After this, mUriParams is never null. Without an Intent URI it is an empty map.
         if (getUri() != null) {
-            mUriParams = UriUtils.getUrlParams(getUri());
+            mUriParams = UrlUtils.getUrlParams(getUri());
         } else {
             mUriParams = new HashMap<>();
         }
@@ -170,11 +170,11 @@ public abstract class BaseModuleActivity extends SwipeBackActivity implements Lo
         }
     }
 
-    public boolean setStatusBarTran() {
+    protected boolean setStatusBarTran() {
         return false;
     }
 
-    public boolean setRealBar() {
+    protected boolean setRealBar() {
         return false;
     }
 
@@ -271,7 +271,7 @@ public abstract class BaseModuleActivity extends SwipeBackActivity implements Lo
      * unconditionally. The other toolbar views may be absent and are null-checked only in some
      * setters.
      */
-    public void initToolBar() {
+    protected void initToolBar() {
         toolbar = findViewById(R.id.toolbar);
         if (toolbar == null) {
             throw new RuntimeException("\u8bbe\u7f6etoolbar\u65f6\u9700\u8981id\u4e3atoolbar\u7684Toolbar");
@@ -387,7 +387,7 @@ public abstract class BaseModuleActivity extends SwipeBackActivity implements Lo
         }
     }
 
-    public BackButtonStyle getBackButton() {
+    protected BackButtonStyle getBackButton() {
         return BackButtonStyle.NONE;
     }
 
@@ -503,22 +503,22 @@ public abstract class BaseModuleActivity extends SwipeBackActivity implements Lo
     }
 
     @Override
-    public void onStop() {
+    protected void onStop() {
         super.onStop();
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
     }
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         super.onPause();
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
     }
 
@@ -702,7 +702,7 @@ public abstract class BaseModuleActivity extends SwipeBackActivity implements Lo
         return mInflater.inflate(viewId, null);
     }
 
-    public int getLayoutResId() {
+    protected int getLayoutResId() {
         return 0;
     }
 
@@ -720,7 +720,7 @@ public abstract class BaseModuleActivity extends SwipeBackActivity implements Lo
     /**
      * Also invoked by the reload button of the network error view.
      */
-    public abstract void initReqAction();
+    protected abstract void initReqAction();
 
     public boolean haveNetView() {
         return true;

@@ -13,8 +13,8 @@ import com.umeng.analytics.MobclickAgent;
 import com.lorridor.common.base.LoadDataView;
 import com.lorridor.uicomoponent.weight.EmptyFrameLayout;
 
-import app.shared.helper.util.NetworkUtils;
-import app.shared.helper.util.DisplayUtils;
+import com.lorridor.common.utils.NetworkUtils;
+import com.lorridor.common.utils.DisplayUtils;
 
 public abstract class BaseModuleFragment extends Fragment implements LoadDataView {
 

@@ -242,8 +242,8 @@ public class NewShareDialog  implements DialogInterface.OnCancelListener, View.O
      * otherwise nothing is sent. The response is only logged.
      */
     private void saveSummaryToServer(){
-        if(XsjApp.getInstance().isLoggedIn() && XsjApp.getInstance().getUser() != null && !TextUtils.isEmpty
-                (XsjApp.getInstance().getUser().getPid()) && !TextUtils.isEmpty(itemId)) {
+        if(XsjApp.getInstance().isLoggedIn() && XsjApp.getInstance().getUserInfo() != null && !TextUtils.isEmpty
+                (XsjApp.getInstance().getUserInfo().getPid()) && !TextUtils.isEmpty(itemId)) {
             NetworkClient.getInstance().request(647, BaseResp.class, new ResponseCallback() {
                 @Override
                 public void onResponse(boolean success, Object obj) {

@@ -120,7 +120,7 @@ public abstract class BaseMiaoShaFragment<BINDING extends ViewDataBinding, VIEWM
 
 
     public void setTuiaAdData() {
-        String userId = XsjApp.getInstance().getUserId();
+        String userId = XsjApp.getInstance().getUserIdIfisLogin();
         // Loads only for a non-empty id that differs from the last one, so repeated calls for the
         // same user do nothing.
         if (!TextUtils.isEmpty(userId) && !userId.equals(tuiAUserId)) {
@@ -137,7 +137,7 @@ public abstract class BaseMiaoShaFragment<BINDING extends ViewDataBinding, VIEWM
     }
 
     private void setTuiaData() {
-        String userId = XsjApp.getInstance().getUserId();
+        String userId = XsjApp.getInstance().getUserIdIfisLogin();
         if (TextUtils.isEmpty(userId)) {
             return;
         }
@@ -194,7 +194,7 @@ public abstract class BaseMiaoShaFragment<BINDING extends ViewDataBinding, VIEWM
     }
 
     private void setTuiaFarmData() {
-        String userId = XsjApp.getInstance().getUserId();
+        String userId = XsjApp.getInstance().getUserIdIfisLogin();
         if (TextUtils.isEmpty(userId)) {
             return;
         }
@@ -345,7 +345,7 @@ public abstract class BaseMiaoShaFragment<BINDING extends ViewDataBinding, VIEWM
 
 
     private void setTuiaNewFarmData() {
-        String userId = XsjApp.getInstance().getUserId();
+        String userId = XsjApp.getInstance().getUserIdIfisLogin();
         if (TextUtils.isEmpty(userId)) {
             return;
         }
@@ -392,7 +392,7 @@ public abstract class BaseMiaoShaFragment<BINDING extends ViewDataBinding, VIEWM
 
 
     private void setTuiaPetData() {
-        String userId = XsjApp.getInstance().getUserId();
+        String userId = XsjApp.getInstance().getUserIdIfisLogin();
         if (TextUtils.isEmpty(userId)) {
             return;
         }
