@@ -22,7 +22,7 @@ import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.bean.NameValuePair;
 import com.lorridor.common.utils.EventTracker;
 import com.lorridor.common.utils.FrescoUtils;
-import com.lorridor.ui.widget.FlowLayout;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 import com.lorridor.utils.UiHelper;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import app.base.ui.utils.DisplayUtils;
+import com.lorridor.common.utils.DisplayUtils;
 
 /**
  * Static helpers for loading URLs or drawable resources into an ImageView, with optional rounded

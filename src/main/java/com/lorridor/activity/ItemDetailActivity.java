@@ -45,7 +45,6 @@ import com.kepler.jd.login.KeplerApiManager;
 import com.kepler.jd.sdk.bean.KeplerAttachParameter;
 import com.velvovan.bean.ItemDetailBean;
 import com.lany.banner.BannerView;
-import com.viewer.DensityUtils;
 import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.adapter.BaseImageAdapter;
@@ -74,7 +73,7 @@ import com.lorridor.network.bean.ItemDetailResp;
 import com.lorridor.network.bean.MiddleBannerResp;
 import com.lorridor.network.bean.MiddleDetialResp;
 import com.lorridor.ui.widget.FlowDetailTextView;
-import com.lorridor.ui.widget.FlowLayout;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 import com.lorridor.ui.widget.ItemDetailScrollView;
 import com.lorridor.ui.widget.dialog.AuthVerifyDialog;
 import com.lorridor.utils.BannerHelper;
@@ -1218,7 +1217,7 @@ public class ItemDetailActivity extends BaseActivity implements OnWechatListener
         rlPreTop.setBackground(ContextCompat.getDrawable(getBaseContext(), R.drawable.bg_item_detail_presell_top));
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) llPrice.getLayoutParams();
         // 8dp bottom margin under the price row in presale mode, e.g. 24px at density 3.
-        layoutParams.bottomMargin = DensityUtils.dip2px(getBaseContext(), 8);
+        layoutParams.bottomMargin = DisplayUtils.getInstance(getBaseContext()).dp2px(8);
         llPrice.setLayoutParams(layoutParams);
 
         if (bean.getDetailSetting() != null) {
@@ -1234,8 +1233,8 @@ public class ItemDetailActivity extends BaseActivity implements OnWechatListener
                 tvReserveWithRmb.setTextColor(Color.parseColor(setting.getSubTextClr()));
                 tvReserveTip.setTextColor(Color.parseColor(setting.getSubTextClr()));
                 GradientDrawable gradientDrawable = new GradientDrawable();
-                gradientDrawable.setStroke(DensityUtils.dip2px(getBaseContext(), (float) 0.5), Color.parseColor(setting.getSubTextClr()));
-                gradientDrawable.setCornerRadius(DensityUtils.dip2px(getBaseContext(), (float) 2));
+                gradientDrawable.setStroke(DisplayUtils.getInstance(getBaseContext()).dp2px((float) 0.5), Color.parseColor(setting.getSubTextClr()));
+                gradientDrawable.setCornerRadius(DisplayUtils.getInstance(getBaseContext()).dp2px((float) 2));
                 tvReserveTip.setBackground(gradientDrawable);
             }
             if (setting.getSubTextBkClr() != null) {
@@ -1245,7 +1244,7 @@ public class ItemDetailActivity extends BaseActivity implements OnWechatListener
                 tvPreTip.setBackground(gradientDrawable);
                 GradientDrawable gradientDrawable1 = new GradientDrawable();
                 gradientDrawable1.setColor(Color.parseColor(setting.getSubTextBkClr()));
-                gradientDrawable1.setCornerRadius(DensityUtils.dip2px(getBaseContext(), (float) 2));
+                gradientDrawable1.setCornerRadius(DisplayUtils.getInstance(getBaseContext()).dp2px((float) 2));
                 gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
                 tvEndText.setBackground(gradientDrawable1);
             }

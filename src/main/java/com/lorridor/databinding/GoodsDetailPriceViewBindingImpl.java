@@ -33,7 +33,7 @@ public class GoodsDetailPriceViewBindingImpl extends GoodsDetailPriceViewBinding
         // Zero observable fields. Casts follow the slot numbers above, so changing an id's slot
         // means changing its cast here.
         super(bindingComponent, root, 0
-            , (com.lorridor.ui.widget.FlowLayout) bindings[4]
+            , (com.lorridor.uicomoponent.weight.FlowLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.TextView) bindings[5]

@@ -24,7 +24,7 @@ import com.lorridor.base.BaseViewHolder
 import com.lorridor.common.utils.FrescoUtils
 import com.lorridor.network.bean.ATags
 import com.lorridor.network.bean.GoodsInfo
-import com.lorridor.ui.widget.FlowLayout
+import com.lorridor.uicomoponent.weight.FlowLayout
 import com.lorridor.ui.widget.NewFlowSingleTextView
 import com.lorridor.uicomoponent.weight.AutoFlowLayout
 

@@ -81,7 +81,7 @@ import com.lorridor.common.utils.EventTracker;
 import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.common.utils.LogUtils;
 import com.lorridor.common.utils.TimeUtils;
-import com.lorridor.ui.widget.FlowLayout;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 import com.lorridor.ui.widget.ItemDetailScrollView;
 import com.lorridor.utils.UiHelper;
 

@@ -45,7 +45,7 @@ import com.lorridor.network.bean.NameValuePair;
 import com.lorridor.network.callback.ResponseCallback;
 import com.lorridor.network.client.NetworkClient;
 import com.lorridor.ui.widget.DrawableCenterTextView;
-import com.lorridor.ui.widget.FlowLayout;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 import com.lorridor.utils.ImageLoader;
 import com.lorridor.utils.TimeUtils;
 import com.lorridor.utils.UrlRouter;

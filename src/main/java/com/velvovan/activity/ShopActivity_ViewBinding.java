@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.lorridor.R;
 import com.lorridor.ui.widget.DrawableCenterTextView;
-import com.lorridor.ui.widget.FlowLayout;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 
 /**
  * Binds ShopActivity's view fields and click handlers to views found under source. unbind()

@@ -24,7 +24,7 @@ import com.meituan.robust.PatchProxy;
 import com.lorridor.R;
 import com.lorridor.base.BaseViewHolder;
 import com.lorridor.common.utils.FrescoUtils;
-import com.lorridor.ui.widget.FlowLayout;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 import com.lorridor.utils.UiHelper;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.seldeno.gdt.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.lorridor.base.BaseViewHolder;
-import com.lorridor.ui.widget.FlowLayout;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 
 /**
  * Holder for velvovan_view_share_shop. It has the same header views as ShareItemViewHolder, with a

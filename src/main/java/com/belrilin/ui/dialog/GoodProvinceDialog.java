@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import com.lorridor.R;
 import com.lorridor.bean.MoreMenuBean;
-import com.lorridor.ui.widget.FlowLayout;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 
 import lib.core.common.utils.DisplayUtils;
 

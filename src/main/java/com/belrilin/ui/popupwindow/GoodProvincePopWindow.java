@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.lorridor.R;
 import com.lorridor.bean.MoreMenuBean;
-import com.lorridor.ui.widget.FlowLayout;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 
 import java.util.ArrayList;
 import java.util.List;

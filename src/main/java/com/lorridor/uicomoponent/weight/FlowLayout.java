@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import shared.base.util.log.LogUtil;
+import com.lorridor.common.utils.LogUtil;
 
 //自带padding的流式布局
 public class FlowLayout extends ViewGroup {

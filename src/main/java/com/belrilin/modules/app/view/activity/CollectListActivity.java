@@ -30,7 +30,7 @@ import com.belrilin.modules.app.entity.CollectShareEntity;
 import com.belrilin.modules.app.entity.CollectTypeEntity;
 import com.belrilin.modules.app.entity.zone.ZoneShareEntity;
 import com.belrilin.modules.app.view.fragment.CollectItemFragment;
-import com.belrilin.ui.NoScrollViewPager;
+import com.lorridor.common.view.viewpage.NoScrollViewPager;
 import com.belrilin.utils.share.ZoneShareHelper;
 import com.velvovan.bean.ItemDetailBean;
 import com.lorridor.R;

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.belrilin.ui.NoScrollViewPager;
+import com.lorridor.common.view.viewpage.NoScrollViewPager;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.lorridor.R;

@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.belrilin.modules.app.entity.NormalEntity;
-import com.belrilin.utils.ImageLoadUtils;
+import com.belrilin.utils.GlideUtils;
 import com.lorridor.R;
 import com.lorridor.common.utils.DisplayUtils;
 import com.lorridor.common.utils.SelectorDrawableUtils;
@@ -193,9 +193,9 @@ public class NormalDialog extends Dialog {
             }
 
             if (imageRadius > 0) {
-                ImageLoadUtils.loadRoundImage(context, topImage, imageUrl, imageRadius);
+                GlideUtils.loadImageWithRadius(context, topImage, imageUrl, imageRadius);
             } else {
-                ImageLoadUtils.loadImage(context, topImage, imageUrl);
+                GlideUtils.loadImage(context, topImage, imageUrl);
             }
         } else {
             topImage.setVisibility(View.GONE);

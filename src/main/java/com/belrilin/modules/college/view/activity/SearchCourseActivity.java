@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.belrilin.domain.base.MVPBaseActivity;
 import com.lorridor.R;
 import com.lorridor.common.database.history.SearchHistoryTable;
-import com.lorridor.ui.widget.FlowLayout;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 import com.lorridor.utils.UiHelper;
 
 import java.util.ArrayList;

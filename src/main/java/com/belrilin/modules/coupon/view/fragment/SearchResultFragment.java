@@ -50,7 +50,7 @@ import com.lorridor.network.bean.MiddleDetialResp;
 import com.lorridor.network.bean.SearchHotWorldsResp;
 import com.lorridor.ui.widget.DrawableCenterTextView;
 import com.lorridor.ui.widget.EmptyFrameLayout;
-import com.lorridor.ui.widget.FlowLayout;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 import com.lorridor.utils.BannerHelper;
 
 import java.util.ArrayList;

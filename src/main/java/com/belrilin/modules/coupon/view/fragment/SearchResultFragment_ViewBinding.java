@@ -17,7 +17,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.lorridor.R;
 import com.lorridor.ui.widget.DrawableCenterTextView;
-import com.lorridor.ui.widget.FlowLayout;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 
 /**
  * Binds the views of a SearchResultFragment from its layout and clears them in unbind. Each

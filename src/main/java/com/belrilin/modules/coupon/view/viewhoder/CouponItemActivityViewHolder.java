@@ -19,7 +19,7 @@ import com.belrilin.ui.DemiTextView;
 import com.belrilin.utils.AppHelper;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.viewer.DensityUtils;
+import com.lorridor.common.utils.DisplayUtils;
 import com.lorridor.R;
 import com.lorridor.base.BaseViewHolder;
 import com.lorridor.bean.CouponItem;
@@ -152,8 +152,8 @@ public class CouponItemActivityViewHolder extends BaseViewHolder {
                 // same server color as its text.
                 GradientDrawable background = new GradientDrawable();
                 background.setColor(ContextCompat.getColor(context, R.color.white));
-                background.setCornerRadius(DensityUtils.dipToPx(context, 2));
-                background.setStroke(DensityUtils.dipToPx(context, 0.5f), Color.parseColor(listSetting.getTextClr()));
+                background.setCornerRadius(DisplayUtils.getInstance(context).dp2px(2));
+                background.setStroke(DisplayUtils.getInstance(context).dp2px(0.5f), Color.parseColor(listSetting.getTextClr()));
                 background.setGradientType(GradientDrawable.RECTANGLE);
                 tvReserveTip.setBackground(background);
 
@@ -164,7 +164,7 @@ public class CouponItemActivityViewHolder extends BaseViewHolder {
             if (listSetting.getIntroduceBkClr() != null) {
                 GradientDrawable background = new GradientDrawable();
                 background.setColor(Color.parseColor(listSetting.getIntroduceBkClr()));
-                background.setCornerRadius(DensityUtils.dipToPx(context, 2));
+                background.setCornerRadius(DisplayUtils.getInstance(context).dp2px(2));
                 background.setGradientType(GradientDrawable.RECTANGLE);
                 tvFeeBack.setBackground(background);
             }

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.belrilin.modules.coupon.entity.LimitTimeItemEntity;
 import com.belrilin.utils.AppHelper;
-import com.belrilin.utils.ImageLoadUtils;
+import com.belrilin.utils.GlideUtils;
 import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.base.BaseActivity;
@@ -96,7 +96,7 @@ public class LimitListItemViewHolder extends BaseViewHolder {
                 sdvTag.setVisibility(View.GONE);
             } else {
                 sdvTag.setVisibility(View.VISIBLE);
-                ImageLoadUtils.loadImage(context, sdvTag, entity.getItemTabImage());
+                GlideUtils.loadImage(context, sdvTag, entity.getItemTabImage());
             }
         }
 
@@ -105,11 +105,11 @@ public class LimitListItemViewHolder extends BaseViewHolder {
         }else {
             ivCoverImageTab.setVisibility(View.VISIBLE);
 
-            ImageLoadUtils.loadImage(context, ivCoverImageTab, entity.getTagImage());
+            GlideUtils.loadImage(context, ivCoverImageTab, entity.getTagImage());
         }
 
         // The trailing 4 is the corner radius handed to the loader.
-        ImageLoadUtils.loadRoundedImage(context, ivCoverImage, entity.getCoverImage(), 4);
+        GlideUtils.loadImageWithRadiusDp(context, ivCoverImage, entity.getCoverImage(), 4);
 
         if (entity.getIsValid() == 0) {
             ivSoldOutImage.setVisibility(View.VISIBLE);

@@ -18,7 +18,7 @@ import com.belrilin.modules.zy.entity.ZyActivityCategotyEntity;
 import com.belrilin.modules.zy.repository2.ActCatModelImpl;
 import com.belrilin.modules.zy.presenter.ActivityCategoryPresenter;
 import com.belrilin.modules.zy.view.fragment.ZyActCatFragment;
-import com.belrilin.ui.NoScrollViewPager;
+import com.lorridor.common.view.viewpage.NoScrollViewPager;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.lorridor.R;

@@ -23,7 +23,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.lorridor.R;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.common.database.history.SearchHistoryTable;
-import com.lorridor.ui.widget.FlowLayout;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 import com.lorridor.utils.UiHelper;
 
 import java.util.ArrayList;

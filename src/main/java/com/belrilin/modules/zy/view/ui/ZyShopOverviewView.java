@@ -24,7 +24,7 @@ import com.lorridor.R;
 import com.lorridor.common.bean.TimeBean;
 import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.common.utils.TimeUtils;
-import com.lorridor.ui.widget.FlowLayout;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 import com.lorridor.utils.UiHelper;
 
 import java.util.List;

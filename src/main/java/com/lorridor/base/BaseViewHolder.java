@@ -1,0 +1,20 @@
+package com.lorridor.base;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * 列表项ViewHolder的基类：按布局id填充itemView（不挂到parent上），并保存context。
+ */
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+
+    public Context context;
+
+    public BaseViewHolder(Context context, ViewGroup parent, int layoutId) {
+        super(LayoutInflater.from(context).inflate(layoutId, parent, false));
+        this.context = context;
+    }
+}
