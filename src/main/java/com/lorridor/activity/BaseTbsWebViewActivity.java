@@ -81,7 +81,7 @@ public abstract class BaseTbsWebViewActivity extends BaseActivity implements OnW
 
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         if (PatchProxy.proxy(new Object[]{savedInstanceState}, this, patchRedirect, false, 6223, new Class[]{Bundle.class}, Void.TYPE).isSupported) {
             return;
         }

@@ -100,7 +100,7 @@ public abstract class BaseWebViewActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         loginReceiver = new WebReceiver();
         IntentFilter intentFilter = new IntentFilter("user_login_action");

@@ -138,7 +138,7 @@ public abstract class BaseActivity extends BaseModuleActivity {
     protected void init(Bundle savedInstanceState) {
     }
 
-    public void initData() {
+    protected void initData() {
     }
 
     public void initializeInjector() {

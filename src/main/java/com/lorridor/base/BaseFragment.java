@@ -210,7 +210,7 @@ public abstract class BaseFragment extends Fragment implements LoadDataView {
      * 签到接口请求
      */
     private void upLoadRequest(final ActivityConfigEntity.PagesBean pagesBean) {
-        NetworkClient.getInstance().enqueue2(670, UploadSignEntity.class, new NetworkCallback() {
+        NetworkClient.getInstance().get(670, UploadSignEntity.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean success, Object object) {
                 if(success){

@@ -79,7 +79,7 @@ public class AdressActivity extends BaseActivity {
     public void initReqAction() {
     }
 
-    private void initData() {
+    protected void initData() {
         if (!PatchProxy.proxy(new Object[0], this, patchRedirect, false, 7525, new Class[0], Void.TYPE).isSupported) {
             super.setTextTitle("收货地址");
             title = getIntent().getStringExtra("title");

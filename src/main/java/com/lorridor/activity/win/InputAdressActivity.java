@@ -97,7 +97,7 @@ public class InputAdressActivity extends BaseActivity {
     public void initReqAction() {
     }
 
-    private void initData() {
+    protected void initData() {
         if (!PatchProxy.proxy(new Object[0], this, patchRedirect, false, 7530, new Class[0], Void.TYPE).isSupported) {
             super.setTextTitle("添加收货地址");
             title = getIntent().getStringExtra("title");
