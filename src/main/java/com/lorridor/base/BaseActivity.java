@@ -22,6 +22,7 @@ import com.belrilin.di.dagger.component.ViewComponent;
 import com.belrilin.di.dagger.component.ViewComponentImpl;
 import com.belrilin.di.dagger.factory.ActivityModule;
 import com.belrilin.di.dagger.factory.RepositoryModule;
+import com.belrilin.event.BindEventBus;
 import com.belrilin.modules.coupon.entity.ActivityConfigEntity;
 import com.belrilin.modules.coupon.entity.UploadSignEntity;
 import com.belrilin.ui.dialog.UploadSignDialog;
@@ -48,6 +49,8 @@ import com.lorridor.network.bean.ParentInfoResp;
 import com.lorridor.ui.widget.CommodityDialog;
 import com.lorridor.ui.widget.dialog.SavePasswordDialog;
 import com.lorridor.utils.UiHelper;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,6 +131,9 @@ public abstract class BaseActivity extends BaseModuleActivity {
         if (clipboardManager != null) {
             clipListener = new BaseActivityClipListener(this);
             clipboardManager.addPrimaryClipChangedListener(clipListener);
+        }
+        if (getClass().isAnnotationPresent(BindEventBus.class) && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         init(savedInstanceState);
     }
@@ -250,6 +256,9 @@ public abstract class BaseActivity extends BaseModuleActivity {
         }
         if (signDialog != null && signDialog.isShowing()) {
             signDialog.dismiss();
+        }
+        if (EventBus.getDefault().isRegistered(this) && getClass().isAnnotationPresent(BindEventBus.class)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

@@ -12,9 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public Context context;
+    /** 同context（部分列表用这个名字）。 */
+    public Context mContext;
 
     public BaseViewHolder(Context context, ViewGroup parent, int layoutId) {
         super(LayoutInflater.from(context).inflate(layoutId, parent, false));
         this.context = context;
+        this.mContext = context;
     }
 }

@@ -122,6 +122,25 @@ public class SpUtils {
 	}
 
 	/**
+	 * The same values as getString2/putString4/getBoolean2/putBoolean2, under the plain names.
+	 */
+	public static String getString(String key, String defValue) {
+		return getString2(key, defValue);
+	}
+
+	public static void putString(String key, String value) {
+		putString4(key, value);
+	}
+
+	public static boolean getBoolean(String key, boolean defValue) {
+		return getBoolean2(key, defValue);
+	}
+
+	public static void putBoolean(String key, boolean value) {
+		putBoolean2(key, value);
+	}
+
+	/**
 	 * Requires BaseApplication.appContext to be set before the first call. There is no locking, so
 	 * concurrent first calls may each perform the lookup.
 	 */

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lorridor.uicomoponent.R;
-import com.lorridor.uicomoponent.base.BaseViewHolder;
+import com.lorridor.base.BaseViewHolder;
 
 /**
  * Adds a load-more footer after the data rows of a RecyclerView. Subclasses supply the data rows.

@@ -15,7 +15,7 @@ import com.lorridor.common.bean.HttpType;
 import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.module.college.R;
 import com.lorridor.module.college.bean.ResourceTransInfoBean;
-import com.lorridor.uicomoponent.base.BaseViewHolder;
+import com.lorridor.base.BaseViewHolder;
 import com.lorridor.uicomoponent.business.bean.HotMenuBean;
 
 import app.core.college.mvp.ui.callback.MenuResponseCallback;

@@ -18,7 +18,7 @@ import com.lorridor.module.college.bean.CollegeItemBean;
 import com.lorridor.module.college.view.adapter.CourseItemType1Adapter;
 import com.lorridor.module.college.view.adapter.CourseItemType2Adapter;
 import com.lorridor.module.college.view.adapter.CourseItemType3Adapter;
-import com.lorridor.uicomoponent.base.BaseViewHolder;
+import com.lorridor.base.BaseViewHolder;
 import com.lorridor.uicomoponent.weight.ShapeTextView;
 
 import app.core.common.util.LinkRouter;

@@ -10,7 +10,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.module.college.R;
 import com.lorridor.module.college.bean.CourseItemBean;
-import com.lorridor.uicomoponent.base.BaseViewHolder;
+import com.lorridor.base.BaseViewHolder;
 
 import app.core.module.college.view.listener.CourseClickListener;
 
