@@ -241,6 +241,13 @@ public abstract class BaseFragment extends Fragment implements LoadDataView {
         return this.getClass().getSimpleName();
     }
 
+    /**
+     * 页面名（统计用），子类可覆盖。
+     */
+    public String returnPageName() {
+        return getFragmentName();
+    }
+
     @Override
     public void onStop() {
         super.onStop();

@@ -22,6 +22,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lorridor.databinding.ActStarRankBinding
 import com.lorridor.mvvm.BaseListMvvmActivity
 import com.lorridor.ui.widget.tablayout.TabLayout
+import com.google.android.material.tabs.TabLayout as MaterialTabLayout
 import ext.dimen.dpInt
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
@@ -211,8 +212,8 @@ class StarRankActivity : BaseListMvvmActivity<ActStarRankBinding, StarRankActVM>
         menu?.run { this@StarRankActivity.menuSwitch(this) }
         binding?.tabLayout?.run { setBendImageRes(com.lorridor.R.drawable.indicator_h_white) }
         binding?.tabLayout?.run {
-            addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-                override fun onTabSelected(tab: TabLayout.Tab?) {
+            addOnTabSelectedListener(object : MaterialTabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: MaterialTabLayout.Tab?) {
                     tabIndex = tab?.getPosition() ?: 0
                     menu = menus[tabIndex]
                     viewModel?.subtitle?.set(menu?.type.toString())
@@ -227,10 +228,10 @@ class StarRankActivity : BaseListMvvmActivity<ActStarRankBinding, StarRankActVM>
                     }
                 }
 
-                override fun onTabUnselected(p0: TabLayout.Tab?) {
+                override fun onTabUnselected(p0: MaterialTabLayout.Tab?) {
                 }
 
-                override fun onTabReselected(p0: TabLayout.Tab?) {
+                override fun onTabReselected(p0: MaterialTabLayout.Tab?) {
                 }
             })
         }
