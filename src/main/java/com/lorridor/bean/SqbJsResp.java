@@ -1,0 +1,93 @@
+package com.lorridor.bean;
+
+import com.belrilin.modules.college.bean.CollegeShareCardBean;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * 网页经JS桥发来的指令（type）及其参数：链接、授权、客服QQ、分享卡片、打开目标、下载地址、充值信息。
+ */
+public class SqbJsResp implements Serializable {
+
+    @Expose
+    @SerializedName("type")
+    String type;
+
+    @Expose
+    @SerializedName("baseUrl")
+    BaseUrl baseUrl;
+
+    @Expose
+    @SerializedName("authInfo")
+    JsAuthInfo authInfo;
+
+    @Expose
+    @SerializedName("serviceQQ")
+    String serviceQQ;
+
+    @Expose
+    @SerializedName("card")
+    CollegeShareCardBean card;
+
+    @Expose
+    @SerializedName("weChatCard")
+    CollegeShareCardBean weChatCard;
+
+    @Expose
+    @SerializedName("target")
+    String target;
+
+    @Expose
+    @SerializedName("contrastpath")
+    String contrastpath;
+
+    @Expose
+    @SerializedName("dowlandpath")
+    String dowlandpath;
+
+    @Expose
+    @SerializedName("jsChargeBean")
+    JsChargeBean jsChargeBean;
+
+    public String getType() {
+        return type;
+    }
+
+    public BaseUrl getBaseUrl() {
+        return baseUrl;
+    }
+
+    public JsAuthInfo getAuthInfo() {
+        return authInfo;
+    }
+
+    public String getServiceQQ() {
+        return serviceQQ;
+    }
+
+    public CollegeShareCardBean getCard() {
+        return card;
+    }
+
+    public CollegeShareCardBean getWeChatCard() {
+        return weChatCard;
+    }
+
+    public String getTarget() {
+        return target;
+    }
+
+    public String getContrastpath() {
+        return contrastpath;
+    }
+
+    public String getDowlandpath() {
+        return dowlandpath;
+    }
+
+    public JsChargeBean getJsChargeBean() {
+        return jsChargeBean;
+    }
+}
