@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -126,7 +127,12 @@ public abstract class BaseActivity extends BaseModuleActivity {
         filter.addAction("show_no_login_action");
         filter.addAction("show_no_oauth_action");
         filter.addAction("show_upgrade_dialog_action");
-        registerReceiver(receiver, filter);
+        // App-internal broadcasts: not exported (Android 13+ wants the flag stated).
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, filter);
+        }
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboardManager != null) {
             clipListener = new BaseActivityClipListener(this);
