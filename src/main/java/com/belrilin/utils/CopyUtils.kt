@@ -6,7 +6,7 @@ import android.content.Context
 
 import com.lorridor.XsjApp
 
-import app.common.utils.log.LogUtil
+import com.lorridor.common.utils.LogUtil
 
 class CopyUtils {
 

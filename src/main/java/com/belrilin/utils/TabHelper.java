@@ -11,7 +11,7 @@ import com.belrilin.entity.TabInfo;
 import com.lorridor.R;
 import com.lorridor.XsjApp;
 
-import common.core.base.utils.LogUtil;
+import com.lorridor.common.utils.LogUtil;
 import common.core.base.utils.SpUtil;
 
 import java.io.File;

@@ -15,7 +15,7 @@ import com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed
 import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend
 import com.lorridor.XsjApp
 import common.base.util.tools.FileNameUtil
-import common.base.util.tools.LogUtil
+import com.lorridor.common.utils.LogUtil
 import java.io.File
 import kotlin.jvm.JvmStatic
 

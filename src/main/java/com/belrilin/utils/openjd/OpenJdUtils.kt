@@ -7,7 +7,7 @@ import com.kepler.jd.Listener.OpenAppAction
 import com.kepler.jd.login.KeplerApiManager
 import com.kepler.jd.sdk.bean.KeplerAttachParameter
 import com.lorridor.common.BaseApplication
-import lib.base.core.util.LogUtil
+import com.lorridor.common.utils.LogUtil
 import lib.base.router.LinkRouter
 
 class OpenJdUtils {

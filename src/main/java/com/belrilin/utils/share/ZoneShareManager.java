@@ -45,7 +45,7 @@ import com.lorridor.utils.rxjava.CommonRxTask;
 import core.common.base.utils.DisplayUtils;
 import core.common.base.utils.FileDownloader;
 import core.common.base.utils.ImageUtil;
-import core.common.base.utils.LogUtil;
+import com.lorridor.common.utils.LogUtil;
 import core.common.base.utils.MathUtil;
 import core.common.base.utils.StatisticsUtil;
 import core.common.share.WeChatShareUtil;

@@ -12,8 +12,8 @@ import com.lorridor.common.network.callback.NetworkCallback
 import com.lorridor.network.bean.InitResp
 import lib.base.core.HsCommonModule
 import lib.base.core.network.request.ApiRequestManager
-import lib.base.core.util.LogUtil
-import lib.base.core.util.SpUtils
+import com.lorridor.common.utils.LogUtil
+import com.lorridor.common.utils.SpUtils
 import lib.base.init.InitRespCache
 import lib.base.router.LinkRouter
 
