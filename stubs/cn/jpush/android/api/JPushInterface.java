@@ -16,4 +16,15 @@ public final class JPushInterface {
 
     public static void reportNotificationOpened(Context context, String msgId, byte whichPushSDK) {
     }
+
+    // Alias operations: with no push service there is nobody to answer, so no
+    // onAliasOperatorResult ever follows.
+    public static void setAlias(Context context, int sequence, String alias) {
+    }
+
+    public static void deleteAlias(Context context, int sequence) {
+    }
+
+    public static void getAlias(Context context, int sequence) {
+    }
 }

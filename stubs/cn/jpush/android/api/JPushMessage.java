@@ -2,4 +2,19 @@
 package cn.jpush.android.api;
 
 public class JPushMessage {
+    private int sequence;
+    private int errorCode;
+    private String alias;
+
+    public int getSequence() {
+        return sequence;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getAlias() {
+        return alias;
+    }
 }

@@ -6,4 +6,11 @@ import android.content.Context;
 
 public interface TTVfManager {
     TTVfNative createVfNative(Context context);
+
+    /**
+     * The SDK would ask for the phone-state and location permissions it likes; the stand-in asks
+     * for nothing.
+     */
+    default void requestPermissionIfNecessary(Context context) {
+    }
 }

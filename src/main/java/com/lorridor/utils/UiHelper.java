@@ -879,7 +879,7 @@ public class UiHelper {
                 final String url_params = params.get("url");
                 if (!TextUtils.isEmpty(url_params)) {
                     KeplerAttachParameter keplerAttachParameter = new KeplerAttachParameter();
-                    OpenAppCallback callback = new OpenAppCallback(context, url_params);
+                    OpenAppCallbackUrl callback = new OpenAppCallbackUrl(context, url_params);
                     KeplerApiManager.getWebViewService().openAppWebViewPage(context, url_params, keplerAttachParameter, callback);
                 }
             }
@@ -1780,7 +1780,7 @@ public class UiHelper {
         }
         ImLoginManager.getInstance().reset();
         logoutUnicorn();
-        UserDao.getInstance().clear();
+        UserDao.getInstance().clearTable();
         CommonModule.getInstance().setUserInfo((UserInfo) null);
         XsjApp.getInstance().setActiveResp((ActiveResp) null);
         CommonModule.getInstance().resetSpDefaults();

@@ -33,11 +33,11 @@ public class PermissionManager {
                         }
                     } else if (permission.shouldShowRequestPermissionRationale) {
                         if (listener != null) {
-                            listener.onShowRationale(permission.name);
+                            listener.onDenied(permission.name);
                         }
                     } else {
                         if (listener != null) {
-                            listener.onDenied(permission.name);
+                            listener.onDeniedForever(permission.name);
                         }
                     }
                 }
@@ -78,11 +78,11 @@ public class PermissionManager {
                         }
                     } else if (permission.shouldShowRequestPermissionRationale) {
                         if (listener != null) {
-                            listener.onShowRationale(permission.name);
+                            listener.onDenied(permission.name);
                         }
                     } else {
                         if (listener != null) {
-                            listener.onDenied(permission.name);
+                            listener.onDeniedForever(permission.name);
                         }
                     }
                 }
@@ -123,9 +123,14 @@ public class PermissionManager {
 
         void onGranted(String permission);
 
-        void onShowRationale(String permission);
-
         void onDenied(String permission);
+
+        /**
+         * 拒绝且不再询问；未覆盖时按普通拒绝处理
+         */
+        default void onDeniedForever(String permission) {
+            onDenied(permission);
+        }
     }
 
     public interface PermissionFinishListener {

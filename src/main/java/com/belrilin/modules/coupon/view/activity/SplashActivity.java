@@ -158,8 +158,8 @@ public class SplashActivity extends BaseActivity implements InitView, SplashView
                 .activityModule(new ActivityModule(this))
                 .build()
                 .inject(this);
-        splashPresenter.attachView(this);
-        initPresenter.attachView(this);
+        splashPresenter.setView(this);
+        initPresenter.setView(this);
         manisTimeResults = new LinkedHashMap<>();
         gdtTimeResults = new LinkedHashMap<>();
         initWebviewConfig("20200514");
@@ -427,7 +427,7 @@ public class SplashActivity extends BaseActivity implements InitView, SplashView
     }
 
     @Override
-    public void onLaunchLoaded(LaunchEntity launchEntity) {
+    public void showLaunch(LaunchEntity launchEntity) {
         if (PatchProxy.proxy(new Object[]{launchEntity}, this, patchRedirect, false, 2708, new Class[]{LaunchEntity.class}, Void.TYPE).isSupported) {
             return;
         }
@@ -448,7 +448,7 @@ public class SplashActivity extends BaseActivity implements InitView, SplashView
     }
 
     @Override
-    public void onLaunchFailed(String message) {
+    public void showLaunchError(String message) {
         if (PatchProxy.proxy(new Object[]{message}, this, patchRedirect, false, 2709, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
@@ -856,7 +856,7 @@ public class SplashActivity extends BaseActivity implements InitView, SplashView
             public static ChangeQuickRedirect patchRedirect;
 
             @Override
-            public void a(com.seldeno.sdk.ads.splash.SplashView splashView) {
+            public void onSplashViewReady(com.seldeno.sdk.ads.splash.SplashView splashView) {
                 if (PatchProxy.proxy(new Object[]{splashView}, this, patchRedirect, false, 2757, new Class[]{com.seldeno.sdk.ads.splash.SplashView.class}, Void.TYPE).isSupported) {
                     return;
                 }
@@ -871,7 +871,7 @@ public class SplashActivity extends BaseActivity implements InitView, SplashView
             }
 
             @Override
-            public void a() {
+            public void onAdDismissed() {
                 if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 2758, new Class[0],   Void.TYPE).isSupported) {
                     return;
                 }
@@ -881,7 +881,7 @@ public class SplashActivity extends BaseActivity implements InitView, SplashView
             }
 
             @Override
-            public void a(AdMessage msg) {
+            public void onAdFailed(AdMessage msg) {
                 if (PatchProxy.proxy(new Object[]{msg}, this, patchRedirect, false, 2759, new Class[]{AdMessage.class},    Void.TYPE).isSupported) {
                     return;
                 }
@@ -905,7 +905,7 @@ public class SplashActivity extends BaseActivity implements InitView, SplashView
             }
 
             @Override
-            public void b() {
+            public void onAdShown() {
                 if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 2760, new Class[0],   Void.TYPE).isSupported) {
                     return;
                 }
@@ -913,7 +913,7 @@ public class SplashActivity extends BaseActivity implements InitView, SplashView
             }
 
             @Override
-            public void c() {
+            public void onAdClicked() {
                 if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 2761, new Class[0],   Void.TYPE).isSupported) {
                     return;
                 }
@@ -921,7 +921,7 @@ public class SplashActivity extends BaseActivity implements InitView, SplashView
             }
 
             @Override
-            public void a(long millisUntilFinished) {
+            public void onAdTick(long millisUntilFinished) {
                 if (PatchProxy.proxy(new Object[]{new Long(millisUntilFinished)}, this, patchRedirect, false, 2762, new Class[]{Long.TYPE},  Void.TYPE).isSupported) {
                     return;
                 }
@@ -1114,7 +1114,7 @@ public class SplashActivity extends BaseActivity implements InitView, SplashView
                 }
 
                 @Override
-                public void onCanceled(String permission) {
+                public void onDeniedForever(String permission) {
                     if (PatchProxy.proxy(new Object[]{permission}, this, patchRedirect, false, 2766, new Class[]{String.class}, Void.TYPE).isSupported) {
                         return;
                     }
