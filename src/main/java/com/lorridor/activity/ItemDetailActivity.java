@@ -74,7 +74,7 @@ import com.lorridor.network.bean.ItemDetailResp;
 import com.lorridor.network.bean.MiddleBannerResp;
 import com.lorridor.network.bean.MiddleDetialResp;
 import com.lorridor.ui.widget.FlowDetailTextView;
-import com.lorridor.ui.widget.FlowLayout;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 import com.lorridor.ui.widget.ItemDetailScrollView;
 import com.lorridor.ui.widget.dialog.AuthVerifyDialog;
 import com.lorridor.utils.BannerHelper;

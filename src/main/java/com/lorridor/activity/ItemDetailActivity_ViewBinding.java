@@ -23,7 +23,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.lorridor.R;
 import com.lorridor.ui.widget.FlowDetailTextView;
-import com.lorridor.ui.widget.FlowLayout;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 import com.lorridor.ui.widget.ItemDetailScrollView;
 
 /**

@@ -20,7 +20,7 @@ import com.belrilin.modules.coupon.view.ui.ItemDetailShopInfoView;
 import com.lany.banner.BannerView;
 import com.lorridor.R;
 import com.lorridor.ui.widget.FlowDetailTextView;
-import com.lorridor.ui.widget.FlowLayout;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 import com.lorridor.ui.widget.ItemDetailScrollView;
 
 /**

@@ -20,7 +20,7 @@ import com.lorridor.common.database.history.SearchHistoryTable;
 import com.lorridor.common.utils.CacheManager;
 import com.lorridor.network.bean.MiddleBannerResp;
 import com.lorridor.network.bean.MiddleDetialResp;
-import com.lorridor.ui.widget.FlowLayout;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 import com.lorridor.ui.widget.tablayout.TabLayout;
 import com.lorridor.utils.BannerHelper;
 import com.lorridor.utils.UiHelper;

@@ -2,7 +2,7 @@ package com.lorridor.adapter;
 
 import android.view.View;
 
-import com.lorridor.bean.HotMenuBean;
+import com.lorridor.uicomoponent.business.bean.HotMenuBean;
 
 /**
  * Forwards a click to HotMenuAdapter.onMenuClick along with the menu bean given at construction.

@@ -11,7 +11,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.belrilin.annotation.aspectj.point.locallife.LocalMenuClick;
 import com.lorridor.R;
 import com.lorridor.base.BaseViewHolder;
-import com.lorridor.bean.HotMenuBean;
+import com.lorridor.uicomoponent.business.bean.HotMenuBean;
 import com.lorridor.common.utils.FrescoUtils;
 
 import core.common.base.utils.DisplayUtils;

@@ -16,7 +16,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.lorridor.R;
 import com.lorridor.XsjApp;
-import com.lorridor.bean.BannerInfo;
+import com.lorridor.uicomoponent.business.bean.BannerInfo;
 import com.lorridor.bean.CouponItem;
 import com.lorridor.bean.CouponTag;
 import com.lorridor.bean.FxPromotion;

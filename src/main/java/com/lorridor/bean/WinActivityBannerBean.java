@@ -1,5 +1,6 @@
 package com.lorridor.bean;
 
+import com.lorridor.uicomoponent.business.bean.BannerInfo;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.meituan.robust.ChangeQuickRedirect;

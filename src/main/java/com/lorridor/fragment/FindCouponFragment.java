@@ -44,7 +44,7 @@ import com.lorridor.network.bean.MiddleBannerResp;
 import com.lorridor.network.bean.MiddleDetialResp;
 import com.lorridor.network.bean.SearchHotWorldsResp;
 import com.lorridor.network.bean.SearchSuggestKeyWordsResp;
-import com.lorridor.ui.widget.FlowLayout;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 import com.lorridor.ui.widget.tablayout.TabLayout;
 import com.lorridor.utils.BannerHelper;
 import com.lorridor.utils.UiHelper;

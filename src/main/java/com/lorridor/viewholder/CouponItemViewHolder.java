@@ -36,7 +36,7 @@ import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.utils.EventTracker;
 import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.common.utils.ShapeDrawableUtils;
-import com.lorridor.ui.widget.FlowLayout;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 import com.lorridor.ui.widget.FlowSingleTextView;
 import com.lorridor.utils.UiHelper;
 

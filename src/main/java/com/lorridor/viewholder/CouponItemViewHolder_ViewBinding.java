@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.lorridor.R;
-import com.lorridor.ui.widget.FlowLayout;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 
 public class CouponItemViewHolder_ViewBinding implements Unbinder {
   public static ChangeQuickRedirect redirectTarget;    private CouponItemViewHolder target;

@@ -17,7 +17,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.lorridor.R;
 import com.lorridor.ui.widget.FlowDoubleTextView;
-import com.lorridor.ui.widget.FlowLayout;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 
 public class CouponWallItemViewHolder_ViewBinding implements Unbinder {
     public static ChangeQuickRedirect changeQuickRedirect;

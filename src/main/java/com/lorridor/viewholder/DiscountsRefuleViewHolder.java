@@ -23,7 +23,7 @@ import com.lorridor.base.BaseActivity;
 import com.lorridor.base.BaseViewHolder;
 import com.lorridor.bean.refuel.DiscountsRefuleBean;
 import com.lorridor.common.utils.FrescoUtils;
-import com.lorridor.ui.widget.FlowLayout;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 
 import java.util.ArrayList;
 import java.util.List;

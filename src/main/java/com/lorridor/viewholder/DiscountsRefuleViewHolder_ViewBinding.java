@@ -13,7 +13,7 @@ import com.belrilin.ui.DemiTextView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.lorridor.R;
-import com.lorridor.ui.widget.FlowLayout;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 
 /**
  * Wires the bound fields of DiscountsRefuleViewHolder to views in its layout and clears them in

@@ -14,7 +14,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.belrilin.ui.DemiTextView;
 import com.lorridor.R;
 import com.lorridor.ui.widget.FlowDoubleTextView;
-import com.lorridor.ui.widget.FlowLayout;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 
 public class SaleListViewHolder_ViewBinding implements Unbinder {
     private SaleListViewHolder target;
