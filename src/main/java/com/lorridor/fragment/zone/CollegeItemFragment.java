@@ -153,7 +153,7 @@ public class CollegeItemFragment extends BaseFragment implements AppBarLayoutOff
             return;
         }
         super.onActivityCreated(savedInstanceState);
-        userVisibleController.a();
+        userVisibleController.activityCreated();
         isActivityCreated = true;
         tryLoadData();
     }
@@ -172,7 +172,7 @@ public class CollegeItemFragment extends BaseFragment implements AppBarLayoutOff
             return;
         }
         super.onResume();
-        userVisibleController.b();
+        userVisibleController.resume();
         checkBackTop();
     }
 
@@ -182,7 +182,7 @@ public class CollegeItemFragment extends BaseFragment implements AppBarLayoutOff
             return;
         }
         super.onPause();
-        userVisibleController.c();
+        userVisibleController.pause();
 
     }
 
@@ -193,7 +193,7 @@ public class CollegeItemFragment extends BaseFragment implements AppBarLayoutOff
         }
         // This can run before the activity is created; the load still waits for isActivityCreated.
         super.setUserVisibleHint(isVisibleToUser);
-        userVisibleController.a(isVisibleToUser);
+        userVisibleController.setUserVisibleHint(isVisibleToUser);
         this.isVisibleToUser = isVisibleToUser;
         tryLoadData();
     }
@@ -204,7 +204,7 @@ public class CollegeItemFragment extends BaseFragment implements AppBarLayoutOff
         if (PatchProxy.proxy(new Object[]{Byte.valueOf(waitingShowToUser ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 9259, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        userVisibleController.b(waitingShowToUser);
+        userVisibleController.setWaitingShowToUser(waitingShowToUser);
     }
 
     @Override
@@ -213,7 +213,7 @@ public class CollegeItemFragment extends BaseFragment implements AppBarLayoutOff
         if (result.isSupported) {
             return ((Boolean) result.result).booleanValue();
         }
-        return userVisibleController.e();
+        return userVisibleController.isWaitingShowToUser();
     }
 
     @Override
@@ -222,7 +222,7 @@ public class CollegeItemFragment extends BaseFragment implements AppBarLayoutOff
         if (result.isSupported) {
             return ((Boolean) result.result).booleanValue();
         }
-        return userVisibleController.d();
+        return userVisibleController.isVisibleToUser();
     }
 
     @Override
