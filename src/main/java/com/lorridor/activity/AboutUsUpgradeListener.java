@@ -21,7 +21,7 @@ public final class AboutUsUpgradeListener implements HsAlertDialog.OnRightTopBut
     }
 
     @Override
-    public void onRightTopButtonClick(HsAlertDialog dialog) {
+    public void onClick(HsAlertDialog dialog) {
         if (PatchProxy.proxy(new Object[]{dialog}, this, changeQuickRedirect, false, 6122, new Class[]{HsAlertDialog.class}, Void.TYPE).isSupported) {
             return;
         }

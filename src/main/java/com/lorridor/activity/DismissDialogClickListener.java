@@ -19,7 +19,7 @@ public final class DismissDialogClickListener implements HsAlertDialog.OnRightTo
     }
 
     @Override
-    public void onRightTopButtonClick(HsAlertDialog hsAlertDialog) {
+    public void onClick(HsAlertDialog hsAlertDialog) {
         // The cast assumes every HsAlertDialog is a Dialog; otherwise it throws
         // ClassCastException.
         if (!PatchProxy.proxy(new Object[]{hsAlertDialog}, this, redirectPatch, false, 6124, new Class[]{HsAlertDialog.class}, Void.TYPE).isSupported) {

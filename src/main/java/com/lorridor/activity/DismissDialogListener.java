@@ -18,7 +18,7 @@ public final class DismissDialogListener implements HsAlertDialog.OnRightTopButt
     }
 
     @Override
-    public void onRightTopButtonClick(HsAlertDialog dialog) {
+    public void onClick(HsAlertDialog dialog) {
         if (PatchProxy.proxy(new Object[]{dialog}, this, changeQuickRedirect, false, 6445, new Class[]{HsAlertDialog.class}, Void.TYPE).isSupported) {
             return;
         }

@@ -18,7 +18,7 @@ public final class InputCodeDialogLeftListener implements HsAlertDialog.OnLeftBo
     }
 
     @Override
-    public void onLeftBottomButtonClick(HsAlertDialog dialog) {
+    public void onClick(HsAlertDialog dialog) {
         if (PatchProxy.proxy(new Object[]{dialog}, this, changeQuickRedirect, false, 6444, new Class[]{HsAlertDialog.class}, Void.TYPE).isSupported) {
             return;
         }

@@ -340,7 +340,7 @@ public class ItemDetailActivity extends BaseActivity implements OnWechatListener
 
         // The coupon-item list is fetched only for goodSource "1" and while the push preference is
         // on (default true). Otherwise the section and its tab are hidden up front.
-        if ("1".equals(goodSource) && SpUtils.getBoolean(SP_GOODS_PUSH, true)) {
+        if ("1".equals(goodSource) && SpUtils.getBoolean2(SP_GOODS_PUSH, true)) {
             requestCouponItem(itemId);
         } else {
             llRomDetail.setVisibility(View.GONE);

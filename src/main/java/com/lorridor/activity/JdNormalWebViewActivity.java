@@ -155,7 +155,7 @@ public class JdNormalWebViewActivity extends BaseActivity implements HasComponen
 
         initWebViewClient();
         webView.setDefaultHandler(new DefaultHandler());
-        ShareUtils.registerBridgeHandlers(this, webView);
+        ShareUtils.registerSqbHandler(this, webView);
     }
 
     private void initWebViewClient() {

@@ -9,7 +9,7 @@ import com.lorridor.uicomoponent.dialog.HsAlertDialog;
  * Listener for the upgrade dialog's top-right button. It holds the Upgrade it was built with and
  * passes it, along with the dialog, to onUpgradeConfirm.
  */
-public final class MainUpgradeDialogListener implements HsAlertDialog.OnRightTopButtonClickListener {
+public final class MainUpgradeDialogListener implements HsAlertDialog.OnLeftBottomButtonClickListener {
     public static ChangeQuickRedirect patchRedirect;
     private final MainActivity activity;
     private final Upgrade upgrade;
@@ -20,7 +20,7 @@ public final class MainUpgradeDialogListener implements HsAlertDialog.OnRightTop
     }
 
     @Override
-    public void onRightTopButtonClick(HsAlertDialog dialog) {
+    public void onClick(HsAlertDialog dialog) {
         if (!PatchProxy.proxy(new Object[]{dialog}, this, patchRedirect, false, 6604, new Class[]{HsAlertDialog.class}, Void.TYPE).isSupported) {
             activity.onUpgradeConfirm(upgrade, dialog);
         }

@@ -35,7 +35,7 @@ public class QRCodeActivity extends BaseActivity {
             );
             if (bitmap != null) {
                 qrImageView.setImageBitmap(bitmap);
-                if (SpUtils.getBoolean("night_mode", false)) {
+                if (SpUtils.getBoolean2("night_mode", false)) {
                     nightCoverView.setVisibility(View.VISIBLE);
                 } else {
                     nightCoverView.setVisibility(View.GONE);

@@ -881,9 +881,9 @@ public class NewMineFragment extends BaseFragment implements BaseActivity.onFrag
             // Logged-in state is assumed to come with a non-null UserInfo here.
             tvUserName.setText(userInfo.getName());
             if (TextUtils.isEmpty(userInfo.getAvatar())) {
-                FrescoUtils.setImage(ivUserIcon, "res://com.lorridor.sqb/2130838444");
+                FrescoUtils.loadImage(ivUserIcon, "res://com.lorridor.sqb/2130838444");
             } else {
-                FrescoUtils.setImage(ivUserIcon, userInfo.getAvatar());
+                FrescoUtils.loadImage(ivUserIcon, userInfo.getAvatar());
             }
             ivUserIcon.setOnClickListener(v -> {
                 Bundle bundle = new Bundle();
@@ -894,7 +894,7 @@ public class NewMineFragment extends BaseFragment implements BaseActivity.onFrag
             tvSet.setVisibility(View.VISIBLE);
             if (resp != null && !TextUtils.isEmpty(resp.getLevelImage())) {
                 ivRole.setVisibility(View.VISIBLE);
-                FrescoUtils.setImage(ivRole, resp.getLevelImage());
+                FrescoUtils.loadImage(ivRole, resp.getLevelImage());
             } else {
                 ivRole.setVisibility(View.GONE);
             }
@@ -970,7 +970,7 @@ public class NewMineFragment extends BaseFragment implements BaseActivity.onFrag
             llUserNameRole.setVisibility(View.GONE);
             tvLoginRegister.setVisibility(View.VISIBLE);
             setCardViewGone();
-            FrescoUtils.setImage(ivUserIcon, "res://com.lorridor.sqb/2130838444");
+            FrescoUtils.loadImage(ivUserIcon, "res://com.lorridor.sqb/2130838444");
             ivUserIcon.getHierarchy().setPlaceholderImage(R.drawable.mom_icon_sqb);
             ivUserIcon.setOnClickListener(v -> UiHelper.openWechatLogin(context));
             tvLoginRegister.setOnClickListener(v -> UiHelper.openWechatLogin(context));

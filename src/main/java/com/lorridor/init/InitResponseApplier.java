@@ -69,7 +69,7 @@ public class InitResponseApplier {
             }
             // An empty code keeps the previously stored one.
             if (!TextUtils.isEmpty(initResp.getCode())) {
-                SpUtils.putString("mine_code", initResp.getCode());
+                SpUtils.putString4("mine_code", initResp.getCode());
             }
             if (!TextUtils.isEmpty(initResp.getBaseUrl())) {
                 XsjApp.getInstance().setBaseUrl(initResp.getBaseUrl());
@@ -106,7 +106,7 @@ public class InitResponseApplier {
                     XsjApp.getInstance().setAgent(true);
                 }
                 if (initResp.getUserInfo() != null) {
-                    SpUtils.putBoolean("sp_goods_push", 1 == initResp.getUserInfo().getIsOpenGoodsPush());
+                    SpUtils.putBoolean2("sp_goods_push", 1 == initResp.getUserInfo().getIsOpenGoodsPush());
                 }
             }
             if (initResp.getIsBindWechat() == 1) {

@@ -17,6 +17,6 @@ public final class ActivityJsHandler implements BridgeHandler {
 
     @Override
     public void handler(String jsonObject, CallBackFunction function) {
-        JsBridgeHelper.handleJsCallback(activity, webView, jsonObject, function);
+        ShareUtils.handleJsCallback(activity, webView, jsonObject, function);
     }
 }

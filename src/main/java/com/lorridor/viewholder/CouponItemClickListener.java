@@ -26,6 +26,6 @@ public final class CouponItemClickListener implements View.OnClickListener {
         if (PatchProxy.proxy(new Object[]{view}, this, patchRedirect, false, 11016, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.viewHolder.onCouponClick(this.coupon, view);
+        this.viewHolder.onTklClick(this.coupon, view);
     }
 }

@@ -22,6 +22,6 @@ public final class CouponItemResponseCallback implements NetworkCallback {
         if (PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), response}, this, patchRedirect, false, 11017, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.viewHolder.handleResponse(success, response);
+        this.viewHolder.onTklResult(success, response);
     }
 }

@@ -367,7 +367,7 @@ public class YouxuanViewHolder extends BaseViewHolder {
                 ZoneShareHelper.create(context, zoneShareEntity).startShare();
             }
             BannerHelper.signInByPageId("5002");
-            EventTracker.reportEventWithPairs(context, "zone_soure_download_click", "from", isFirst ? "youxuan" : "material");
+            EventTracker.reportSingleValueEvent(context, "zone_soure_download_click", "from", isFirst ? "youxuan" : "material");
         }
     }
 

@@ -127,7 +127,7 @@ public class MarktingItemFragment extends BaseFragment implements AppBarLayoutOf
             return;
         }
         super.onActivityCreated(savedInstanceState);
-        userVisibleController.onActivityCreated();
+        userVisibleController.activityCreated();
         // The flag is set before tryLoadData for the same reason.
         isActivityCreated = true;
         tryLoadData();
@@ -137,7 +137,7 @@ public class MarktingItemFragment extends BaseFragment implements AppBarLayoutOf
     public void onResume() {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9388, new Class[0], Void.TYPE).isSupported) {
             super.onResume();
-            userVisibleController.onResume();
+            userVisibleController.resume();
             // This is rechecked on resume so the button matches the scroll position kept while the
             // fragment was paused.
             checkBackTop();
@@ -148,7 +148,7 @@ public class MarktingItemFragment extends BaseFragment implements AppBarLayoutOf
     public void onPause() {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9389, new Class[0], Void.TYPE).isSupported) {
             super.onPause();
-            userVisibleController.onPause();
+            userVisibleController.pause();
         }
     }
 
@@ -166,7 +166,7 @@ public class MarktingItemFragment extends BaseFragment implements AppBarLayoutOf
             return;
         }
         super.setUserVisibleHint(isVisibleToUser);
-        userVisibleController.setVisibleHint(isVisibleToUser);
+        userVisibleController.setUserVisibleHint(isVisibleToUser);
         // The field is updated before tryLoadData so the load gate sees the new visibility.
         this.isVisibleToUser = isVisibleToUser;
         tryLoadData();

@@ -27,7 +27,7 @@ public final class ZonePicClickListener implements View.OnClickListener {
         if (!proxyResult.isSupported) {
             // Passes the view captured at creation and the clicked view separately; they need not
             // be the same view.
-            owner._lambda$showViewDetail$0$ZonePicWallView(this.view, position, clickedView);
+            owner.notifyItemClick(this.view, position, clickedView);
         }
     }
 }
