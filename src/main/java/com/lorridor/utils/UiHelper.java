@@ -1027,7 +1027,7 @@ public class UiHelper {
             bundle.putString("activityId", actId);
             bundle.putString("isPromoteItem", source);
             bundle.putInt("api", 533);
-            openUrlWithBundle(context, "", bundle);
+            openUrlWithBundle(context, "xsj://sqb_share", bundle);
         }
     }
 
@@ -1044,7 +1044,7 @@ public class UiHelper {
             bundle.putString("isPromoteItem", source);
             bundle.putInt("api", 533);
             bundle.putString("source", activity);
-            openUrlWithBundle(context, "", bundle);
+            openUrlWithBundle(context, "xsj://sqb_share", bundle);
         }
     }
 
@@ -1059,7 +1059,7 @@ public class UiHelper {
             bundle.putString("itemId", id);
             bundle.putString("activityId", actId);
             bundle.putInt("api", api);
-            openUrlWithBundle(context, "", bundle);
+            openUrlWithBundle(context, "xsj://sqb_share", bundle);
         }
     }
 
@@ -1087,12 +1087,12 @@ public class UiHelper {
             Bundle bundle = new Bundle();
             bundle.putString("itemId", id);
             bundle.putString("activityId", actId);
-            bundle.putString("", mRid);
+            bundle.putString("pddSourceId", mRid);
             bundle.putString("source", source);
             bundle.putInt("api", api);
             bundle.putString("bundle_pdd_search_id", pdd);
             bundle.putString("positionId", posId);
-            openUrlWithBundle(context, "", bundle);
+            openUrlWithBundle(context, "xsj://sqb_share", bundle);
         }
     }
 
@@ -1355,9 +1355,9 @@ public class UiHelper {
         }
         String uri = null;
         if (url.contains("")) {
-            uri = "" + URLEncoder.encode(url);
+            uri = "xsj://web?url=" + URLEncoder.encode(url);
         } else {
-            uri = "" + URLEncoder.encode(url);
+            uri = "xsj://web?url=" + URLEncoder.encode(url);
         }
         openUrlFromContext(context, uri);
     }
@@ -1500,10 +1500,10 @@ public class UiHelper {
         }
         String invoke = null;
         if (bundle == null) {
-            invoke = "" + URLEncoder.encode(url);
+            invoke = "xsj://web?url=" + URLEncoder.encode(url);
             openUrlFromContext(context, invoke);
         } else {
-            invoke = "" + URLEncoder.encode(url);
+            invoke = "xsj://web?url=" + URLEncoder.encode(url);
             openUrlWithBundle(context, invoke, bundle);
         }
     }
@@ -1841,13 +1841,139 @@ public class UiHelper {
                         }else {
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("bundle_cps_info", entity);
-                            UiHelper.openUrlWithBundle(context, "", bundle);
+                            UiHelper.openUrlWithBundle(context, "xsj://app/web/cps", bundle);
                         }
                     }
                 }
             }
         }, nameValue);
 
+    }
+
+    public static void openScheme(Context context, String url) {
+        openUrlFromContext(context, url);
+    }
+
+    public static void openScheme(Context context, String url, Bundle bundle) {
+        openUrlWithBundle(context, url, bundle);
+    }
+
+    public static void openLink(Context context, String url) {
+        openUrlFromContext(context, url);
+    }
+
+    public static void openWebUrl(Context context, String url) {
+        openWebWithSource(context, url, "");
+    }
+
+    /**
+     * 本机是否有应用能打开该scheme（如"pinduoduo://"）
+     */
+    public static boolean isSchemeAvailable(Context context, String scheme) {
+        return canResolveUrl(context, scheme);
+    }
+
+    public static boolean isSchemeSupported(Context context, String scheme) {
+        return canResolveUrl(context, scheme);
+    }
+
+    public static void startLogin(Context context) {
+        openWechatLogin(context);
+    }
+
+    public static void openSearch(Context context, int searchType) {
+        openHsSearch(context, searchType);
+    }
+
+    public static void openSearchFromActivity(Activity activity, String q, String searchType) {
+        openSearch(activity, q, searchType);
+    }
+
+    public static void openItemShare(Context context, String itemId, String activityId, String source, int api, String pddSearchId, String pddSourceId) {
+        openItemWithExtras(context, itemId, activityId, source, api, pddSearchId, pddSourceId);
+    }
+
+    public static void openCouponShare(Context context, String itemId, String activityId, String source, int api) {
+        openItemWithOptions(context, itemId, activityId, source, api);
+    }
+
+    public static void openCart(Context context, String activityId, Bundle bundle) {
+        openZyCart(context, activityId, bundle);
+    }
+
+    public static void openCustomerService(Context context, String faceUrl, String name, ProductDetail productDetail) {
+        openConsult(context, faceUrl, name, productDetail);
+    }
+
+    public static void sendShareBundle(Context context, Bundle bundle) {
+        openSqbShareList(context, bundle);
+    }
+
+    /**
+     * 提现失败：结果页展示bundle_error_msg
+     */
+    public static void showCashError(Context context, Bundle bundle) {
+        openUrlWithBundle(context, "xsj://cash_result", bundle);
+    }
+
+    public static void startPaySuccessActivity(Context context, Bundle bundle) {
+        openSqbPayResult(context, bundle);
+    }
+
+    /**
+     * 支付未完成：回到订单详情，isShowPop时弹出继续支付
+     */
+    public static void startPayFailActivity(Context context, Bundle bundle) {
+        openSqbOrderDetail(context, bundle);
+    }
+
+    public static void startRefundHistoryActivity(Context context, Bundle bundle) {
+        openSqbRefundHistory(context, bundle);
+    }
+
+    public static void startApplyRefundActivity(Context context, Bundle bundle) {
+        openSqbApplyRefund(context, bundle);
+    }
+
+    public static void startInputExpressActivity(Context context, Bundle bundle) {
+        openSqbInputExpress(context, bundle);
+    }
+
+    public static void startExpressInfoActivity(Context context, Bundle bundle) {
+        openSqbTransInfo(context, bundle);
+    }
+
+    /**
+     * 红包首页（没有xsj://入口，按类名打开）
+     */
+    public static void openRedIndex(Context context, Bundle bundle) {
+        openActivityByName(context, "com.belrilin.modules.coupon.redpacket.ui.activity.RedPacketHomeActivity", bundle);
+    }
+
+    /**
+     * 视频播放页，bundle带bundle_url
+     */
+    public static void openVideoPlayer(Context context, Bundle bundle) {
+        openActivityByName(context, "com.belrilin.modules.app.view.activity.AliVideoActivity", bundle);
+    }
+
+    private static void openActivityByName(Context context, String className, Bundle bundle) {
+        if (context == null) {
+            return;
+        }
+        Intent intent = new Intent();
+        intent.setClassName(context.getPackageName(), className);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (Exception e) {
+            LogUtils.logThrowable(e);
+        }
     }
 
     public static class NavHandler extends Handler {
