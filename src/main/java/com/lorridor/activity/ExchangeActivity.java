@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.lorridor.R;
 import com.lorridor.base.BaseActivity;
-import com.lorridor.util.UrlRouter;
+import com.lorridor.common.utils.UrlRouter;
 
 /**
  * Form for an exchange request. Inputs are checked locally and then handed to the confirmation

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.lorridor.R;
 import com.lorridor.base.BaseActivity;
-import com.lorridor.util.UrlRouter;
+import com.lorridor.common.utils.UrlRouter;
 
 /**
  * Shows the outcome of an order submission. All extras are read as strings.

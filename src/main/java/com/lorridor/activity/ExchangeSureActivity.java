@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.lorridor.R;
 import com.lorridor.base.BaseActivity;
-import com.lorridor.util.UrlRouter;
+import com.lorridor.common.utils.UrlRouter;
 import com.lorridor.network.HttpMethod;
 import com.lorridor.network.callback.ResponseCallback;
 import com.lorridor.network.client.NetworkClient;

@@ -22,7 +22,7 @@ import com.lorridor.network.client.NetworkClient;
 import com.lorridor.ui.widget.ConfirmDialog;
 import com.lorridor.utils.Logger;
 import com.lorridor.utils.PrefUtils;
-import com.lorridor.utils.UrlRouter;
+import com.lorridor.common.utils.UrlRouter;
 
 /**
  * 我的

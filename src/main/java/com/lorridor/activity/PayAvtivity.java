@@ -18,7 +18,7 @@ import com.lorridor.network.bean.OrderResp;
 import com.lorridor.network.callback.ResponseCallback;
 import com.lorridor.network.client.NetworkClient;
 import com.lorridor.utils.TradeUtils;
-import com.lorridor.utils.UrlRouter;
+import com.lorridor.common.utils.UrlRouter;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -24,7 +24,7 @@ import com.lorridor.database.dao.ActiveDao;
 import com.lorridor.database.dao.UserDao;
 import com.lorridor.utils.ScreenHelper;
 import com.lorridor.utils.StringUtils;
-import com.lorridor.utils.UrlRouter;
+import com.lorridor.common.utils.UrlRouter;
 import com.lorridor.network.HttpMethod;
 import com.lorridor.network.callback.ResponseCallback;
 import com.lorridor.network.client.NetworkClient;

@@ -14,7 +14,7 @@ import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.bean.ImageItemBean;
 import com.lorridor.util.ImageLoader;
-import com.lorridor.util.UrlRouter;
+import com.lorridor.common.utils.UrlRouter;
 import com.lorridor.network.bean.YouxuanBean;
 import com.lorridor.ui.widget.dialog.PromptDialog;
 import com.lorridor.viewholder.YouxuanImageViewHolder;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.lorridor.R;
 import com.lorridor.adapter.ItemActivityListAdapter;
 import com.lorridor.bean.CouponItem;
-import com.lorridor.utils.UrlRouter;
+import com.lorridor.common.utils.UrlRouter;
 import com.lorridor.network.callback.ResponseCallback;
 import com.lorridor.network.client.NetworkClient;
 import com.lorridor.network.bean.BasicNameValuePair;

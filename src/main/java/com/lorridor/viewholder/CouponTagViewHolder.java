@@ -17,7 +17,7 @@ import com.lorridor.bean.CouponTag;
 import com.lorridor.f.Analytics;
 import com.lorridor.g.ImageLoader;
 import com.lorridor.g.ScreenHelper;
-import com.lorridor.g.UrlRouter;
+import com.lorridor.common.utils.UrlRouter;
 
 import java.util.List;
 

@@ -48,7 +48,7 @@ import com.lorridor.ui.widget.DrawableCenterTextView;
 import com.lorridor.ui.widget.FlowLayout;
 import com.lorridor.utils.ImageLoader;
 import com.lorridor.utils.TimeUtils;
-import com.lorridor.utils.UrlRouter;
+import com.lorridor.common.utils.UrlRouter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -31,7 +31,7 @@ import com.lorridor.network.bean.OrderResp;
 import com.lorridor.network.bean.cloud.GetAmountResp;
 import com.lorridor.network.callback.ResponseCallback;
 import com.lorridor.network.client.NetworkClient;
-import com.lorridor.router.UrlRouter;
+import com.lorridor.common.utils.UrlRouter;
 
 import java.util.HashMap;
 import java.util.Map;

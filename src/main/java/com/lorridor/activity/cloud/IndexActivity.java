@@ -38,7 +38,7 @@ import com.lorridor.network.client.FormNetworkClient;
 import com.lorridor.network.client.NetworkClient;
 import com.lorridor.ui.widget.dialog.ConfirmDialog;
 import com.lorridor.utils.Logger;
-import com.lorridor.utils.UrlRouter;
+import com.lorridor.common.utils.UrlRouter;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;

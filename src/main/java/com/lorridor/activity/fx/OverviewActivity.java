@@ -15,7 +15,7 @@ import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.fragment.fx.FxOverviewListFragment;
-import com.lorridor.util.UrlRouter;
+import com.lorridor.common.utils.UrlRouter;
 import com.lorridor.network.callback.ResponseCallback;
 import com.lorridor.network.client.NetworkClient;
 import com.lorridor.network.bean.BasicNameValuePair;

@@ -26,7 +26,7 @@ import com.lorridor.XsjApp;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.bean.OrderType;
 import com.lorridor.fragment.fx.FxTeamListFragment;
-import com.lorridor.util.UrlRouter;
+import com.lorridor.common.utils.UrlRouter;
 import com.lorridor.network.client.NetworkClient;
 import com.lorridor.network.bean.BasicNameValuePair;
 import com.lorridor.network.bean.NameValuePair;

@@ -12,8 +12,12 @@ import android.text.TextUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.lorridor.common.BaseApplication;
+import com.lorridor.common.network.request.ApiEndpoints;
+import com.lorridor.utils.UiHelper;
+import com.qiyukf.unicorn.api.ProductDetail;
 
 import java.net.URLEncoder;
+import java.util.List;
 
 /**
  * Scheme Url跳转工具
@@ -143,5 +147,92 @@ public class UrlRouter {
                 openScheme(context, SCHEME + "hs_tbs?url=" + URLEncoder.encode(url));
             }
         }
+    }
+
+    public static void open(Context context, String url) {
+        openScheme(context, url);
+    }
+
+    public static void open(Context context, String url, Bundle bundle) {
+        openSchemeWithExtras(context, url, bundle);
+    }
+
+    public static void openUrl(Context context, String url) {
+        openScheme(context, url);
+    }
+
+    public static void openUrl(Context context, String url, Bundle bundle) {
+        openSchemeWithExtras(context, url, bundle);
+    }
+
+    public static void openWithBundle(Context context, String url, Bundle bundle) {
+        openSchemeWithExtras(context, url, bundle);
+    }
+
+    /**
+     * 按host打开页面，如openPage(ctx, "history", null)打开xsj://history
+     */
+    public static void openPage(Context context, String host, Bundle bundle) {
+        openSchemeWithExtras(context, SCHEME + host, bundle);
+    }
+
+    public static void openHome(Context context) {
+        openScheme(context, SCHEME + "index");
+    }
+
+    public static void openMain(Context context) {
+        openScheme(context, SCHEME + "action_main");
+    }
+
+    public static void openHistory(Context context) {
+        openScheme(context, SCHEME + "history");
+    }
+
+    /**
+     * 内置网页打开h5，share为1时隐藏分享按钮
+     */
+    public static void openWeb(Context context, String url, String source, int share) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        String suffix = TextUtils.isEmpty(source) ? "" : "&source=" + source;
+        openScheme(context, SCHEME + "simple_web?url=" + URLEncoder.encode(url) + suffix + "&isShareHidden=" + share);
+    }
+
+    public static void openAgreement(Context context) {
+        openWebUrl(context, ApiEndpoints.AGREEMENT_SQB_URL);
+    }
+
+    /**
+     * 回到已打开的页面（清掉它上面的页面），没有时新开
+     */
+    public static void backToUrl(Context context, String url) {
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            intent.setPackage(context.getPackageName());
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            context.startActivity(intent);
+        } catch (Exception e) {
+            LogUtils.logThrowable(e);
+        }
+    }
+
+    /**
+     * 分享会场/商品列表，bundle带bean
+     */
+    public static void openShare(Context context, Bundle bundle) {
+        openSchemeWithExtras(context, SCHEME + "sqb_share_list", bundle);
+    }
+
+    public static void openImageBrowser(Context context, List<String> images, int position) {
+        UiHelper.openGalleryStrings(context, images, position);
+    }
+
+    public static void openSingleImage(Context context, String url) {
+        UiHelper.openGallery(context, url);
+    }
+
+    public static void openCustomerService(Context context, String faceUrl, String name, ProductDetail productDetail) {
+        UiHelper.openConsult(context, faceUrl, name, productDetail);
     }
 }

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.lorridor.R;
 import com.lorridor.base.BaseViewHolder;
 import com.lorridor.bean.cloud.UserInfoBean;
-import com.lorridor.router.UrlRouter;
+import com.lorridor.common.utils.UrlRouter;
 
 public class WXGroupOverviewViewHolder extends BaseViewHolder {
 
