@@ -28,7 +28,7 @@ import com.lorridor.network.callback.NetworkCallback;
 import com.lorridor.network.callback.NetworkCallbackWithCode;
 import com.lorridor.network.connection.HttpConnection;
 import com.lorridor.ui.widget.TipDialog;
-import com.lorridor.utils.UIHelper;
+import com.lorridor.utils.UiHelper;
 
 import java.lang.ref.WeakReference;
 
@@ -299,7 +299,7 @@ public class BindMobileActivity extends BaseActivity {
                         // Extras passed to this screen go on to the Zfb binding page. Without
                         // extras, only the broadcast and finish happen.
                         if (getIntent() != null && getIntent().getExtras() != null) {
-                            UIHelper.jumpToBindZfbPage(getApplicationContext(),getIntent().getExtras());
+                            UiHelper.jumpToBindZfbPage(getApplicationContext(),getIntent().getExtras());
                         }
                         sendBroadcast(new Intent("bind_mobile_success"));
                         finish();

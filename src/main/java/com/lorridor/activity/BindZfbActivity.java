@@ -18,7 +18,7 @@ import com.lorridor.network.bean.BaseReq;
 import com.lorridor.network.callback.NetworkCallbackWithCode;
 import com.lorridor.network.connection.HttpConnection;
 import com.lorridor.utils.Logger;
-import com.lorridor.utils.UIHelper;
+import com.lorridor.utils.UiHelper;
 
 /**
  * Screen for binding a Zfb account and real name. On success it opens the cash withdrawal page.
@@ -155,7 +155,7 @@ public class BindZfbActivity extends BaseActivity {
                     try {
                         Bundle b = getIntent().getExtras();
                         b.putString("zfb",zfb);
-                        UIHelper.jumpToDrawCashPage(getApplicationContext(),b);
+                        UiHelper.jumpToDrawCashPage(getApplicationContext(),b);
                     }catch (Exception e){
                         Logger.p(e);
                     }

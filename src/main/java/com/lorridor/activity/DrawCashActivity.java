@@ -15,7 +15,7 @@ import com.lorridor.network.bean.BaseResp;
 import com.lorridor.network.callback.NetworkCallback;
 import com.lorridor.network.connection.HttpConnection;
 import com.lorridor.ui.widget.TipDialog;
-import com.lorridor.utils.UIHelper;
+import com.lorridor.utils.UiHelper;
 
 /**
  * Confirms a withdrawal of settleFee to the account in zfb. Both come from the launching intent's
@@ -70,7 +70,7 @@ public class DrawCashActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_rule:
-                UIHelper.jumpToDrawCashRule(getApplicationContext());
+                UiHelper.jumpToDrawCashRule(getApplicationContext());
                 break;
             case R.id.tv_withdraw_cash:
                 // The dialog is three quarters of the screen width and three quarters of that

@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import com.lorridor.R;
 import com.lorridor.base.BaseActivity;
-import com.lorridor.utils.UIHelper;
+import com.lorridor.utils.UiHelper;
 
 /**
  * Two buttons open the scanning and record screens by URI. The back key does not close this
@@ -28,7 +28,7 @@ public class EggPainActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 String uri = "xsj://scanning";
-                UIHelper.jumpByUri(EggPainActivity.this, uri);
+                UiHelper.jumpByUri(EggPainActivity.this, uri);
             }
         });
 
@@ -37,7 +37,7 @@ public class EggPainActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 String uri = "xsj://record";
-                UIHelper.jumpByUri(EggPainActivity.this, uri);
+                UiHelper.jumpByUri(EggPainActivity.this, uri);
             }
         });
     }

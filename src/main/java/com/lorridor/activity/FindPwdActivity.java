@@ -22,7 +22,7 @@ import com.lorridor.network.bean.BasicNameValuePair;
 import com.lorridor.network.bean.GetCaptchaResp;
 import com.lorridor.network.callback.NetworkCallback;
 import com.lorridor.network.connection.HttpConnection;
-import com.lorridor.utils.UIHelper;
+import com.lorridor.utils.UiHelper;
 
 import java.lang.ref.WeakReference;
 
@@ -263,7 +263,7 @@ public class FindPwdActivity extends BaseActivity implements View.OnClickListene
                 break;
             case STEP_THIRD:
                 // 第三步，完成修改密码，登录页
-                UIHelper.jumpToLoginIndex(this);
+                UiHelper.jumpToLoginIndex(this);
                 finish();
                 break;
             default:

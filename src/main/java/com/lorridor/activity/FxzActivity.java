@@ -30,7 +30,7 @@ import com.lorridor.network.callback.NetworkCallback;
 import com.lorridor.network.connection.HttpConnection;
 import com.lorridor.ui.ScrollIndicator.base.TabSelectedListener;
 import com.lorridor.ui.widget.ViewPagerIndicator;
-import com.lorridor.utils.UIHelper;
+import com.lorridor.utils.UiHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -168,18 +168,18 @@ public class FxzActivity extends BaseActivity implements TabSelectedListener{
                     // is no mobile, otherwise the zfb bind page. The fee bundle travels along.
                     if (TextUtils.isEmpty(XsjApp.getInstance().getUserInfo().getZfb())) {
                         if (TextUtils.isEmpty(XsjApp.getInstance().getUserInfo().getMobile()))
-                            UIHelper.jumpToBindPage(getApplicationContext(), bundle);
-                        else UIHelper.jumpToBindZfbPage(getApplicationContext(), bundle);
+                            UiHelper.jumpToBindPage(getApplicationContext(), bundle);
+                        else UiHelper.jumpToBindZfbPage(getApplicationContext(), bundle);
                     } else {
                         bundle.putString("zfb", XsjApp.getInstance().getUserInfo().getZfb());
-                        UIHelper.jumpToDrawCashPage(getApplicationContext(), bundle);
+                        UiHelper.jumpToDrawCashPage(getApplicationContext(), bundle);
                     }
                 } else {
                     showToast("可提现金额为零");
                 }
                 break;
             case R.id.tv_rule:
-                UIHelper.jumpToFeeInfo(getApplicationContext());
+                UiHelper.jumpToFeeInfo(getApplicationContext());
                 break;
         }
     }

@@ -41,7 +41,7 @@ import com.lorridor.network.connection.HttpConnection;
 import com.lorridor.statistics.StatisticsUtils;
 import com.lorridor.ui.widget.ViewPagerIndicator;
 import com.lorridor.utils.FrescoUtils;
-import com.lorridor.utils.UIHelper;
+import com.lorridor.utils.UiHelper;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -167,7 +167,7 @@ public class SearchAllResultActivity extends BaseActivity implements
 		llActivity.setOnClickListener(new OnClickListener(){
 			@Override
 			public void onClick(View view) {
-				UIHelper.startActivity(getBaseContext(),
+				UiHelper.startActivity(getBaseContext(),
 						XsjApp.getInstance().getBanners().getSearch().getLink());
 				StatisticsUtils.addUmengClick(getBaseContext(), "win_activity_click", "key_in_type","search");
 			}

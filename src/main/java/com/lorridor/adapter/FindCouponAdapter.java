@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.lorridor.bean.CategoryTag;
 import com.lorridor.utils.FrescoUtils;
-import com.lorridor.utils.UIHelper;
+import com.lorridor.utils.UiHelper;
 import com.lorridor.viewholder.FindCouponViewHolder;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public class FindCouponAdapter extends RecyclerView.Adapter{
         viewHolder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UIHelper.startActivity(context, couponTags.get(position).getLink());
+                UiHelper.startActivity(context, couponTags.get(position).getLink());
             }
         });
     }

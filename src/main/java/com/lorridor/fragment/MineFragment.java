@@ -50,7 +50,7 @@ import com.lorridor.utils.FrescoUtils;
 import com.lorridor.utils.Logger;
 import com.lorridor.utils.SharedPreferencesUtils;
 import com.lorridor.utils.TimeUtils;
-import com.lorridor.utils.UIHelper;
+import com.lorridor.utils.UiHelper;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -360,7 +360,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener{
         llActivity.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("from_type", "mine");
-            UIHelper.jumpTbs(context, XsjApp.getInstance().getBanners().getPersonal().getLink(), bundle);
+            UiHelper.jumpTbs(context, XsjApp.getInstance().getBanners().getPersonal().getLink(), bundle);
             StatisticsUtils.addUmengClick(context, "win_activity_click", "key_in_type", "mine");
         });
 
@@ -531,9 +531,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener{
                         bundle.putString("bundle_can_cash_num", resp.getCanApplyAccount());
                         bundle.putString("bundle_ali_name", resp.getName());
                         bundle.putString("bundle_alipay_account", resp.getAliAccount());
-                        UIHelper.jumpFxCash(context,bundle);
+                        UiHelper.jumpFxCash(context,bundle);
                     }else{
-                        UIHelper.startActivity(getContext(), "xsj://cash_bind");
+                        UiHelper.startActivity(getContext(), "xsj://cash_bind");
                     }
                 }else{
                     showToast(msgOrBean.toString());
@@ -557,7 +557,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener{
                 if (!TextUtils.isEmpty(XsjApp.getInstance().getSqbInfo().getCode())) {
                     Bundle bundle1 = new Bundle();
                     bundle1.putString("order_num", orderCode);
-                    UIHelper.startActivity(getContext(), "xsj://order_num", bundle1);
+                    UiHelper.startActivity(getContext(), "xsj://order_num", bundle1);
                 }
 
                 break;
@@ -571,48 +571,48 @@ public class MineFragment extends BaseFragment implements View.OnClickListener{
                 break;
             case R.id.ll_set:
                 if (XsjApp.getInstance().isLogin()) {
-                    UIHelper.jumpSetting(getActivity());
+                    UiHelper.jumpSetting(getActivity());
                 } else {
-                    UIHelper.jumpToLogin(context);
+                    UiHelper.jumpToLogin(context);
                 }
                 break;
             case R.id.iv_user_icon:
                 if (XsjApp.getInstance().isLogin()) {
-                    UIHelper.jumpSetting(getActivity());
+                    UiHelper.jumpSetting(getActivity());
                 }
                 break;
             case R.id.user_order_image_btn:
-                UIHelper.jumpToLogin(context);
+                UiHelper.jumpToLogin(context);
                 break;
             case R.id.activate_image_btn:
-                UIHelper.jumpToActivate(context);
+                UiHelper.jumpToActivate(context);
                 break;
             case R.id.rl_join_agent:
                 if(XsjApp.getInstance().isLorridorAgent()){
                     if(XsjApp.getInstance().getLevel() == 2){
-                        UIHelper.startActivity(getContext(), "xsj://sqb_invite");
+                        UiHelper.startActivity(getContext(), "xsj://sqb_invite");
                     }else if(XsjApp.getInstance().getLevel() == 3){
-                        UIHelper.startActivity(getContext(), "xsj://tuan_apply?apply_role=4");
+                        UiHelper.startActivity(getContext(), "xsj://tuan_apply?apply_role=4");
                     }else if(XsjApp.getInstance().getLevel() == 4){
 
                     }else if(XsjApp.getInstance().getLevel() == 5){
 
                     }else {
-                        UIHelper.startActivity(getContext(), "xsj://sqb_income");
+                        UiHelper.startActivity(getContext(), "xsj://sqb_income");
                     }
                 }else{
                     if(XsjApp.getInstance().isLogin()){
                         if(XsjApp.getInstance().getSqbInfo() != null){
                             if(XsjApp.getInstance().isAgent()){
-                                UIHelper.jumpFxH5Overview(getContext(), 1);
+                                UiHelper.jumpFxH5Overview(getContext(), 1);
                             }else{
-                                UIHelper.startActivity(getContext(), "xsj://income?join=1");
+                                UiHelper.startActivity(getContext(), "xsj://income?join=1");
                             }
                         }else {
-                            UIHelper.jumpToActivate(context);
+                            UiHelper.jumpToActivate(context);
                         }
                     }else{
-                        UIHelper.jumpToLogin(context);
+                        UiHelper.jumpToLogin(context);
                     }
                 }
                 break;
@@ -620,25 +620,25 @@ public class MineFragment extends BaseFragment implements View.OnClickListener{
                 showFaqDialog("今日预估", "今日下单付款订单所带来的收入，不包括已取消订单金额");
                 break;
             case R.id.ll_today:
-                UIHelper.jumpFxH5Overview(context, 0);
+                UiHelper.jumpFxH5Overview(context, 0);
                 break;
             case R.id.tv_show_overview:
-                UIHelper.jumpFxH5Overview(context, 0);
+                UiHelper.jumpFxH5Overview(context, 0);
                 break;
             case R.id.ll_month:
-                UIHelper.jumpFxH5Overview(context, 1);
+                UiHelper.jumpFxH5Overview(context, 1);
                 break;
             case R.id.iv_month:
                 showFaqDialog("本月预估", "本自然月的下单付款订单所带来的收入不包括已取消订单金额");
                 break;
             case R.id.ll_pre_month:
-                UIHelper.jumpFxH5Overview(context, 2);
+                UiHelper.jumpFxH5Overview(context, 2);
                 break;
             case R.id.iv_last_month:
                 showFaqDialog("上月预估", "上个自然月的下单付款订单所带来的收入，不包括已取消订单金额");
                 break;
             case R.id.ll_pre_settle:
-                UIHelper.jumpFxH5Overview(context, 3);
+                UiHelper.jumpFxH5Overview(context, 3);
                 break;
             case R.id.iv_settle_month:
                 showFaqDialog("上月结算", "上个自然月确认收货订单所带来的收入的总金额，该收入未扣除维权退款金额");
@@ -646,76 +646,76 @@ public class MineFragment extends BaseFragment implements View.OnClickListener{
 
             case R.id.ll_wallet:
                 if(!XsjApp.getInstance().isLogin()){
-                    UIHelper.jumpToLogin(context);
+                    UiHelper.jumpToLogin(context);
                     return;
                 }
                 if(!XsjApp.getInstance().isAgent()){
                     showDialog(getString(R.string.xsj_custom_tip_income));
                 }else{
-                    UIHelper.startActivity(getContext(), "xsj://income_detail");
+                    UiHelper.startActivity(getContext(), "xsj://income_detail");
                 }
                 break;
             case R.id.ll_do_cash:
                 if(!XsjApp.getInstance().isLogin()){
-                    UIHelper.jumpToLogin(context);
+                    UiHelper.jumpToLogin(context);
                     return;
                 }
                 if(!XsjApp.getInstance().isAgent()){
                     showDialog(getString(R.string.xsj_custom_tip_income));
                 }else{
-                    UIHelper.startActivity(getContext(), "xsj://cash_detail");
+                    UiHelper.startActivity(getContext(), "xsj://cash_detail");
                 }
                 break;
             case R.id.ll_agent:
                 if(!XsjApp.getInstance().isLogin()){
-                    UIHelper.jumpToLogin(context);
+                    UiHelper.jumpToLogin(context);
                     return;
                 }
                 if(!XsjApp.getInstance().isAgent()){
                     showDialog(getString(R.string.xsj_custom_tip_income));
                 }else{
-                    UIHelper.jumpFxH5(getContext());
+                    UiHelper.jumpFxH5(getContext());
                 }
                 break;
 
             case R.id.ll_order:
                 if(!XsjApp.getInstance().isLogin()){
-                    UIHelper.jumpToLogin(context);
+                    UiHelper.jumpToLogin(context);
                     return;
                 }
                 if(!XsjApp.getInstance().isAgent()){
                     showDialog(getString(R.string.xsj_custom_tip_income));
                 }else{
-                    UIHelper.jumpOrderDetail(context);
+                    UiHelper.jumpOrderDetail(context);
                 }
                 break;
             case R.id.tv_cloud:
-                UIHelper.startActivity(getContext(), "xsj://cloud_index");
+                UiHelper.startActivity(getContext(), "xsj://cloud_index");
                 MobclickAgent.onEvent(getContext(), "yun_sent_click");
                 break;
             case R.id.ll_new_activity:
-                UIHelper.jumpNewUserActivity(context);
+                UiHelper.jumpNewUserActivity(context);
                 break;
             case R.id.tv_fx_for_agent:
                 if(XsjApp.getInstance().isLorridorAgent()){
-                    UIHelper.startActivity(getContext(),"xsj://xsj_team");
+                    UiHelper.startActivity(getContext(),"xsj://xsj_team");
                 }else{
-                    UIHelper.jumpFxH5(getContext());
+                    UiHelper.jumpFxH5(getContext());
                 }
                 break;
             case R.id.tv_qrcode:
                 if(XsjApp.getInstance().isLorridorAgent()){
-                    UIHelper.startActivity(getContext(), "xsj://xsj_share");
+                    UiHelper.startActivity(getContext(), "xsj://xsj_share");
                 }else{
-                    UIHelper.startActivity(getContext(), "xsj://mine_tui");
+                    UiHelper.startActivity(getContext(), "xsj://mine_tui");
                 }
                 break;
             case R.id.ll_get_list:
-                UIHelper.startActivity(getContext(), "xsj://income_list");
+                UiHelper.startActivity(getContext(), "xsj://income_list");
                 break;
             case R.id.ll_new_road:
                 if(!TextUtils.isEmpty(helpUrl)){
-                    UIHelper.startActivity(getContext(), helpUrl);
+                    UiHelper.startActivity(getContext(), helpUrl);
                     MobclickAgent.onEvent(getContext(), "help_click");
                 }
 
@@ -743,16 +743,16 @@ public class MineFragment extends BaseFragment implements View.OnClickListener{
                 }
                 break;
             case R.id.tv_web:
-                UIHelper.startActivity(getContext(), "http://vip.example/");
+                UiHelper.startActivity(getContext(), "http://vip.example/");
                 break;
             case R.id.tv_help:
                 if(!TextUtils.isEmpty(helpUrl)){
-                    UIHelper.startActivity(getContext(), helpUrl);
+                    UiHelper.startActivity(getContext(), helpUrl);
                     MobclickAgent.onEvent(getContext(), "help_click");
                 }
                 break;
             case R.id.ll_check_version:
-                UIHelper.startActivity(getContext(), "xsj://about_us");
+                UiHelper.startActivity(getContext(), "xsj://about_us");
                 break;
         }
     }
@@ -766,9 +766,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener{
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if(XsjApp.getInstance().isLorridorAgent()){
-                    UIHelper.startActivity(context, "xsj://sqb_income");
+                    UiHelper.startActivity(context, "xsj://sqb_income");
                 }else{
-                    UIHelper.startActivity(getContext(), "xsj://income?join=1");
+                    UiHelper.startActivity(getContext(), "xsj://income?join=1");
                 }
             }
         });

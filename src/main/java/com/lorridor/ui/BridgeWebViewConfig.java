@@ -46,7 +46,7 @@ import com.lorridor.utils.DeviceInfoUtil;
 import com.lorridor.utils.GsonUtils;
 import com.lorridor.utils.Logger;
 import com.lorridor.utils.SharedManager;
-import com.lorridor.utils.UIHelper;
+import com.lorridor.utils.UiHelper;
 
 import java.io.File;
 import java.util.List;
@@ -66,7 +66,7 @@ public class BridgeWebViewConfig {
                     int position = resp.getIndex();
                     List<Image> imageList = resp.getImages();
                     if (imageList.size() > 0) {
-                        UIHelper.jumpToGalleryWithImages(activity, imageList, position);
+                        UiHelper.jumpToGalleryWithImages(activity, imageList, position);
                         function.onCallBack("OK");
                     } else {
                         function.onCallBack("failure");
@@ -126,11 +126,11 @@ public class BridgeWebViewConfig {
                         return;
                     }
                     if (type.equals("web")) {
-                        UIHelper.startActivity(activity, baseUrl.getUrl());
+                        UiHelper.startActivity(activity, baseUrl.getUrl());
                     } else if (type.equals("share")) {
                         sqbJsShareImage(activity, baseUrl.getSrc(),-1);
                     } else if (type.equals("taobao")) {
-                        UIHelper.showAlibcPage(baseUrl.getUrl(), activity);
+                        UiHelper.showAlibcPage(baseUrl.getUrl(), activity);
                     }
                     function.onCallBack("OK");
                 } catch (Exception e) {
@@ -330,7 +330,7 @@ public class BridgeWebViewConfig {
                 try {
                     Logger.debug("XSJLogin:" + data);
                     activity.setJsCallBack(function);
-                    UIHelper.jumpToLogin(activity);
+                    UiHelper.jumpToLogin(activity);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

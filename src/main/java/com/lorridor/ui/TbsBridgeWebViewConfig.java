@@ -47,7 +47,7 @@ import com.lorridor.utils.DeviceInfoUtil;
 import com.lorridor.utils.GsonUtils;
 import com.lorridor.utils.Logger;
 import com.lorridor.utils.SharedManager;
-import com.lorridor.utils.UIHelper;
+import com.lorridor.utils.UiHelper;
 
 import java.io.File;
 import java.util.List;
@@ -78,7 +78,7 @@ public class TbsBridgeWebViewConfig {
                     int index = imageJs.getIndex();
                     List<Image> imageList = imageJs.getImages();
                     if (imageList.size() > 0) {
-                        UIHelper.jumpToGalleryWithImages(activity, imageList, index);
+                        UiHelper.jumpToGalleryWithImages(activity, imageList, index);
                         function.onCallBack("OK");
                     } else {
                         function.onCallBack("failure");
@@ -112,11 +112,11 @@ public class TbsBridgeWebViewConfig {
                         if (type.equals("web")) {
                             Bundle bundle = new Bundle();
                             bundle.putInt("is_close", baseUrl.getIsClose());
-                            UIHelper.jumpTbs(activity, baseUrl.getUrl(), bundle);
+                            UiHelper.jumpTbs(activity, baseUrl.getUrl(), bundle);
                         } else if (type.equals("share")) {
                             sqbJsShareImage(activity, baseUrl.getSrc(), -1);
                         } else if (type.equals("taobao")) {
-                            UIHelper.showAlibcPage(baseUrl.getUrl(), activity);
+                            UiHelper.showAlibcPage(baseUrl.getUrl(), activity);
                         }
                         function.onCallBack("OK");
                     } else {
@@ -393,7 +393,7 @@ public class TbsBridgeWebViewConfig {
                 try {
                     Logger.debug("XSJLogin:" + data);
                     activity.setTbsJsCallBack(function);
-                    UIHelper.jumpToLogin(activity);
+                    UiHelper.jumpToLogin(activity);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -53,6 +53,7 @@ import com.lorridor.common.bean.UserInfo;
 import com.lorridor.common.database.history.SqbInitTable;
 import com.lorridor.common.database.history.UserDao;
 import com.lorridor.common.network.callback.NetworkCallback;
+import com.lorridor.common.network.request.ApiEndpoints;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.utils.ImageUtils;
 import com.lorridor.common.utils.LogUtils;
@@ -1974,6 +1975,98 @@ public class UiHelper {
         } catch (Exception e) {
             LogUtils.logThrowable(e);
         }
+    }
+
+    public static void startActivity(Context context, String url) {
+        openUrlFromContext(context, url);
+    }
+
+    public static void startActivity(Context context, String url, Bundle bundle) {
+        openUrlWithBundle(context, url, bundle);
+    }
+
+    public static void jumpByUri(Context context, String uri) {
+        openUrlFromContext(context, uri);
+    }
+
+    public static void jumpToLogin(Context context) {
+        openWechatLogin(context);
+    }
+
+    public static void jumpToLoginIndex(Context context) {
+        openWechatLogin(context);
+    }
+
+    public static void jumpToActivate(Context context) {
+        openSqbInputCode(context);
+    }
+
+    public static void jumpSetting(Context context) {
+        openUrlFromContext(context, "xsj://setting_index");
+    }
+
+    public static void jumpNewUserActivity(Context context) {
+        openNewUserActivity(context);
+    }
+
+    public static void jumpFxH5(Context context) {
+        openAgentJumpOrWeb(context);
+    }
+
+    public static void jumpFxH5Overview(Context context, int index) {
+        openOverview(context, index);
+    }
+
+    public static void jumpFxCash(Context context, Bundle bundle) {
+        openCashNum(context, bundle);
+    }
+
+    public static void jumpOrderDetail(Context context) {
+        openUrlFromContext(context, "xsj://order_num");
+    }
+
+    /**
+     * X5内核网页，bundle原样带给网页页
+     */
+    public static void jumpTbs(Context context, String url, Bundle bundle) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        openUrlWithBundle(context, "xsj://hs_tbs?url=" + URLEncoder.encode(url), bundle);
+    }
+
+    public static void showAlibcPage(String url, Activity activity) {
+        AppHelper.openTaobaoUrl(activity, url);
+    }
+
+    public static void jumpToGalleryWithImages(Context context, List<Image> images, int position) {
+        openGalleryImages(context, images, position);
+    }
+
+    /**
+     * 旧版提现流程：绑定手机号 → 绑定支付宝 → 提现，fee bundle一路带下去
+     */
+    public static void jumpToBindPage(Context context, Bundle bundle) {
+        openActivityByName(context, "com.lorridor.activity.BindMobileActivity", bundle);
+    }
+
+    public static void jumpToBindZfbPage(Context context, Bundle bundle) {
+        openActivityByName(context, "com.lorridor.activity.BindZfbActivity", bundle);
+    }
+
+    public static void jumpToDrawCashPage(Context context, Bundle bundle) {
+        openActivityByName(context, "com.lorridor.activity.DrawCashActivity", bundle);
+    }
+
+    /**
+     * 提现规则、佣金说明都在帮助页
+     */
+    public static void jumpToDrawCashRule(Context context) {
+        openWebWithSource(context, ApiEndpoints.QA_URL, "");
+    }
+
+    public static void jumpToFeeInfo(Context context) {
+        openWebWithSource(context, ApiEndpoints.QA_URL, "");
     }
 
     public static class NavHandler extends Handler {

@@ -22,7 +22,7 @@ import com.lorridor.bean.CourseBean;
 import com.lorridor.utils.FrescoUtils;
 import com.lorridor.utils.ScreenUtils;
 import com.lorridor.utils.TimeUtils;
-import com.lorridor.utils.UIHelper;
+import com.lorridor.utils.UiHelper;
 
 public class ExcellentCourseViewHolder extends BaseViewHolder {
 
@@ -68,7 +68,7 @@ public class ExcellentCourseViewHolder extends BaseViewHolder {
         itemView.setOnClickListener(v -> {
             // Only isOpen == 1 opens the URL directly; every other value shows the share dialog.
             if (info.getIsOpen() == 1) {
-                UIHelper.startActivity(context, info.getUrl());
+                UiHelper.startActivity(context, info.getUrl());
             } else {
                 showDialog(pos,info);
             }
