@@ -45,7 +45,7 @@ import core.app.common.bean.RequestParam;
 import core.app.common.network.api.ApiRequestManager;
 import core.app.common.utils.CacheManager;
 import core.app.common.utils.LogFileWriter;
-import core.app.router.LinkRouter;
+import app.common.router.LinkRouter;
 import core.trade.baichuan.sdk.BaichuanSdkState;
 
 import java.io.BufferedReader;

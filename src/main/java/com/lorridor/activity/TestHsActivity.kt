@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import com.lorridor.R
 import com.lorridor.base.BaseActivity
-import app.core.router.LinkRouter
+import app.common.router.LinkRouter
 
 // 打开H5链接的测试入口
 class TestHsActivity : BaseActivity() {

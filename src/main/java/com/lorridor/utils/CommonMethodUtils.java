@@ -37,7 +37,7 @@ import app.core.common.utils.DisplayUtils;
 import app.core.common.utils.TrackUtils;
 import app.core.common.utils.UrlUtils;
 import app.core.module.ui.dialog.DialogHelper;
-import app.core.router.LinkRouter;
+import app.common.router.LinkRouter;
 import app.core.router.ShareHelper;
 
 import java.util.List;

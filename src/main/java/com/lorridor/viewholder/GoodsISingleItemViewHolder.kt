@@ -30,7 +30,7 @@ import com.lorridor.uicomoponent.weight.AutoFlowLayout
 
 import app.support.helper.util.EventTracker
 import app.support.helper.util.ShapeDrawableFactory
-import app.support.route.LinkRouter
+import app.common.router.LinkRouter
 
 class GoodsISingleItemViewHolder(context: Context, parent: ViewGroup, layout: Int) : BaseViewHolder(context, parent, layout) {
 

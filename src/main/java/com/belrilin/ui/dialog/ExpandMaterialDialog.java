@@ -17,7 +17,7 @@ import com.lorridor.R;
 import com.lorridor.uicomoponent.button.HsButton;
 
 import lib.core.common.utils.DisplayUtils;
-import lib.core.router.LinkRouter;
+import app.common.router.LinkRouter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import com.kepler.jd.login.KeplerApiManager
 import com.kepler.jd.sdk.bean.KeplerAttachParameter
 import com.lorridor.common.BaseApplication
 import lib.base.core.util.LogUtil
-import lib.base.router.LinkRouter
+import app.common.router.LinkRouter
 
 class OpenJdUtils {
 

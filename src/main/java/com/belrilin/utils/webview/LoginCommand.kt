@@ -5,7 +5,7 @@ import android.view.View
 import com.google.auto.service.AutoService
 import com.lorridor.bean.BaseUrl
 import com.lorridor.bean.SqbJsResp
-import lib.base.router.LinkRouter
+import app.common.router.LinkRouter
 
 @AutoService(WebViewCommand::class)
 class LoginCommand : WebViewCommand {

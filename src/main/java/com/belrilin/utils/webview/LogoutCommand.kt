@@ -6,7 +6,7 @@ import com.google.auto.service.AutoService
 import com.lorridor.activity.BaseTbsWebViewActivity
 import com.lorridor.bean.BaseUrl
 import com.lorridor.bean.SqbJsResp
-import lib.base.router.LinkRouter
+import app.common.router.LinkRouter
 
 @AutoService(WebViewCommand::class)
 class LogoutCommand : WebViewCommand {

@@ -15,7 +15,7 @@ import lib.base.core.network.request.ApiRequestManager
 import lib.base.core.util.LogUtil
 import lib.base.core.util.SpUtils
 import lib.base.init.InitRespCache
-import lib.base.router.LinkRouter
+import app.common.router.LinkRouter
 
 @AutoService(WebViewCommand::class)
 class OauthSuccessCommand :

@@ -32,7 +32,7 @@ import com.lorridor.module.college.view.activity.CollegeChildFragment;
 
 import core.college.model.CollegeModel;
 import core.college.presenter.CollegePresenter;
-import core.common.helper.util.LinkRouter;
+import app.common.router.LinkRouter;
 import core.common.helper.util.StatHelper;
 
 import java.util.ArrayList;

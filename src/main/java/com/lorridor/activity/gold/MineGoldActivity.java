@@ -16,7 +16,7 @@ import com.lorridor.R;
 import com.lorridor.uicomoponent.appcomponent.CommonRecyclerView;
 
 import core.common.base.network.config.ApiConfig;
-import core.common.router.LinkRouter;
+import app.common.router.LinkRouter;
 import core.modules.app.mvp.model.MineGoldModel;
 import core.modules.app.mvp.presenter.MineGoldPresenter;
 

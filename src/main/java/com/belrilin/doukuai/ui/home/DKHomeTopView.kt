@@ -12,7 +12,7 @@ import com.belrilin.doukuai.bean.DKHomeIndexBean
 import com.lorridor.R
 import com.lorridor.databinding.ViewHomeTopBinding
 import lib.app.base.util.SpHelper
-import lib.app.router.LinkRouter
+import app.common.router.LinkRouter
 
 /**
  * Header view. It binds itself as the click handler and shows the account status, nick name and

@@ -10,7 +10,7 @@ import com.lorridor.databinding.ActivityDkBinding
 import com.lorridor.mvvm.BaseRefreshMvvmActivity
 import lib.app.base.util.DisplayUtils
 import lib.app.base.util.SpHelper
-import lib.app.router.LinkRouter
+import app.common.router.LinkRouter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay

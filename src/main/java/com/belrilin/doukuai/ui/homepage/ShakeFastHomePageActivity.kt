@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.core.storage.local.LocalStore
-import app.core.util.LinkRouter
+import app.common.router.LinkRouter
 import com.facebook.drawee.view.SimpleDraweeView
 import com.lorridor.R
 import com.lorridor.base.BaseActivity

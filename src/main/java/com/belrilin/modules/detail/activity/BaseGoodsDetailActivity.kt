@@ -6,7 +6,7 @@ import android.text.Html
 import android.text.TextUtils
 import app.core.common.params.RequestParam
 import app.core.common.stats.Analytics
-import app.core.router.LinkRouter
+import app.common.router.LinkRouter
 import app.ui.widget.dialog.TipDialog
 import com.belrilin.annotation.aspectj.check.CheckUserActivate
 import com.belrilin.annotation.aspectj.point.goodsdetail.GoodsDetailClick

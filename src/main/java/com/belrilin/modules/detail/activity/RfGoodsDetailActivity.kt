@@ -19,7 +19,7 @@ import app.core.common.model.RequestParam
 import app.core.common.utils.ScreenUtils
 import app.core.common.utils.LogUtil
 import app.core.common.utils.EventTracker
-import app.core.router.LinkRouter
+import app.common.router.LinkRouter
 
 class RfGoodsDetailActivity : BaseGoodsDetailActivity<ActivityRfGoodsDetailBinding, GoodsDetailVM>() {
 

@@ -18,7 +18,7 @@ import lib.core.common.HsCommonModule
 import lib.core.common.network.RequestParam
 import lib.core.common.util.ContextUnwrapper
 import lib.core.common.util.TrackHelper
-import lib.core.router.LinkRouter
+import app.common.router.LinkRouter
 import lib.core.ui.widget.dialog.ActivateDialogHelper
 
 class GoodsDetailBottomView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {

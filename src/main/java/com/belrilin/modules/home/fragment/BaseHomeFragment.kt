@@ -33,7 +33,7 @@ import com.lorridor.common.utils.FrescoUtils
 import com.lorridor.common.utils.PreferenceUtils
 import com.lorridor.common.utils.StatisticsUtils
 import com.lorridor.databinding.FragmentNewHomeBinding
-import com.lorridor.helper.LinkRouter
+import app.common.router.LinkRouter
 import com.lorridor.helper.ShareHelper
 import com.lorridor.mvvm.BaseRefreshMvvmFragment
 import com.lorridor.network.bean.CouponItemResp

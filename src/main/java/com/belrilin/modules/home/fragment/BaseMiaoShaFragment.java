@@ -30,7 +30,7 @@ import com.lorridor.mvvm.BaseLoadMoreMvvmFragment;
 
 import common.ad.AdManager;
 import common.event.message.EventMessage;
-import common.router.link.LinkRouter;
+import app.common.router.LinkRouter;
 
 import java.util.Map;
 

@@ -9,7 +9,7 @@ import com.lorridor.databinding.ActivityHsWithdrawBinding
 import com.lorridor.mvvm.BaseListMvvmActivity
 
 import app.base.event.RefreshEvent
-import app.core.router.LinkRouter
+import app.common.router.LinkRouter
 
 import org.greenrobot.eventbus.Subscribe
 

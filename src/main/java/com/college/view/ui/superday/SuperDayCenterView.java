@@ -24,7 +24,7 @@ import app.shared.common.utils.ScreenUtils;
 import app.shared.common.utils.StatisticsUtils;
 import app.shared.common.utils.TimeUtils;
 import app.shared.common.utils.ViewUtils;
-import app.shared.router.LinkRouter;
+import app.common.router.LinkRouter;
 
 /**
  * Card for one activity: binds a SuperDayCenterItemBean, runs a per-second countdown and sizes the

@@ -25,7 +25,7 @@ import lib.app.base.param.RequestParam;
 import lib.app.base.net.request.ApiRequestManager;
 import lib.app.base.util.UrlUtil;
 import lib.app.base.util.LogUtil;
-import lib.app.route.LinkRouter;
+import app.common.router.LinkRouter;
 import com.github.lzyzsds.tbsjsbridges.BridgeWebViewClient;
 
 import java.util.ArrayList;

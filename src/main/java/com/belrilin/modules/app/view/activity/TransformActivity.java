@@ -37,7 +37,7 @@ import com.lorridor.uicomoponent.dialog.HsAlertDialog;
 import lib.feature.app.transform.usecase.TransformUseCase;
 import lib.feature.app.transform.presenter.TransformPresenter;
 import lib.common.ui.dialog.oauth.OauthDialogHelper;
-import lib.common.util.LinkRouter;
+import app.common.router.LinkRouter;
 
 import java.net.URLDecoder;
 

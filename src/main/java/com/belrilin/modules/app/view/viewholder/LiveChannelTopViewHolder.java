@@ -26,7 +26,7 @@ import shared.player.media.LivePlayerImpl;
 import shared.core.common.params.RequestParam;
 import shared.core.common.network.api.ApiRequestManager;
 import shared.core.common.utils.DisplayUtils;
-import shared.core.router.LinkRouter;
+import app.common.router.LinkRouter;
 
 import java.util.List;
 

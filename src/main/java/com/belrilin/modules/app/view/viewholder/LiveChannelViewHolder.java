@@ -26,7 +26,7 @@ import shared.player.media.LivePlayerImpl;
 import shared.app.common.params.RequestParam;
 import shared.app.common.network.request.ApiRequestManager;
 import shared.app.common.utils.DisplayUtils;
-import shared.app.router.LinkRouter;
+import app.common.router.LinkRouter;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.belrilin.modules.app.entity.gold.GoldCountBean;
 import com.lorridor.R;
 import com.lorridor.base.BaseViewHolder;
 
-import shared.app.router.LinkRouter;
+import app.common.router.LinkRouter;
 
 /**
  * Header of the gold list, holding the balance, three link buttons and the empty state.

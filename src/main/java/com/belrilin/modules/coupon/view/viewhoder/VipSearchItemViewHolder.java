@@ -28,7 +28,7 @@ import com.lorridor.ui.widget.FlowSingleTextView;
 
 import shared.core.network.model.RequestParam;
 import shared.core.network.request.manager.ApiRequestManager;
-import shared.core.util.LinkRouter;
+import app.common.router.LinkRouter;
 
 /**
  * Row holder for one WphItemEntity in the coupon_vh_wph_item layout. Tapping the row opens the

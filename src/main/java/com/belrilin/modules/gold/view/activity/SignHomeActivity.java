@@ -40,7 +40,7 @@ import base.common.lib.config.function.SuidUtils;
 import base.common.lib.utils.CountDownTicker;
 import base.common.lib.utils.SpUtils;
 import base.common.route.AdHelper;
-import base.common.route.LinkRouter;
+import app.common.router.LinkRouter;
 import base.module.event.CalendarSelectEvent;
 import base.module.event.RefreshEvent;
 import base.module.event.RefreshFlagEvent;

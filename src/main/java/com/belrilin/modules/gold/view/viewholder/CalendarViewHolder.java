@@ -34,7 +34,7 @@ import shared.common.core.network.request.ApiRequestManager;
 import shared.common.core.util.DisplayUtils;
 import shared.common.core.util.ShapeDrawableFactory;
 import shared.common.core.util.StateDrawableFactory;
-import shared.common.route.LinkRouter;
+import app.common.router.LinkRouter;
 import shared.common.route.SignHelper;
 
 import java.util.List;

@@ -16,7 +16,7 @@ import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.ui.widget.RmbLayout;
 
 import shared.app.event.DeductionClickEvent;
-import shared.common.route.LinkRouter;
+import app.common.router.LinkRouter;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -26,7 +26,7 @@ import shared.common.core.network.request.ApiRequestManager;
 import shared.common.core.util.ShapeDrawableFactory;
 import shared.common.core.util.StateDrawableFactory;
 import shared.common.core.util.TrackUtils;
-import shared.common.route.LinkRouter;
+import app.common.router.LinkRouter;
 
 /**
  * One game row. The button either claims gold or continues the game, and some games must register

@@ -15,7 +15,7 @@ import com.belrilin.modules.locallife.view.entity.MeiTuanDetialEntity;
 import com.lorridor.R;
 import com.lorridor.base.BaseViewHolder;
 
-import app.core.router.LinkRouter;
+import app.common.router.LinkRouter;
 
 public class LocalLifeMeiTuanDetialMiddleViewHolder extends BaseViewHolder {
     public TextView titleView;

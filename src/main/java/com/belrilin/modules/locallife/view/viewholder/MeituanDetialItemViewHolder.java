@@ -18,7 +18,7 @@ import com.lorridor.R;
 import com.lorridor.base.BaseViewHolder;
 import com.lorridor.common.utils.FrescoUtils;
 
-import shared.core.router.LinkRouter;
+import app.common.router.LinkRouter;
 
 /**
  * Row for one deal on the detail page: price, discount, struck-through original price, optional

@@ -16,7 +16,7 @@ import com.lorridor.module.college.contract.CollegeItemContract;
 import com.lorridor.module.college.view.fragment.CourseListFragment;
 import com.lorridor.uicomoponent.tablayout.CommonTabLayout.HsTabLayout;
 
-import app.base.common.router.LinkRouter;
+import app.common.router.LinkRouter;
 import app.base.module.college.model.CollegeItemModel;
 import app.base.module.college.presenter.CollegeItemPresenter;
 

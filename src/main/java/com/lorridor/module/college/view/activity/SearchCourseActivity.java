@@ -15,7 +15,7 @@ import com.lorridor.hs_business_module.base.BaseModuleActivity;
 import com.lorridor.uicomoponent.R;
 import com.lorridor.uicomoponent.weight.FlowLayout;
 
-import app.base.common.router.LinkRouter;
+import app.common.router.LinkRouter;
 import app.base.common.search.history.SearchHistoryManager;
 
 import java.net.URLEncoder;

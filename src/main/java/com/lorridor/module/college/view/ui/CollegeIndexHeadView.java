@@ -28,7 +28,7 @@ import com.lany.banner.BannerAdapter;
 import app.core.common.data.RequestParams;
 import app.core.common.network.request.ApiRequestManager;
 import app.core.common.utils.DisplayUtils;
-import app.core.common.utils.LinkRouter;
+import app.common.router.LinkRouter;
 
 import java.util.List;
 

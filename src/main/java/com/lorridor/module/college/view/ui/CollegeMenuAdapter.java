@@ -22,7 +22,7 @@ import app.core.college.mvp.ui.callback.MenuResponseCallback;
 import app.core.common.data.RequestParams;
 import app.core.common.network.request.ApiRequestManager;
 import app.core.common.utils.DisplayUtils;
-import app.core.common.utils.LinkRouter;
+import app.common.router.LinkRouter;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.belrilin.annotation.aspectj.check.CheckUserActivate;
 import com.lorridor.module.college.bean.MessageBean;
 
-import app.core.common.utils.LinkRouter;
+import app.common.router.LinkRouter;
 
 public class MessageClickListener implements View.OnClickListener {
     private final CollegeMessageView messageView;

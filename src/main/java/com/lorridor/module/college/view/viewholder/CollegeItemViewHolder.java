@@ -21,7 +21,7 @@ import com.lorridor.module.college.view.adapter.CourseItemType3Adapter;
 import com.lorridor.uicomoponent.base.BaseViewHolder;
 import com.lorridor.uicomoponent.weight.ShapeTextView;
 
-import app.core.common.util.LinkRouter;
+import app.common.router.LinkRouter;
 
 /**
  * Shows one course section: a header plus a nested RecyclerView whose layout depends on the bean's

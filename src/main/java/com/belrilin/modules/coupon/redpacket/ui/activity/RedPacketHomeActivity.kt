@@ -7,7 +7,7 @@ import com.belrilin.modules.coupon.redpacket.viewmodel.RedPacketHomeVM
 import com.lorridor.R
 import com.lorridor.databinding.ActivityRedPacketHomeBinding
 import com.lorridor.mvvm.BaseMvvmActivity
-import core.common.util.LinkRouter
+import app.common.router.LinkRouter
 
 class RedPacketHomeActivity : BaseMvvmActivity<ActivityRedPacketHomeBinding, RedPacketHomeVM>() {
 

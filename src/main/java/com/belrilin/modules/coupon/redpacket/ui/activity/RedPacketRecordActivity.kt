@@ -7,7 +7,7 @@ import com.belrilin.modules.coupon.redpacket.viewmodel.RedPacketRecordVM
 import com.lorridor.R
 import com.lorridor.databinding.ActivityRedPacketRecordBinding
 import com.lorridor.mvvm.BaseListMvvmActivity
-import core.common.util.LinkRouter
+import app.common.router.LinkRouter
 
 class RedPacketRecordActivity : BaseListMvvmActivity<ActivityRedPacketRecordBinding, RedPacketRecordVM>(){
     /**

@@ -19,7 +19,7 @@ import com.lorridor.ui.widget.FlowSingleTextView;
 import com.lorridor.uicomoponent.button.HsButton;
 
 import core.common.base.util.DisplayUtils;
-import core.common.router.LinkRouter;
+import app.common.router.LinkRouter;
 
 /**
  * Row for one goods entry: image, title, fee text, tag text and a buy button that opens the

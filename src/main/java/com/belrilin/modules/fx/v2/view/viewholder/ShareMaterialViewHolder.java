@@ -38,7 +38,7 @@ import app.base.common.network.request.ApiRequestManager;
 import app.base.common.ui.DisplayUtils;
 import app.base.common.ui.ShapeDrawableFactory;
 import app.base.common.ui.StateListFactory;
-import app.base.router.LinkRouter;
+import app.common.router.LinkRouter;
 import app.base.view.dialog.login.LoginDialogHelper;
 
 /**
