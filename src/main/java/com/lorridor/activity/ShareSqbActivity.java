@@ -43,7 +43,7 @@ import com.lorridor.common.utils.PermissionManager;
 import com.lorridor.common.utils.SharedPreferencesUtils;
 import com.lorridor.listener.SoftKeyBoardListener;
 import com.lorridor.ui.widget.ScrollEditText;
-import com.lorridor.utils.NavigationUtils;
+import com.lorridor.utils.UiHelper;
 import com.lorridor.utils.WechatShareUtils;
 import com.lorridor.utils.rxjava.CommonRxTask;
 import com.lorridor.utils.rxjava.RxTaskRunner;
@@ -316,7 +316,7 @@ public class ShareSqbActivity extends VelvovanBaseActivity {
         XsjApp.getInstance().setConnected(true);
         break;
       case R.id.tv_jump_join:
-        NavigationUtils.openUrlFromContext(getBaseContext(), "xsj://sqb_income");
+        UiHelper.openUrlFromContext(getBaseContext(), "xsj://sqb_income");
         break;
       case R.id.tv_select_all_image:// 全选
         if (imageUrls != null && !imageUrls.isEmpty()) {
@@ -412,7 +412,7 @@ public class ShareSqbActivity extends VelvovanBaseActivity {
           // displayImageUrls is the same list object as imageUrls, so this also replaces the cover
           // in imageUrls.
           displayImageUrls.set(0, downloadedShareImage);
-          NavigationUtils.openGalleryWithGroup(ShareSqbActivity.this, position, displayImageUrls, recyclerView);
+          UiHelper.openGalleryWithGroup(ShareSqbActivity.this, position, displayImageUrls, recyclerView);
         }
       }
     } else {
@@ -579,13 +579,13 @@ public class ShareSqbActivity extends VelvovanBaseActivity {
         // Non-cover images open the gallery directly. The cover is fetched on first tap, then
         // shown from the cached URL.
         if (position != 0) {// 非封面图
-          NavigationUtils.openGalleryWithGroup(ShareSqbActivity.this, position, displayImageUrls, recyclerView);
+          UiHelper.openGalleryWithGroup(ShareSqbActivity.this, position, displayImageUrls, recyclerView);
         } else {// 封面图
           if (TextUtils.isEmpty(downloadedShareImage)) {// 重新请求
             requestNewShareImage(false, position);
           } else {// 直接预览
             displayImageUrls.set(0, downloadedShareImage);
-            NavigationUtils.openGalleryWithGroup(ShareSqbActivity.this, position, displayImageUrls,
+            UiHelper.openGalleryWithGroup(ShareSqbActivity.this, position, displayImageUrls,
                 recyclerView);
           }
         }

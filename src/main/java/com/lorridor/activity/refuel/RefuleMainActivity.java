@@ -14,7 +14,7 @@ import com.lorridor.RefuelTab;
 import com.lorridor.XsjApp;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.ui.widget.MyFragmentTabHost;
-import com.lorridor.utils.PageRouter;
+import com.lorridor.utils.UiHelper;
 
 /**
  * Refuel screen: a fragment tab host with one tab per RefuelTab value, built once from onCreate.
@@ -90,7 +90,7 @@ public class RefuleMainActivity extends BaseActivity {
                                 WebviewConfigEntity config = XsjApp.getInstance().getWebviewConfig();
                                 // A missing config or an empty URL makes the tap do nothing.
                                 if (config != null && !TextUtils.isEmpty(config.getGasChannelHelpUrl())) {
-                                    PageRouter.openUrl(RefuleMainActivity.this, config.getGasChannelHelpUrl());
+                                    UiHelper.openUrlFromContext(RefuleMainActivity.this, config.getGasChannelHelpUrl());
                                 }
                             }
                         }

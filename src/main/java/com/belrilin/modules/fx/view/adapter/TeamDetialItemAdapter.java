@@ -13,7 +13,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.lorridor.base.BaseRecyclerViewAdapter;
-import com.lorridor.utils.SchemeUtils;
+import com.lorridor.utils.UiHelper;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class TeamDetialItemAdapter extends BaseRecyclerViewAdapter {
                             Bundle bundle = new Bundle();
                             bundle.putString("userId", userId);
                             bundle.putInt("entryMode", 3);
-                            SchemeUtils.openScheme(context, "xsj://fx_team_detial", bundle);
+                            UiHelper.openScheme(context, "xsj://fx_team_detial", bundle);
                         }
                     }
                 });
