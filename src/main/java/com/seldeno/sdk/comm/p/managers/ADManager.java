@@ -171,7 +171,7 @@ public class ADManager {
                 try {
                     SplashAdListenerWrapper wrapper = new SplashAdListenerWrapper(posId, listener);
                     // The loaded view goes straight to the wrapper without being kept here.
-                    wrapper.onSplashView(instance.loadSplashView(activity,posId,wrapper));
+                    wrapper.onSplashViewReady(instance.loadSplashView(activity,posId,wrapper));
                 } catch (Exception e) {
                     Logger.e("aggadsdk", e.getMessage());
                 }
