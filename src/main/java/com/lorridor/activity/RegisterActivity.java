@@ -24,7 +24,9 @@ import com.lorridor.database.dao.ActiveDao;
 import com.lorridor.database.dao.UserDao;
 import com.lorridor.utils.ScreenHelper;
 import com.lorridor.utils.StringUtils;
+import com.lorridor.common.network.request.ApiEndpoints;
 import com.lorridor.common.utils.UrlRouter;
+import com.lorridor.utils.UiHelper;
 import com.lorridor.network.HttpMethod;
 import com.lorridor.network.callback.ResponseCallback;
 import com.lorridor.network.client.NetworkClient;
@@ -207,7 +209,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 submit();
                 break;
             case R.id.tv_agreement:
-                UrlRouter.openAgreement(this);
+                UiHelper.openWebWithSource(this, ApiEndpoints.AGREEMENT_SQB_URL, "");
                 break;
         }
     }

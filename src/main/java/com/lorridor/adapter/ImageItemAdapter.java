@@ -14,7 +14,7 @@ import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.bean.ImageItemBean;
 import com.lorridor.util.ImageLoader;
-import com.lorridor.common.utils.UrlRouter;
+import com.lorridor.utils.UiHelper;
 import com.lorridor.network.bean.YouxuanBean;
 import com.lorridor.ui.widget.dialog.PromptDialog;
 import com.lorridor.viewholder.YouxuanImageViewHolder;
@@ -128,7 +128,7 @@ public class ImageItemAdapter extends RecyclerView.Adapter {
                         for (ImageItemBean imageItemBean : youxuan.getImages()) {
                             imagesLists.add(imageItemBean.getBigImage());
                         }
-                        UrlRouter.openImageBrowser(context, imagesLists, position);
+                        UiHelper.openGalleryStrings(context, imagesLists, position);
                     }
                 });
             } else if (viewTypes.get(position) == 1) {
@@ -179,7 +179,7 @@ public class ImageItemAdapter extends RecyclerView.Adapter {
                         }
                     } else {
                         // The single view always opens the first image's big URL.
-                        UrlRouter.openSingleImage(context, youxuan.getImages().get(0).getBigImage());
+                        UiHelper.openGallery(context, youxuan.getImages().get(0).getBigImage());
                     }
                 });
 

@@ -49,6 +49,7 @@ import com.lorridor.ui.widget.FlowLayout;
 import com.lorridor.utils.ImageLoader;
 import com.lorridor.utils.TimeUtils;
 import com.lorridor.common.utils.UrlRouter;
+import com.lorridor.utils.UiHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -657,7 +658,7 @@ public class ShopActivity extends BaseActivity {
 
                 break;
             case R.id.iv_chat_service:
-                UrlRouter.openCustomerService(this,"ShopActivity","会场",null);
+                UiHelper.openConsult(this,"ShopActivity","会场",null);
                 break;
         }
     }

@@ -12,12 +12,8 @@ import android.text.TextUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.lorridor.common.BaseApplication;
-import com.lorridor.common.network.request.ApiEndpoints;
-import com.lorridor.utils.UiHelper;
-import com.qiyukf.unicorn.api.ProductDetail;
 
 import java.net.URLEncoder;
-import java.util.List;
 
 /**
  * Scheme Url跳转工具
@@ -199,10 +195,6 @@ public class UrlRouter {
         openScheme(context, SCHEME + "simple_web?url=" + URLEncoder.encode(url) + suffix + "&isShareHidden=" + share);
     }
 
-    public static void openAgreement(Context context) {
-        openWebUrl(context, ApiEndpoints.AGREEMENT_SQB_URL);
-    }
-
     /**
      * 回到已打开的页面（清掉它上面的页面），没有时新开
      */
@@ -222,17 +214,5 @@ public class UrlRouter {
      */
     public static void openShare(Context context, Bundle bundle) {
         openSchemeWithExtras(context, SCHEME + "sqb_share_list", bundle);
-    }
-
-    public static void openImageBrowser(Context context, List<String> images, int position) {
-        UiHelper.openGalleryStrings(context, images, position);
-    }
-
-    public static void openSingleImage(Context context, String url) {
-        UiHelper.openGallery(context, url);
-    }
-
-    public static void openCustomerService(Context context, String faceUrl, String name, ProductDetail productDetail) {
-        UiHelper.openConsult(context, faceUrl, name, productDetail);
     }
 }
