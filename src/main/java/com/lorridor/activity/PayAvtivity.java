@@ -18,7 +18,7 @@ import com.lorridor.network.bean.OrderResp;
 import com.lorridor.common.network.callback.NetworkCallback;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.utils.TradeUtils;
-import com.lorridor.utils.UrlRouter;
+import com.lorridor.common.utils.UrlRouter;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -15,7 +15,7 @@ import com.lorridor.common.network.request.NetworkClient
 import com.lorridor.common.utils.LogUtil
 import com.lorridor.common.utils.SpUtils
 import lib.base.init.InitRespCache
-import lib.base.router.LinkRouter
+import app.common.router.LinkRouter
 
 @AutoService(WebViewCommand::class)
 class OauthSuccessCommand :

@@ -15,10 +15,10 @@ import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.fragment.fx.FxOverviewListFragment;
-import com.lorridor.util.UrlRouter;
 import com.lorridor.common.network.callback.NetworkCallback;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.bean.NameValue;
+import com.lorridor.common.utils.UrlRouter;
 import com.lorridor.network.bean.OverviewResp;
 import com.lorridor.ui.widget.tablayout.TabLayout;
 

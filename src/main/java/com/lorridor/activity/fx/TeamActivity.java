@@ -26,10 +26,10 @@ import com.lorridor.XsjApp;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.bean.OrderType;
 import com.lorridor.fragment.fx.FxTeamListFragment;
-import com.lorridor.util.UrlRouter;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.bean.NameValuePair;
+import com.lorridor.common.utils.UrlRouter;
 import com.lorridor.network.bean.TeamGroupResp;
 import com.lorridor.ui.widget.CustomTabPageIndicator;
 

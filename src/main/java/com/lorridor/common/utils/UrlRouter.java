@@ -144,4 +144,75 @@ public class UrlRouter {
             }
         }
     }
+
+    public static void open(Context context, String url) {
+        openScheme(context, url);
+    }
+
+    public static void open(Context context, String url, Bundle bundle) {
+        openSchemeWithExtras(context, url, bundle);
+    }
+
+    public static void openUrl(Context context, String url) {
+        openScheme(context, url);
+    }
+
+    public static void openUrl(Context context, String url, Bundle bundle) {
+        openSchemeWithExtras(context, url, bundle);
+    }
+
+    public static void openWithBundle(Context context, String url, Bundle bundle) {
+        openSchemeWithExtras(context, url, bundle);
+    }
+
+    /**
+     * 按host打开页面，如openPage(ctx, "history", null)打开xsj://history
+     */
+    public static void openPage(Context context, String host, Bundle bundle) {
+        openSchemeWithExtras(context, SCHEME + host, bundle);
+    }
+
+    public static void openHome(Context context) {
+        openScheme(context, SCHEME + "index");
+    }
+
+    public static void openMain(Context context) {
+        openScheme(context, SCHEME + "action_main");
+    }
+
+    public static void openHistory(Context context) {
+        openScheme(context, SCHEME + "history");
+    }
+
+    /**
+     * 内置网页打开h5，share为1时隐藏分享按钮
+     */
+    public static void openWeb(Context context, String url, String source, int share) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        String suffix = TextUtils.isEmpty(source) ? "" : "&source=" + source;
+        openScheme(context, SCHEME + "simple_web?url=" + URLEncoder.encode(url) + suffix + "&isShareHidden=" + share);
+    }
+
+    /**
+     * 回到已打开的页面（清掉它上面的页面），没有时新开
+     */
+    public static void backToUrl(Context context, String url) {
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            intent.setPackage(context.getPackageName());
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            context.startActivity(intent);
+        } catch (Exception e) {
+            LogUtils.logThrowable(e);
+        }
+    }
+
+    /**
+     * 分享会场/商品列表，bundle带bean
+     */
+    public static void openShare(Context context, Bundle bundle) {
+        openSchemeWithExtras(context, SCHEME + "sqb_share_list", bundle);
+    }
 }

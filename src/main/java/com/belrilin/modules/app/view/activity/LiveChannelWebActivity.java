@@ -25,7 +25,7 @@ import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.network.request.NetworkClient;
 import lib.app.base.util.UrlUtil;
 import lib.app.base.util.LogUtil;
-import lib.app.route.LinkRouter;
+import app.common.router.LinkRouter;
 import com.github.lzyzsds.tbsjsbridges.BridgeWebViewClient;
 
 import java.util.ArrayList;

@@ -26,7 +26,7 @@ import shared.player.media.LivePlayerImpl;
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.network.request.NetworkClient;
 import shared.core.common.utils.DisplayUtils;
-import shared.core.router.LinkRouter;
+import app.common.router.LinkRouter;
 
 import java.util.List;
 

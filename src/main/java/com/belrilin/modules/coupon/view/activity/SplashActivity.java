@@ -427,7 +427,7 @@ public class SplashActivity extends BaseActivity implements InitView, SplashView
     }
 
     @Override
-    public void onLaunchLoaded(LaunchEntity launchEntity) {
+    public void showLaunch(LaunchEntity launchEntity) {
         if (PatchProxy.proxy(new Object[]{launchEntity}, this, patchRedirect, false, 2708, new Class[]{LaunchEntity.class}, Void.TYPE).isSupported) {
             return;
         }
@@ -448,7 +448,7 @@ public class SplashActivity extends BaseActivity implements InitView, SplashView
     }
 
     @Override
-    public void onLaunchFailed(String message) {
+    public void showLaunchError(String message) {
         if (PatchProxy.proxy(new Object[]{message}, this, patchRedirect, false, 2709, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
@@ -1114,7 +1114,7 @@ public class SplashActivity extends BaseActivity implements InitView, SplashView
                 }
 
                 @Override
-                public void onCanceled(String permission) {
+                public void onDeniedForever(String permission) {
                     if (PatchProxy.proxy(new Object[]{permission}, this, patchRedirect, false, 2766, new Class[]{String.class}, Void.TYPE).isSupported) {
                         return;
                     }

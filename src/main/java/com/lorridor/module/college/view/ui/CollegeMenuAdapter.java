@@ -22,7 +22,7 @@ import app.core.college.mvp.ui.callback.MenuResponseCallback;
 import com.lorridor.common.bean.RequestParams;
 import com.lorridor.common.network.request.NetworkClient;
 import app.core.common.utils.DisplayUtils;
-import app.core.common.utils.LinkRouter;
+import app.common.router.LinkRouter;
 
 import java.util.List;
 
