@@ -73,7 +73,7 @@ import com.belrilin.modules.coupon.usecase.BankPayRecUseCaseFactory;
 import com.belrilin.modules.coupon.usecase.ConfigUseCase;
 import com.belrilin.modules.coupon.usecase.ConfigUseCaseFactory;
 import com.belrilin.modules.coupon.usecase.ConfigUseCaseMembersInjector;
-import com.belrilin.modules.coupon.usecase.CouponItemUseCase2;
+import com.belrilin.modules.coupon.usecase.LifeCouponItemUseCase;
 import com.belrilin.modules.coupon.usecase.LaunchUseCase;
 import com.belrilin.modules.coupon.usecase.LaunchUseCaseFactory;
 import com.belrilin.modules.coupon.usecase.LaunchUseCaseMembersInjector;
@@ -884,14 +884,14 @@ public final class ViewComponentImpl implements ViewComponent {
 
     /**
      * Built by LifeCouponInteractorFactory.createInstance but typed and injected as
-     * CouponItemUseCase2; same scheduler checks as the other use cases.
+     * LifeCouponItemUseCase; same scheduler checks as the other use cases.
      */
-    private CouponItemUseCase2 couponCardApi() {
+    private LifeCouponItemUseCase couponCardApi() {
 
 
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 49, new Class[0], CouponItemUseCase2.class);
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 49, new Class[0], LifeCouponItemUseCase.class);
 
-        return proxy.isSupported ? (CouponItemUseCase2) proxy.result : injectCouponItemUseCase(LifeCouponInteractorFactory.createInstance(
+        return proxy.isSupported ? (LifeCouponItemUseCase) proxy.result : injectCouponItemUseCase(LifeCouponInteractorFactory.createInstance(
                 Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method")));
 
@@ -3314,14 +3314,14 @@ public final class ViewComponentImpl implements ViewComponent {
     }
 
     /**
-     * The helper is named for CouponItemUseCase, but its parameter type is CouponItemUseCase2, and
+     * The helper is named for CouponItemUseCase, but its parameter type is LifeCouponItemUseCase, and
      * its field is set through LifeCouponMembersInjector.
      */
-    private CouponItemUseCase2 injectCouponItemUseCase(CouponItemUseCase2 instance) {
-        CouponItemUseCase2 couponItemUseCase2;
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{instance}, this, changeQuickRedirect, false, 276, new Class[]{CouponItemUseCase2.class}, CouponItemUseCase2.class);
+    private LifeCouponItemUseCase injectCouponItemUseCase(LifeCouponItemUseCase instance) {
+        LifeCouponItemUseCase couponItemUseCase2;
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{instance}, this, changeQuickRedirect, false, 276, new Class[]{LifeCouponItemUseCase.class}, LifeCouponItemUseCase.class);
         if (proxy.isSupported) {
-            couponItemUseCase2 = (CouponItemUseCase2) proxy.result;
+            couponItemUseCase2 = (LifeCouponItemUseCase) proxy.result;
         } else {
             LifeCouponMembersInjector.setRepository(instance, provideLifeCouponRepository());
             couponItemUseCase2 = instance;
