@@ -29,7 +29,7 @@ import com.velvovan.adapter.GoodsHorAdapter;
 import com.velvovan.adapter.ZyRedIndexAdapter;
 import com.velvovan.bean.IndexItemBean;
 import com.velvovan.bean.ItemBean;
-import com.velvovan.bean.TimeBean;
+import com.lorridor.common.bean.TimeBean;
 import com.velvovan.bean.UnicornUserInfo;
 import com.velvovan.bean.ZyRedBean;
 import com.qiyukf.unicorn.api.Unicorn;

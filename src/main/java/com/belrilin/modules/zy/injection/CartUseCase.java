@@ -57,14 +57,14 @@ public class CartUseCase extends MultiUseCase{
         if (PatchProxy.proxy(new Object[]{observer, shopId, params}, this, changeQuickRedirect, false, 4130, new Class[]{DisposableObserver.class, String.class, Map.class}, Void.TYPE).isSupported) {
             return;
         }
-        execute(observer, repository.getCartCountByParams(shopId, params));
+        execute(observer, repository.updateCart(shopId, params));
     }
 
     public void getCartTotal(DisposableObserver<CountBean> observer, String shopId, String status) {
         if (PatchProxy.proxy(new Object[]{observer, shopId, status}, this, changeQuickRedirect, false, 4131, new Class[]{DisposableObserver.class, String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        execute(observer, repository.getCartTotal(shopId, status));
+        execute(observer, repository.updateCartItem(shopId, status));
     }
 
     /**
@@ -74,7 +74,7 @@ public class CartUseCase extends MultiUseCase{
         if (PatchProxy.proxy(new Object[]{observer, status}, this, changeQuickRedirect, false, 4132, new Class[]{DisposableObserver.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        execute(observer, repository.getCartTotalByUser(status));
+        execute(observer, repository.getCheckedCount(status));
     }
 
 
@@ -84,7 +84,7 @@ public class CartUseCase extends MultiUseCase{
         if (PatchProxy.proxy(new Object[]{observer, shopId, skuIds, Integer.valueOf(checked)}, this, changeQuickRedirect, false, 4133, new Class[]{DisposableObserver.class, String.class, String.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        execute(observer, repository.getCheckedSkus(shopId, skuIds, checked));
+        execute(observer, repository.checkSku(shopId, skuIds, checked));
 
     }
 
@@ -95,7 +95,7 @@ public class CartUseCase extends MultiUseCase{
         if (PatchProxy.proxy(new Object[]{observer, shopId, params}, this, changeQuickRedirect, false, 4134, new Class[]{DisposableObserver.class, String.class, Map.class}, Void.TYPE).isSupported) {
             return;
         }
-        execute(observer, repository.getChargeOrder(shopId, params));
+        execute(observer, repository.submitOrder(shopId, params));
 
     }
 
@@ -105,14 +105,14 @@ public class CartUseCase extends MultiUseCase{
         if (PatchProxy.proxy(new Object[]{observer, shopId, Integer.valueOf(page), Integer.valueOf(pageSize)}, this, changeQuickRedirect, false, 4135, new Class[]{DisposableObserver.class, String.class, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        execute(observer, repository.getCartCountPaged(shopId, page, pageSize));
+        execute(observer, repository.updateCheckState(shopId, page, pageSize));
     }
 
     public void getRecommendations(DisposableObserver<RecommendBean> observer, String shopId, String spuId) {
         if (PatchProxy.proxy(new Object[]{observer, shopId, spuId}, this, changeQuickRedirect, false, 4136, new Class[]{DisposableObserver.class, String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        execute(observer, repository.getRecommendations(shopId, spuId));
+        execute(observer, repository.getRecommendList(shopId, spuId));
     }
 
 

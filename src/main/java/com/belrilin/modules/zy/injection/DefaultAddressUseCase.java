@@ -34,7 +34,7 @@ public class DefaultAddressUseCase extends MultiUseCase {
         if (PatchProxy.proxy(new Object[]{observer, shopId}, this, changeQuickRedirect, false, 4122, new Class[]{DisposableObserver.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        execute(observer, repository.getDefaultAddress(shopId));
+        execute(observer, repository.fetchDefAddress(shopId));
     }
 
 }

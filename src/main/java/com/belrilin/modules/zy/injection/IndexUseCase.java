@@ -41,7 +41,7 @@ public class IndexUseCase extends MultiUseCase {
         if (PatchProxy.proxy(new Object[]{observer, shopId}, this, changeQuickRedirect, false, 4148, new Class[]{DisposableObserver.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        execute(observer, repository.getZyCategories(shopId));
+        execute(observer, repository.getCategoryList(shopId));
     }
 
     //top影响力
@@ -59,7 +59,7 @@ public class IndexUseCase extends MultiUseCase {
         if (PatchProxy.proxy(new Object[]{observer, shopId}, this, changeQuickRedirect, false, 4150, new Class[]{DisposableObserver.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        execute(observer, repository.getActivityCategories(shopId));
+        execute(observer, repository.getActivityCategory(shopId));
     }
 
     //活动分类

@@ -25,7 +25,7 @@ public class SearchResultUseCase extends MultiUseCase {
 
     public void execute(DisposableObserver<IndexItemBean> disposableObserver,String keyword,Map<String,String> param) {
         if (!PatchProxy.proxy(new Object[]{disposableObserver,keyword,param}, this, changeQuickRedirect, false, 4163, new Class[]{DisposableObserver.class,String.class,Map.class}, Void.TYPE).isSupported) {
-            execute(disposableObserver, searchResultRepository.getSearchResult(keyword,param));
+            execute(disposableObserver, searchResultRepository.fetchSearchResults(keyword,param));
         }
     }
 

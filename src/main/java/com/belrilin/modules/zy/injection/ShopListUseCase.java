@@ -23,7 +23,7 @@ public class ShopListUseCase extends MultiUseCase {
 
     public void execute(DisposableObserver<FilterListEntity> disposableObserver,String menuId,String nextPage) {
         if (!PatchProxy.proxy(new Object[]{disposableObserver, menuId, nextPage}, this, changeQuickRedirect, false, 4175, new Class[]{DisposableObserver.class, String.class, String.class}, Void.TYPE).isSupported) {
-            execute(disposableObserver, shopListRepository.getShopList(menuId,nextPage));
+            execute(disposableObserver, shopListRepository.fetchShopList(menuId,nextPage));
         }
     }
 

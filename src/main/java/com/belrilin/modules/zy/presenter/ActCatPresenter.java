@@ -47,7 +47,7 @@ public class ActCatPresenter extends Present {
                             // Loading is hidden on both success and failure, so the indicator is
                             // turned off whenever a response arrives.
                             ActCatPresenter.this.view.hideLoading();
-                            ActCatPresenter.this.view.showActCategories(entity);
+                            ActCatPresenter.this.view.renderCategories(entity);
                         }
                     }
                 }

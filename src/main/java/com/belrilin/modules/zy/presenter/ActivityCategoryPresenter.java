@@ -18,7 +18,7 @@ public class ActivityCategoryPresenter extends BasePresent<ActCatContract.Model,
     @Override
     public void loadCategories() {
         view.showLoading();
-        subscribe(model.getActivityCategories(), new BaseObserver<ZyActivityCategotyEntity>() {
+        subscribe(model.loadActCategories(), new BaseObserver<ZyActivityCategotyEntity>() {
             @Override
             public void onNext(ZyActivityCategotyEntity categotyEntity) {
                 super.onNext(categotyEntity);
@@ -26,7 +26,7 @@ public class ActivityCategoryPresenter extends BasePresent<ActCatContract.Model,
                 // the categories are shown.
                 view.hideNetErrorCover();
                 view.hideLoading();
-                view.showActivityCategories(categotyEntity);
+                view.showCategories(categotyEntity);
             }
 
             @Override

@@ -28,11 +28,11 @@ public class AddressPresenter extends Present {
         this.view = view;
     }
 
-    public void loadAddress(String uid) {
+    public void loadDefaultAddress(String uid) {
         model.loadDefaultAddress(new AddressObserver(), uid);
     }
 
-    public void loadDefaultAddress(String uid) {
+    public void refreshDefaultAddress(String uid) {
         model.loadDefaultAddress(new DefaultAddressObserver(), uid);
     }
 
@@ -42,7 +42,7 @@ public class AddressPresenter extends Present {
             super.onNext(defAddressBean);
             if (view != null) {
                 view.hideNetErrorCover();
-                view.showAddress(defAddressBean);
+                view.showDefaultAddress(defAddressBean);
             }
         }
 
@@ -59,7 +59,7 @@ public class AddressPresenter extends Present {
         public void onNext(DefAddressBean defAddressBean) {
             super.onNext(defAddressBean);
             if (view != null) {
-                view.showDefaultAddress(defAddressBean);
+                view.showNoAddress(defAddressBean);
             }
         }
 

@@ -194,7 +194,7 @@ public class CartPresenter extends Present {
             attached = false;
             if (listView != null) {
                 listView.hideLoading();
-                listView.onCartTotalLoaded(countBean);
+                listView.onCountChanged(countBean);
             }
         }
 
@@ -216,7 +216,7 @@ public class CartPresenter extends Present {
             attached = false;
             if (listView != null) {
                 listView.hideLoading();
-                listView.onUserCartTotalLoaded(countBean);
+                listView.onCountLoaded(countBean);
             }
         }
 
@@ -282,7 +282,7 @@ public class CartPresenter extends Present {
             attached = false;
             if (listView != null) {
                 listView.hideLoading();
-                listView.showMultiCheckSku(giftEntity);
+                listView.onSkuCheckResult(giftEntity);
             }
         }
 
@@ -316,7 +316,7 @@ public class CartPresenter extends Present {
             super.onNext(countBean);
             attached = false;
             if (listView != null) {
-                listView.onItemCountChanged(valueOne, valueTwo, valueThree);
+                listView.onGoodNumChanged(valueOne, valueTwo, valueThree);
             }
         }
 
@@ -337,7 +337,7 @@ public class CartPresenter extends Present {
             attached = false;
             if (listView != null) {
                 listView.hideLoading();
-                listView.showCartListPage(cartListEntity);
+                listView.appendCartList(cartListEntity);
             }
         }
 
@@ -363,7 +363,7 @@ public class CartPresenter extends Present {
             if (listView != null) {
                 listView.hideNetErrorCover();
                 listView.hideLoading();
-                listView.showCartList(cartListEntity);
+                listView.renderCartList(cartListEntity);
             }
         }
 

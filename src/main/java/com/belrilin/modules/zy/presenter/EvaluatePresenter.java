@@ -34,7 +34,7 @@ public class EvaluatePresenter extends BasePresent<EvaluateContract.Model, Evalu
                         // Cleared before the view is notified so a resubmit from the view callback
                         // is accepted. The view is not null-checked here.
                         EvaluatePresenter.this.loading = false;
-                        ((EvaluateContract.View) EvaluatePresenter.this.view).onEvaluateSuccess();
+                        ((EvaluateContract.View) EvaluatePresenter.this.view).onSubmitSuccess();
                     }
                 }
 

@@ -86,7 +86,7 @@ public class ZyShopListPresenter2 extends Present {
                 ZyShopListPresenter2.this.attached = false;
                 if (ZyShopListPresenter2.this.view != null) {
                     ZyShopListPresenter2.this.view.hideNetErrorCover();
-                    ZyShopListPresenter2.this.view.showShopList(value);
+                    ZyShopListPresenter2.this.view.setShopList(value);
                     ZyShopListPresenter2.this.view.hideLoading();
                 }
 
@@ -126,7 +126,7 @@ public class ZyShopListPresenter2 extends Present {
             if (!PatchProxy.proxy(new Object[]{value}, this, patchRedirect, false, 4304, new Class[]{FilterListEntity.class}, Void.TYPE).isSupported) {
                 super.onNext(value);
                 if (ZyShopListPresenter2.this.view != null) {
-                    ZyShopListPresenter2.this.view.showFilterList(value);
+                    ZyShopListPresenter2.this.view.addShopList(value);
                 }
 
                 // The flag is cleared only after showFilterList returns, so a load started inside

@@ -85,8 +85,8 @@ public class ZyCategoryActivity extends MVPBaseActivity implements HasComponent,
 		}
 		// Both presenters are attached before any load is started, so their callbacks always have
 		// a view.
-		actCatListPresenter.attachView(this);//把 this，绑到 actCatListPresenter,构造，绑了 view
-		actCatPresenter.attachView(this);
+		actCatListPresenter.setView(this);//把 this，绑到 actCatListPresenter,构造，绑了 view
+		actCatPresenter.setView(this);
 
 		recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
 		adapter = new ActCatAdapter(this);
@@ -95,7 +95,7 @@ public class ZyCategoryActivity extends MVPBaseActivity implements HasComponent,
 
 		// Only the categories are requested here. Activities follow once renderCategories receives
 		// a non-empty list.
-		actCatListPresenter.loadCategories(ApiEndpoints.getApiPrefix(439));
+		actCatListPresenter.loadActCategories(ApiEndpoints.getApiPrefix(439));
 	}
 
 	/**

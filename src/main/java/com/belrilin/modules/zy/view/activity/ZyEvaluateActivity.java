@@ -170,7 +170,7 @@ public class ZyEvaluateActivity extends MVPBaseActivity implements EvaluateContr
 
 		super.onDestroy();
 		if (presenter != null) {
-			presenter.detachView();
+			presenter.clearDisposables();
 		}
 	}
 }

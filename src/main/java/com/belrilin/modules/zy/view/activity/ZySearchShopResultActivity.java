@@ -130,7 +130,7 @@ public class ZySearchShopResultActivity extends MVPBaseActivity implements ZySho
     }
 
     @Override
-    public void onShopListLoaded(FilterListEntity data) {
+    public void setShopList(FilterListEntity data) {
         // A null result leaves the current list, wp and end as they are.
         if (data == null) {
             return;
@@ -146,7 +146,7 @@ public class ZySearchShopResultActivity extends MVPBaseActivity implements ZySho
     }
 
     @Override
-    public void onMoreShopListLoaded(FilterListEntity data) {
+    public void addShopList(FilterListEntity data) {
         if (data == null) {
             return;
         }

@@ -253,7 +253,7 @@ public class ZySeckillListActivity extends MVPBaseActivity implements HasCompone
     }
 
     @Override
-    public void onFlashSaleLoaded(FlashSaleListEntity data) {
+    public void setSeckillList(FlashSaleListEntity data) {
         if (data == null) {
             return;
         }
@@ -300,7 +300,7 @@ public class ZySeckillListActivity extends MVPBaseActivity implements HasCompone
     }
 
     @Override
-    public void onMoreFlashSaleLoaded(FlashSaleListEntity data) {
+    public void addSeckillList(FlashSaleListEntity data) {
         if (data == null) {
             return;
         }

@@ -156,7 +156,7 @@ public class ZyShopListActivity extends MVPBaseActivity implements ZyShopListVie
     }
 
     @Override
-    public void showFilterList(FilterListEntity entity) {
+    public void setShopList(FilterListEntity entity) {
 
         if (PatchProxy.proxy(new Object[]{entity}, this, patchRedirect, false, 4594, new Class[]{FilterListEntity.class}, Void.TYPE).isSupported) {
             return;
@@ -179,7 +179,7 @@ public class ZyShopListActivity extends MVPBaseActivity implements ZyShopListVie
     }
 
     @Override
-    public void appendFilterList(FilterListEntity entity) {
+    public void addShopList(FilterListEntity entity) {
 
         if (PatchProxy.proxy(new Object[]{entity}, this, patchRedirect, false, 4595, new Class[]{FilterListEntity.class}, Void.TYPE).isSupported) {
             return;

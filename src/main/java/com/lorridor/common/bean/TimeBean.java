@@ -1,0 +1,34 @@
+package com.lorridor.common.bean;
+
+/*
+ * Des: 倒计时的天、时、分、秒 (two-digit texts, built by TimeUtils)
+ */
+public class TimeBean {
+    private String day;
+    private String hour;
+    private String min;
+    private String sec;
+
+    public TimeBean(String day, String hour, String min, String sec) {
+        this.day = day;
+        this.hour = hour;
+        this.min = min;
+        this.sec = sec;
+    }
+
+    public String getDay() {
+        return day;
+    }
+
+    public String getHour() {
+        return hour;
+    }
+
+    public String getMin() {
+        return min;
+    }
+
+    public String getSec() {
+        return sec;
+    }
+}
