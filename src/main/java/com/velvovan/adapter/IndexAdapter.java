@@ -161,7 +161,7 @@ public class IndexAdapter extends BaseRecyclerViewAdapter {
                 // without a check.
                 lessTimeVIewHolder.tipView.setText(lessTimeEntity.getTip());
                 FrescoUtils.loadImage(lessTimeVIewHolder.iconView,lessTimeEntity.getIcon());
-                lessTimeVIewHolder.helpView.setOnClickListener(new IndexClickListener(IndexAdapter.this));
+                lessTimeVIewHolder.helpView.setOnClickListener(new IndexHelpClickListener(IndexAdapter.this));
             }else if(viewTypeCache.get(position) == itemViewType) {
                 final IndexItemViewHolder item = (IndexItemViewHolder)holder;
                 item.bindItem(itemsByPosition.get(position), layoutMode);

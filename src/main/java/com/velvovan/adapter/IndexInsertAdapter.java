@@ -92,7 +92,7 @@ public class IndexInsertAdapter extends BaseRecyclerViewAdapter {
             // The "show more" cell exists only when items is non-empty, so items.get(0) in
             // onMoreClicked has an element.
             case moreViewType:
-                ((IndexInsertAdapter.MoreItemViewHolder)holder).moreLayout.setOnClickListener(new IndexInsertClickListener(this));
+                ((IndexInsertAdapter.MoreItemViewHolder)holder).moreLayout.setOnClickListener(new IndexMoreClickListener(this));
             }
         }
     }

@@ -92,7 +92,7 @@ public class SeckillListAdapter extends BaseRecyclerViewAdapter {
                 FlashSaleListEntity.ListEntity listEntity = entityCache.get(position);
                 if (listEntity != null) {
                     SeckillListViewHolder itemViewHolder = (SeckillListViewHolder) holder;
-                    itemViewHolder.bindData(listEntity, showHead);
+                    itemViewHolder.bindEntity(listEntity, showHead);
                 }
 
                 break;
@@ -101,7 +101,7 @@ public class SeckillListAdapter extends BaseRecyclerViewAdapter {
                 // Keeps the last bound header holder so refreshHead can update it outside of a
                 // bind.
                 headViewHolder = (SeckillHeadViewHolder) holder;
-                headViewHolder.bindTime(timestamp);
+                headViewHolder.startCountdown(timestamp);
                 break;
         }
 
@@ -123,7 +123,7 @@ public class SeckillListAdapter extends BaseRecyclerViewAdapter {
 
     public void refreshHead() {
         if (headViewHolder != null) {
-            headViewHolder.refresh();
+            headViewHolder.cancelCountdown();
         }
     }
 }

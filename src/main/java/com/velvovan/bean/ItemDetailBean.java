@@ -5,22 +5,32 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-/*
- * Des: 收藏操作结果
+/**
+ * Reply of the favourite calls (API 636 favorites/setFavorite, 637 favorites/delFavorite): result
+ * tells whether the removal went through, isCollect whether the favourite toggle was accepted.
  */
 public class ItemDetailBean implements Serializable {
+
     @Expose
-    @SerializedName("isResult")
-    boolean isResult;
+    @SerializedName("result")
+    boolean result;
     @Expose
     @SerializedName("isCollect")
     boolean isCollect;
 
     public boolean isResult() {
-        return isResult;
+        return result;
+    }
+
+    public void setResult(boolean result) {
+        this.result = result;
     }
 
     public boolean isCollect() {
         return isCollect;
+    }
+
+    public void setCollect(boolean collect) {
+        isCollect = collect;
     }
 }

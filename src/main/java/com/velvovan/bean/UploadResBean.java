@@ -5,10 +5,11 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-/*
- * Des: 图片上传结果
+/**
+ * An uploaded image: the key sent back with a form and the url it is shown from.
  */
 public class UploadResBean implements Serializable {
+
     @Expose
     @SerializedName("key")
     String key;

@@ -20,7 +20,7 @@ public final class ZySeckillListPresenterFactory implements Factory<ZySeckillLis
     @Override
     public ZySeckillListPresenter get() {
         ZySeckillListPresenter instance = new ZySeckillListPresenter();
-        ZySeckillListPresenterMembersInjector.injectModel(instance, modelProvider.get());
+        ZyShopListMembersInjector.injectDependency(instance, modelProvider.get());
         return instance;
     }
 

@@ -356,7 +356,7 @@ public class ZySearchResultActivity extends MVPBaseActivity implements ZySearchR
         hasReachedEnd = result.isEnd();
         pageCursor = result.getWp();
         adapter.setEnd(hasReachedEnd);
-        adapter.addData(result.getItemBeans());
+        adapter.appendItems(result.getItemBeans());
         adapter.notifyDataSetChanged();
     }
 
@@ -374,7 +374,7 @@ public class ZySearchResultActivity extends MVPBaseActivity implements ZySearchR
             // ordering.
             adapter = new ZySearchResultAdapter(getBaseContext());
             adapter.setEnd(hasReachedEnd);
-            adapter.setData(result.getItemBeans());
+            adapter.setItems(result.getItemBeans());
             recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         }

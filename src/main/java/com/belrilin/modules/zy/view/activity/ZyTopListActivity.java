@@ -54,7 +54,6 @@ public class ZyTopListActivity extends MVPBaseActivity implements HasComponent, 
     private int selectedCid = -1;
     private int selectedIndex = 0;
 
-    @Override
     public Object provideComponent() {
         return this.getComponent();
     }

@@ -19,7 +19,7 @@ public final class ZyUseListClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!PatchProxy.proxy(new Object[]{v}, this, redirect, false, 4620, new Class[]{View.class}, Void.TYPE).isSupported) {
-            this.activity.handleClick(v);
+            this.activity.onNotUseClicked(v);
         }
     }
 }

@@ -78,7 +78,7 @@ public class ZySearchItemViewHolder extends BaseViewHolder {
         // of one that opens the detail page.
         if (subItemBean.getSaleStatus() == 1) {
             ivSaleEmpty.setVisibility(View.VISIBLE);
-            itemView.setOnClickListener(SearchItemClickListener.instance);
+            itemView.setOnClickListener(SearchItemClickListener.INSTANCE);
         } else {
             ivSaleEmpty.setVisibility(View.GONE);
             itemView.setOnClickListener(new SearchItemBundleClickListener(this, bundle));
