@@ -5536,4 +5536,21 @@ public final class ViewComponentImpl implements ViewComponent {
       return this;
     }
   }
+
+    // m-zy part
+    private FilterUseCase getFilterUseCase() {
+        FilterUseCase instance = com.belrilin.modules.zy.injection.FilterUseCaseFactory.newInstance(
+                Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"));
+        return injectFilterUseCase(instance);
+    }
+
+    private com.belrilin.modules.zy.presenter.ZyShopListPresenter getZyShopListPresenter() {
+        return injectZyShopListPresenter(com.belrilin.modules.zy.presenter.ZyShopListPresenterFactory.newInstance());
+    }
+
+    private ZyShopListPresenter2 injectZyShopListPresenter2(ZyShopListPresenter2 instance) {
+        com.belrilin.modules.zy.presenter.ZyDetailFragmentMembersInjector.injectRepository(instance, zyShopListApi());
+        return instance;
+    }
 }
