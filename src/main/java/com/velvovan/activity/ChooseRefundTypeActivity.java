@@ -81,7 +81,7 @@ public class ChooseRefundTypeActivity extends VelvovanBaseActivity {
 
   private void bindGoods() {
     if (!PatchProxy.proxy(new Object[0], this, patchRedirect, false, 5332, new Class[0], Void.TYPE).isSupported) {
-      FrescoUtils.a(this.sdvCoverImage, this.goods.getImg());
+      FrescoUtils.loadImage(this.sdvCoverImage, this.goods.getImg());
       this.tvTitle.setText(this.goods.getTitle());
       this.tvSpec.setText(this.goods.getSku());
       // Both listeners share this one bundle, and each click overwrites bundle_refund_type: 2 for

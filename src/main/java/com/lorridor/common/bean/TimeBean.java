@@ -1,9 +1,12 @@
 package com.lorridor.common.bean;
 
-/*
- * Des: 倒计时的天、时、分、秒 (two-digit texts, built by TimeUtils)
+import java.io.Serializable;
+
+/**
+ * 倒计时的天、时、分、秒，均为两位数字的文字（天数可超过两位）。
  */
-public class TimeBean {
+public class TimeBean implements Serializable {
+
     private String day;
     private String hour;
     private String min;

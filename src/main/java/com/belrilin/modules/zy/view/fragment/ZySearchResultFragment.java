@@ -155,7 +155,7 @@ public class ZySearchResultFragment extends BaseFragment implements ZySearchResu
         // Injection and the presenter's view reset happen on every onCreateView, including when
         // the cached root is reused.
         if (getComponent(ViewComponent.class) != null) {
-            getComponent(ViewComponent.class).a(this);
+            getComponent(ViewComponent.class).inject(this);
             present.setView(this);
         }
         // The inflated root is kept and reused. It must be detached from its old parent, because a
