@@ -1,7 +1,7 @@
 package com.velvovan.Sku;
 
 import com.velvovan.Sku.view.BabyPopWindow;
-import com.velvovan.adapter.SkuItemAdapter;
+import com.velvovan.adapter.SkuTagAdapter;
 import com.meituan.robust.ChangeQuickRedirect;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ public class SkuState {
     /**
      * items and labels run in parallel: updateSelection reads labels.get(i) for each item index.
      */
-    List<SkuItemAdapter> items = new ArrayList<>();
+    List<SkuTagAdapter> items = new ArrayList<>();
     List<SkuSelection.SkuProperty.SkuValue> groups = new ArrayList<>();
     BabyPopWindow popWindow;
     /**
@@ -74,11 +74,11 @@ public class SkuState {
         this.labels = labels;
     }
 
-    public  List<SkuItemAdapter> getItems() {
+    public  List<SkuTagAdapter> getItems() {
         return items;
     }
 
-    public  void setItems(List<SkuItemAdapter> items) {
+    public  void setItems(List<SkuTagAdapter> items) {
         this.items = items;
     }
     public  Map<String, SkuModel> getSkuMap() {

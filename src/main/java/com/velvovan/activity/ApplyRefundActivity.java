@@ -36,6 +36,7 @@ import com.lorridor.XsjApp;
 import com.lorridor.activity.SelectPicActivity;
 import com.lorridor.common.bean.HttpType;
 import com.lorridor.common.bean.NameValue;
+import com.lorridor.common.bean.NameValuePair;
 import com.lorridor.common.bean.RequestParams;
 import com.lorridor.common.network.callback.NetworkCallback;
 import com.lorridor.common.network.request.NetworkClient;
@@ -315,7 +316,7 @@ public class ApplyRefundActivity extends VelvovanBaseActivity implements ImageUp
 
         //退款页面停留统计
         String type = "" + this.refundType;
-        List<NameValue> nameValues = new ArrayList<>();
+        List<NameValuePair> nameValues = new ArrayList<>();
         nameValues.add(new NameValue("type", type));
         EventTracker.reportEventWithPairs(XsjApp.getAppContext(), "ziying_rollback_page", nameValues);
 

@@ -143,6 +143,12 @@ public class GoodsDetailActivity extends BaseActivity implements BabyPopWindow.O
     RecyclerView commentList;
     @BindView(R.id.tv_no_evaluate)
     TextView tvNoEvaluate;
+    @BindView(R.id.tv_do_share)
+    TextView tvDoShare;
+    @BindView(R.id.tv_rmb)
+    TextView tvRmb;
+    @BindView(R.id.tv_jump_shop)
+    TextView tvJumpShop;
     @BindView(R.id.red_flow_view)
     FlowLayout flRedView;
     @BindView(R.id.list_view)
@@ -474,7 +480,7 @@ public class GoodsDetailActivity extends BaseActivity implements BabyPopWindow.O
             }
             // An activity id of 0 counts as absent and is not sent.
             if (itemBean.getActivityId() != 0) {
-                aList.add(new UnicornUserInfo("venue_id", itemBean.getActivityId(), "会场ID"));
+                aList.add(new UnicornUserInfo("venue_id", "" + itemBean.getActivityId(), "会场ID"));
             }
             if (!TextUtils.isEmpty(itemBean.getGoodsTitle())) {
                 aList.add(new UnicornUserInfo("good_name", itemBean.getGoodsTitle(), "商品标题"));

@@ -90,9 +90,8 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
     target.rlMain = Utils.findRequiredViewAsType(source, R.id.rl_main, "field 'rlMain'", RelativeLayout.class);
     target.sliderBanner = Utils.findRequiredViewAsType(source, R.id.slider_banner, "field 'sliderBanner'", LinearLayout.class);
     target.viewFlipper = Utils.findRequiredViewAsType(source, R.id.filpper, "field 'viewFlipper'", ViewFlipper.class);
-    // This id comes from com.seldeno.gdt.R instead of the app's own R class, so it has to stay
-    // declared there for the lookup to compile.
-    target.scrollView = Utils.findRequiredViewAsType(source, com.seldeno.gdt.R.id.scrollView, "field 'scrollView'", ItemDetailScrollView.class);
+    // This id came from the GDT module's R; the app's merged R declares it too.
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ItemDetailScrollView.class);
     target.tvDoShare = Utils.findRequiredViewAsType(source, R.id.tv_do_share, "field 'tvDoShare'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_share, "field 'llShare' and method 'onClick'");
     target.llShare = Utils.castView(view, R.id.ll_share, "field 'llShare'", LinearLayout.class);

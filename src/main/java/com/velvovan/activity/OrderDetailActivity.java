@@ -719,7 +719,7 @@ public class OrderDetailActivity extends BaseActivity {
                 .setRightTextColor(getResources().getColor(R.color.colorPrimary))
                 .setOnRightClickListener(new OrderTipDialog.OnClickRightCallback() {
                     @Override
-                    public void onRightClick(OrderTipDialog dialog) {
+                    public void onClick3(OrderTipDialog dialog) {
                         dialog.dismiss();
                     }
                 })
@@ -815,7 +815,7 @@ public class OrderDetailActivity extends BaseActivity {
                 .setLeftTextColor(getResources().getColor(R.color.text_color_3))
                 .setOnLeftClickListener(new OrderTipDialog.OnClickLeftCallback() {
                     @Override
-                    public void onLeftClick(OrderTipDialog dialog) {
+                    public void onClick2(OrderTipDialog dialog) {
                         dialog.dismiss();
                     }
                 })
@@ -823,7 +823,7 @@ public class OrderDetailActivity extends BaseActivity {
                 .setRightTextColor(getResources().getColor(R.color.colorPrimary))
                 .setOnRightClickListener(new OrderTipDialog.OnClickRightCallback() {
                     @Override
-                    public void onRightClick(OrderTipDialog dialog) {
+                    public void onClick3(OrderTipDialog dialog) {
                         confirmReceipt();
                         dialog.dismiss();
                     }
@@ -867,7 +867,7 @@ public class OrderDetailActivity extends BaseActivity {
                 .setLeftTextColor(getResources().getColor(R.color.text_color_3))
                 .setOnLeftClickListener(new OrderTipDialog.OnClickLeftCallback() {
                     @Override
-                    public void onLeftClick(OrderTipDialog dialog) {
+                    public void onClick2(OrderTipDialog dialog) {
                         dialog.dismiss();
                     }
                 })
@@ -875,7 +875,7 @@ public class OrderDetailActivity extends BaseActivity {
                 .setRightTextColor(getResources().getColor(R.color.colorPrimary))
                 .setOnRightClickListener(new OrderTipDialog.OnClickRightCallback() {
                     @Override
-                    public void onRightClick(OrderTipDialog dialog) {
+                    public void onClick3(OrderTipDialog dialog) {
                         cancelOrder();
                         dialog.dismiss();
                     }

@@ -702,7 +702,7 @@ public class RefundDetailActivity extends VelvovanBaseActivity {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override
-                    public void onLeftClick(OrderTipDialog dialog) {
+                    public void onClick2(OrderTipDialog dialog) {
                         if (PatchProxy.proxy(new Object[]{dialog}, this, changeQuickRedirect, false, 5622, new Class[]{OrderTipDialog.class}, Void.TYPE).isSupported) {
                             return;
                         }
@@ -714,7 +714,7 @@ public class RefundDetailActivity extends VelvovanBaseActivity {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override
-                    public void onRightClick(OrderTipDialog dialog) {
+                    public void onClick3(OrderTipDialog dialog) {
                         if (PatchProxy.proxy(new Object[]{dialog}, this, changeQuickRedirect, false, 5621, new Class[]{OrderTipDialog.class}, Void.TYPE).isSupported) {
                             return;
                         }
@@ -724,7 +724,7 @@ public class RefundDetailActivity extends VelvovanBaseActivity {
                         dialog.dismiss();
                     }
                 })
-                .build();
+                .show();
     }
 
 

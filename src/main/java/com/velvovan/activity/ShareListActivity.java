@@ -300,7 +300,7 @@ public class ShareListActivity extends VelvovanBaseActivity implements ShareItem
                 }
 
                 @Override
-                public void onNeverAskAgain(String str) {
+                public void onDeniedForever(String str) {
                     if (!PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 5651, new Class[]{String.class}, Void.TYPE).isSupported) {
                         showToast("请在设置中开启存储权限，才能分享哦");
                     }
@@ -406,7 +406,7 @@ public class ShareListActivity extends VelvovanBaseActivity implements ShareItem
                 }
 
                 @Override
-                public void onResult() {
+                public void doOnUi() {
                     if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5654, new Class[0], Void.TYPE).isSupported) {
                         handleShareImages((List) getValue(), shareType);
                     }

@@ -104,10 +104,10 @@ public class ImageUploadAdapter extends BaseRecyclerViewAdapter {
                 FrescoUtils.loadImage(pic.picView, ((UploadResBean)this.uploadsByPosition.get(position)).getSrc());
                 // The position is captured at bind time and later used to look up the upload in
                 // uploadsByPosition.
-                pic.removeButton.setOnClickListener(new ImageUploadItemClickListener(this, position));
+                pic.removeButton.setOnClickListener(new ImagePicClickListener(this, position));
             } else if(this.viewTypeCache.get(position) == logoViewType) {
                 LogoViewHolder logoVh = (LogoViewHolder)holder;
-                logoVh.logoLayout.setOnClickListener(new ImageUploadClickListener(this));
+                logoVh.logoLayout.setOnClickListener(new ImageLogoClickListener(this));
             }
         }
     }

@@ -65,7 +65,7 @@ public class SeckillAdapter extends BaseRecyclerViewAdapter {
                 SeckillViewHolder seckillViewHolder = (SeckillViewHolder) holder;
                 // The list index equals the position because sale rows start at 0 with nothing
                 // before them.
-                seckillViewHolder.bindData(entities.get(position));
+                seckillViewHolder.bindEntity(entities.get(position));
                 break;
 
             case TYPE_MORE:

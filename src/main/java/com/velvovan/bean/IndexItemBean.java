@@ -473,6 +473,10 @@ public class IndexItemBean implements Serializable {
         this.sevenReturnEntity = sevenReturnEntity;
     }
 
+    public String getFee() {
+        return fee;
+    }
+
     public String getUpFee() {
         return upFee;
     }

@@ -427,7 +427,7 @@ public class OrderItemFragment extends BaseFragment
                 .setLeftTextColor(getResources().getColor(R.color.text_color_3))
                 .setOnLeftClickListener(new OrderTipDialog.OnClickLeftCallback() {
                     @Override
-                    public void onLeftClick(OrderTipDialog dialog) {
+                    public void onClick2(OrderTipDialog dialog) {
                         dialog.dismiss();
                     }
                 })
@@ -435,7 +435,7 @@ public class OrderItemFragment extends BaseFragment
                 .setRightTextColor(getResources().getColor(R.color.colorPrimary))
                 .setOnRightClickListener(new OrderTipDialog.OnClickRightCallback() {
                     @Override
-                    public void onRightClick(OrderTipDialog dialog) {
+                    public void onClick3(OrderTipDialog dialog) {
                         confirmGoods(orderNo);
                         dialog.dismiss();
                     }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.seldeno.gdt.R;
+import com.lorridor.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.lorridor.base.BaseViewHolder;
 
 /**
- * Holder for velvovan_view_share_item with public view fields and no bind logic. The checkbox id
- * comes from com.seldeno.gdt.R, the rest from com.lorridor.R.
+ * Holder for velvovan_view_share_item with public view fields and no bind logic. All ids come
+ * from com.lorridor.R.
  */
 public class ShareItemViewHolder extends BaseViewHolder {
   @BindView(R.id.checkbox) public CheckBox checkbox;

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.seldeno.gdt.R;
+import com.lorridor.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
 /**
- * Binds ShareItemViewHolder's eight views. The checkbox resolves through com.seldeno.gdt.R and the
- * others through com.lorridor.R, and each must exist in the given source view.
+ * Binds ShareItemViewHolder's eight views, all through com.lorridor.R; each must exist in the
+ * given source view.
  */
 public class ShareItemViewHolder_ViewBinding implements Unbinder {
   public static ChangeQuickRedirect changeQuickRedirect;

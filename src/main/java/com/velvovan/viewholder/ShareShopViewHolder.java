@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.seldeno.gdt.R;
+import com.lorridor.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.lorridor.base.BaseViewHolder;
 import com.lorridor.ui.widget.FlowLayout;
