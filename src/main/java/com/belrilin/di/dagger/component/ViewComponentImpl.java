@@ -5309,4 +5309,186 @@ public final class ViewComponentImpl implements ViewComponent {
         com.belrilin.modules.zy.presenter.ZyDetailFragmentMembersInjector.injectRepository(instance, zyShopListApi());
         return instance;
     }
+    // coupon part
+
+    private LifeCategoryPresenter injectLifeCategoryPresenter(LifeCategoryPresenter instance) {
+        com.belrilin.modules.coupon.presenter.LifeCategoryPresenterMembersInjector.setInteractor(instance, lifeCouponApi());
+        return instance;
+    }
+
+    private BankCardOverviewPresenter injectBankCardOverviewPresenter(BankCardOverviewPresenter instance) {
+        com.belrilin.modules.coupon.presenter.CouponServiceMembersInjector.setRepository(instance, bankCardApi());
+        return instance;
+    }
+
+    private SuperHotPresenter injectSuperHotPresenter(SuperHotPresenter instance) {
+        return injectCouponLoader(instance);
+    }
+
+    private CouponItemUseCase injectCouponItemUseCase(CouponItemUseCase instance) {
+        return injectCouponFetcher(instance);
+    }
+
+    private com.belrilin.modules.coupon.usecase.LifeCouponItemUseCase injectCouponItemUseCase2(com.belrilin.modules.coupon.usecase.LifeCouponItemUseCase instance) {
+        return injectCouponItemUseCase(instance);
+    }
+
+    private HotKeyRepositoryImpl inject(HotKeyRepositoryImpl instance) {
+        return injectHotKeyRepositoryImpl(instance);
+    }
+
+    private com.belrilin.modules.coupon.usecase.HotWordsUseCase inject(com.belrilin.modules.coupon.usecase.HotWordsUseCase instance) {
+        return injectHotKeyUseCase2(instance);
+    }
+
+    private HotKeyPresenter inject(HotKeyPresenter instance) {
+        return injectHotKeyPresenter(instance);
+    }
+
+    private AbListPresenter inject(AbListPresenter instance) {
+        return injectAbListPresenter(instance);
+    }
+
+    private SearchTabPresenter inject(SearchTabPresenter instance) {
+        return injectSearchTabPresenter(instance);
+    }
+
+    private HotKeyUseCase inject(HotKeyUseCase instance) {
+        return injectHotKeys(instance);
+    }
+
+    private SuggestKeyPresenter inject(SuggestKeyPresenter instance) {
+        return injectCouponBinder(instance);
+    }
+
+    private CouponRepositoryImpl inject(CouponRepositoryImpl instance) {
+        return checkNonNullCouponRepositoryD(instance);
+    }
+
+    private CouponUseCase inject(CouponUseCase instance) {
+        return checkNonNullCouponServiceJ(instance);
+    }
+
+    private BaoKuanPresenter inject(BaoKuanPresenter instance) {
+        return injectCouponPresenter(instance);
+    }
+
+    private SuperHotRepositoryImpl inject(SuperHotRepositoryImpl instance) {
+        return injectCouponSettings(instance);
+    }
+
+    private SuperHotRepositoryImpl superHotRepository() {
+        return superHotRepositoryImpl();
+    }
+
+    private CouponItemUseCase getCouponService() {
+        return getCouponItemUseCase();
+    }
+
+    private SuperHotPresenter getCouponFilter() {
+        return getSuperHotPresenter();
+    }
+
+    private SearchTabPresenter searchResultPresenter() {
+        return searchTabPresenter();
+    }
+
+    private com.belrilin.modules.coupon.presenter.LimitIndexPresenter getLimitIndexPresenter() {
+        return new com.belrilin.modules.coupon.presenter.LimitIndexPresenter(couponUseCase());
+    }
+
+    private com.belrilin.modules.coupon.presenter.LimitListPresenter getLimitListPresenter() {
+        return new com.belrilin.modules.coupon.presenter.LimitListPresenter(couponUseCase());
+    }
+
+    private MeituanLocationPresenter getLocationPresenter() {
+        return getMeituanLocationPresenter();
+    }
+
+    private LifeCouponRepository getLifeCouponRepository() {
+        return provideLifeCouponRepository();
+    }
+
+    private BankCardRepository getBankCardRepository() {
+        return provideBankCardRepository();
+    }
+
+    private BankCardOverviewUseCase getBankCardUseCase() {
+        return bankCardApi();
+    }
+
+    private BankCardOverviewPresenter getBankCardPresenter() {
+        return couponDetailPresenter();
+    }
+
+    private SearchCouponRepository getCouponSearchRepository() {
+        return provideSearchCouponRepository();
+    }
+
+    private SearchCouponUseCase getCouponSearchUseCase() {
+        return couponDataApi();
+    }
+
+    private SearchCouponPresenter getJdNormalWebViewPresenter() {
+        return couponSearchPresenter();
+    }
+
+    // m-app part
+    private BindPhoneByAliPresenter getAppDataSource() {
+        return injectAppBinder(com.belrilin.modules.app.presenter.BindPhoneByAliPresenterFactory.newInstance());
+    }
+
+    private CertificateDetailRepositoryImpl getCertificateDetailRepository() {
+        return injectCertificateDetailRepositoryImpl(com.belrilin.modules.app.inject.CertificateDetailRepositoryImplFactory.newRepository());
+    }
+
+    private CertificateDetailUseCase getCertificateDetailUseCase() {
+        return injectCertificateDetailUseCase(com.belrilin.modules.app.domain.CertificateDetailUseCaseFactory.newInstance(Preconditions.checkNotNull(appComponent.threadExecutor(),
+                "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    private CertificatePresenter getCertificatePresenter() {
+        return injectCertificatePresenter(com.belrilin.modules.app.presenter.CertificatePresenterFactory.newInstance());
+    }
+
+    private com.belrilin.modules.app.inject.SuningCouponRepositoryImpl getSuningCouponRepositoryImpl() {
+        return injectSuningCouponRepositoryImpl(com.belrilin.modules.app.inject.SuningCouponRepositoryFactory.newInstance());
+    }
+
+    private com.belrilin.modules.app.domain.SuningDataUseCase getSuningDataUseCase() {
+        return injectSuningDataUseCase(com.belrilin.modules.app.domain.SuningDataUseCaseFactory.newSuningDataUseCase(Preconditions.checkNotNull(appComponent.threadExecutor(),
+                "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    private com.belrilin.modules.app.presenter.SuningCouponPresenter getSuningCouponPresenter() {
+        return injectSuningCouponPresenter(com.belrilin.modules.app.presenter.SuningCouponPresenterFactory.newSuningCouponPresenter());
+    }
+
+    private com.belrilin.modules.app.inject.VipShopRepositoryImpl getVipShopRepositoryImpl() {
+        return injectVipShopRepositoryImpl(com.belrilin.modules.app.inject.VipShopRepositoryFactory.newInstance());
+    }
+
+    private com.belrilin.modules.app.domain.VipShopUseCase getVipShopUseCase() {
+        return injectVipShopUseCase(com.belrilin.modules.app.domain.VipShopUseCaseFactory.newVipShopUseCase(Preconditions.checkNotNull(appComponent.threadExecutor(),
+                "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    private com.belrilin.modules.app.presenter.VipShopPresenter getVipShopPresenter() {
+        return injectVipShopPresenter(com.belrilin.modules.app.presenter.ModelHolderFactory.newInstance());
+    }
+
+    private com.belrilin.modules.cloud.presenter.IndexPresenter getCloudIndexPresenter() {
+        return injectIndexPresenter(com.belrilin.modules.cloud.presenter.IndexPresenterFactory.newPresenterInstance());
+    }
+
+    private com.belrilin.modules.cloud.presenter.SingleRebatePresenter getSingleRebatePresenter() {
+        return injectSingleRebatePresenter(com.belrilin.modules.cloud.presenter.SingleRebatePresenterFactory.newInstance());
+    }
+
+    private com.belrilin.modules.cloud.presenter.PublicRebatePresenter getPublicRebatePresenter() {
+        return injectPublicRebatePresenter(com.belrilin.modules.cloud.presenter.PublicRebatePresenterFactory.newPresenterInstance());
+    }
 }
