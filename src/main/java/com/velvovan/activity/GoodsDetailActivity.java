@@ -916,7 +916,7 @@ public class GoodsDetailActivity extends BaseActivity implements BabyPopWindow.O
             View view = LayoutInflater.from(getBaseContext()).inflate(R.layout.view_item_flipper, null);
             TextView tv = (TextView) view.findViewById(R.id.tv_float_str);
             SimpleDraweeView img = (SimpleDraweeView) view.findViewById(R.id.sdv_float_img);
-            FrescoUtils.displayImage(user.getImage(), img);
+            FrescoUtils.loadImage(img, user.getImage());
             tv.setText(user.getStr());
             viewFlipper.addView(view);
         }

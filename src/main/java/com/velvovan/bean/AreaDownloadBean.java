@@ -2,7 +2,6 @@ package com.velvovan.bean;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.lorridor.ui.widget.adresspickview.SqbProvinceBean;
 
 import java.io.Serializable;
 import java.util.List;
