@@ -106,7 +106,7 @@ public class TransActivity extends VelvovanBaseActivity {
                                 TransActivity.this.tvTransCompany.setText(transResp.getExpressCompany());
                                 // The listener keeps this response and copies its express number
                                 // on tap.
-                                TransActivity.this.tvCopyOrderNum.setOnClickListener(new TransInner1ClickListener(this, transResp));
+                                TransActivity.this.tvCopyOrderNum.setOnClickListener(v -> copyExpressNo(transResp, v));
                                 if (transResp.getTransBean() != null && transResp.getTransBean().size() > 0) {
                                     TransActivity.this.recyclerView.setVisibility(View.VISIBLE);
                                 } else {

@@ -18,7 +18,7 @@ public final class GoodsItemHorDefaultClickListener implements View.OnClickListe
     @Override
     public void onClick(View view) {
         if (!PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 5927, new Class[]{View.class}, Void.TYPE).isSupported) {
-            GoodsItemHorViewHodler.doNothing(view);
+            GoodsItemHorViewHodler.ignoreClick(view);
         }
 
     }

@@ -22,6 +22,6 @@ public final class IndexCategoryClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4720, new Class[]{View.class}, Void.TYPE).isSupported)
             return;
-        this.fragment._lambda$initView$0$IndexCategoryFragment(view);
+        this.fragment.openShopList(view);
     }
 }

@@ -22,6 +22,6 @@ public final class IndexCategoryResponseCallback implements NetworkCallback {
     public void onResponse(boolean success, Object result) {
         if (PatchProxy.proxy(new Object[]{new Byte((byte) (success ? 1 : 0)), result}, this, changeQuickRedirect, false, 4721, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported)
             return;
-        this.fragment._lambda$getCategory$1$IndexCategoryFragment(success, result);
+        this.fragment.handleCategoryResponse(success, result);
     }
 }
