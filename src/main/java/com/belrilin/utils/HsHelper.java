@@ -45,7 +45,7 @@ import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.network.request.NetworkClient;
 import core.app.common.utils.CacheManager;
 import core.app.common.utils.LogFileWriter;
-import core.app.router.LinkRouter;
+import app.common.router.LinkRouter;
 import core.trade.baichuan.sdk.BaichuanSdkState;
 
 import java.io.BufferedReader;

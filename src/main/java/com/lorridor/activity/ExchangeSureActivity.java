@@ -11,11 +11,11 @@ import butterknife.OnClick;
 
 import com.lorridor.R;
 import com.lorridor.base.BaseActivity;
-import com.lorridor.util.UrlRouter;
 import com.lorridor.common.bean.HttpType;
 import com.lorridor.common.network.callback.NetworkCallback;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.bean.RequestParams;
+import com.lorridor.common.utils.UrlRouter;
 import com.lorridor.network.bean.BaseResp;
 
 /**

@@ -24,12 +24,14 @@ import com.lorridor.database.dao.ActiveDao;
 import com.lorridor.database.dao.UserDao;
 import com.lorridor.utils.ScreenHelper;
 import com.lorridor.utils.StringUtils;
-import com.lorridor.utils.UrlRouter;
 import com.lorridor.common.bean.HttpType;
 import com.lorridor.common.network.callback.NetworkCallback;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.bean.ActiveResp;
 import com.lorridor.common.bean.RequestParams;
+import com.lorridor.common.network.request.ApiEndpoints;
+import com.lorridor.common.utils.UrlRouter;
+import com.lorridor.utils.UiHelper;
 import com.lorridor.network.bean.BaseResp;
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.network.bean.GetCaptchaResp;
@@ -207,7 +209,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 submit();
                 break;
             case R.id.tv_agreement:
-                UrlRouter.openAgreement(this);
+                UiHelper.openWebWithSource(this, ApiEndpoints.AGREEMENT_SQB_URL, "");
                 break;
         }
     }

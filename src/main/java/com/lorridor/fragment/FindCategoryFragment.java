@@ -14,10 +14,10 @@ import android.widget.TextView;
 import com.lorridor.R;
 import com.lorridor.adapter.ItemActivityListAdapter;
 import com.lorridor.bean.CouponItem;
-import com.lorridor.utils.UrlRouter;
 import com.lorridor.common.network.callback.NetworkCallback;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.bean.NameValue;
+import com.lorridor.common.utils.UrlRouter;
 import com.lorridor.network.bean.CouponItemResp;
 import com.lorridor.ui.widget.DrawableCenterTextView;
 

@@ -24,13 +24,13 @@ import com.lorridor.base.BaseViewHolder
 import com.lorridor.common.utils.FrescoUtils
 import com.lorridor.network.bean.ATags
 import com.lorridor.network.bean.GoodsInfo
-import com.lorridor.ui.widget.FlowLayout
+import com.lorridor.uicomoponent.weight.FlowLayout
 import com.lorridor.ui.widget.NewFlowSingleTextView
 import com.lorridor.uicomoponent.weight.AutoFlowLayout
 
 import app.support.helper.util.EventTracker
 import app.support.helper.util.ShapeDrawableFactory
-import app.support.route.LinkRouter
+import app.common.router.LinkRouter
 
 class GoodsISingleItemViewHolder(context: Context, parent: ViewGroup, layout: Int) : BaseViewHolder(context, parent, layout) {
 

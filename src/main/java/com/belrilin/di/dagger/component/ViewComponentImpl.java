@@ -5309,6 +5309,27 @@ public final class ViewComponentImpl implements ViewComponent {
         com.belrilin.modules.zy.presenter.ZyDetailFragmentMembersInjector.injectRepository(instance, zyShopListApi());
         return instance;
     }
+    // m-fx part
+    private com.belrilin.modules.fx.presenter.TopCashPresenter getTopCashPresenter() {
+        return injectTopCashPresenter(com.belrilin.modules.fx.presenter.TopCashPresenterFactory.newInstance());
+    }
+
+    private com.belrilin.modules.fx.presenter.TopCashNumPresenter getTopCashNumPresenter() {
+        return injectTopCashNumPresenter(com.belrilin.modules.fx.presenter.TopCashNumPresenterFactory.newInstance());
+    }
+
+    private com.belrilin.modules.fx.presenter.TopCashBindAliPresenter getTopCashBindAliPresenter() {
+        return injectTopCashBindAliPresenter(com.belrilin.modules.fx.presenter.TopCashBindAliPresenterFactory.newInstance());
+    }
+
+    private com.belrilin.modules.fx.presenter.OverviewPresenter2 getOverViewPresenter() {
+        return new com.belrilin.modules.fx.presenter.OverviewPresenter2(fxIncomeFactoryHolder());
+    }
+
+    private com.belrilin.modules.fx.presenter.OverviewDetailPresenter getOverViewDetailPresenter() {
+        return new com.belrilin.modules.fx.presenter.OverviewDetailPresenter(fxIncomeFactoryHolder());
+    }
+
     // coupon part
 
     private LifeCategoryPresenter injectLifeCategoryPresenter(LifeCategoryPresenter instance) {

@@ -28,7 +28,7 @@ import com.lany.banner.BannerAdapter;
 import com.lorridor.common.bean.RequestParams;
 import com.lorridor.common.network.request.NetworkClient;
 import app.core.common.utils.DisplayUtils;
-import app.core.common.utils.LinkRouter;
+import app.common.router.LinkRouter;
 
 import java.util.List;
 

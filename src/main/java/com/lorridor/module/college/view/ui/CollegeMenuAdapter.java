@@ -15,14 +15,14 @@ import com.lorridor.common.bean.HttpType;
 import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.module.college.R;
 import com.lorridor.module.college.bean.ResourceTransInfoBean;
-import com.lorridor.uicomoponent.base.BaseViewHolder;
+import com.lorridor.base.BaseViewHolder;
 import com.lorridor.uicomoponent.business.bean.HotMenuBean;
 
 import app.core.college.mvp.ui.callback.MenuResponseCallback;
 import com.lorridor.common.bean.RequestParams;
 import com.lorridor.common.network.request.NetworkClient;
 import app.core.common.utils.DisplayUtils;
-import app.core.common.utils.LinkRouter;
+import app.common.router.LinkRouter;
 
 import java.util.List;
 
