@@ -5293,6 +5293,22 @@ public final class ViewComponentImpl implements ViewComponent {
     }
   }
 
+    // m-zy part
+    private FilterUseCase getFilterUseCase() {
+        FilterUseCase instance = com.belrilin.modules.zy.injection.FilterUseCaseFactory.newInstance(
+                Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"));
+        return injectFilterUseCase(instance);
+    }
+
+    private com.belrilin.modules.zy.presenter.ZyShopListPresenter getZyShopListPresenter() {
+        return injectZyShopListPresenter(com.belrilin.modules.zy.presenter.ZyShopListPresenterFactory.newInstance());
+    }
+
+    private ZyShopListPresenter2 injectZyShopListPresenter2(ZyShopListPresenter2 instance) {
+        com.belrilin.modules.zy.presenter.ZyDetailFragmentMembersInjector.injectRepository(instance, zyShopListApi());
+        return instance;
+    }
     // m-fx part
     private com.belrilin.modules.fx.presenter.TopCashPresenter getTopCashPresenter() {
         return injectTopCashPresenter(com.belrilin.modules.fx.presenter.TopCashPresenterFactory.newInstance());
