@@ -75,9 +75,9 @@ public class WechatLoginActivity extends BaseActivity {
 
     private void bindClickListeners() {
         if (!PatchProxy.proxy(new Object[0], this, patchRedirect, false, 7201, new Class[0], Void.TYPE).isSupported) {
-            tvAnn.setOnClickListener(new AnnClickListener(this));
-            tvUserAgreement.setOnClickListener(new UserAgreementClickListener(this));
-            llWechatLogin.setOnClickListener(new WechatButtonClickListener(this));
+            tvAnn.setOnClickListener(new WechatLoginPrivacyClickListener(this));
+            tvUserAgreement.setOnClickListener(new WechatLoginUserAgreementClickListener(this));
+            llWechatLogin.setOnClickListener(new WechatLoginButtonClickListener(this));
             tvPhoneLogin.setOnClickListener(new WechatLoginClickListener(this));
         }
     }

@@ -67,6 +67,10 @@ public abstract class BaseActivity extends BaseModuleActivity {
     public boolean mIsPause;
     public boolean mIsStop;
     /**
+     * 首页数据是否已加载完成，列表页据此只在第一页加载完时做一次性的处理。
+     */
+    protected boolean firstPageLoadingFinish;
+    /**
      * 登录失效弹窗，由BaseActivityReceiver创建并复用。
      */
     public Dialog logoutDialog;
@@ -333,6 +337,14 @@ public abstract class BaseActivity extends BaseModuleActivity {
 
     public String getPageId() {
         return pageId;
+    }
+
+    public void setFirstPageLoadingFinish(boolean loadingFinish) {
+        this.firstPageLoadingFinish = loadingFinish;
+    }
+
+    public boolean isFirstPageLoadingFinish() {
+        return firstPageLoadingFinish;
     }
 
     /**

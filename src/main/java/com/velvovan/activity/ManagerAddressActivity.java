@@ -316,7 +316,8 @@ public class ManagerAddressActivity extends BaseActivity {
         if (PatchProxy.proxy(new Object[]{view}, this, quickRedirect, false, 5426, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
-        // The picker loads the area list (441) itself when it is built.
+        // The picker data is initialised on every open, not once at creation.
+        addressPicker.initData();
         // The shade fades in behind the popup. hidepop hides it at once, with no fade-out.
         shdView.startAnimation(AnimationUtils.loadAnimation(getBaseContext(), R.anim.fade_in_300));
         shdView.setVisibility(View.VISIBLE);//显示背景

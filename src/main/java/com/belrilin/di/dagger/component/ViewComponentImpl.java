@@ -873,7 +873,7 @@ public final class ViewComponentImpl implements ViewComponent {
     }
 
     /**
-     * Created through newDetachedInstance before injection.
+     * Created through newSearchCouponPresenter before injection.
      */
     private SearchCouponPresenter couponSearchPresenter() {
 
@@ -1704,8 +1704,7 @@ public final class ViewComponentImpl implements ViewComponent {
         if (result.isSupported) {
             return (SearchTabPresenter) result.result;
         }
-        // This uses newDetachedInstance rather than newInstance. SuggestKeyPresenter below does
-        // the same.
+        // This uses newSearchTabPresenter rather than newInstance.
         SearchTabPresenter instance = SearchTabPresenterFactory.newSearchTabPresenter();
 
         return injectSearchTabPresenter(instance);

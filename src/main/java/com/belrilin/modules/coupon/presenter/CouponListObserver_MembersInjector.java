@@ -24,14 +24,14 @@ public final class CouponListObserver_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(AbListPresenter instance) {
-    injectCouponDataApi(instance, useCaseProvider.get());
+    injectCouponListUseCase(instance, useCaseProvider.get());
   }
 
   /**
    * interactor must accept a SearchCouponUseCase and be visible from this package for this
    * assignment to compile.
    */
-  public static void injectCouponDataApi(AbListPresenter instance,
+  public static void injectCouponListUseCase(AbListPresenter instance,
       SearchCouponUseCase couponListUseCase) {
     instance.interactor = couponListUseCase;
   }

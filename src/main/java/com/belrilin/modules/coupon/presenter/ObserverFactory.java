@@ -35,7 +35,7 @@ public final class ObserverFactory implements Factory<AbListPresenter> {
             result = new AbListPresenter();
             // Calls the provider once per presenter and passes the value to
             // CouponListObserver_MembersInjector.
-            CouponListObserver_MembersInjector.injectCouponDataApi(result, useCaseProvider.get());
+            CouponListObserver_MembersInjector.injectCouponListUseCase(result, useCaseProvider.get());
         }
 
         return result;

@@ -30,7 +30,7 @@ public final class SearchCouponPresenterFactory implements Factory<SearchCouponP
   }
 
   /** Proxies {@link SearchCouponPresenter#SearchCouponPresenter()}. */
-  public static SearchCouponPresenter newDetachedInstance() {
+  public static SearchCouponPresenter newSearchCouponPresenter() {
     // The result has no repository yet. Calling search or loadMore on it before injection throws
     // NullPointerException.
     return new SearchCouponPresenter();

@@ -28,7 +28,7 @@ public final class SearchTabPresenterFactory implements Factory<SearchTabPresent
   }
 
   /** Proxies {@link SearchTabPresenter#SearchTabPresenter()}. */
-  public static SearchTabPresenter newDetachedInstance() {
+  public static SearchTabPresenter newSearchTabPresenter() {
     // The returned presenter has no repository. loadSearchTab needs one injected first.
     return new SearchTabPresenter();
   }

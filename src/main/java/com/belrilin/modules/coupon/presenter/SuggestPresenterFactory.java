@@ -49,7 +49,7 @@ public final class SuggestPresenterFactory implements Factory<SuggestKeyPresente
      * Returns a presenter with no interactor set; it must be injected before loadSuggestions is
      * called.
      */
-    public static SuggestKeyPresenter newDetachedInstance() {
+    public static SuggestKeyPresenter newInstance() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], (Object)null, quickRedirect, true, 2409, new Class[0], SuggestKeyPresenter.class);
         return proxy.isSupported ? (SuggestKeyPresenter)proxy.result : new SuggestKeyPresenter();
     }

@@ -102,7 +102,7 @@ public class HistoryItemTable {
      */
     public synchronized boolean hasItem(String itemId){
         boolean hasItem = false;
-        Cursor cursor =XsjDatabaseHelper.queryWithLimit(tableName,
+        Cursor cursor =XsjDatabaseHelper.getDatabase().query(tableName,
                 new String[]{itemIdColumn},
                 itemIdColumn +" = ?",
                 new String[]{itemId}, null, null, null);
@@ -136,7 +136,7 @@ public class HistoryItemTable {
      * row or the read throws.
      */
     public void loadPublishTime(CouponDatabaseItem couponDbItem){
-        Cursor cursor =XsjDatabaseHelper.queryWithLimit(tableName,
+        Cursor cursor =XsjDatabaseHelper.getDatabase().query(tableName,
                 new String[]{createTimeColumn},
                 itemIdColumn +" = ?",
                 new String[]{couponDbItem.getId()}, null, null, null);

@@ -83,7 +83,7 @@ public class HomeReadTable {
      */
     public synchronized boolean hasItem(String itemId){
         boolean hasItem = false;
-        Cursor cursor =XsjDatabaseHelper.queryWithLimit(tableName,
+        Cursor cursor =XsjDatabaseHelper.getDatabase().query(tableName,
                 new String[]{itemIdColumn},
                 itemIdColumn +" = ?",
                 new String[]{itemId}, null, null, null);

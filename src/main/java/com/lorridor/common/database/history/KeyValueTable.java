@@ -49,10 +49,10 @@ public class KeyValueTable {
      */
     public String get(String key){
         String result = "";
-        Cursor cursor =XsjDatabaseHelper.query2(tableName,
+        Cursor cursor =XsjDatabaseHelper.getDatabase().query(tableName,
                 new String[]{KeyValueTable.keyColumn,KeyValueTable.valueColumn},
                 KeyValueTable.keyColumn +" =?",
-                new String[]{key}, null, null);
+                new String[]{key}, null, null, null);
         if(null != cursor && cursor.getCount() > 0){
             cursor.moveToFirst();
             result = cursor.getString(cursor.getColumnIndex(KeyValueTable.valueColumn));

@@ -100,6 +100,18 @@ public class AddressPickerView extends LinearLayout {
         this.listener = listener;
     }
 
+    /**
+     * 每次弹出前调用：清空上次的选择，重新取地区列表
+     */
+    public void initData() {
+        province = null;
+        city = null;
+        area = null;
+        cityList.setAdapter(null);
+        areaList.setAdapter(null);
+        loadAreas();
+    }
+
     private void loadAreas() {
         if (loading) {
             return;

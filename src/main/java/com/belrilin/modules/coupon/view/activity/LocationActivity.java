@@ -224,11 +224,11 @@ public class LocationActivity extends MVPBaseActivity implements MeituanLocation
                 }
 
                 @Override
-                public void onShowRationale(String permissionName) {
+                public void onDenied(String permissionName) {
                 }
 
                 @Override
-                public void onDenied(String permissionName) {
+                public void onDeniedForever(String permissionName) {
                     showToast("请在设置中开启定位权限");
                 }
             }, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

@@ -52,12 +52,12 @@ public final class SearchAllResultActivityInjector
             return;
         // Each provider is asked once per injection and always in this fixed order, so any side
         // effects of get() run in this sequence.
-        injectSearchResultPresenter(activity, this.searchTabPresenterProvider.get());
+        injectSearchCouponPresenter(activity, this.searchTabPresenterProvider.get());
         injectSuggestKeyPresenter(activity, this.suggestKeyPresenterProvider.get());
-        injectCouponSearchPresenter(activity, this.searchCouponPresenterProvider.get());
+        injectSearchTabPresenter(activity, this.searchCouponPresenterProvider.get());
     }
 
-    public static void injectSearchResultPresenter(SearchAllResultActivity activity, SearchTabPresenter presenter)
+    public static void injectSearchCouponPresenter(SearchAllResultActivity activity, SearchTabPresenter presenter)
     {
         activity.searchCouponPresenter = presenter;
     }
@@ -67,7 +67,7 @@ public final class SearchAllResultActivityInjector
         activity.suggestKeyPresenter = presenter;
     }
 
-    public static void injectCouponSearchPresenter(SearchAllResultActivity activity, SearchCouponPresenter presenter)
+    public static void injectSearchTabPresenter(SearchAllResultActivity activity, SearchCouponPresenter presenter)
     {
         activity.searchTabPresenter = presenter;
     }

@@ -427,7 +427,7 @@ public class SplashActivity extends BaseActivity implements InitView, SplashView
     }
 
     @Override
-    public void showLaunch(LaunchEntity launchEntity) {
+    public void onLaunchLoaded(LaunchEntity launchEntity) {
         if (PatchProxy.proxy(new Object[]{launchEntity}, this, patchRedirect, false, 2708, new Class[]{LaunchEntity.class}, Void.TYPE).isSupported) {
             return;
         }
@@ -448,7 +448,7 @@ public class SplashActivity extends BaseActivity implements InitView, SplashView
     }
 
     @Override
-    public void showLaunchError(String message) {
+    public void onLaunchFailed(String message) {
         if (PatchProxy.proxy(new Object[]{message}, this, patchRedirect, false, 2709, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }

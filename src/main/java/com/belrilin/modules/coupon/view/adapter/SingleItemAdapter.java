@@ -193,14 +193,14 @@ public class SingleItemAdapter extends BaseRecyclerViewAdapter {
         switch (type) {
             case TYPE_COUPON_ITEM:
                 CouponItem entity = itemsByPosition.get(position);
-                ((CouponItemViewHolder) holder).setUseGrid(useGrid);
-                ((CouponItemViewHolder) holder).setPageSource(pageSource);
+                ((CouponItemViewHolder) holder).setSuperMode(useGrid);
+                ((CouponItemViewHolder) holder).setFromType(pageSource);
                 // A non-zero goodSource, e.g. 3, becomes the source string "3". Otherwise
                 // defaultSource is used.
                 if (useGoodSource && entity != null && entity.getGoodSource() != 0) {
-                    ((CouponItemViewHolder) holder).setSource(entity.getGoodSource() + "");
+                    ((CouponItemViewHolder) holder).setGoodSource(entity.getGoodSource() + "");
                 } else {
-                    ((CouponItemViewHolder) holder).setSource(defaultSource);
+                    ((CouponItemViewHolder) holder).setGoodSource(defaultSource);
                 }
                 ((CouponItemViewHolder) holder).bind(entity, useGoodSource);
                 break;

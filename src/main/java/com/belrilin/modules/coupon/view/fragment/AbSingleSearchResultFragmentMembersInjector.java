@@ -37,11 +37,11 @@ public final class AbSingleSearchResultFragmentMembersInjector implements Member
         if (!PatchProxy.proxy(new Object[]{instance}, this, changeQuickRedirect, false, 2942, new Class[]{AbSingleSearchResultFragment.class}, Void.TYPE).isSupported) {
             // get() is called on every injection, so whether fragments share one presenter depends
             // on the provider.
-            injectAbListPresenter(instance, this.presenterProvider.get());
+            injectFragment(instance, this.presenterProvider.get());
         }
     }
 
-    public static void injectAbListPresenter(AbSingleSearchResultFragment instance, AbListPresenter abListPresent) {
+    public static void injectFragment(AbSingleSearchResultFragment instance, AbListPresenter abListPresent) {
         instance.abListPresent = abListPresent;
     }
 }

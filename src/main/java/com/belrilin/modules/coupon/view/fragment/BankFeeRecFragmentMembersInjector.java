@@ -34,7 +34,7 @@ public final class BankFeeRecFragmentMembersInjector implements MembersInjector<
 
     public void injectFragment(BankFeeRecFragment instance) {
         if (!PatchProxy.proxy(new Object[]{instance}, this, changeQuickRedirect, false, 2957, new Class[]{BankFeeRecFragment.class}, Void.TYPE).isSupported) {
-            injectPresenter(instance, this.presentProvider.get());
+            injectFragment(instance, this.presentProvider.get());
         }
     }
 
@@ -42,7 +42,7 @@ public final class BankFeeRecFragmentMembersInjector implements MembersInjector<
      * The static overload lets callers assign a presenter directly, without going through a
      * provider.
      */
-    public static void injectPresenter(BankFeeRecFragment instance, BankFeeRecPresenter present) {
+    public static void injectFragment(BankFeeRecFragment instance, BankFeeRecPresenter present) {
         instance.present = present;
     }
 }

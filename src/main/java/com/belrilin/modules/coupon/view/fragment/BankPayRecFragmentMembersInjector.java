@@ -35,11 +35,11 @@ public final class BankPayRecFragmentMembersInjector implements MembersInjector<
     public void injectFragment(BankPayRecFragment instance) {
         if (!PatchProxy.proxy(new Object[]{instance}, this, changeQuickRedirect, false, 2972, new Class[]{BankPayRecFragment.class}, Void.TYPE).isSupported) {
             // A fresh get() runs per injection, so presenter sharing is decided by the provider.
-            injectPresenter(instance, this.presentProvider.get());
+            injectFragment(instance, this.presentProvider.get());
         }
     }
 
-    public static void injectPresenter(BankPayRecFragment instance, BankPayRecPresenter present) {
+    public static void injectFragment(BankPayRecFragment instance, BankPayRecPresenter present) {
         instance.present = present;
     }
 }

@@ -35,11 +35,11 @@ public final class LifeCouponItemFragmentMembersInjector implements MembersInjec
     public void injectFragment(LifeCouponItemFragment instance) {
         if (!PatchProxy.proxy(new Object[]{instance}, this, changeQuickRedirect, false, 3005, new Class[]{LifeCouponItemFragment.class}, Void.TYPE).isSupported) {
             // get() runs once per injection, so presenter sharing is up to the provider.
-            injectPresenter(instance, this.presentProvider.get());
+            injectFragment(instance, this.presentProvider.get());
         }
     }
 
-    public static void injectPresenter(LifeCouponItemFragment instance, LifeCouponItemsPresenter present) {
+    public static void injectFragment(LifeCouponItemFragment instance, LifeCouponItemsPresenter present) {
         instance.present = present;
     }
 }

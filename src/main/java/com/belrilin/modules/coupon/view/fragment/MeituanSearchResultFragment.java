@@ -601,12 +601,12 @@ public class MeituanSearchResultFragment extends BaseFragment implements Meituan
                 }
 
                 @Override
-                public void onShowRationale(String s) {
+                public void onDenied(String s) {
                     getLocationFail();
                 }
 
                 @Override
-                public void onDenied(String s) {
+                public void onDeniedForever(String s) {
                     getLocationFail();
                     showToast("请在设置中开启定位权限");
                 }

@@ -21,7 +21,7 @@ public final class SearchHotKeyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (!PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 3098, new Class[]{View.class}, Void.TYPE).isSupported) {
-            SearchResultFragment._lambda$setHotKey$2$SearchResultFragment(this.searchWord, view);
+            SearchResultFragment.hotKeyClick(this.searchWord, view);
         }
     }
 }

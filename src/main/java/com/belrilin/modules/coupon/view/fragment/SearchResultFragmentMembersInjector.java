@@ -42,19 +42,19 @@ public final class SearchResultFragmentMembersInjector implements MembersInjecto
         if (!PatchProxy.proxy(new Object[]{instance}, this, changeQuickRedirect, false, 3102, new Class[]{SearchResultFragment.class}, Void.TYPE).isSupported) {
             // The search presenter is set before the hot-key presenter. The overload used is
             // chosen by each provider's type.
-            injectCouponSearchPresenter(instance, this.searchPresentProvider.get());
-            injectHotKeyPresenter(instance, this.hotKeyPresentProvider.get());
+            injectFragment(instance, this.searchPresentProvider.get());
+            injectFragment(instance, this.hotKeyPresentProvider.get());
         }
     }
 
-    public static void injectCouponSearchPresenter(SearchResultFragment instance, SearchCouponPresenter searchPresent) {
+    public static void injectFragment(SearchResultFragment instance, SearchCouponPresenter searchPresent) {
         instance.searchPresent = searchPresent;
     }
 
     /**
      * This is a separate overload, so either presenter can be assigned without touching the other.
      */
-    public static void injectHotKeyPresenter(SearchResultFragment instance, HotKeyPresenter hotKeyPresent) {
+    public static void injectFragment(SearchResultFragment instance, HotKeyPresenter hotKeyPresent) {
         instance.hotKeyPresent = hotKeyPresent;
     }
 }

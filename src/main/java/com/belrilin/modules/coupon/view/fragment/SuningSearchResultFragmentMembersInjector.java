@@ -35,11 +35,11 @@ public final class SuningSearchResultFragmentMembersInjector implements MembersI
     public void injectFragment(SuningSearchResultFragment instance) {
         if (!PatchProxy.proxy(new Object[]{instance}, this, changeQuickRedirect, false, 3147, new Class[]{SuningSearchResultFragment.class}, Void.TYPE).isSupported) {
             // get() runs on every injection, so presenter sharing is up to the provider.
-            injectPresent(instance, this.presentProvider.get());
+            injectFragment(instance, this.presentProvider.get());
         }
     }
 
-    public static void injectPresent(SuningSearchResultFragment instance, SuningSearchPresenter present) {
+    public static void injectFragment(SuningSearchResultFragment instance, SuningSearchPresenter present) {
         instance.present = present;
     }
 }
