@@ -84,6 +84,16 @@ public class UiHelper {
     public static final String copyFunctionScheme = "xsj://function/copy";
     /* 升级角色 */
     public static final String updateRoleScheme = "xsj://hs_scheme/hs_fx/update_role";
+    /**
+     * Schemes handleScheme opens itself. All but pddScheme (the links ItemDetailActivity hands to
+     * openScheme) are blank in this source: a blank scheme matches no link (isScheme).
+     */
+    private static final String miniProgramScheme = "";
+    private static final String miniProgramScheme2 = "";
+    private static final String pddScheme = "xsj://hs_pdd";
+    private static final String jdScheme = "";
+    private static final String webActivityScheme = "";
+    private static final String secondaryAdScheme = "";
     /* 消息 */
     public static final String messageTab = "message";
     /* 推送 */
@@ -783,6 +793,10 @@ public class UiHelper {
         }
     }
 
+    private static boolean isScheme(String url, String scheme) {
+        return !TextUtils.isEmpty(scheme) && url.startsWith(scheme);
+    }
+
     /**
      * Handles the special in-app schemes itself; returns false when the url should be opened normally.
      */
@@ -804,7 +818,7 @@ public class UiHelper {
                 }
             }
             return true;
-        } else if (url.startsWith("")) {
+        } else if (isScheme(url, miniProgramScheme)) {
             if (params != null) {
                 String appid = "";
                 String path = "";
@@ -829,7 +843,7 @@ public class UiHelper {
                 openMiniProgram(context, appid, path);
             }
             return true;
-        } else if (url.startsWith("")) {
+        } else if (isScheme(url, miniProgramScheme2)) {
             if (params != null) {
                 String appid = "";
                 String path = "";
@@ -854,7 +868,7 @@ public class UiHelper {
                 openMiniProgram(context, appid, path);
             }
             return true;
-        } else if (url.startsWith("")) {
+        } else if (isScheme(url, pddScheme)) {
             if (params != null) {
                 String url_params = params.get("url");
                 if (!TextUtils.isEmpty(url_params)) {
@@ -875,7 +889,7 @@ public class UiHelper {
                 }
             }
             return true;
-        } else if (url.startsWith("")) {
+        } else if (isScheme(url, jdScheme)) {
             if (params != null) {
                 final String url_params = params.get("url");
                 if (!TextUtils.isEmpty(url_params)) {
@@ -885,7 +899,7 @@ public class UiHelper {
                 }
             }
             return true;
-        } else if (url.startsWith("")) {
+        } else if (isScheme(url, webActivityScheme)) {
             if (params != null) {
                 try {
                     final String webUrl = params.get("url");
@@ -934,7 +948,7 @@ public class UiHelper {
                 }
             }
             return true;
-        } else if (url.startsWith("")) {
+        } else if (isScheme(url, secondaryAdScheme)) {
             final FoxCustomerTm secondaryCustomerTm = XsjApp.getInstance().getSecondaryCustomerTm();
             final FoxResponseBean.DataBean bean = XsjApp.getInstance().getSecondaryFoxDataBean();
             if (secondaryCustomerTm != null && bean != null && !FoxBaseCommonUtils.isEmpty(bean.getActivityUrl())) {
