@@ -18,6 +18,6 @@ public final class HotMenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.onMenuClick(menuBean, view);
+        adapter.handleMenuClick(menuBean, view);
     }
 }

@@ -138,10 +138,10 @@ public class HomeBanner2View1BindingImpl extends HomeBanner2View1Binding impleme
         androidx.databinding.ObservableArrayList<com.belrilin.entity.home.HomeDoubleAndBannerBean> bannerAndTwoViewData = null;
         int bannerAndTwoViewDataLeftHeight = 0;
         int bannerAndTwoViewDataRightHeight = 0;
-        java.util.List<com.lorridor.bean.BannerInfo> bannerAndTwoViewDataLeftBeanProperties = null;
+        java.util.List<com.lorridor.uicomoponent.business.bean.BannerInfo> bannerAndTwoViewDataLeftBeanProperties = null;
         java.lang.String bannerAndTwoViewDataProperties0ImageSrc = null;
-        com.lorridor.bean.BannerInfo bannerAndTwoViewDataLeftBeanProperties0 = null;
-        com.lorridor.bean.BannerInfo bannerAndTwoViewDataLeftBeanProperties1 = null;
+        com.lorridor.uicomoponent.business.bean.BannerInfo bannerAndTwoViewDataLeftBeanProperties0 = null;
+        com.lorridor.uicomoponent.business.bean.BannerInfo bannerAndTwoViewDataLeftBeanProperties1 = null;
         com.belrilin.entity.home.HomeDoubleAndBannerBean bannerAndTwoViewDataRightBean = null;
         com.belrilin.entity.home.HomeDoubleAndBannerBean bannerAndTwoViewDataLeftBean = null;
 
@@ -238,7 +238,7 @@ public class HomeBanner2View1BindingImpl extends HomeBanner2View1Binding impleme
         // bannerAndTwoViewDataLeftBean
         com.belrilin.entity.home.HomeDoubleAndBannerBean bannerAndTwoViewDataLeftBean = null;
         // bannerAndTwoViewDataLeftBeanProperties
-        java.util.List<com.lorridor.bean.BannerInfo> bannerAndTwoViewDataLeftBeanProperties = null;
+        java.util.List<com.lorridor.uicomoponent.business.bean.BannerInfo> bannerAndTwoViewDataLeftBeanProperties = null;
 
 
 

@@ -137,9 +137,9 @@ public class HomeBanner2ViewBindingImpl extends HomeBanner2ViewBinding implement
         java.lang.String bannerAndTwoViewDataProperties1ImageSrc = null;
         int bannerAndTwoViewDataLeftHeight = 0;
         int bannerAndTwoViewDataRightHeight = 0;
-        java.util.List<com.lorridor.bean.BannerInfo> bannerAndTwoViewDataRightBeanProperties = null;
-        com.lorridor.bean.BannerInfo bannerAndTwoViewDataRightBeanProperties1 = null;
-        com.lorridor.bean.BannerInfo bannerAndTwoViewDataRightBeanProperties0 = null;
+        java.util.List<com.lorridor.uicomoponent.business.bean.BannerInfo> bannerAndTwoViewDataRightBeanProperties = null;
+        com.lorridor.uicomoponent.business.bean.BannerInfo bannerAndTwoViewDataRightBeanProperties1 = null;
+        com.lorridor.uicomoponent.business.bean.BannerInfo bannerAndTwoViewDataRightBeanProperties0 = null;
         com.belrilin.entity.home.HomeDoubleAndBannerBean bannerAndTwoViewDataRightBean = null;
         com.belrilin.entity.home.HomeDoubleAndBannerBean bannerAndTwoViewDataLeftBean = null;
         androidx.databinding.ObservableArrayList<com.belrilin.entity.home.HomeDoubleAndBannerBean> bannerAndTwoViewData = null;
@@ -232,7 +232,7 @@ public class HomeBanner2ViewBindingImpl extends HomeBanner2ViewBinding implement
         // bannerAndTwoView != null
         boolean bannerAndTwoViewJavaLangObjectNull = false;
         // bannerAndTwoViewDataRightBeanProperties
-        java.util.List<com.lorridor.bean.BannerInfo> bannerAndTwoViewDataRightBeanProperties = null;
+        java.util.List<com.lorridor.uicomoponent.business.bean.BannerInfo> bannerAndTwoViewDataRightBeanProperties = null;
         // bannerAndTwoViewDataRightBean
         com.belrilin.entity.home.HomeDoubleAndBannerBean bannerAndTwoViewDataRightBean = null;
         // bannerAndTwoViewData

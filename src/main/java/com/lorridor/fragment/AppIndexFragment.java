@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import androidx.annotation.NonNull;
@@ -159,7 +160,12 @@ public class AppIndexFragment extends BaseListFragment {
             filter.addAction("refresh_index_list_action");
             filter.addAction("reset_free_new_action");
             filter.addAction("refresh_category_and_main_page");
-            context.registerReceiver(receiver, filter);
+            // App-internal broadcasts: not exported (Android 13+ wants the flag stated).
+            if (Build.VERSION.SDK_INT >= 33) {
+                context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                context.registerReceiver(receiver, filter);
+            }
             isReceiverRegister = true;
         }
         return rootView;
@@ -202,7 +208,7 @@ public class AppIndexFragment extends BaseListFragment {
             if (null == adapter) {
                 adapter = new AppIndexAdapter(context);
             }
-            adapter.setFreeItems(entity.getList());
+            adapter.setNewFreeItems(entity.getList());
             adapter.notifyDataSetChanged();
         }
     }
@@ -262,7 +268,7 @@ public class AppIndexFragment extends BaseListFragment {
             if (entity == null || entity.getList() == null || entity.getList().size() <= 0) {
                 return;
             }
-            adapter.setLimitData(entity);
+            adapter.setLimitTimeIndex(entity);
             adapter.notifyDataSetChanged();
             // Tabs are replaced only when the response carries at least one category.
             if (entity.getCategory() != null && entity.getCategory().size() > 0) {
@@ -583,7 +589,9 @@ public class AppIndexFragment extends BaseListFragment {
             Unicorn.setUserInfo(userInfo);
             // uiCustomization is built only when the shared config has none. When one is already
             // set, this assignment sets it to null.
-            AppHelper.uiConfig.uiCustomization = AppHelper.uiConfig.uiCustomization == null ? uiCustomization(userInfo1) : null;
+            if (AppHelper.ysfOptions != null) {
+                AppHelper.ysfOptions.uiCustomization = AppHelper.ysfOptions.uiCustomization == null ? uiCustomization(userInfo1) : null;
+            }
             // The flag is cleared only after the user info has been handed to Unicorn. With no
             // user it stays set, and the next load tries again.
             SpUtils.putBoolean2("qiyu_init_first_start", false);
@@ -1039,7 +1047,7 @@ public class AppIndexFragment extends BaseListFragment {
         }
         // Adds to the existing list instead of replacing it, then moves isEnd and wp to the new
         // page.
-        adapter.addCouponItems(resp.getCouponItems());
+        adapter.appendCouponItems(resp.getCouponItems());
         isEnd = resp.isEnd();
         wp = resp.getWp();
         adapter.setEnd(isEnd);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -227,7 +228,12 @@ public class HomeCouponFragment extends BaseListFragment {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("refresh_main_item_action");
             intentFilter.addAction("refresh_index_list_action");
-            getContext().registerReceiver(receiver, intentFilter);
+            // App-internal broadcasts: not exported (Android 13+ wants the flag stated).
+            if (Build.VERSION.SDK_INT >= 33) {
+                getContext().registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                getContext().registerReceiver(receiver, intentFilter);
+            }
         } else {
             // A reused rootView can still be attached to the previous container. A View that has a
             // parent cannot be added to another one, so it must be detached before it is returned.
@@ -261,21 +267,18 @@ public class HomeCouponFragment extends BaseListFragment {
                     // An empty page sets sort type -1 and hides the floating sort bar. isEnd and
                     // wp are still taken from the response.
                     if (couponItemResp.getCouponItems() != null && couponItemResp.getCouponItems().size() > 0) {
-                        adapter.setPageKey("first" + catId);
                         List<CouponItem> items = couponItemResp.getCouponItems();
-                        adapter.setSortType(sortType, catId);
-                        // catId "-2" (ITEM_LIKE_TYPE) puts the adapter in like mode. The page key
-                        // becomes "like" and sort type -1 overrides the sort type set just above.
+                        adapter.setSortId(sortType, catId);
+                        // catId "-2" (ITEM_LIKE_TYPE) is the like list: sort type -1 overrides
+                        // the sort type set just above, so it has no sort row.
                         if (!TextUtils.isEmpty(catId) && catId.equals("-2")) {
                             //猜你喜欢
-                            adapter.setLike(true);
-                            adapter.setPageKey("like");
-                            adapter.setSortType(-1, catId);
+                            adapter.setSortId(-1, catId);
                         }
-                        adapter.setCouponItems(items);
+                        adapter.setCouponList(items);
                         adapter.setEnd(isEnd);
                     } else {
-                        adapter.setSortType(-1, catId);
+                        adapter.setSortId(-1, catId);
                         sortBar.setVisibility(View.GONE);
                     }
                     adapter.notifyDataSetChanged();
@@ -493,7 +496,7 @@ public class HomeCouponFragment extends BaseListFragment {
                                 wp = couponItemResp.getWp();
                                 adapter.setEnd(isEnd);
                                 if (couponItemResp.getCouponItems() != null && couponItemResp.getCouponItems().size() > 0) {
-                                    adapter.addCouponItems(couponItemResp.getCouponItems());
+                                    adapter.appendCoupons(couponItemResp.getCouponItems());
                                 }
                                 adapter.notifyDataSetChanged();
                             } else {
@@ -618,7 +621,7 @@ public class HomeCouponFragment extends BaseListFragment {
         }
         this.currentSortId = position;
         if (adapter != null) {
-            adapter.setSortType(position, catId);
+            adapter.setSortId(position, catId);
             adapter.notifyDataSetChanged();
         }
         switch (position) {
@@ -808,7 +811,7 @@ public class HomeCouponFragment extends BaseListFragment {
                 // data. refresh_index_list_action only marks the page for refresh on its next
                 // onResume.
                 if (intent.getAction().equals("refresh_main_item_action")) {
-                    if (HomeCouponFragment.this.adapter != null && HomeCouponFragment.this.adapter.getData() != null) {
+                    if (HomeCouponFragment.this.adapter != null && HomeCouponFragment.this.adapter.getCouponList() != null) {
                         HomeCouponFragment.this.loadData();
                     }
                 } else if (intent.getAction().equals("refresh_index_list_action")) {

@@ -21,7 +21,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.lorridor.base.BaseRecyclerViewAdapter;
-import com.lorridor.bean.BannerInfo;
+import com.lorridor.uicomoponent.business.bean.BannerInfo;
 import com.lorridor.common.bean.TimeBean;
 import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.common.utils.TimeUtils;

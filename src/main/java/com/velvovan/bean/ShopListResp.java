@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.belrilin.modules.zy.entity.SevenAlertEntity;
 import com.belrilin.modules.zy.entity.SevenReturnEntity;
 import com.meituan.robust.ChangeQuickRedirect;
-import com.lorridor.bean.BannerInfo;
+import com.lorridor.uicomoponent.business.bean.BannerInfo;
 
 import java.io.Serializable;
 import java.util.List;

@@ -16,7 +16,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.lorridor.R;
 import com.lorridor.base.BaseViewHolder;
-import com.lorridor.bean.BannerInfo;
+import com.lorridor.uicomoponent.business.bean.BannerInfo;
 import com.lorridor.common.utils.DisplayUtils;
 import com.lorridor.utils.UiHelper;
 

@@ -1,6 +1,6 @@
 package com.belrilin.entity.home
 
-import com.lorridor.bean.BannerInfo
+import com.lorridor.uicomoponent.business.bean.BannerInfo
 import java.io.Serializable
 
 /**

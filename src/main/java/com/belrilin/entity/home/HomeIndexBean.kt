@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.belrilin.modules.app.entity.AppCategoryMenuItemEntity
 import com.lorridor.bean.AppIndexMessageBean
 import com.lorridor.bean.BannerInfo1
-import com.lorridor.bean.HotMenuBean
+import com.lorridor.uicomoponent.business.bean.HotMenuBean
 import com.lorridor.network.bean.HomeChannelBean
 import com.lorridor.network.bean.MiddleDetialResp1
 import java.io.Serializable

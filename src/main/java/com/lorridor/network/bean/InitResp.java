@@ -9,6 +9,7 @@ import com.belrilin.modules.coupon.entity.CardInitEntity;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
+import com.lorridor.bean.AdConfig;
 import com.lorridor.bean.AuthBean;
 import com.lorridor.bean.Notice;
 import com.lorridor.bean.PlatformOauthInfo;
@@ -87,6 +88,17 @@ public class InitResp implements Serializable {
 
     public void setHomePageAdSrc(String homePageAdSrc) {
         this.homePageAdSrc = homePageAdSrc;
+    }
+
+    /**
+     * 首页搜索栏广告图标的图片与链接
+     */
+    @Expose
+    @SerializedName("adConfig")
+    private AdConfig adConfig;
+
+    public AdConfig getAdConfig() {
+        return adConfig;
     }
 
     @Expose

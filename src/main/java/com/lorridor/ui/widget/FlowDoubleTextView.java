@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.lorridor.R;
 import com.lorridor.bean.ShapeBean;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 import com.lorridor.common.utils.ShapeDrawableUtils;
 
 import java.util.List;

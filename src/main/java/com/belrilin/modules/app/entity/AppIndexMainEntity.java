@@ -3,8 +3,8 @@ package com.belrilin.modules.app.entity;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.meituan.robust.ChangeQuickRedirect;
-import com.lorridor.bean.BannerInfo;
-import com.lorridor.bean.HotMenuBean;
+import com.lorridor.uicomoponent.business.bean.BannerInfo;
+import com.lorridor.uicomoponent.business.bean.HotMenuBean;
 import com.lorridor.network.bean.HomeChannelBean;
 import com.lorridor.network.bean.MiddleDetialResp;
 

@@ -1,7 +1,7 @@
 package com.belrilin.modules.app.entity;
 
 import com.meituan.robust.ChangeQuickRedirect;
-import com.lorridor.bean.HotMenuBean;
+import com.lorridor.uicomoponent.business.bean.HotMenuBean;
 
 import java.io.Serializable;
 import java.util.List;

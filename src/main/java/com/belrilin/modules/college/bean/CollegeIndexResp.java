@@ -1,8 +1,8 @@
 package com.belrilin.modules.college.bean;
 
 import com.google.gson.annotations.SerializedName;
-import com.lorridor.bean.BannerInfo;
-import com.lorridor.bean.HotMenuBean;
+import com.lorridor.uicomoponent.business.bean.BannerInfo;
+import com.lorridor.uicomoponent.business.bean.HotMenuBean;
 
 import java.io.Serializable;
 import java.util.List;

@@ -9,8 +9,8 @@ import com.belrilin.modules.app.view.activity.homeview.HomeBannerView;
 import com.belrilin.modules.app.view.activity.homeview.HomeMenuView;
 import com.belrilin.modules.college.bean.MessageBean;
 import com.lorridor.R;
-import com.lorridor.bean.BannerInfo;
-import com.lorridor.bean.HotMenuBean;
+import com.lorridor.uicomoponent.business.bean.BannerInfo;
+import com.lorridor.uicomoponent.business.bean.HotMenuBean;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.belrilin.annotation.aspectj.point.home.HomeMixSlide
 import com.belrilin.entity.home.HomeDoubleAndBannerBean
 import com.lorridor.R
 import com.lorridor.XsjApp
-import com.lorridor.bean.BannerInfo
+import com.lorridor.uicomoponent.business.bean.BannerInfo
 import com.lorridor.common.utils.FrescoUtils
 import com.lorridor.databinding.HomeBanner2View1Binding
 import com.lorridor.databinding.HomeBanner2ViewBinding

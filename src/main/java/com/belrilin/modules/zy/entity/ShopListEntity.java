@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.velvovan.bean.IndexItemBean;
 import com.velvovan.bean.ZyRedBean;
-import com.lorridor.bean.BannerInfo;
+import com.lorridor.uicomoponent.business.bean.BannerInfo;
 
 import java.io.Serializable;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.belrilin.modules.app.view.adapter;
 
 import android.view.View;
 
-import com.lorridor.bean.HotMenuBean;
+import com.lorridor.uicomoponent.business.bean.HotMenuBean;
 
 /**
  * Forwards a click to onMenuItemClick with the menu item captured at creation.

@@ -18,7 +18,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.base.BaseViewHolder;
-import com.lorridor.bean.HotMenuBean;
+import com.lorridor.uicomoponent.business.bean.HotMenuBean;
 import com.lorridor.common.utils.DisplayUtils;
 import com.lorridor.common.utils.EventTracker;
 import com.lorridor.common.utils.FrescoUtils;

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import com.belrilin.modules.app.entity.AppMenuListEntity;
 import com.belrilin.modules.app.view.adapter.AppMenuListAdapter;
 import com.lorridor.R;
-import com.lorridor.bean.HotMenuBean;
+import com.lorridor.uicomoponent.business.bean.HotMenuBean;
 
 import java.util.List;
 

@@ -23,7 +23,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.lorridor.R;
 import com.lorridor.XsjApp;
-import com.lorridor.bean.HotMenuBean;
+import com.lorridor.uicomoponent.business.bean.HotMenuBean;
 import com.lorridor.bean.PreStyleBean;
 import com.lorridor.common.utils.DisplayUtils;
 

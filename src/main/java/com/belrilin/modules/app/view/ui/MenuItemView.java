@@ -10,7 +10,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.lorridor.R;
-import com.lorridor.bean.HotMenuBean;
+import com.lorridor.uicomoponent.business.bean.HotMenuBean;
 import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.utils.ShareUtils;
 

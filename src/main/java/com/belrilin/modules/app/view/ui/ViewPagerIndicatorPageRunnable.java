@@ -25,6 +25,6 @@ public final class ViewPagerIndicatorPageRunnable implements Runnable {
     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1474, new Class[0], Void.TYPE).isSupported) {
       return;
     }
-    this.indicator._lambda$setWithViewPager$0$ViewPagerIndicator(this.position, this.smooth);
+    this.indicator.updateIndicator(this.position, this.smooth);
   }
 }

@@ -13,8 +13,8 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.lorridor.base.BaseRecyclerViewAdapter;
-import com.lorridor.bean.BannerInfo;
-import com.lorridor.bean.HotMenuBean;
+import com.lorridor.uicomoponent.business.bean.BannerInfo;
+import com.lorridor.uicomoponent.business.bean.HotMenuBean;
 
 import java.util.ArrayList;
 import java.util.List;

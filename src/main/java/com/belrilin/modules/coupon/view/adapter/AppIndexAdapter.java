@@ -283,7 +283,7 @@ public class AppIndexAdapter extends BaseRecyclerViewAdapter {
                 break;
             case VIEW_TYPE_COUPON_ACTIVITY:
                 CouponItemActivityViewHolder activityViewHolder = (CouponItemActivityViewHolder) holder;
-                activityViewHolder.bindItem(couponItemsByPosition.get(position));
+                activityViewHolder.bindCoupon(couponItemsByPosition.get(position));
                 break;
             case VIEW_TYPE_COUNT_DOWN:
                 final LimitTimeCountDownViewHolder viewHolder = (LimitTimeCountDownViewHolder) holder;

@@ -27,6 +27,6 @@ public final class AppIndexClickListener implements View.OnClickListener {
         if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 2812, new Class[]{View.class}, void.class).isSupported) {
             return;
         }
-        adapter.onViewClicked(v);
+        adapter.openCouponLimit(v);
     }
 }

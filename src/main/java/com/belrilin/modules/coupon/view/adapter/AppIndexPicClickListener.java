@@ -32,6 +32,6 @@ public final class AppIndexPicClickListener implements View.OnClickListener {
         if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 2813, new Class[]{View.class}, void.class).isSupported) {
             return;
         }
-        adapter.onSinglePicClicked(viewHolder, position, v);
+        adapter.onPicClick(viewHolder, position, v);
     }
 }

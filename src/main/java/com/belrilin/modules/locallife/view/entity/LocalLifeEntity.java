@@ -3,7 +3,7 @@ package com.belrilin.modules.locallife.view.entity;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.lorridor.bean.Double11Tab;
-import com.lorridor.bean.HotMenuBean;
+import com.lorridor.uicomoponent.business.bean.HotMenuBean;
 import com.lorridor.network.bean.HomeChannelBean;
 import com.lorridor.network.bean.MiddleDetialResp;
 

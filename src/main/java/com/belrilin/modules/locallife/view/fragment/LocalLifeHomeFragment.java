@@ -54,7 +54,7 @@ import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.base.BaseFragment;
 import com.lorridor.bean.Double11Tab;
-import com.lorridor.bean.HotMenuBean;
+import com.lorridor.uicomoponent.business.bean.HotMenuBean;
 import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.network.bean.HomeChannelBean;
 import com.lorridor.network.bean.MiddleDetialResp;

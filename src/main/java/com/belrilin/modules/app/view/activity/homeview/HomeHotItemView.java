@@ -95,7 +95,7 @@ public class HomeHotItemView extends LinearLayout {
                     // returns true.
                     if (AppHelper.ensureLoggedIn(context)) {
                         UiHelper.openUrlFromContext(context, "xsj://coupon/super/hot");
-                        EventTracker.reportSimpleEvent(XsjApp.getAppContext(), "click_app_homepage_superrage", new NameValuePair[0]);
+                        EventTracker.reportSimpleEvent(XsjApp.getAppContext(), "click_app_homepage_superrage");
                     }
                 }
             });

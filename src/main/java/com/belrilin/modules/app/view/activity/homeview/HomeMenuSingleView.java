@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrilin.ui.RecyclerHorizontalScrollBar;
 import com.lorridor.R;
 import com.lorridor.adapter.HotMenuSingleAdapter;
-import com.lorridor.bean.HotMenuBean;
+import com.lorridor.uicomoponent.business.bean.HotMenuBean;
 
 import java.util.List;
 

@@ -1,0 +1,7 @@
+package com.belrilin.modules.coupon.entity.event;
+
+/**
+ * 刷新首页精选的限时购
+ */
+public class EventRefreshLimit {
+}
