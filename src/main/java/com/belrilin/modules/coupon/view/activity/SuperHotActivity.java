@@ -114,7 +114,7 @@ public class SuperHotActivity extends MVPBaseActivity implements HasComponent, S
             if (resp != null) {
                 this.superGoods = resp.getSuperGoods();
             } else {
-                BannerHelper.loadBannerData(this.getApplicationContext());
+                BannerHelper.loadMiddleBanner(this.getApplicationContext());
             }
 
             this.loadFirstPage();
