@@ -1,0 +1,288 @@
+package com.lorridor.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lorridor.activity.MainActivity;
+import com.lorridor.common.utils.CacheManager;
+import com.lorridor.testing.AppTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import backend.ApiError;
+import backend.BackendServer;
+import backend.Data;
+import backend.HomeArea;
+
+/**
+ * The Home tab (MainActivity's first tab) from the program's start: HomeIndexFragment shows the
+ * stand-in's head (banners, menu, channels, super hot goods) and its category tabs, the first tab
+ * (精选) lists the goods page by page as the list is scrolled, the other tabs list their category.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+
+    private String host;
+    private MainActivity main;
+    private final List<String> replaced = new ArrayList<>();
+    private final List<BackendServer.Route> originals = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        host = AppTestSupport.startBackend();
+        // The home falls back to its last good answers; start each case without them.
+        CacheManager cache = CacheManager.get(app());
+        cache.remove("key_index_category_tab");
+        cache.remove("key_app_main_home");
+    }
+
+    @After
+    public void tearDown() {
+        restoreRoutes();
+    }
+
+    private void restoreRoutes() {
+        for (int i = replaced.size() - 1; i >= 0; i--) {
+            BackendServer.route(replaced.get(i), originals.get(i));
+        }
+        replaced.clear();
+        originals.clear();
+    }
+
+    /** Answers path with the test's route until tearDown puts the area's back; returns the area's. */
+    private BackendServer.Route replaceRoute(String path, BackendServer.Route route) {
+        BackendServer.Route original = BackendServer.route(path, route);
+        originals.add(original);
+        replaced.add(path);
+        return original;
+    }
+
+    private HomeIndexFragment start() {
+        main = AppTestSupport.launchMain();
+        AppTestSupport.idle();
+        drainStartedActivities();
+        HomeIndexFragment home = (HomeIndexFragment) main.getSupportFragmentManager().findFragmentByTag("0");
+        assertNotNull("the home tab is not shown", home);
+        return home;
+    }
+
+    private static <T extends Fragment> T page(HomeIndexFragment home, Class<T> type) {
+        for (Fragment fragment : home.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.getUserVisibleHint()) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no visible " + type.getSimpleName());
+    }
+
+    /** The stand-in's goods in the data's order, those of category cid (0: all). */
+    private List<JsonObject> goods(String cid) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement element : Data.read("home_goods", host).getAsJsonObject().getAsJsonArray("goods")) {
+            JsonObject item = element.getAsJsonObject();
+            if ("0".equals(cid) || cid.equals(item.get("cid").getAsString())) {
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    private int pageSize() {
+        return Data.read("home_goods", host).getAsJsonObject().get("pageSize").getAsInt();
+    }
+
+    private List<String> categoryNames() {
+        List<String> names = new ArrayList<>();
+        for (JsonElement element : Data.read("home_categories", host).getAsJsonObject().getAsJsonArray("categories")) {
+            names.add(element.getAsJsonObject().get("name").getAsString());
+        }
+        return names;
+    }
+
+    private static Collection<String> texts(View view) {
+        return AppTestSupport.visibleTexts(view);
+    }
+
+    /** Scrolls the list to its last row, as a finger would. */
+    private static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppTestSupport.idle();
+        list.scrollBy(0, 1);
+        AppTestSupport.idle();
+    }
+
+    /** Brings the row showing text into the list's view and returns the texts shown. */
+    private static Collection<String> scrollTo(RecyclerView list, String text) {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position += 2) {
+            list.scrollToPosition(position);
+            AppTestSupport.idle();
+            Collection<String> shown = texts(list);
+            if (shown.contains(text)) {
+                return shown;
+            }
+        }
+        return texts(list);
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static void drainStartedActivities() {
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+            // drop what the start opened
+        }
+    }
+
+    private static Intent nextStarted() {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        assertNotNull("nothing was opened", intent);
+        return intent;
+    }
+
+    @Test
+    public void homeShowsTheBackendsBannersCategoriesAndGoods() {
+        HomeIndexFragment home = start();
+
+        ViewPager banners = (ViewPager) home.homeBannerView.bannerView.getChildAt(0);
+        assertEquals(View.VISIBLE, home.homeBannerView.bannerView.getVisibility());
+        JsonObject main = Data.read("home_main", host).getAsJsonObject();
+        assertEquals(main.getAsJsonArray("banners").size(), banners.getAdapter().getCount());
+        assertEquals(View.VISIBLE, home.appMenuView.getVisibility());
+        assertEquals(View.VISIBLE, home.hotItemView.getVisibility());
+        assertEquals(View.GONE, home.reloadView.getVisibility());
+
+        assertEquals(categoryNames().size(), home.viewPager.getAdapter().getCount());
+        assertTrue(texts(home.tabLayout).containsAll(categoryNames()));
+        JsonObject bestSeller = goods("0").get(0);
+        for (JsonObject item : goods("0")) {
+            if (item.get("monthSales").getAsLong() > bestSeller.get("monthSales").getAsLong()) {
+                bestSeller = item;
+            }
+        }
+        Collection<String> hot = texts(home.hotItemView);
+        assertTrue(hot.toString(), hot.contains(bestSeller.get("title").getAsString()));
+
+        AppIndexFragment chosen = page(home, AppIndexFragment.class);
+        String first = goods("0").get(0).get("title").getAsString();
+        assertTrue(first + " not listed", scrollTo(chosen.recyclerView, first).contains(first));
+    }
+
+    @Test
+    public void scrollingTheListLoadsTheNextPageUntilTheEnd() {
+        AtomicInteger requests = new AtomicInteger();
+        BackendServer.Route[] area = new BackendServer.Route[1];
+        area[0] = replaceRoute(HomeArea.INDEX, request -> {
+            requests.incrementAndGet();
+            return area[0].answer(request);
+        });
+        HomeIndexFragment home = start();
+        RecyclerView list = page(home, AppIndexFragment.class).recyclerView;
+        List<JsonObject> all = goods("0");
+        String second = all.get(pageSize()).get("title").getAsString();
+        assertFalse(texts(list).contains(second));
+        int before = list.getAdapter().getItemCount();
+        int sent = requests.get();
+
+        scrollToEnd(list);
+        assertEquals(sent + 1, requests.get());
+        assertEquals(before + pageSize(), list.getAdapter().getItemCount());
+        assertTrue(second + " not listed", scrollTo(list, second).contains(second));
+
+        int pages = (all.size() + pageSize() - 1) / pageSize();
+        for (int page = 2; page < pages; page++) {
+            scrollToEnd(list);
+        }
+        int atEnd = requests.get();
+        assertEquals(sent + pages - 1, atEnd);
+        String last = all.get(all.size() - 1).get("title").getAsString();
+        assertTrue(last + " not listed", scrollTo(list, last).contains(last));
+        scrollToEnd(list);
+        assertEquals("the list asked again after its last page", atEnd, requests.get());
+    }
+
+    @Test
+    public void aCategoryTabListsThatCategorysGoodsOnly() {
+        HomeIndexFragment home = start();
+        home.viewPager.setCurrentItem(1);
+        AppTestSupport.idle();
+
+        HomeCouponFragment category = page(home, HomeCouponFragment.class);
+        List<JsonObject> mine = goods("1");
+        Collection<String> shown = texts(category.recyclerView);
+        String first = mine.get(0).get("title").getAsString();
+        assertTrue(first + " not listed", scrollTo(category.recyclerView, first).contains(first));
+        for (JsonObject other : goods("3")) {
+            assertFalse(shown.contains(other.get("title").getAsString()));
+        }
+    }
+
+    @Test
+    public void failedCategoriesShowReloadAndReloadBringsTheTabs() {
+        replaceRoute(HomeArea.CATEGORY, request -> {
+            throw new ApiError(2001, "服务繁忙");
+        });
+        HomeIndexFragment home = start();
+        assertEquals(View.VISIBLE, home.reloadView.getVisibility());
+        assertTrue(home.viewPager.getAdapter() == null || home.viewPager.getAdapter().getCount() == 0);
+
+        restoreRoutes();
+        home.reloadView.performClick();
+        AppTestSupport.idle();
+        assertEquals(View.GONE, home.reloadView.getVisibility());
+        assertEquals(categoryNames().size(), home.viewPager.getAdapter().getCount());
+    }
+
+    @Test
+    public void bannerAndMenuClicksOpenTheirLinks() {
+        HomeIndexFragment home = start();
+        JsonObject main = Data.read("home_main", host).getAsJsonObject();
+
+        ViewPager banners = (ViewPager) home.homeBannerView.bannerView.getChildAt(0);
+        banners.getChildAt(0).performClick();
+        assertEquals(main.getAsJsonArray("banners").get(0).getAsJsonObject().get("link").getAsString(),
+                nextStarted().getDataString());
+
+        home.hotItemView.findViewById(com.lorridor.R.id.tv_hot_more).performClick();
+        assertEquals("xsj://coupon/super/hot", nextStarted().getDataString());
+    }
+
+    @Test
+    public void closedNoticeStaysClosedAfterARefresh() {
+        HomeIndexFragment home = start();
+        JsonObject message = Data.read("home_categories", host).getAsJsonObject().getAsJsonObject("messageInfo");
+        assertEquals(View.VISIBLE, home.rlMessage.getVisibility());
+        assertTrue(texts(home.rlMessage).contains(message.get("message").getAsString()));
+
+        home.tvClose.performClick();
+        assertEquals(message.get("link").getAsString(), nextStarted().getDataString());
+        assertEquals(View.GONE, home.rlMessage.getVisibility());
+
+        home.initReqAction();
+        AppTestSupport.idle();
+        assertEquals(View.GONE, home.rlMessage.getVisibility());
+    }
+}
