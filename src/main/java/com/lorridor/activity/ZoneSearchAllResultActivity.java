@@ -21,7 +21,7 @@ import android.widget.TextView;
 import com.belrilin.event.BindEventBus;
 import com.belrilin.modules.app.entity.zone.EventShareZone;
 import com.belrilin.modules.app.entity.zone.ZoneShareEntity;
-import com.belrilin.utils.share.ShareHelper;
+import com.belrilin.utils.share.ZoneShareHelper;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -33,12 +33,12 @@ import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.database.history.SearchHistoryTable;
 import com.lorridor.common.network.callback.NetworkCallback;
 import com.lorridor.common.network.request.NetworkClient;
-import com.lorridor.common.utils.StatisticsUtils;
+import com.lorridor.common.utils.EventTracker;
 import com.lorridor.fragment.zone.GoodsItemSearchFragment;
 import com.lorridor.fragment.zone.MarktingItemSearchFragment;
 import com.lorridor.ui.widget.dialog.AuthVerifyDialog;
 import com.lorridor.ui.widget.tablayout.TabLayout;
-import com.lorridor.utils.ImageShareUtils;
+import com.lorridor.utils.UiHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -433,23 +433,23 @@ public class ZoneSearchAllResultActivity extends BaseActivity implements View.On
                             if (resp != null) {
                                 switch (zone.getAction()) {
                                     case 1:
-                                        ShareHelper.create(ZoneSearchAllResultActivity.this, resp).startShare();
+                                        ZoneShareHelper.create(ZoneSearchAllResultActivity.this, resp).startShare();
                                         break;
                                     case 2:
                                     case 6:
                                         // Share type 1 opens the full dialog and 2 opens the basic
                                         // one. Any other value shows nothing.
                                         if (resp.getShareType() == 1) {
-                                            ShareHelper.create(ZoneSearchAllResultActivity.this, resp).showFullShareDialog("youxuan");
+                                            ZoneShareHelper.create(ZoneSearchAllResultActivity.this, resp).showFullShareDialog("youxuan");
                                         } else if (resp.getShareType() == 2) {
-                                            ShareHelper.create(ZoneSearchAllResultActivity.this, resp).showBasicShareDialog("youxuan");
+                                            ZoneShareHelper.create(ZoneSearchAllResultActivity.this, resp).showBasicShareDialog("youxuan");
                                         }
                                         break;
                                     case 3:
                                         if (resp != null && resp.getShareImages() != null) {
                                             // Shares the returned images starting at index 0,
                                             // together with the event's detail bean.
-                                            ImageShareUtils.shareImages(ZoneSearchAllResultActivity.this, resp.getShareImages(), 0, zone.getDetailBean());
+                                            UiHelper.openGalleryZone(ZoneSearchAllResultActivity.this, resp.getShareImages(), 0, zone.getDetailBean());
                                         }
                                         break;
                                     default:
@@ -491,9 +491,9 @@ public class ZoneSearchAllResultActivity extends BaseActivity implements View.On
                             ZoneShareEntity entity = (ZoneShareEntity) response;
 
                             if (entity.getShareType() == 1) {
-                                ShareHelper.create(ZoneSearchAllResultActivity.this, entity).showFullShareDialog("material");
+                                ZoneShareHelper.create(ZoneSearchAllResultActivity.this, entity).showFullShareDialog("material");
                             } else if (entity.getShareType() == 2) {
-                                ShareHelper.create(ZoneSearchAllResultActivity.this, entity).showBasicShareDialog("material");
+                                ZoneShareHelper.create(ZoneSearchAllResultActivity.this, entity).showBasicShareDialog("material");
                             }
                         } else {
                             showToast(response.toString());
@@ -543,7 +543,7 @@ public class ZoneSearchAllResultActivity extends BaseActivity implements View.On
                 };
 
 
-                StatisticsUtils.reportEventWithParams(XsjApp.getAppContext(), "click_app_cricleofhaoshengconcentration_comment", new NameValue("comID", zone.getItemId()));
+                EventTracker.reportEventWithParams(XsjApp.getAppContext(), "click_app_cricleofhaoshengconcentration_comment", new NameValue("comID", zone.getItemId()));
             }
 
             NetworkClient.getInstance().get(597, CommonBean.class,

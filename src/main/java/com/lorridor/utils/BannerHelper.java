@@ -153,7 +153,7 @@ public class BannerHelper {
                 // The base handling runs first, and the app's own click handling runs after it.
                 super.onItemClicked(position, bannerDataBean);
                 if (bannerDataBean != null) {
-                    CityClickListener.handleClick(bannerDataBean.getIsOauth(), bannerDataBean.getIsLogin(), bannerDataBean.getCpsId(), bannerDataBean.getLinkParams(), bannerDataBean.getShareImage(), bannerDataBean.getShareText(), bannerDataBean.getShareRequest(), bannerDataBean.getLink(), bannerDataBean.getIsAddParamrter(), context);
+                    ShareUtils.share(bannerDataBean.getIsOauth(), bannerDataBean.getIsLogin(), bannerDataBean.getCpsId(), bannerDataBean.getLinkParams(), bannerDataBean.getShareImage(), bannerDataBean.getShareText(), bannerDataBean.getShareRequest(), bannerDataBean.getLink(), bannerDataBean.getIsAddParamrter(), context);
                 }
             }
         });

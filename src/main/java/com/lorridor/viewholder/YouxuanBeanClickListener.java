@@ -27,6 +27,6 @@ public final class YouxuanBeanClickListener implements View.OnClickListener {
         if (PatchProxy.proxy(new Object[]{view}, this, patchRedirect, false, 11137, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.viewHolder.onItemClick(this.bean, view);
+        this.viewHolder.playVideo(this.bean, view);
     }
 }

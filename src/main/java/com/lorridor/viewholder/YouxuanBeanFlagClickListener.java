@@ -35,6 +35,6 @@ public final class YouxuanBeanFlagClickListener implements View.OnClickListener 
         if (PatchProxy.proxy(new Object[]{view}, this, patchRedirect, false, 11139, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.viewHolder.handleFlaggedClick(this.firstFlag, this.bean, this.secondFlag, view);
+        this.viewHolder.onShareClick(this.firstFlag, this.bean, this.secondFlag, view);
     }
 }

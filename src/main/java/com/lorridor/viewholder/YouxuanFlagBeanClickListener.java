@@ -35,6 +35,6 @@ public final class YouxuanFlagBeanClickListener implements View.OnClickListener 
         if (PatchProxy.proxy(new Object[]{view}, this, patchRedirect, false, 11138, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.viewHolder.handleFlaggedSecondaryClick(this.firstFlag, this.bean, this.secondFlag, view);
+        this.viewHolder.onDownloadClick(this.firstFlag, this.bean, this.secondFlag, view);
     }
 }

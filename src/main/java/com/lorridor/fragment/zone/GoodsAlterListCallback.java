@@ -20,7 +20,7 @@ public final class GoodsAlterListCallback implements NetworkCallback {
     @Override
     public void onResponse(boolean success, Object data) {
         if (!PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), data}, this, redirectTarget, false, 9301, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
-            fragment.onAlterListResponse(success, data);
+            fragment.onAlterListResult(success, data);
         }
     }
 }

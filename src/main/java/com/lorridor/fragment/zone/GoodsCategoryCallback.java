@@ -19,7 +19,7 @@ public final class GoodsCategoryCallback implements NetworkCallback {
     @Override
     public void onResponse(boolean success, Object data) {
         if (!PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), data}, this, redirectTarget, false, 9300, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
-            fragment.onCategoryResponse(success, data);
+            fragment.onCategoryResult(success, data);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class GoodsItemSearchClickListener implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         if (!PatchProxy.proxy(new Object[]{v}, this, redirectTarget, false, 9351, new Class[]{View.class}, Void.TYPE).isSupported) {
-            fragment.onInitViewClick(v);
+            fragment.recyclerView.scrollToPosition(0);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class GoodsProvincePopItemClickListener implements GoodProvincePopW
     @Override
     public void onItemClick(View view, int index) {
         if (!PatchProxy.proxy(new Object[]{view, new Integer(index)}, this, redirectTarget, false, 9302, new Class[]{View.class, Integer.TYPE}, Void.TYPE).isSupported) {
-            fragment.onPopDataItemClick(view, index);
+            fragment.onPopItemClick(view, index);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class GoodsSetPopDataClickListener implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         if (!PatchProxy.proxy(new Object[]{v}, this, redirectTarget, false, 9303, new Class[]{View.class}, Void.TYPE).isSupported) {
-            fragment.onPopDataClick(v);
+            fragment.onPopMenuClick(v);
         }
     }
 }

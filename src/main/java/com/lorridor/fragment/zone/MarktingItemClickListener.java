@@ -21,7 +21,7 @@ public final class MarktingItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!PatchProxy.proxy(new Object[]{v}, this, redirectTarget, false, 9403, new Class[]{View.class}, Void.TYPE).isSupported) {
-            fragment.onInitViewClick(v);
+            fragment.scrollToTop(v);
         }
     }
 }

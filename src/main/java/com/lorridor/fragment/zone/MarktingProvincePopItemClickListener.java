@@ -22,7 +22,7 @@ public final class MarktingProvincePopItemClickListener implements GoodProvinceP
     @Override
     public void onItemClick(View view, int index) {
         if (!PatchProxy.proxy(new Object[]{view, new Integer(index)}, this, redirectTarget, false, 9376, new Class[]{View.class, Integer.TYPE}, Void.TYPE).isSupported) {
-            fragment.onPopDataItemClick(view, index);
+            fragment.onPopItemClick(view, index);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class ShareZoneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!PatchProxy.proxy(new Object[]{v}, this, redirectTarget, false, 9433, new Class[]{View.class}, Void.TYPE).isSupported) {
-            fragment.onInitViewClick(v);
+            fragment.refreshGoodsList(v);
         }
     }
 }

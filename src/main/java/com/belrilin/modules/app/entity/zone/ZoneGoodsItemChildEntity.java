@@ -42,6 +42,9 @@ public class ZoneGoodsItemChildEntity implements Serializable {
     @Expose
     @SerializedName("isValid")
     private int isValid;
+    @Expose
+    @SerializedName("activityId")
+    private String activityId;
 
     public String getItemId() {
         return itemId;
@@ -121,5 +124,13 @@ public class ZoneGoodsItemChildEntity implements Serializable {
 
     public void setIsValid(int isValid) {
         this.isValid = isValid;
+    }
+
+    public String getActivityId() {
+        return activityId;
+    }
+
+    public void setActivityId(String activityId) {
+        this.activityId = activityId;
     }
 }
