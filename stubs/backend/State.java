@@ -15,6 +15,8 @@ public final class State {
     static final Map<String, String> privacyAgreed = new ConcurrentHashMap<>();
     /** Sign-ins done per "user:<sign>/<pageId>" or "device:<did>/<pageId>". */
     static final Map<String, Integer> pageSigns = new ConcurrentHashMap<>();
+    /** Shares made of each share-zone post (post id -> count). */
+    static final Map<String, Integer> zoneShares = new ConcurrentHashMap<>();
 
     private State() {
     }
@@ -23,6 +25,7 @@ public final class State {
         sessions.clear();
         privacyAgreed.clear();
         pageSigns.clear();
+        zoneShares.clear();
     }
 
     static JsonObject user(String sign) {
