@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -222,7 +223,12 @@ public class GoodsItemFragment extends BaseFragment implements FragmentUserVisib
         IntentFilter filter = new IntentFilter();
         filter.addAction("refresh_goods_list_action");
         // This runs once per kept root view. onDestroy unregisters it through the activity.
-        context.registerReceiver(receiver, filter);
+        // App-internal broadcasts: not exported (Android 13+ wants the flag stated).
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(receiver, filter);
+        }
 
         llm = new LinearLayoutManager(context);
         llm.setOrientation(LinearLayoutManager.VERTICAL);

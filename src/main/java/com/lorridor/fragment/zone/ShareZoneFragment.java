@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import androidx.annotation.Nullable;
@@ -103,7 +104,12 @@ public class ShareZoneFragment extends BaseFragment {
             intentFilter.addAction("select_zone_action");
             // Registered only when the view is first inflated, because the view is cached.
             // Unregistered in onDestroy.
-            context.registerReceiver(receiver, intentFilter);
+            // App-internal broadcasts: not exported (Android 13+ wants the flag stated).
+            if (Build.VERSION.SDK_INT >= 33) {
+                context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                context.registerReceiver(receiver, intentFilter);
+            }
             initView();
         } else {
             ViewGroup parent = (ViewGroup) rootView.getParent();
