@@ -48,6 +48,7 @@ public class StartArea implements BackendServer.Area {
             init.add("userInfo", user);
             init.addProperty("level", user.has("level") ? user.get("level").getAsInt() : 0);
             init.addProperty("isBindWechat", user.has("isBindWechat") ? user.get("isBindWechat").getAsInt() : 0);
+            Users.initFields(init, user);
         }
         return init;
     }

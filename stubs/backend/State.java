@@ -1,9 +1,10 @@
 // Stand-in for the app's own backend (see BackendServer): what the server remembers between calls,
 // in memory, fresh at each start: the signed-in sessions (sign -> user), each device's privacy
-// agreement (device id -> agreed policy version) and the sign-ins done on activity pages. Areas
-// keep their own state here as they come.
+// agreement (device id -> agreed policy version), the sign-ins done on activity pages, each user's
+// WeChat id and orders. Areas keep their own state here as they come.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
@@ -15,6 +16,10 @@ public final class State {
     static final Map<String, String> privacyAgreed = new ConcurrentHashMap<>();
     /** Sign-ins done per "user:<sign>/<pageId>" or "device:<did>/<pageId>". */
     static final Map<String, Integer> pageSigns = new ConcurrentHashMap<>();
+    /** The WeChat id each user set (user id -> id). */
+    static final Map<String, String> wechats = new ConcurrentHashMap<>();
+    /** Each user's orders (user id -> orders), seeded from the user's record at first use. */
+    static final Map<String, JsonArray> orders = new ConcurrentHashMap<>();
 
     private State() {
     }
@@ -23,6 +28,8 @@ public final class State {
         sessions.clear();
         privacyAgreed.clear();
         pageSigns.clear();
+        wechats.clear();
+        orders.clear();
     }
 
     static JsonObject user(String sign) {

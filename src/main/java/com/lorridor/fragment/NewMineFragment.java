@@ -303,7 +303,7 @@ public class NewMineFragment extends BaseFragment implements BaseActivity.onFrag
     private void setIconAd() {
         if (XsjApp.getInstance().isLogin() && !TextUtils.isEmpty(XsjApp.getInstance().getMineAdImage())) {
             mSdvMine.setVisibility(View.VISIBLE);
-            FrescoUtils.loadImage(XsjApp.getInstance().getMineAdImage(), mSdvMine);
+            FrescoUtils.loadImage(mSdvMine, XsjApp.getInstance().getMineAdImage());
             // A new Ad replaces any earlier one each time this runs, including on the
             // "refresh_main_item_action" broadcast.
             ad = new Ad("YOUR_AD_APP_ID", "YOUR_AD_SLOT_ID", XsjApp.getInstance().getAdUserId(), DeviceInfo.getDeviceId3(getActivity()));

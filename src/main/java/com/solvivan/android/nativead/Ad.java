@@ -1,9 +1,12 @@
 package com.solvivan.android.nativead;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import com.google.gson.Gson;
@@ -43,6 +46,7 @@ public class Ad {
     private final String deviceId;
 
     private int type;
+    private Activity activity;
     private DefaultAdCallBack callBack;
     private AdResponseBean.DataBean data;
     private boolean exposed;
@@ -55,6 +59,7 @@ public class Ad {
     }
 
     public void init(Activity activity, ViewGroup container, int type, DefaultAdCallBack callBack) {
+        this.activity = activity;
         this.type = type;
         this.callBack = callBack;
     }
@@ -130,5 +135,37 @@ public class Ad {
                 response.close();
             }
         });
+    }
+
+    /**
+     * 打开取到的广告的活动页；没有广告时什么都不做
+     */
+    public void show() {
+        if (data == null || activity == null || TextUtils.isEmpty(data.getActivityUrl())) {
+            return;
+        }
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(data.getActivityUrl())));
+    }
+
+    /**
+     * 返回键：广告没有自己打开的浮层，不拦截
+     */
+    public boolean onKeyBack(int keyCode, KeyEvent event) {
+        return false;
+    }
+
+    /**
+     * 横竖屏切换：广告没有自己的视图，无需调整
+     */
+    public void resetAdSize(int orientation) {
+    }
+
+    /**
+     * 释放：之后到达的结果不再回调
+     */
+    public void destroy() {
+        callBack = null;
+        activity = null;
+        data = null;
     }
 }
