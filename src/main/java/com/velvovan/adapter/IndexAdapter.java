@@ -21,7 +21,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.lorridor.base.BaseRecyclerViewAdapter;
-import com.lorridor.bean.BannerInfo;
+import com.lorridor.uicomoponent.business.bean.BannerInfo;
 import com.lorridor.common.bean.TimeBean;
 import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.common.utils.TimeUtils;
@@ -161,7 +161,7 @@ public class IndexAdapter extends BaseRecyclerViewAdapter {
                 // without a check.
                 lessTimeVIewHolder.tipView.setText(lessTimeEntity.getTip());
                 FrescoUtils.loadImage(lessTimeVIewHolder.iconView,lessTimeEntity.getIcon());
-                lessTimeVIewHolder.helpView.setOnClickListener(new IndexClickListener(IndexAdapter.this));
+                lessTimeVIewHolder.helpView.setOnClickListener(new IndexHelpClickListener(IndexAdapter.this));
             }else if(viewTypeCache.get(position) == itemViewType) {
                 final IndexItemViewHolder item = (IndexItemViewHolder)holder;
                 item.bindItem(itemsByPosition.get(position), layoutMode);
