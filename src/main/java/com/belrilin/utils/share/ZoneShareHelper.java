@@ -125,6 +125,18 @@ public class ZoneShareHelper {
         }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
+    /**
+     * 按素材的分享类型打开分享弹窗：1 完整弹窗，2 基础弹窗，其他不处理
+     */
+    public void share(String from) {
+        if (shareEntity == null) return;
+        if (shareEntity.getShareType() == 1) {
+            showFullShareDialog(from);
+        } else if (shareEntity.getShareType() == 2) {
+            showBasicShareDialog(from);
+        }
+    }
+
     public void showBasicShareDialog(String from) {
         PermissionManager.requestEachPermissions(activity, new ZoneShareBasicListener(this, from), Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
