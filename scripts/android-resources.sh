@@ -11,7 +11,16 @@ RES="" PKGS="com.lorridor.uicomoponent:com.lorridor.common:com.lorridor.module.c
 unpack() { # $1 aar, $2 folder its classes go to
   n=$(basename "$1" .aar); d=$T/aar/$n
   mkdir -p $d && unzip -qo "$1" -d $d
-  [ -f $d/classes.jar ] && unzip -qo $d/classes.jar -d "$2"
+  if [ -f $d/classes.jar ]; then
+    case $n in
+      # built against the support library: rename to androidx first (scripts/Jetify.java)
+      fresco-*|fbcore-*|drawee-*|imagepipeline-*|refresh-layout-kernel-*|butterknife-*|okdownload-*)
+        mkdir -p $d/jetified && unzip -qo $d/classes.jar -d $d/jetified
+        java -cp "$(ls $T/tools/*.jar | tr '\n' ':')" scripts/Jetify.java $d/jetified
+        cp -r $d/jetified/. "$2" ;;
+      *) unzip -qo $d/classes.jar -d "$2" ;;
+    esac
+  fi
   for j in $d/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2"; done
   if [ "$2" = $T/classes ] && [ -d $d/res ] && [ -n "$(ls -A $d/res)" ]; then
     # this aapt knows <item type="id">, not the newer <id> tag

@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class BackendServer {
 
@@ -52,6 +53,7 @@ public final class BackendServer {
     private static HttpServer server;
     private static ExecutorService executor;
     private static int lastPort;
+    private static final AtomicInteger HANDLED = new AtomicInteger();
 
     private BackendServer() {
     }
@@ -102,6 +104,11 @@ public final class BackendServer {
         }
         lastPort = bound.getAddress().getPort();
         return bound;
+    }
+
+    /** How many requests the server has answered so far (tests wait until it stops growing). */
+    public static int handled() {
+        return HANDLED.get();
     }
 
     /** The server's URL without a trailing slash; null when it is not running. */
@@ -157,6 +164,7 @@ public final class BackendServer {
             reply(exchange, 500, envelope(500, String.valueOf(e), JsonNull.INSTANCE));
         } finally {
             exchange.close();
+            HANDLED.incrementAndGet();
         }
     }
 

@@ -1,0 +1,126 @@
+package com.lorridor.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belrilin.modules.coupon.view.activity.SplashActivity;
+import com.lorridor.R;
+import com.lorridor.activity.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+/**
+ * Starts the app as the launcher does (SplashActivity, then MainActivity) against the backend
+ * stand-in, and waits for its network calls to settle.
+ */
+public final class AppTestSupport {
+
+    private AppTestSupport() {
+    }
+
+    /** Starts the backend stand-in (once per run) and returns its URL. */
+    public static String startBackend() {
+        return BackendServer.start();
+    }
+
+    /**
+     * Runs the main looper until the app is quiet: nothing due on the main thread and no new
+     * request answered by the backend for a while (at most 20 s).
+     */
+    public static void idle() {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long deadline = System.currentTimeMillis() + 20_000;
+        int quiet = 0;
+        int handled = BackendServer.handled();
+        while (quiet < 8 && System.currentTimeMillis() < deadline) {
+            main.idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            int now = BackendServer.handled();
+            quiet = now == handled && main.isIdle() ? quiet + 1 : 0;
+            handled = now;
+        }
+    }
+
+    /**
+     * The user's start: the permissions Splash asks for are granted, Splash runs, its privacy
+     * dialog (first start) is agreed to, and the MainActivity it opens is started and returned.
+     */
+    public static MainActivity launchMain() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_WIFI_STATE);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        if (privacy != null && privacy.isShowing() && privacy.findViewById(R.id.tv_save) != null) {
+            privacy.findViewById(R.id.tv_save).performClick();
+            idle();
+        }
+        Intent main = startedActivity(splash, MainActivity.class);
+        if (main == null) {
+            throw new AssertionError("Splash did not open MainActivity");
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The intent of the first activity of this class that the given activity started, or null. */
+    public static Intent startedActivity(Activity from, Class<? extends Activity> target) {
+        Intent intent;
+        while ((intent = shadowOf(from).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && target.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    /** The texts the user sees under this view: shown TextViews with text, in layout order. */
+    public static List<String> visibleTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
