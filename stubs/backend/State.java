@@ -4,10 +4,12 @@
 // keep their own state here as they come.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class State {
 
@@ -15,6 +17,9 @@ public final class State {
     static final Map<String, String> privacyAgreed = new ConcurrentHashMap<>();
     /** Sign-ins done per "user:<sign>/<pageId>" or "device:<did>/<pageId>". */
     static final Map<String, Integer> pageSigns = new ConcurrentHashMap<>();
+    /** The store's carts, per "user:<userId>" or "device:<did>": lines {cartId, activityId, skuId, count}. */
+    static final Map<String, JsonArray> carts = new ConcurrentHashMap<>();
+    static final AtomicInteger nextCartId = new AtomicInteger();
 
     private State() {
     }
@@ -23,6 +28,8 @@ public final class State {
         sessions.clear();
         privacyAgreed.clear();
         pageSigns.clear();
+        carts.clear();
+        nextCartId.set(0);
     }
 
     static JsonObject user(String sign) {
