@@ -54,7 +54,7 @@ class ZyIndexActivity : BaseModuleActivity() {
         val cid = data?.getQueryParameter("cid")
         //存入application缓存在cid
         if (!TextUtils.isEmpty(cid)) {
-            XsjApp.b().q(cid)
+            XsjApp.getInstance().setShareUrl(cid)
             //发送cid事件通知
             EventBus.getDefault().post(EventSendZyCid(cid))
         }
