@@ -60,10 +60,31 @@ public class StoreArea implements BackendServer.Area {
         return result;
     }
 
-    /** The store's categories in the data's order ({list: [{cid, title}]}), the pager's tabs. */
+    /**
+     * The store's categories in the data's order, the pager's tabs ({list: [{cid, title}]},
+     * CategoryListEntity); for ZyIndexService's callers of the same path (ZyActivityCategotyEntity)
+     * each also carries its id as text and the count of its activities.
+     */
     static Object categories(Request request) {
+        JsonObject store = store(request);
+        JsonArray list = new JsonArray();
+        for (JsonElement element : store.getAsJsonArray("categories")) {
+            JsonObject category = element.getAsJsonObject().deepCopy();
+            int cid = category.get("cid").getAsInt();
+            boolean preview = cid == store.get("previewCid").getAsInt();
+            int count = 0;
+            for (JsonObject activity : activities(store)) {
+                if (isPreview(activity) == preview && (preview || cid == store.get("indexCid").getAsInt()
+                        || activity.get("cid").getAsInt() == cid)) {
+                    count++;
+                }
+            }
+            category.addProperty("id", String.valueOf(cid));
+            category.addProperty("count", String.valueOf(count));
+            list.add(category);
+        }
         JsonObject result = new JsonObject();
-        result.add("list", store(request).getAsJsonArray("categories"));
+        result.add("list", list);
         return result;
     }
 
