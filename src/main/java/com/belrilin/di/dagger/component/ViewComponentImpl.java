@@ -73,7 +73,7 @@ import com.belrilin.modules.coupon.usecase.BankPayRecUseCaseFactory;
 import com.belrilin.modules.coupon.usecase.ConfigUseCase;
 import com.belrilin.modules.coupon.usecase.ConfigUseCaseFactory;
 import com.belrilin.modules.coupon.usecase.ConfigUseCaseMembersInjector;
-import com.belrilin.modules.coupon.usecase.CouponItemUseCase2;
+import com.belrilin.modules.coupon.usecase.LifeCouponItemUseCase;
 import com.belrilin.modules.coupon.usecase.LaunchUseCase;
 import com.belrilin.modules.coupon.usecase.LaunchUseCaseFactory;
 import com.belrilin.modules.coupon.usecase.LaunchUseCaseMembersInjector;
@@ -873,7 +873,7 @@ public final class ViewComponentImpl implements ViewComponent {
     }
 
     /**
-     * Created through newDetachedInstance before injection.
+     * Created through newSearchCouponPresenter before injection.
      */
     private SearchCouponPresenter couponSearchPresenter() {
 
@@ -884,14 +884,14 @@ public final class ViewComponentImpl implements ViewComponent {
 
     /**
      * Built by LifeCouponInteractorFactory.createInstance but typed and injected as
-     * CouponItemUseCase2; same scheduler checks as the other use cases.
+     * LifeCouponItemUseCase; same scheduler checks as the other use cases.
      */
-    private CouponItemUseCase2 couponCardApi() {
+    private LifeCouponItemUseCase couponCardApi() {
 
 
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 49, new Class[0], CouponItemUseCase2.class);
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 49, new Class[0], LifeCouponItemUseCase.class);
 
-        return proxy.isSupported ? (CouponItemUseCase2) proxy.result : injectCouponItemUseCase(LifeCouponInteractorFactory.createInstance(
+        return proxy.isSupported ? (LifeCouponItemUseCase) proxy.result : injectCouponItemUseCase(LifeCouponInteractorFactory.createInstance(
                 Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method")));
 
@@ -1704,8 +1704,7 @@ public final class ViewComponentImpl implements ViewComponent {
         if (result.isSupported) {
             return (SearchTabPresenter) result.result;
         }
-        // This uses newDetachedInstance rather than newInstance. SuggestKeyPresenter below does
-        // the same.
+        // This uses newSearchTabPresenter rather than newInstance.
         SearchTabPresenter instance = SearchTabPresenterFactory.newSearchTabPresenter();
 
         return injectSearchTabPresenter(instance);
@@ -3314,14 +3313,14 @@ public final class ViewComponentImpl implements ViewComponent {
     }
 
     /**
-     * The helper is named for CouponItemUseCase, but its parameter type is CouponItemUseCase2, and
+     * The helper is named for CouponItemUseCase, but its parameter type is LifeCouponItemUseCase, and
      * its field is set through LifeCouponMembersInjector.
      */
-    private CouponItemUseCase2 injectCouponItemUseCase(CouponItemUseCase2 instance) {
-        CouponItemUseCase2 couponItemUseCase2;
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{instance}, this, changeQuickRedirect, false, 276, new Class[]{CouponItemUseCase2.class}, CouponItemUseCase2.class);
+    private LifeCouponItemUseCase injectCouponItemUseCase(LifeCouponItemUseCase instance) {
+        LifeCouponItemUseCase couponItemUseCase2;
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{instance}, this, changeQuickRedirect, false, 276, new Class[]{LifeCouponItemUseCase.class}, LifeCouponItemUseCase.class);
         if (proxy.isSupported) {
-            couponItemUseCase2 = (CouponItemUseCase2) proxy.result;
+            couponItemUseCase2 = (LifeCouponItemUseCase) proxy.result;
         } else {
             LifeCouponMembersInjector.setRepository(instance, provideLifeCouponRepository());
             couponItemUseCase2 = instance;
@@ -5293,6 +5292,22 @@ public final class ViewComponentImpl implements ViewComponent {
     }
   }
 
+    // m-zy part
+    private FilterUseCase getFilterUseCase() {
+        FilterUseCase instance = com.belrilin.modules.zy.injection.FilterUseCaseFactory.newInstance(
+                Preconditions.checkNotNull(appComponent.threadExecutor(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.postExecutionThread(), "Cannot return null from a non-@Nullable component method"));
+        return injectFilterUseCase(instance);
+    }
+
+    private com.belrilin.modules.zy.presenter.ZyShopListPresenter getZyShopListPresenter() {
+        return injectZyShopListPresenter(com.belrilin.modules.zy.presenter.ZyShopListPresenterFactory.newInstance());
+    }
+
+    private ZyShopListPresenter2 injectZyShopListPresenter2(ZyShopListPresenter2 instance) {
+        com.belrilin.modules.zy.presenter.ZyDetailFragmentMembersInjector.injectRepository(instance, zyShopListApi());
+        return instance;
+    }
     // m-fx part
     private com.belrilin.modules.fx.presenter.TopCashPresenter getTopCashPresenter() {
         return injectTopCashPresenter(com.belrilin.modules.fx.presenter.TopCashPresenterFactory.newInstance());
