@@ -90,8 +90,7 @@ public class CategoryTabTest {
     }
 
     private void clickCategoryTab() {
-        tabHost().getTabWidget().getChildTabViewAt(3).performClick();
-        AppTestSupport.idle();
+        AppTestSupport.clickBottomTab(main, 3);
     }
 
     private View openCategoryTab() {

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belrilin.modules.coupon.view.activity.SplashActivity;
+import com.belrilin.ui.TabConfigView;
 import com.lorridor.R;
 import com.lorridor.activity.MainActivity;
 
@@ -97,6 +98,28 @@ public final class AppTestSupport {
             }
         }
         return null;
+    }
+
+    /**
+     * Taps MainActivity's bottom tab at this index: its TabConfigView, which carries the tab's own
+     * click rules (the framework's tab indicators aren't there under Robolectric), then idles.
+     */
+    public static void clickBottomTab(MainActivity main, int index) {
+        List<TabConfigView> tabs = new ArrayList<>();
+        collectTabs(main.findViewById(android.R.id.tabhost), tabs);
+        tabs.get(index).performClick();
+        idle();
+    }
+
+    private static void collectTabs(View view, List<TabConfigView> tabs) {
+        if (view instanceof TabConfigView) {
+            tabs.add((TabConfigView) view);
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTabs(group.getChildAt(i), tabs);
+            }
+        }
     }
 
     /** The texts the user sees under this view: shown TextViews with text, in layout order. */

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.belrilin.ui.TabConfigView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -279,9 +278,7 @@ public class StoreTabTest {
 
     /** Taps MainActivity's bottom tab (its TabConfigView indicator, which carries the tab's click rules). */
     private void clickMainTab(int index) {
-        List<TabConfigView> tabs = new ArrayList<>();
-        collect(tabHost(), TabConfigView.class, tabs);
-        tabs.get(index).performClick();
+        AppTestSupport.clickBottomTab(main, index);
         settle();
     }
 
