@@ -105,10 +105,15 @@ public final class AppTestSupport {
      * click rules (the framework's tab indicators aren't there under Robolectric), then idles.
      */
     public static void clickBottomTab(MainActivity main, int index) {
+        bottomTabs(main).get(index).performClick();
+        idle();
+    }
+
+    /** MainActivity's bottom tabs (their TabConfigViews), left to right. */
+    public static List<TabConfigView> bottomTabs(MainActivity main) {
         List<TabConfigView> tabs = new ArrayList<>();
         collectTabs(main.findViewById(android.R.id.tabhost), tabs);
-        tabs.get(index).performClick();
-        idle();
+        return tabs;
     }
 
     private static void collectTabs(View view, List<TabConfigView> tabs) {

@@ -14,7 +14,6 @@ import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TabHost;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,9 +66,7 @@ public class ShareZoneTabTest {
 
     private static MainActivity openZoneTab() {
         MainActivity main = AppTestSupport.launchMain();
-        TabHost tabHost = main.findViewById(android.R.id.tabhost);
-        tabHost.getTabWidget().getChildTabViewAt(1).performClick();
-        AppTestSupport.idle();
+        AppTestSupport.clickBottomTab(main, 1);
         return main;
     }
 
