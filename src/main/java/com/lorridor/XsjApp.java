@@ -15,6 +15,7 @@ import com.belrilin.modules.coupon.entity.CardInitEntity;
 import com.belrilin.modules.coupon.entity.SearchTabEntity;
 import com.belrilin.modules.coupon.entity.WebviewConfigEntity;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.lorridor.bean.Notice;
 import com.lorridor.bean.OwePresellBean;
 import com.lorridor.bean.PreStyleBean;
@@ -124,7 +125,8 @@ public class XsjApp extends BaseApplication {
         appComponent = AppComponentImpl.builder().setAppModule(new AppModule(this)).build();
         wechatApi = WXAPIFactory.createWXAPI(this, CommonConstants.weixinAppId, true);
         wechatApi.registerApp(CommonConstants.weixinAppId);
-        Fresco.initialize(this);
+        // 图片解码走 Java 内存，不依赖 imagepipeline 的 so 库
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).experiment().setNativeCodeDisabled(true).build());
         Foreground.register(this);
         registerActivityLifecycleCallbacks(new ActivityLifeCallback(this));
     }
