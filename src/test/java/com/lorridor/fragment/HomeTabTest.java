@@ -257,7 +257,7 @@ public class HomeTabTest {
     }
 
     @Test
-    public void bannerAndMenuClicksOpenTheirLinks() {
+    public void bannerClickOpensItsLinkAndSuperHotAsksAGuestToLogIn() {
         HomeIndexFragment home = start();
         JsonObject main = Data.read("home_main", host).getAsJsonObject();
 
@@ -266,8 +266,9 @@ public class HomeTabTest {
         assertEquals(main.getAsJsonArray("banners").get(0).getAsJsonObject().get("link").getAsString(),
                 nextStarted().getDataString());
 
+        // The super hot list is for members: a guest's tap on "更多" goes to log-in first.
         home.hotItemView.findViewById(com.lorridor.R.id.tv_hot_more).performClick();
-        assertEquals("xsj://coupon/super/hot", nextStarted().getDataString());
+        assertEquals("xsj://wechat_login", nextStarted().getDataString());
     }
 
     @Test
