@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class State {
 
@@ -16,6 +17,9 @@ public final class State {
     static final Map<String, String> privacyAgreed = new ConcurrentHashMap<>();
     /** Sign-ins done per "user:<sign>/<pageId>" or "device:<did>/<pageId>". */
     static final Map<String, Integer> pageSigns = new ConcurrentHashMap<>();
+    /** The store's carts, per "user:<userId>" or "device:<did>": lines {cartId, activityId, skuId, count}. */
+    static final Map<String, JsonArray> carts = new ConcurrentHashMap<>();
+    static final AtomicInteger nextCartId = new AtomicInteger();
     /** Shares made of each share-zone post (post id -> count). */
     static final Map<String, Integer> zoneShares = new ConcurrentHashMap<>();
     /** The WeChat id each user set (user id -> id). */
@@ -30,6 +34,8 @@ public final class State {
         sessions.clear();
         privacyAgreed.clear();
         pageSigns.clear();
+        carts.clear();
+        nextCartId.set(0);
         zoneShares.clear();
         wechats.clear();
         orders.clear();
