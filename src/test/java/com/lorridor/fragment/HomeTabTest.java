@@ -14,9 +14,18 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.belrilin.modules.coupon.view.adapter.DoubleItemAdapter;
+import com.belrilin.ui.dialog.MainSortBarView;
+import com.lorridor.R;
+import com.lorridor.XsjApp;
 import com.lorridor.activity.MainActivity;
+import com.lorridor.bean.CouponItem;
+import com.lorridor.common.CommonModule;
+import com.lorridor.common.bean.ActiveResp;
+import com.lorridor.common.bean.UserInfo;
 import com.lorridor.common.utils.CacheManager;
 import com.lorridor.testing.AppTestSupport;
 
@@ -145,6 +154,45 @@ public class HomeTabTest {
             }
         }
         return texts(list);
+    }
+
+    /** The state the log-in and activation screens leave behind: a signed-in user with an activated app. */
+    private static void signIn() {
+        UserInfo user = new UserInfo();
+        user.setUserId("10001");
+        user.setName("测试用户");
+        CommonModule.getInstance().setUserInfo(user);
+        ActiveResp active = new ActiveResp();
+        active.setAppId(1);
+        active.setCode("A1B2C3");
+        XsjApp.getInstance().setActiveResp(active);
+    }
+
+    /** Shows the category tab named name and returns its goods page. */
+    private HomeCouponFragment openCategory(HomeIndexFragment home, String name) {
+        home.viewPager.setCurrentItem(categoryNames().indexOf(name));
+        AppTestSupport.idle();
+        return page(home, HomeCouponFragment.class);
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        List<CouponItem> items = ((DoubleItemAdapter) list.getAdapter()).getCouponList();
+        if (items != null) {
+            for (CouponItem item : items) {
+                titles.add(item.getTitle());
+            }
+        }
+        return titles;
+    }
+
+    private static View child(RecyclerView list, Class<?> type) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (type.isInstance(list.getChildAt(i))) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 
     private static Application app() {
@@ -285,5 +333,94 @@ public class HomeTabTest {
         home.initReqAction();
         AppTestSupport.idle();
         assertEquals(View.GONE, home.rlMessage.getVisibility());
+    }
+
+    @Test
+    public void priceSortAsksTheBackendForTheCategoryByPrice() {
+        HomeIndexFragment home = start();
+        HomeCouponFragment category = openCategory(home, "数码");
+        List<JsonObject> mine = goods("3");
+        List<String> byData = new ArrayList<>();
+        for (JsonObject item : mine) {
+            byData.add(item.get("title").getAsString());
+        }
+        assertEquals(byData, titles(category.recyclerView));
+
+        // The first tap on 价格 sorts from the dearest down.
+        child(category.recyclerView, MainSortBarView.class).findViewById(R.id.tv_discount).performClick();
+        AppTestSupport.idle();
+        mine.sort((a, b) -> Double.compare(price(b), price(a)));
+        List<String> byPrice = new ArrayList<>();
+        for (JsonObject item : mine) {
+            byPrice.add(item.get("title").getAsString());
+        }
+        assertEquals(byPrice, titles(category.recyclerView));
+    }
+
+    private static double price(JsonObject item) {
+        return Double.parseDouble(item.get("price").getAsString().replace("¥", ""));
+    }
+
+    @Test
+    public void anEmptyCategoryShowsItsSubMenuWhichOpensTheSubCategory() {
+        BackendServer.Route[] area = new BackendServer.Route[1];
+        area[0] = replaceRoute(HomeArea.INDEX, request -> {
+            if ("1".equals(request.param("cid"))) {
+                JsonObject empty = new JsonObject();
+                empty.add("items", new JsonArray());
+                empty.addProperty("isEnd", true);
+                empty.addProperty("wp", "");
+                return empty;
+            }
+            return area[0].answer(request);
+        });
+        HomeIndexFragment home = start();
+        HomeCouponFragment category = openCategory(home, "女装");
+        assertTrue(titles(category.recyclerView).isEmpty());
+
+        JsonObject women = Data.read("home_categories", host).getAsJsonObject().getAsJsonArray("categories").get(1).getAsJsonObject();
+        JsonObject dress = women.getAsJsonArray("list").get(0).getAsJsonObject();
+        Collection<String> shown = texts(category.recyclerView);
+        assertTrue(shown.toString(), shown.contains(dress.get("name").getAsString()));
+
+        View entry = findText(category.recyclerView, dress.get("name").getAsString());
+        while (!entry.hasOnClickListeners()) {
+            entry = (View) entry.getParent();
+        }
+        entry.performClick();
+        assertEquals("xsj://coupon_gender?cid=" + dress.get("cid").getAsString(), nextStarted().getDataString());
+    }
+
+    @Test
+    public void aGoodsCardOpensItsDetailForAnActivatedUser() {
+        HomeIndexFragment home = start();
+        signIn();
+        HomeCouponFragment category = openCategory(home, "数码");
+        JsonObject first = goods("3").get(0);
+        View title = findText(category.recyclerView, first.get("title").getAsString());
+        assertNotNull(title);
+        View card = title;
+        while (card.getParent() != category.recyclerView) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        assertEquals("xsj://item_detail?itemId=" + first.get("itemId").getAsString() + "&activityId="
+                + first.get("activityId").getAsString(), nextStarted().getDataString());
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
