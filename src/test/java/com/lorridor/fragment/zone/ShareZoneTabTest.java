@@ -68,7 +68,9 @@ public class ShareZoneTabTest {
     private static MainActivity openZoneTab() {
         MainActivity main = AppTestSupport.launchMain();
         TabHost tabHost = main.findViewById(android.R.id.tabhost);
-        tabHost.getTabWidget().getChildTabViewAt(1).performClick();
+        // What a tap on the second tab does (Robolectric's TabHost keeps no tab indicators in its
+        // TabWidget to tap).
+        tabHost.setCurrentTab(1);
         AppTestSupport.idle();
         return main;
     }
