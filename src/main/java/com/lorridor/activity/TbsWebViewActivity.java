@@ -310,7 +310,7 @@ import org.greenrobot.eventbus.Subscribe;
         List<String> list = new ArrayList<>();
         list.add(shareImage);
         zoneShareEntity.setShareImages(list);
-        ZoneShareHelper.create(this, zoneShareEntity).showFullShareDialog("tbswebview_activoty");
+        ZoneShareHelper.create(this, zoneShareEntity).share("tbswebview_activoty");
       }
     } else {
       //用远程请求接口方式
@@ -387,13 +387,13 @@ import org.greenrobot.eventbus.Subscribe;
           if (shareImages != null) {
             if (zoneShareEntity.getShareType() == 1) {
               ZoneShareHelper.create(TbsWebViewActivity.this, zoneShareEntity)
-                  .showFullShareDialog("tbswebview_activoty");
+                  .share("tbswebview_activoty");
             } else if (zoneShareEntity.getShareType() == 2) {
               ZoneShareHelper.create(TbsWebViewActivity.this, zoneShareEntity)
                   .showBasicShareDialog("tbswebview_activoty");
             } else {
               ZoneShareHelper.create(TbsWebViewActivity.this, zoneShareEntity)
-                  .showFullShareDialog("tbswebview_activoty");
+                  .share("tbswebview_activoty");
             }
           }
         }

@@ -158,7 +158,7 @@ public class SuningCouponItemViewHolder extends BaseViewHolder {
             ZoneShareEntity zoneShareEntity = (ZoneShareEntity) object;
             // A null entity on success shares nothing and shows no message.
             if (zoneShareEntity != null) {
-                ZoneShareHelper.create(context, zoneShareEntity).showFullShareDialog("material");
+                ZoneShareHelper.create(context, zoneShareEntity).share("material");
             }
         } else {
             ((BaseActivity) context).showToast(object.toString());

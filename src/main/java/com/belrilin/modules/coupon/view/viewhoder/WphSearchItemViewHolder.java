@@ -244,7 +244,7 @@ public class WphSearchItemViewHolder extends BaseViewHolder {
             ZoneShareEntity zoneShareEntity = (ZoneShareEntity) data;
             if (zoneShareEntity != null) {
                 ZoneShareHelper shareHelper = ZoneShareHelper.create(context, zoneShareEntity);
-                shareHelper.showFullShareDialog("material");
+                shareHelper.share("material");
             }
         } else {
             ((BaseActivity) context).showToast(data.toString());
