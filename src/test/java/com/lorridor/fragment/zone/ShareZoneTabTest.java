@@ -14,7 +14,6 @@ import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TabHost;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,11 +66,7 @@ public class ShareZoneTabTest {
 
     private static MainActivity openZoneTab() {
         MainActivity main = AppTestSupport.launchMain();
-        TabHost tabHost = main.findViewById(android.R.id.tabhost);
-        // What a tap on the second tab does (Robolectric's TabHost keeps no tab indicators in its
-        // TabWidget to tap).
-        tabHost.setCurrentTab(1);
-        AppTestSupport.idle();
+        AppTestSupport.clickBottomTab(main, 1);
         return main;
     }
 
