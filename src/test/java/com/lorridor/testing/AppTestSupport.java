@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.belrilin.modules.coupon.view.activity.SplashActivity;
@@ -102,10 +103,16 @@ public final class AppTestSupport {
 
     /**
      * Taps MainActivity's bottom tab at this index: its TabConfigView, which carries the tab's own
-     * click rules (the framework's tab indicators aren't there under Robolectric), then idles.
+     * click rules (the framework's tab indicators aren't there under Robolectric), then idles. A tab
+     * without rules of its own is selected as the TabWidget's click on it does.
      */
     public static void clickBottomTab(MainActivity main, int index) {
-        bottomTabs(main).get(index).performClick();
+        TabConfigView tab = bottomTabs(main).get(index);
+        if (tab.hasOnClickListeners()) {
+            tab.performClick();
+        } else {
+            ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(index);
+        }
         idle();
     }
 
