@@ -44,7 +44,7 @@ public final class BackendServer {
 
     /** Every area; a new area's handler file is added to this list. */
     private static Area[] areas() {
-        return new Area[]{new StartArea(), new MineArea()};
+        return new Area[]{new StartArea(), new MineArea(), new BannerArea()};
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
