@@ -16,6 +16,8 @@ public final class State {
     static final Map<String, String> privacyAgreed = new ConcurrentHashMap<>();
     /** Sign-ins done per "user:<sign>/<pageId>" or "device:<did>/<pageId>". */
     static final Map<String, Integer> pageSigns = new ConcurrentHashMap<>();
+    /** Shares made of each share-zone post (post id -> count). */
+    static final Map<String, Integer> zoneShares = new ConcurrentHashMap<>();
     /** The WeChat id each user set (user id -> id). */
     static final Map<String, String> wechats = new ConcurrentHashMap<>();
     /** Each user's orders (user id -> orders), seeded from the user's record at first use. */
@@ -28,6 +30,7 @@ public final class State {
         sessions.clear();
         privacyAgreed.clear();
         pageSigns.clear();
+        zoneShares.clear();
         wechats.clear();
         orders.clear();
     }
