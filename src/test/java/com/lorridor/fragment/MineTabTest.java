@@ -21,9 +21,11 @@ import com.google.gson.JsonObject;
 import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.activity.MainActivity;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.network.bean.LoginResp;
 import com.lorridor.testing.AppTestSupport;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +54,12 @@ public class MineTabTest {
         host = AppTestSupport.startBackend();
         main = AppTestSupport.launchMain();
         drainStartedActivities();
+    }
+
+    /** Logs out as the app does, so no user or sign is left to the next test. */
+    @After
+    public void tearDown() {
+        NetworkClient.getInstance().logout("");
     }
 
     /** Logs the user in with the stand-in and keeps the answer as the log-in screens do on success. */
@@ -229,5 +237,12 @@ public class MineTabTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(AppTestSupport.visibleTexts(dialog.getWindow().getDecorView()).contains("登录已失效，请重新登录"));
+        dialog.dismiss();
+
+        // back on the tab later, it shows the guest's state
+        main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("xsj://action_main")));
+        AppTestSupport.idle();
+        View tab = openMineTab();
+        assertTrue(AppTestSupport.visibleTexts(tab).contains("登录/注册"));
     }
 }
