@@ -390,7 +390,7 @@ import org.greenrobot.eventbus.Subscribe;
                   .share("tbswebview_activoty");
             } else if (zoneShareEntity.getShareType() == 2) {
               ZoneShareHelper.create(TbsWebViewActivity.this, zoneShareEntity)
-                  .shareDirectly("tbswebview_activoty");
+                  .showBasicShareDialog("tbswebview_activoty");
             } else {
               ZoneShareHelper.create(TbsWebViewActivity.this, zoneShareEntity)
                   .share("tbswebview_activoty");
