@@ -26,9 +26,9 @@ public class SaleConfigPresenter extends BasePresent<SaleConfigContract.Model, S
                 if (resp != null) {
                     // getSlideBanners() is passed through unchanged, so the view may get null from
                     // either branch.
-                    view.setSlideBanners(resp.getSlideBanners());
+                    view.showBanner(resp.getSlideBanners());
                 } else {
-                    view.setSlideBanners(null);
+                    view.showBanner(null);
                 }
             }
 

@@ -73,7 +73,7 @@ public class HighCommissionActivity extends MVPBaseActivity implements SaleConfi
     }
 
     @Override
-    public void showMiddleBanner(List<MiddleDetialResp> list) {
+    public void showBanner(List<MiddleDetialResp> list) {
         if (!PatchProxy.proxy(new Object[]{list}, this, redirect, false, 3968, new Class[]{List.class}, Void.TYPE).isSupported) {
             if (list != null && list.size() > 0) {
                 bannerView.setVisibility(View.VISIBLE);
@@ -169,7 +169,7 @@ public class HighCommissionActivity extends MVPBaseActivity implements SaleConfi
 
     private void loadData() {
         if (!PatchProxy.proxy(new Object[0], this, redirect, false, 3970, new Class[0], Void.TYPE).isSupported) {
-            presenter.getSaleConfig(type);
+            presenter.loadConfig(type);
         }
     }
 
@@ -178,7 +178,7 @@ public class HighCommissionActivity extends MVPBaseActivity implements SaleConfi
         if (!PatchProxy.proxy(new Object[0], this, redirect, false, 3971, new Class[0], Void.TYPE).isSupported) {
             super.onDestroy();
             if (presenter != null)
-                presenter.destroy();
+                presenter.clearDisposables();
 
             AppBarOffsetManager.getInstance().clearListeners();
         }
