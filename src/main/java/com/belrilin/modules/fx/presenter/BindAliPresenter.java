@@ -1,7 +1,7 @@
 package com.belrilin.modules.fx.presenter;
 
 import com.belrilin.modules.fx.interactor.BoolBindAliView;
-import com.belrilin.modules.fx.usecase.BindAliUseCase;
+import com.belrilin.modules.fx.usecase.AliPayBindInfoUseCase;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.lorridor.common.base.Present;
@@ -17,7 +17,7 @@ public class BindAliPresenter extends Present
 {
     public static ChangeQuickRedirect patchRedirect;
     @Inject
-    BindAliUseCase model;
+    AliPayBindInfoUseCase model;
     private BoolBindAliView view;
 
     @Inject

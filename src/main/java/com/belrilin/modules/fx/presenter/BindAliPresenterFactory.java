@@ -1,6 +1,6 @@
 package com.belrilin.modules.fx.presenter;
 
-import com.belrilin.modules.fx.usecase.BindAliUseCase;
+import com.belrilin.modules.fx.usecase.AliPayBindInfoUseCase;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -15,9 +15,9 @@ import javax.inject.Provider;
 public final class BindAliPresenterFactory implements Factory<BindAliPresenter> {
   public static ChangeQuickRedirect patchRedirect;
 
-  private final Provider<BindAliUseCase> modelProvider;
+  private final Provider<AliPayBindInfoUseCase> modelProvider;
 
-  public BindAliPresenterFactory(Provider<BindAliUseCase> modelProvider) {
+  public BindAliPresenterFactory(Provider<AliPayBindInfoUseCase> modelProvider) {
 
     this.modelProvider = modelProvider;
   }
@@ -41,7 +41,7 @@ public final class BindAliPresenterFactory implements Factory<BindAliPresenter> 
     return instance;
   }
 
-  public static BindAliPresenterFactory create(Provider<BindAliUseCase> modelProvider) {
+  public static BindAliPresenterFactory create(Provider<AliPayBindInfoUseCase> modelProvider) {
     // If a hot patch handles this call, its factory is returned instead of a new one.
     PatchProxyResult proxy = PatchProxy.proxy(new Object[]{modelProvider}, null, patchRedirect, true, 3325, new Class[]{Provider.class}, BindAliPresenterFactory.class);
     if (proxy.isSupported) {

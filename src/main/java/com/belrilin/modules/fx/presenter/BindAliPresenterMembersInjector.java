@@ -1,6 +1,6 @@
 package com.belrilin.modules.fx.presenter;
 
-import com.belrilin.modules.fx.usecase.BindAliUseCase;
+import com.belrilin.modules.fx.usecase.AliPayBindInfoUseCase;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -15,9 +15,9 @@ import javax.inject.Provider;
 public final class BindAliPresenterMembersInjector implements MembersInjector<BindAliPresenter> {
   public static ChangeQuickRedirect patchRedirect;
 
-  private final Provider<BindAliUseCase> modelProvider;
+  private final Provider<AliPayBindInfoUseCase> modelProvider;
 
-  public BindAliPresenterMembersInjector(Provider<BindAliUseCase> modelProvider) {
+  public BindAliPresenterMembersInjector(Provider<AliPayBindInfoUseCase> modelProvider) {
 
     this.modelProvider = modelProvider;
   }
@@ -25,7 +25,7 @@ public final class BindAliPresenterMembersInjector implements MembersInjector<Bi
   /**
    * If a hot patch handles this call, its result replaces the new injector.
    */
-  public static MembersInjector<BindAliPresenter> create(Provider<BindAliUseCase> modelProvider) {
+  public static MembersInjector<BindAliPresenter> create(Provider<AliPayBindInfoUseCase> modelProvider) {
     PatchProxyResult proxy = PatchProxy.proxy(new Object[]{modelProvider}, null, patchRedirect, true, 3327, new Class[]{Provider.class}, MembersInjector.class);
     if (proxy.isSupported) {
       return (MembersInjector) proxy.result;
@@ -50,7 +50,7 @@ public final class BindAliPresenterMembersInjector implements MembersInjector<Bi
    * The static form is shared with BindAliPresenterFactory, so both build paths set the same
    * field.
    */
-  public static void injectPresenterField(BindAliPresenter instance, BindAliUseCase presenter) {
+  public static void injectPresenterField(BindAliPresenter instance, AliPayBindInfoUseCase presenter) {
     instance.model = presenter;
   }
 }
