@@ -2,7 +2,7 @@ package com.belrilin.modules.fx.v2;
 
 import com.belrilin.modules.fx.v2.bean.ShareMateriaListBean;
 
-import core.common.base.http.HttpResult;
+import com.lorridor.common.bean.HttpResult;
 
 import io.reactivex.Observable;
 

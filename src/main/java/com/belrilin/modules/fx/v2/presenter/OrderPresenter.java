@@ -23,7 +23,7 @@ public class OrderPresenter extends BasePresent<OrderContract.Model, OrderContra
 
             public void onConfigLoaded(ConfigEntity result) {
                 super.onNext(result);
-                view.setConfig(result);
+                view.showConfig(result);
                 view.hideNetErrorCover();
             }
 

@@ -22,7 +22,7 @@ public class TeamPresenter extends BasePresent<TeamContract.Model, TeamContract.
 
             public void onConfigLoaded(ConfigEntity result) {
                 super.onNext(result);
-                view.setConfig(result);
+                view.onConfigLoaded(result);
                 view.hideNetErrorCover();
             }
 

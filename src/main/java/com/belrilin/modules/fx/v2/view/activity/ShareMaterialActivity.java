@@ -17,9 +17,9 @@ import com.belrilin.modules.fx.v2.view.adapter.ShareMaterialAdapter;
 import com.lorridor.R;
 import com.lorridor.uicomoponent.appcomponent.CommonRecyclerView;
 
-import core.app.feature.share.material.model.MaterialModel;
-import core.app.feature.share.material.presenter.MaterialPresenter;
-import core.common.base.util.DisplayUtils;
+import com.belrilin.modules.fx.v2.remote.MaterialModel;
+import com.belrilin.modules.fx.v2.presenter.MaterialPresenter;
+import com.lorridor.common.utils.DisplayUtils;
 
 /**
  * <pre>

@@ -62,7 +62,7 @@ public class OrderListAdapter extends BaseAdapter {
     public void bindDataViewHolder(RecyclerView.ViewHolder holder, int position) {
         OrderItemViewHolder viewHolder = (OrderItemViewHolder) holder;
         // Set before bindOrder so the bind uses the current price flag.
-        viewHolder.setShowPrice(showPrice);
+        viewHolder.setItemClickDisabled(showPrice);
         viewHolder.bindOrder(orders.get(position), selectable);
     }
 

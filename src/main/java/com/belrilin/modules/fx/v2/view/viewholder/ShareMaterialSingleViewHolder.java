@@ -18,7 +18,7 @@ import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.ui.widget.FlowSingleTextView;
 import com.lorridor.uicomoponent.button.HsButton;
 
-import core.common.base.util.DisplayUtils;
+import com.lorridor.common.utils.DisplayUtils;
 import app.common.router.LinkRouter;
 
 /**
@@ -52,7 +52,7 @@ public class ShareMaterialSingleViewHolder extends BaseViewHolder {
         }
 
         if (!TextUtils.isEmpty(entity.getImage())) {
-            FrescoUtils.loadImage(entity.getImage(), sdvImage);
+            FrescoUtils.loadImage(sdvImage, entity.getImage());
         }
 
         if (!TextUtils.isEmpty(entity.getTitle())) {

@@ -35,11 +35,11 @@ import com.lorridor.uicomoponent.button.HsButton;
 
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.network.request.NetworkClient;
-import app.base.common.ui.DisplayUtils;
-import app.base.common.ui.ShapeDrawableFactory;
-import app.base.common.ui.StateListFactory;
+import com.lorridor.common.utils.DisplayUtils;
+import com.lorridor.common.utils.ShapeDrawableUtils;
+import com.lorridor.common.utils.SelectorDrawableUtils;
 import app.common.router.LinkRouter;
-import app.base.view.dialog.login.LoginDialogHelper;
+import com.lorridor.utils.UiHelper;
 
 /**
  * Shows one share material with its title, text, video or image wall, and copy, save and share
@@ -150,9 +150,9 @@ public class ShareMaterialViewHolder extends BaseViewHolder {
             bindImages(youxuanBean);
         }
 
-        StateListDrawable shareZoneText = StateListFactory.createStateList(
-                ShapeDrawableFactory.getInstance(context).createSolid(ContextCompat.getColor(context, R.color.color_F8F8F8), 4),
-                ShapeDrawableFactory.getInstance(context).createSolid(ContextCompat.getColor(context, R.color.color_EDEDED), 4)
+        StateListDrawable shareZoneText = SelectorDrawableUtils.createPressedDrawable(
+                ShapeDrawableUtils.getInstance(context).createRoundDrawable(ContextCompat.getColor(context, R.color.color_F8F8F8), 4),
+                ShapeDrawableUtils.getInstance(context).createRoundDrawable(ContextCompat.getColor(context, R.color.color_EDEDED), 4)
         );
         tvCopyZoneText.setBackground(shareZoneText);
 
@@ -191,11 +191,11 @@ public class ShareMaterialViewHolder extends BaseViewHolder {
 
 
 
-        StateListDrawable shareBg = StateListFactory.createStateList(ShapeDrawableFactory.getInstance(context).createGradient(
+        StateListDrawable shareBg = SelectorDrawableUtils.createPressedDrawable(ShapeDrawableUtils.getInstance(context).createHorizontalGradientDrawable(
                 ContextCompat.getColor(context, R.color.color_FB366E),
                 ContextCompat.getColor(context, R.color.color_FF0000),
                 14),
-                ShapeDrawableFactory.getInstance(context).createSolid(ContextCompat.getColor(context, R.color.color_E60000),
+                ShapeDrawableUtils.getInstance(context).createRoundDrawable(ContextCompat.getColor(context, R.color.color_E60000),
                         14));
 
         mLlShare.setBackground(shareBg);
@@ -218,7 +218,7 @@ public class ShareMaterialViewHolder extends BaseViewHolder {
         @CheckUserActivate
         public void onClick(View view) {
             if (XsjApp.getInstance().needLogin()) {
-                LoginDialogHelper.create(context).show();
+                UiHelper.startLogin(context);
             } else {
                 if (!TextUtils.isEmpty(bean.getMaterialId())) {
                     requestShare(bean.getMaterialId(), 2);
