@@ -3,7 +3,7 @@ package com.belrilin.modules.locallife.services;
 import com.belrilin.modules.locallife.view.entity.LocalLifeEntity;
 import com.belrilin.modules.locallife.view.entity.NavigationEntity;
 
-import app.net.http.result.HttpResult;
+import com.lorridor.common.bean.HttpResult;
 
 import io.reactivex.Observable;
 

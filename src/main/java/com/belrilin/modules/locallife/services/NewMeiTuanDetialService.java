@@ -2,7 +2,7 @@ package com.belrilin.modules.locallife.services;
 
 import com.belrilin.modules.locallife.view.entity.MeiTuanDetialEntity;
 
-import app.net.http.result.HttpResult;
+import com.lorridor.common.bean.HttpResult;
 
 import io.reactivex.Observable;
 

@@ -4,7 +4,7 @@ import com.belrilin.modules.coupon.entity.meituan.CategoryResp;
 import com.belrilin.modules.coupon.entity.meituan.CityListResp;
 import com.belrilin.modules.locallife.view.entity.ItemListEntity;
 
-import app.net.http.result.HttpResult;
+import com.lorridor.common.bean.HttpResult;
 
 import io.reactivex.Observable;
 

@@ -20,6 +20,14 @@ public class CategoryResp implements Serializable{
     @SerializedName("districtList")
     List<CategoryItemEntity>districtList;
 
+    @Expose
+    @SerializedName("sort")
+    List<CategoryItemEntity> sort;
+
+    public List<CategoryItemEntity> getSort() {
+        return sort;
+    }
+
     public List<CategoryItemEntity> getCategoryList() {
         return categoryList;
     }

@@ -12,8 +12,8 @@ import com.belrilin.modules.locallife.view.adapter.MeiTuanDetialAdapter;
 import com.belrilin.modules.locallife.view.entity.MeiTuanDetialEntity;
 import com.lorridor.R;
 
-import app.feature.locallife.mvp.model.MeituanDetailModel;
-import app.feature.locallife.mvp.presenter.MeituanDetailPresenter;
+import com.belrilin.modules.locallife.model.MeituanDetailModel;
+import com.belrilin.modules.locallife.presenter.MeituanDetailPresenter;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -29,8 +29,8 @@ import com.lorridor.R;
 import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.ui.widget.tablayout.TabLayout;
 
-import app.feature.locallife.mvp.model.LocalLifeSearchModel;
-import app.feature.locallife.mvp.presenter.LocalLifeSearchPresenter;
+import com.belrilin.modules.locallife.model.LocalLifeSearchModel;
+import com.belrilin.modules.locallife.presenter.LocalLifeSearchPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -219,36 +219,36 @@ public class LocalLifeSearchActivity extends MVPBaseActivity implements LocalLif
 
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.e_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The index is kept in currentTabIndex. Selecting a tab reruns the search on the
                 // new page with the current keyword, or shows the tip when the field is empty.
-                currentTabIndex = tab.d();
-                viewPager.setCurrentItem(tab.d());
+                currentTabIndex = tab.getPosition();
+                viewPager.setCurrentItem(tab.getPosition());
                 performSearch();
             }
 
             @Override
-            public void b(TabLayout.e_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.e_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }
 
-    private TabLayout.e_2 createTabView(String icon, String name) {
+    private TabLayout.Tab createTabView(String icon, String name) {
         View tabView = View.inflate(this, R.layout.tab_search_item, null);
         SimpleDraweeView sdvIcon = (SimpleDraweeView) tabView.findViewById(R.id.sdv_icon);
         TextView tvName = (TextView) tabView.findViewById(R.id.tv_category_name);
         // An empty icon or name leaves the layout's default in place.
         if (!TextUtils.isEmpty(icon)) {
-            FrescoUtils.loadImage(icon, sdvIcon);
+            FrescoUtils.loadImage(sdvIcon, icon);
         }
         if (!TextUtils.isEmpty(name)) {
             tvName.setText(name);
         }
-        return tabLayout.newTab().a(tabView);
+        return tabLayout.newTab().setCustomView(tabView);
     }
 
     @Override

@@ -95,15 +95,15 @@ public class LocalLifeAdapter extends BaseRecyclerViewAdapter {
         // for the current items.
         if (viewTypeCache.get(position) == TYPE_MEITUAN) {
             LocalLifeMeiTuanViewHolder viewHolder = (LocalLifeMeiTuanViewHolder) holder;
-            viewHolder.bind(meiTuanItems.get(position));
+            viewHolder.bindItem(meiTuanItems.get(position));
             ///检查是否可以点击
             viewHolder.itemView.setOnClickListener(new ItemClickListener(this,position));
         } else {
             LocalLifeElmViewHolder viewHolder = (LocalLifeElmViewHolder) holder;
-            viewHolder.bind(elmItems.get(position));
+            viewHolder.bindData(elmItems.get(position));
             // The position is captured at bind time. The toggle writes to the backing list, and
             // the full refresh rebinds every row so the selection state is shown again.
-            viewHolder.selectView.setOnClickListener(v -> {
+            viewHolder.selectedIcon.setOnClickListener(v -> {
                 items.get(position).setSelected(!items.get(position).isSelected());
                 notifyDataSetChanged();
             });

@@ -76,15 +76,15 @@ public class MeiTuanDetialAdapter extends BaseRecyclerViewAdapter {
     public void onBindCustomItemView(RecyclerView.ViewHolder holder, int position) {
         if (viewTypeCache.get(position) == TYPE_TOP) {
             LocalLifeMeiTuanDetialTopViewHolder viewHolder = (LocalLifeMeiTuanDetialTopViewHolder) holder;
-            viewHolder.bind(detail);
+            viewHolder.bindEntity(detail);
         } else if (viewTypeCache.get(position) == TYPE_MIDDLE) {
             LocalLifeMeiTuanDetialMiddleViewHolder viewHolder = (LocalLifeMeiTuanDetialMiddleViewHolder) holder;
-            viewHolder.bind(couponItems.get(position));
+            viewHolder.bindCoupon(couponItems.get(position));
         } else {
             LocalLifeMeiTuanDetialBottomViewHolder viewHolder = (LocalLifeMeiTuanDetialBottomViewHolder) holder;
             // The bottom row exists only when discount info is non-empty, so getDiscountInfo is
             // non-null here.
-            viewHolder.bind(detail.getDiscountInfo());
+            viewHolder.bindDiscountInfo(detail.getDiscountInfo());
         }
     }
 

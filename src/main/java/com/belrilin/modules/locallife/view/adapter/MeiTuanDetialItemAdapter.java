@@ -33,7 +33,7 @@ public class MeiTuanDetialItemAdapter extends BaseAdapter {
 
     @Override
     public void onBindCustomItemView(RecyclerView.ViewHolder holder, int position) {
-        ((MeituanDetialItemViewHolder) holder).bind(discountInfos.get(position));
+        ((MeituanDetialItemViewHolder) holder).bindItem(discountInfos.get(position));
     }
 
     @Override

@@ -33,7 +33,7 @@ public class MeiTuanItemAdapter extends BaseAdapter {
 
     @Override
     public void onBindCustomItemView(RecyclerView.ViewHolder holder, int position) {
-        ((MeituanItemViewHolder) holder).bind(discountInfos.get(position));
+        ((MeituanItemViewHolder) holder).bindItem(discountInfos.get(position));
     }
 
     @Override

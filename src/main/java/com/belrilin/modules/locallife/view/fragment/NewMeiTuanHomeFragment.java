@@ -35,9 +35,9 @@ import com.lorridor.ui.verticaltablayout.widget.ITabView;
 import com.lorridor.ui.verticaltablayout.widget.QTabView;
 import com.lorridor.ui.verticaltablayout.widget.TabView;
 
-import app.modules.locallife.meituan.model.MeituanModel;
-import app.modules.locallife.meituan.presenter.MeituanPresenter;
-import app.common.utils.log.LogUtil;
+import com.belrilin.modules.locallife.model.MeituanModel;
+import com.belrilin.modules.locallife.presenter.MeituanPresenter;
+import com.lorridor.common.utils.LogUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -250,14 +250,14 @@ public class NewMeiTuanHomeFragment extends BaseFragment implements MeituanContr
         wp = "";
         formatParams();
         if (presenter != null) {
-            presenter.search(params);
+            presenter.loadItemList(params);
         }
     }
 
     private void loadMore() {
         formatParams();
         if (presenter != null) {
-            presenter.loadMore(params);
+            presenter.loadMoreItemList(params);
         }
     }
 
@@ -286,7 +286,7 @@ public class NewMeiTuanHomeFragment extends BaseFragment implements MeituanContr
 
 
     private void getCategory(int cityId) {
-        presenter.loadCategory(cityId, mFromType);
+        presenter.loadFilter(cityId, mFromType);
     }
 
 

@@ -32,9 +32,9 @@ import com.lorridor.ui.verticaltablayout.widget.ITabView;
 import com.lorridor.ui.verticaltablayout.widget.QTabView;
 import com.lorridor.ui.verticaltablayout.widget.TabView;
 
-import core.modules.locallife.meituan.model.MeituanModel;
-import core.modules.locallife.meituan.presenter.MeituanPresenter;
-import core.common.utils.log.LogUtil;
+import com.belrilin.modules.locallife.model.MeituanModel;
+import com.belrilin.modules.locallife.presenter.MeituanPresenter;
+import com.lorridor.common.utils.LogUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -427,7 +427,7 @@ public class NewMeiTuanSearchFragment extends BaseFragment implements MeituanCon
     }
 
     private void getCategory(int cityId) {
-        presenter.requestCategory(cityId, mFromType);
+        presenter.loadFilter(cityId, mFromType);
     }
 
 
@@ -457,14 +457,14 @@ public class NewMeiTuanSearchFragment extends BaseFragment implements MeituanCon
         wp = "";
         formatParams();
         if (presenter != null) {
-            presenter.requestItemList(params);
+            presenter.loadItemList(params);
         }
     }
 
     private void loadMore() {
         formatParams();
         if (presenter != null) {
-            presenter.requestMoreItemList(params);
+            presenter.loadMoreItemList(params);
         }
     }
 

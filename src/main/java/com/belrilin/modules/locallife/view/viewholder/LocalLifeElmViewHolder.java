@@ -22,14 +22,14 @@ import com.lorridor.XsjApp;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.base.BaseViewHolder;
 import com.lorridor.common.utils.FrescoUtils;
-import com.lorridor.uicomoponent.weight.NewFlowLayout;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 import com.lorridor.utils.CommonMethodUtils;
 
 import app.core.widget.dialog.auth.ElmAuthDialog;
 
 public class LocalLifeElmViewHolder extends BaseViewHolder {
     public ImageView selectedIcon;
-    public NewFlowLayout flowLayout;
+    public FlowLayout flowLayout;
     public SimpleDraweeView coverImage;
     public TextView titleView;
     public TextView starView;

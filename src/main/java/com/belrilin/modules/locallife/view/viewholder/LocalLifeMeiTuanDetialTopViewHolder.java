@@ -14,10 +14,10 @@ import com.belrilin.modules.locallife.view.entity.MeiTuanDetialEntity;
 import com.lorridor.R;
 import com.lorridor.base.BaseViewHolder;
 import com.lorridor.common.utils.FrescoUtils;
-import com.lorridor.uicomoponent.weight.NewFlowLayout;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 
 public class LocalLifeMeiTuanDetialTopViewHolder extends BaseViewHolder {
-    public NewFlowLayout tagFlowLayout;
+    public FlowLayout tagFlowLayout;
     public LinearLayout bottomLayout;
     public SimpleDraweeView coverImage;
     public TextView titleView;

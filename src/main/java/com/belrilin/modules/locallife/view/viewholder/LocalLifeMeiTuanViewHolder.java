@@ -18,7 +18,7 @@ import com.belrilin.ui.NoTouchRecyclerView;
 import com.lorridor.R;
 import com.lorridor.base.BaseViewHolder;
 import com.lorridor.common.utils.FrescoUtils;
-import com.lorridor.uicomoponent.weight.NewFlowLayout;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 
 /**
  * Row for one local-life shop listing: cover, title, score, distance, a single row of tag chips
@@ -27,7 +27,7 @@ import com.lorridor.uicomoponent.weight.NewFlowLayout;
 public class LocalLifeMeiTuanViewHolder extends BaseViewHolder {
 
     public NoTouchRecyclerView recyclerView;
-    public NewFlowLayout flowTag;
+    public FlowLayout flowTag;
     public LinearLayout bottomLayout;
     public SimpleDraweeView coverImage;
     public TextView titleText;
@@ -44,7 +44,7 @@ public class LocalLifeMeiTuanViewHolder extends BaseViewHolder {
     public LocalLifeMeiTuanViewHolder(Context mContext, ViewGroup parent) {
         super(mContext, parent, R.layout.vh_local_life_meituan_item);
         this.recyclerView = (NoTouchRecyclerView) itemView.findViewById(R.id.recycler_view);
-        this.flowTag = (NewFlowLayout) itemView.findViewById(R.id.new_flow_tag);
+        this.flowTag = (FlowLayout) itemView.findViewById(R.id.new_flow_tag);
         this.bottomLayout = (LinearLayout) itemView.findViewById(R.id.ll_bottom);
         this.coverImage = (SimpleDraweeView) itemView.findViewById(R.id.sdv_cover_image);
         this.titleText = (TextView) itemView.findViewById(R.id.tv_title);
