@@ -6,9 +6,9 @@ import android.view.View;
 import com.belrilin.annotation.aspectj.check.CheckLogin;
 import com.belrilin.annotation.aspectj.point.locallife.LocalLifeHome;
 
-import app.aspect.login.CheckLoginAspect;
-import app.aspect.track.locallife.LocalLifeHomeAspect;
-import app.util.router.Router;
+import com.belrilin.annotation.aspectj.check.CheckLoginAspect;
+import com.belrilin.annotation.aspectj.point.locallife.LocalLifeHomeAspect;
+import app.common.router.LinkRouter;
 
 import java.lang.annotation.Annotation;
 
@@ -45,7 +45,7 @@ public class ItemClickListener implements View.OnClickListener {
             try {
                 CheckLoginAspect aspectOfCheckLogin = CheckLoginAspect.aspectOf();
                 Object[] args = new Object[]{this, v, joinPoint};
-                ProceedingJoinPoint checkLoginJoinPoint = new app.weave.closures.locallife.adapter.click.ItemClickClosure(args).linkClosureAndJoinPoint(69648);
+                ProceedingJoinPoint checkLoginJoinPoint = new ItemClickClosure(args).linkClosureAndJoinPoint(69648);
                 Annotation checkLoginAnnotation = ItemClickListener.checkLoginAnnotation;
                 // The annotation is read by reflection only on the first click, then kept in the
                 // static field for every listener.
@@ -78,7 +78,7 @@ public class ItemClickListener implements View.OnClickListener {
         bundle.putString("shopId", LocalLifeAdapter.getMeiTuanItems(self.owner).get(self.position).getShopId());
         bundle.putDouble("lng", self.owner.longitude);
         bundle.putDouble("lat", self.owner.latitude);
-        Router.open(LocalLifeAdapter.getHostContext(self.owner), "xsj://app/local_life/detial", bundle);
+        LinkRouter.open(LocalLifeAdapter.getHostContext(self.owner), "xsj://app/local_life/detial", bundle);
     }
 
     public static JoinPoint.StaticPart joinPointStaticPart;

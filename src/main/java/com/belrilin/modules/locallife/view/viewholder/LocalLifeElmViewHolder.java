@@ -25,7 +25,7 @@ import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.uicomoponent.weight.FlowLayout;
 import com.lorridor.utils.CommonMethodUtils;
 
-import app.core.widget.dialog.auth.ElmAuthDialog;
+import com.belrilin.modules.locallife.view.view.ElmAuthDialog;
 
 public class LocalLifeElmViewHolder extends BaseViewHolder {
     public ImageView selectedIcon;

@@ -61,7 +61,7 @@ public class MeituanDetialItemViewHolder extends BaseViewHolder {
             return;
         }
         if(!TextUtils.isEmpty(item.getCoverImage())){
-            FrescoUtils.a(coverImage,item.getCoverImage());
+            FrescoUtils.loadImage(coverImage, item.getCoverImage());
         }
         if(!TextUtils.isEmpty(item.getTitle())){
             titleText.setText(item.getTitle());

@@ -44,7 +44,7 @@ public class MeituanItemViewHolder extends BaseViewHolder {
             discountText.setVisibility(View.INVISIBLE);
         }
         if(!TextUtils.isEmpty(item.getIcon())){
-            FrescoUtils.a(iconImage,item.getIcon());
+            FrescoUtils.loadImage(iconImage, item.getIcon());
         }
         if(!TextUtils.isEmpty(item.getDesc())){
             descText.setText(item.getDesc());
