@@ -67,7 +67,7 @@ public class ChargePresenter extends BasePresent<ChargeContract.Model, ChargeCon
                 super.onNext(data);
                 loading = false;
                 // The view gets the JSON form of the id, so a string id arrives wrapped in quotes.
-                view.onChargeResult(new Gson().toJson(data.getChargeId()));
+                view.startPayment(new Gson().toJson(data.getChargeId()));
             }
 
             @Override

@@ -53,7 +53,7 @@ public class InvitePresenter extends BasePresent<InviteContract.Model, InviteCon
                 super.onNext(o);
                 loading = false;
                 view.hideLoading();
-                view.onInviteRecordsSuccess();
+                view.reloadData();
             }
 
             @Override

@@ -59,7 +59,7 @@ public class YfdChargeActivity extends MVPBaseActivity implements ChargeContract
         super.onCreate(savedInstanceState);
         setTextTitle("发单充值");
         presenter = new ChargePresenter(new ChargeModelImpl(), this);
-        presenter.loadChargeInfo();
+        presenter.loadCharge();
     }
 
     private void bindClickListeners() {
@@ -186,6 +186,6 @@ public class YfdChargeActivity extends MVPBaseActivity implements ChargeContract
             return;
         }
         // A retry reloads the info, which runs showChargeInfo again.
-        presenter.loadChargeInfo();
+        presenter.loadCharge();
     }
 }
