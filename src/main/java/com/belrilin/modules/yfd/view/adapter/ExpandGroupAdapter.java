@@ -89,7 +89,7 @@ public class ExpandGroupAdapter extends BaseAdapter {
             if (itemBean != null) {
                 expandGroupViewHolder.titleView.setText(itemBean.getTitle());
                 expandGroupViewHolder.shareTimeView.setText(itemBean.getShareTime());
-                FrescoUtils.loadImage(itemBean.getCover(), expandGroupViewHolder.coverView);
+                FrescoUtils.loadImage(expandGroupViewHolder.coverView, itemBean.getCover());
                 // The listener is set again on every bind, so a recycled holder opens the link of
                 // the bean it currently shows. An empty or null URL makes the click do nothing.
                 expandGroupViewHolder.itemView.setOnClickListener(v -> {
