@@ -1,5 +1,8 @@
 package com.belrilin.modules.yfd;
 
+import com.belrilin.modules.yfd.bean.entity.ExpandMaterialEntity;
+import com.belrilin.modules.yfd.bean.entity.MaterialItemListEntity;
+import com.belrilin.modules.yfd.bean.entity.UserCricleLableEntity;
 import com.belrilin.modules.yfd.bean.entity.YfdChargeEntity;
 import com.belrilin.modules.yfd.bean.entity.YfdChargeResultEntity;
 import com.belrilin.modules.yfd.bean.entity.YfdInitEntity;
@@ -67,4 +70,29 @@ public interface YfdService {
     // 邀请
     @POST("api/yfd/invite/records")
     Observable<StatusWrapper> getInviteRecords();
+
+    // 发送素材（自动发单）
+    @FormUrlEncoded
+    @POST("api/yfd/material/submit")
+    Observable<StatusWrapper> submitMaterial(@retrofit2.http.Field("itemId") String itemId, @retrofit2.http.Field("mode") String mode);
+
+    // 发送或撤回素材
+    @FormUrlEncoded
+    @POST("api/yfd/material/submit")
+    Observable<StatusWrapper> submitMaterialWithId(@retrofit2.http.Field("itemId") String itemId, @retrofit2.http.Field("mode") String mode,
+                                                  @retrofit2.http.Field("operate") String operate);
+
+    // 素材列表
+    @GET("api/yfd/material/list")
+    Observable<ApiResponse<MaterialItemListEntity>> getMaterialItems(@Query("materialId") String materialId,
+                                                                    @Query("materialType") String materialType,
+                                                                    @Query("wp") String wp);
+
+    // 朋友圈标签
+    @GET("api/yfd/circle/labels")
+    Observable<ApiResponse<UserCricleLableEntity>> getUserCircleLabel(@Query("type") String type);
+
+    // 扩展素材
+    @GET("api/yfd/material/expand")
+    Observable<ApiResponse<ExpandMaterialEntity>> getExpandMaterial(@Query("tagIds") String tagIds);
 }

@@ -15,9 +15,9 @@ import com.belrilin.modules.yfd.view.adapter.ExpandGroupAdapter;
 import com.lorridor.R;
 import com.lorridor.uicomoponent.appcomponent.CommonRecyclerView;
 
-import app.business.modules.yfd.model.ExpandGroupModel;
-import app.business.modules.yfd.presenter.ExpandGroupPresenter;
-import app.common.ui.util.DisplayUtils;
+import com.belrilin.modules.yfd.model.ExpandGroupModel;
+import com.belrilin.modules.yfd.presenter.ExpandGroupPresenter;
+import com.lorridor.common.utils.DisplayUtils;
 
 public class ExpandGroupListActivity extends MVPBaseActivity implements ExpandGroupContract.ExpandView {
 
@@ -115,7 +115,7 @@ public class ExpandGroupListActivity extends MVPBaseActivity implements ExpandGr
             commonRecyclerView.setRefresh(false);
             // setItems replaces the list, while showMoreItems appends with addItems.
             adapter.setItems(resultEntity.getList());
-            adapter.setEnd(resultEntity.isEnd());
+            adapter.setLoadingMore(resultEntity.isEnd());
             adapter.notifyDataSetChanged();
         } else {
             commonRecyclerView.showEmpty(R.drawable.ic_live_empty, "暂无数据");
@@ -134,7 +134,7 @@ public class ExpandGroupListActivity extends MVPBaseActivity implements ExpandGr
         // the cursor and end flag are taken as given.
         nextWp = resultEntity.getWp();
         adapter.addItems(resultEntity.getList());
-        adapter.setEnd(resultEntity.isEnd());
+        adapter.setLoadingMore(resultEntity.isEnd());
         adapter.notifyDataSetChanged();
 
     }
