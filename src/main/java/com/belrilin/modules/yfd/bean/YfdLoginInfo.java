@@ -14,6 +14,8 @@ public class YfdLoginInfo implements Serializable {
     String name;
     @SerializedName("loginNotice")
     String loginNotice;
+    @SerializedName("wxId")
+    String wxId;
 
     public int getStatus() {
         return status;
@@ -25,5 +27,9 @@ public class YfdLoginInfo implements Serializable {
 
     public String getLoginNotice() {
         return loginNotice;
+    }
+
+    public String getWxId() {
+        return wxId;
     }
 }

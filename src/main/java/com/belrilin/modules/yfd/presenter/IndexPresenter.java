@@ -110,7 +110,8 @@ public class IndexPresenter extends BasePresent<IndexContract.Model, IndexContra
                 super.onNext(o);
                 loading = false;
                 view.hideLoading();
-                view.onChargeSuccess();
+                // 充值成功后刷新余额等初始化信息
+                refreshInitInfo();
             }
 
             @Override
@@ -177,8 +178,6 @@ public class IndexPresenter extends BasePresent<IndexContract.Model, IndexContra
             view.hideLoading();
             view.showNetErrorCover();
             view.showError(code, error);
-            // Called last, after the cover and error message are already showing.
-            view.onInitError();
         }
     }
 

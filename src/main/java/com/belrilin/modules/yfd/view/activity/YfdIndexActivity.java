@@ -214,9 +214,9 @@ public class YfdIndexActivity extends MVPBaseActivity implements IndexContract.V
                 .setTitle("无法使用云发单")
                 .setButtonLayout(LinearLayout.VERTICAL)
                 .setSubMessage("您云发单剩余使用时间为0，请先通过活动或充值获得使用时间。")
-                .addButton("立即充值", this::onChargeDialogConfirm)
-                .addButton("兑换使用时长", this::onExchangeDialogConfirm)
-                .addButton("我知道了", dialog -> dialog.dismiss())
+                .setRightTopButton("立即充值", this::onChargeDialogConfirm)
+                .setLeftBottomButton("兑换使用时长", this::onExchangeDialogConfirm)
+                .setThreeButton("我知道了", dialog -> dialog.dismiss())
                 .build()
                 .show();
     }
@@ -537,7 +537,7 @@ public class YfdIndexActivity extends MVPBaseActivity implements IndexContract.V
         new HsAlertDialog.Builder(this)
                 .setTitle(title)
                 .setSubMessage(message)
-                .addButton("确定", this::onAlertConfirm)
+                .setRightTopButton("确定", this::onAlertConfirm)
                 .build()
                 .show();
     }
