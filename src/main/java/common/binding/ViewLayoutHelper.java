@@ -27,7 +27,8 @@ public class ViewLayoutHelper {
         return Math.round(designPx * resources.getDisplayMetrics().widthPixels / DESIGN_WIDTH);
     }
 
-    private static int px(View view, int designPx) {
+    /** 设计稿尺寸换算成该 View 所在屏幕的像素 */
+    public static int px(View view, int designPx) {
         return px(view.getResources(), designPx);
     }
 
