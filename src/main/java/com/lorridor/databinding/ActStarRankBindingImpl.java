@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.collection.recycler.CollectionBindingAdapter;
-import binding.collection.recycler.ItemBindingFactory;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 
-import widget.adapter.ViewClickBinder;
-import widget.adapter.ViewLayoutHelper;
-import widget.adapter.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 
 /**
  * Implements the click callback so that mCallback82, with source id 1, routes clicks to onClick2.
@@ -379,7 +379,7 @@ public class ActStarRankBindingImpl extends ActStarRankBinding implements com.lo
         if ((dirtyFlags & 0x34L) != 0) {
 
             // The rank list adapter is rebuilt whenever the categories list or the model changes.
-            CollectionBindingAdapter.setAdapter(this.rankList, ItemBindingFactory.create(viewModelCategoryItemBind), viewModelCategories, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rankList, BindingCollectionAdapters.toItemBinding(viewModelCategoryItemBind), viewModelCategories, null, null, null, null);
         }
         // Runs the included binding's pending work in the same pass, so both bindings finish
         // updating together.

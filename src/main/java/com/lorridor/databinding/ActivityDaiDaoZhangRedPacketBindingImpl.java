@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.lorridor.R;
 import com.lorridor.mvvm.BaseListViewModel;
 
-import binding.collection.recycler.CollectionBindingAdapter;
-import binding.collection.recycler.ItemBindingFactory;
-import binding.collection.recycler.items.BindableItemSource;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import widget.adapter.ViewStateHelper;
+import common.binding.ViewStateHelper;
 
 public class ActivityDaiDaoZhangRedPacketBindingImpl extends ActivityDaiDaoZhangRedPacketBinding  {
 
@@ -123,7 +123,7 @@ public class ActivityDaiDaoZhangRedPacketBindingImpl extends ActivityDaiDaoZhang
         // to it.
         BaseListViewModel viewModel = mViewModel;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> viewModelList = null;
-        BindableItemSource viewModelItemBinding = null;
+        OnItemBind viewModelItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -148,7 +148,7 @@ public class ActivityDaiDaoZhangRedPacketBindingImpl extends ActivityDaiDaoZhang
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            CollectionBindingAdapter.setAdapter(this.redPacketList, ItemBindingFactory.createFromSource(viewModelItemBinding), viewModelList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.redPacketList, BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelList, null, null, null, null);
         }
     }
     // dirty flag

@@ -5,8 +5,8 @@ import androidx.annotation.Nullable;
 
 import com.lorridor.generated.callback.OnClickListener;
 
-import collection.binding.adapter.ItemBindingFactory;
-import collection.binding.adapter.RecyclerAdapterBinder;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import common.binding.ViewClickBinder;
 import common.binding.ViewLayoutHelper;
 import common.binding.ViewStateHelper;
@@ -887,7 +887,7 @@ public class ActivityDkBindingImpl extends ActivityDkBinding implements OnClickL
             this.mboundView14.setVisibility(hotStarsVisibility);
             // The adapter is rebuilt from the current list and item binding; a null list or
             // binding is passed through as is.
-            RecyclerAdapterBinder.setAdapter(this.recyclerViewMiddle, ItemBindingFactory.of(viewModelHotStarItemBind), viewModelHotStars, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerViewMiddle, BindingCollectionAdapters.toItemBinding(viewModelHotStarItemBind), viewModelHotStars, null, null, null, null);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
             // The skeleton is shown or hidden through the include's root; the include's own
@@ -897,7 +897,7 @@ public class ActivityDkBindingImpl extends ActivityDkBinding implements OnClickL
         if ((dirtyFlags & 0x3001L) != 0L) {
             this.mboundView20.setVisibility(hotVideosVisibility);
             this.mboundView21.setVisibility(hotVideosVisibility);
-            RecyclerAdapterBinder.setAdapter(this.recyclerViewBottom, ItemBindingFactory.of(viewModelHotVideoItemBind), viewModelHotVideos, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerViewBottom, BindingCollectionAdapters.toItemBinding(viewModelHotVideoItemBind), viewModelHotVideos, null, null, null, null);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
             // Spacer height and guide banner visibility come from the same showGuide value, so
@@ -918,7 +918,7 @@ public class ActivityDkBindingImpl extends ActivityDkBinding implements OnClickL
             this.mboundView6.setVisibility(courseListsVisibility);
             this.mboundView7.setVisibility(courseListsVisibility);
             this.recyclerViewTop.setVisibility(courseListsVisibility);
-            RecyclerAdapterBinder.setAdapter(this.recyclerViewTop, ItemBindingFactory.of(viewModelCourseItemBind), viewModelCourseLists, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerViewTop, BindingCollectionAdapters.toItemBinding(viewModelCourseItemBind), viewModelCourseLists, null, null, null, null);
         }
         // Runs last so the include binds after this pass has set its root's visibility.
         executeBindingsOn(msSkeleton);

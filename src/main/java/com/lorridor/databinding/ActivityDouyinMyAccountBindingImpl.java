@@ -9,12 +9,12 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.adapter.ViewClickBinder;
-import binding.adapter.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewStateHelper;
 
-import collection.binding.adapter.ItemBindingFactory;
-import collection.binding.adapter.RecyclerViewAdapterBinder;
-import collection.binding.adapter.items.BindableItemSource;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import com.belrilin.doukuai.bean.DouYinMyAccountEntity;
 import com.belrilin.doukuai.bean.DouYinMyAccountItemEntity;
@@ -194,7 +194,7 @@ public class ActivityDouyinMyAccountBindingImpl extends ActivityDouyinMyAccountB
         String viewModelAccountEntityUnauthorizedInfo = null;
         String viewModelAccountEntityAuthorizedInfoInfo = null;
         int viewModelAccountEntityAuthorizedInfoInfoVisibility = 0;
-        BindableItemSource<Object> viewModelItemBinding = null;
+        OnItemBind<Object> viewModelItemBinding = null;
         MergeObservableList viewModelItems = null;
         ObservableArrayList<DouYinMyAccountItemEntity> viewModelAccountList = null;
         boolean viewModelAccountListIsNull = false;
@@ -340,7 +340,7 @@ public class ActivityDouyinMyAccountBindingImpl extends ActivityDouyinMyAccountB
         if ((dirtyFlags & 0x1cL) != 0) {
             // A missing view model passes a null item binding and a null list to the adapter
             // binder.
-            RecyclerViewAdapterBinder.setAdapter(this.recyclerView, ItemBindingFactory.create(viewModelItemBinding), viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
     }
 

@@ -9,8 +9,8 @@ import com.belrilin.doukuai.ui.douyintool.DouYinToolBoxActivity;
 import com.belrilin.doukuai.ui.douyintool.DouYinToolBoxVM;
 import com.lorridor.R;
 
-import app.binding.ViewClickBinder;
-import app.binding.ViewLayoutHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
 
 /**
  * Binds the three-tab toolbox layout. Each tab has a label and an indicator bar, and the tab

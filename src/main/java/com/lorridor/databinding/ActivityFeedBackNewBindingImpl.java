@@ -25,14 +25,14 @@ import com.belrilin.modules.feedback.viewmodel.FeedbackViewModel;
 import com.lorridor.R;
 import com.lorridor.generated.callback.OnClickListener;
 
-import ui.binding.ViewClickBinder;
-import ui.binding.ViewLayoutHelper;
-import ui.binding.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import list.binding.adapter.ItemBindingFactory;
-import list.binding.adapter.RecyclerViewBinder;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binding for the feedback screen. Each observable on the view model owns one bit of mDirtyFlags:
@@ -495,7 +495,7 @@ public class ActivityFeedBackNewBindingImpl extends ActivityFeedBackNewBinding i
             TextViewBindingAdapter.setTextWatcher(this.contentEditText, null, null, viewModelOnTitleChangedAfterTextChanged, contentEditTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            RecyclerViewBinder.setAdapter(this.imageList, ItemBindingFactory.toItemBinding(viewModelImageItemBinding), viewModelImages, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.imageList, BindingCollectionAdapters.toItemBinding(viewModelImageItemBinding), viewModelImages, null, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView11, viewModelImageCountFormatImageCountImageCountSize);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
@@ -511,7 +511,7 @@ public class ActivityFeedBackNewBindingImpl extends ActivityFeedBackNewBinding i
             this.submitButton.setEnabled(viewModelSubmitEnabledGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            RecyclerViewBinder.setAdapter(this.contactList, ItemBindingFactory.toItemBinding(viewModelTypeItemBinding), viewModelTypeItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.contactList, BindingCollectionAdapters.toItemBinding(viewModelTypeItemBinding), viewModelTypeItems, null, null, null, null);
         }
     }
 

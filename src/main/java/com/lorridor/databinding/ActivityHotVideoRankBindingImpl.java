@@ -22,13 +22,13 @@ import com.belrilin.doukuai.ui.hotvideo.HotVideoRankViewModel;
 import com.lorridor.R;
 import com.lorridor.common.view.smartRefreshLayout.MySmartRefreshLayout;
 
-import ui.binding.ViewLayoutHelper;
+import common.binding.ViewLayoutHelper;
 
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
-import list.binding.adapter.ItemBindingFactory;
-import list.binding.adapter.RecyclerViewBinder;
-import list.binding.adapter.items.BindableItemSource;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Dirty bits: 0x1 hidden flag (read from getEmpty()), 0x2 items, 0x4 resp, 0x8 new view model,
@@ -219,7 +219,7 @@ public class ActivityHotVideoRankBindingImpl extends ActivityHotVideoRankBinding
         int viewModelHiddenFlagGetBooleanVisibleGone = 0;
         ObservableBoolean viewModelHiddenFlag = null;
         HotVideoResp viewModelRespGet = null;
-        BindableItemSource<Object> viewModelItemBinding4 = null;
+        OnItemBind<Object> viewModelItemBinding4 = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 = 0x10 | 0x8 | 0x1: full invalidation, new view model, or hidden flag change.
@@ -314,7 +314,7 @@ public class ActivityHotVideoRankBindingImpl extends ActivityHotVideoRankBinding
         if ((dirtyFlags & 0x1aL) != 0) {
             // Re-runs on bit 0x2, a new view model, or invalidateAll, passing the current list and
             // item binding.
-            RecyclerViewBinder.setAdapter(this.mboundView9, ItemBindingFactory.toItemBinding(viewModelItemBinding4), viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView9, BindingCollectionAdapters.toItemBinding(viewModelItemBinding4), viewModelItems, null, null, null, null);
         }
     }
 }

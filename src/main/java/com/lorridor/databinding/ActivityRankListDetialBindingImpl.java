@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorridor.R;
 import com.lorridor.common.smartRefreshLayout.MySmartRefreshLayout;
 
-import binding.adapter.ViewStateHelper;
+import common.binding.ViewStateHelper;
 
-import list.binding.adapter.ItemBindingFactory;
-import list.binding.adapter.RecyclerAdapterBinder;
-import list.binding.adapter.item.BindableItemSource;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds a RankListDetialVM to the rank list detail layout: the title text follows viewModel.detail
@@ -158,7 +158,7 @@ public class ActivityRankListDetialBindingImpl extends ActivityRankListDetialBin
             mDirtyFlags = 0;
         }
         java.lang.String viewModelDetailTitle = null;
-        BindableItemSource<java.lang.Object> viewModelItemsItemBinding = null;
+        OnItemBind<java.lang.Object> viewModelItemsItemBinding = null;
         androidx.databinding.ObservableField<com.belrilin.entity.RankListDetialBean> viewModelDetail = null;
         com.belrilin.modules.detail.viewmodel.RankListDetialVM viewModel = mViewModel;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelItems = null;
@@ -212,7 +212,7 @@ public class ActivityRankListDetialBindingImpl extends ActivityRankListDetialBin
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            RecyclerAdapterBinder.setAdapter(this.recyclerView, ItemBindingFactory.create(viewModelItemsItemBinding), viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemsItemBinding), viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

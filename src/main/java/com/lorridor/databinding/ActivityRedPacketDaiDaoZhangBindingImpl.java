@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorridor.mvvm.BaseListViewModel;
 
-import binding.adapter.ViewStateHelper;
+import common.binding.ViewStateHelper;
 
-import list.binding.adapter.ItemBindingFactory;
-import list.binding.adapter.RecyclerAdapterBinder;
-import list.binding.adapter.item.BindableItemSource;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds the red packet list to the view model's items. Dirty bits are 0x1 for an items change, 0x2
@@ -116,7 +116,7 @@ public class ActivityRedPacketDaiDaoZhangBindingImpl extends ActivityRedPacketDa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindableItemSource<java.lang.Object> viewModelItemItemBinding = null;
+        OnItemBind<java.lang.Object> viewModelItemItemBinding = null;
         // Read through BaseListViewModel, so only its item binding and items getters are used
         // here.
         BaseListViewModel viewModel = mViewModel;
@@ -142,7 +142,7 @@ public class ActivityRedPacketDaiDaoZhangBindingImpl extends ActivityRedPacketDa
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no view model, the adapter is set up with a null item binding and null items.
-            RecyclerAdapterBinder.setAdapter(this.recyclerView, ItemBindingFactory.create(viewModelItemItemBinding), viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemItemBinding), viewModelItems, null, null, null, null);
         }
     }
 }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorridor.R;
 
-import binding.adapter.ViewClickBinder;
-import binding.adapter.ViewLayoutHelper;
-import binding.adapter.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import list.binding.adapter.ItemBindingFactory;
-import list.binding.adapter.RecyclerAdapterBinder;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds RedPacketHomeVM to the red packet home screen: header texts from viewModel.homeInfo, the
@@ -293,7 +293,7 @@ public class ActivityRedPacketHomeBindingImpl extends ActivityRedPacketHomeBindi
             // A null or empty list hides both the list and the divider: 0 items gives View.GONE, 3
             // items gives View.VISIBLE.
             this.redPacketList.setVisibility(viewModelItemsIsEmptyViewGONEViewVISIBLE);
-            RecyclerAdapterBinder.setAdapter(this.redPacketList, ItemBindingFactory.create(viewModelItemsItemBinding), viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.redPacketList, BindingCollectionAdapters.toItemBinding(viewModelItemsItemBinding), viewModelItems, null, null, null, null);
             this.dividerView.setVisibility(viewModelItemsIsEmptyViewGONEViewVISIBLE);
         }
     }

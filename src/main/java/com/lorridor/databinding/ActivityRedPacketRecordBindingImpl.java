@@ -14,13 +14,13 @@ import com.belrilin.modules.coupon.redpacket.viewmodel.RedPacketRecordVM;
 import com.lorridor.R;
 import com.lorridor.common.smartRefreshLayout.MySmartRefreshLayout;
 
-import app.binding.ViewStateHelper;
+import common.binding.ViewStateHelper;
 
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
-import library.collection.binding.ItemBindingFactory;
-import library.collection.binding.RecyclerItemsBinder;
-import library.collection.binding.item.BindableItemSource;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class ActivityRedPacketRecordBindingImpl extends ActivityRedPacketRecordBinding {
 
@@ -72,7 +72,7 @@ public class ActivityRedPacketRecordBindingImpl extends ActivityRedPacketRecordB
         mDirtyFlags = 0;
     }
         RedPacketRecordVM viewModel = mViewModel;
-        BindableItemSource value = null;
+        OnItemBind value = null;
         MergeObservableList items = null;
 
         // 7 = 1 | 2 | 4. A list change, a new model or a full invalidate all re-read the model.
@@ -98,7 +98,7 @@ public class ActivityRedPacketRecordBindingImpl extends ActivityRedPacketRecordB
         if ((dirtyFlags & 7) != 0) {
 
             // With a null model, both the item binding and the items passed here are null.
-            RecyclerItemsBinder.setAdapter(this.recyclerView, ItemBindingFactory.create(value), items, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(value), items, null, null, null, null);
         }
   }
   @Override

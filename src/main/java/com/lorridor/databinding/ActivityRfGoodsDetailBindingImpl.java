@@ -26,16 +26,16 @@ import com.belrilin.modules.detail.viewmodel.GoodsDetailVM;
 import com.lorridor.R;
 import com.lorridor.generated.callback.OnClickListener;
 
-import app.binding.ViewClickBinder;
-import app.binding.ViewLayoutHelper;
-import app.binding.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 import app.modules.goods.detail.binding.GoodsDetailBindingAdapter;
 
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
-import library.collection.binding.ItemBindingFactory;
-import library.collection.binding.RecyclerItemsBinder;
-import library.collection.binding.item.BindableItemSource;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class ActivityRfGoodsDetailBindingImpl extends ActivityRfGoodsDetailBinding implements com.lorridor.generated.callback.OnClickListener.Listener {
 
@@ -117,7 +117,7 @@ public class ActivityRfGoodsDetailBindingImpl extends ActivityRfGoodsDetailBindi
         String item2FeeInfoAllowanceText = null;
         ObservableField<GoodsDetailBean> goodsDetail = null;
         Item item = null;
-        BindableItemSource<Object> multiItemBindingViewModelValue = null;
+        OnItemBind<Object> multiItemBindingViewModelValue = null;
         String adImageUrl = null;
         MergeObservableList headerItems = null;
         Boolean floatingVisibleValue = null;
@@ -241,7 +241,7 @@ public class ActivityRfGoodsDetailBindingImpl extends ActivityRfGoodsDetailBindi
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            RecyclerItemsBinder.setAdapter(this.recyclerView, ItemBindingFactory.create(multiItemBindingViewModelValue), headerItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(multiItemBindingViewModelValue), headerItems, null, null, null, null);
         }
         // Runs last, so the model set above reaches the top bar in this same pass.
         executeBindingsOn(topBar);

@@ -12,15 +12,15 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.college.bean.SuperDayCenterItemBean;
 import com.lorridor.R;
 
-import app.binding.ViewClickBinder;
-import app.binding.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewStateHelper;
 import app.college.viewmodel.SuperDayDetailViewModel;
 
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
-import recycler.binding.adapter.ItemBindingFactory;
-import recycler.binding.adapter.RecyclerAdapterBinder;
-import recycler.binding.adapter.item.BindableItemSource;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds the super day detail layout to a SuperDayDetailActivity and a SuperDayDetailViewModel.
@@ -251,7 +251,7 @@ public class ActivitySuperDayDetailBindingImpl extends ActivitySuperDayDetailBin
         int viewModelShowAdditionalVisibility = 0;
         int viewModelShowOrderReturnVisibility = 0;
         int viewModelFlagVisibility = 0;
-        BindableItemSource viewModelItemSource = null;
+        OnItemBind viewModelItemSource = null;
         MergeObservableList<Object> viewModelItems = null;
 
         // 0x37 means any of the items, bean, flag, view model or full-rebind bits is set.
@@ -435,7 +435,7 @@ public class ActivitySuperDayDetailBindingImpl extends ActivitySuperDayDetailBin
         if ((dirtyFlags & 0x31L) != 0) {
             // The adapter is rebound when the items, the view model or a full rebind changes. Both
             // the item source and the list are null while there is no view model.
-            RecyclerAdapterBinder.bind(this.recyclerView, ItemBindingFactory.create(viewModelItemSource), viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemSource), viewModelItems, null, null, null, null);
         }
     }
 

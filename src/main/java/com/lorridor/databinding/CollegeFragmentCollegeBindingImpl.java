@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.lorridor.R;
 
-import app.binding.ViewClickBinder;
+import common.binding.ViewClickBinder;
 
 /**
  * This class has only the fragment variable and no observed fields, since the local field count is

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorridor.R;
 
-import app.binding.ViewStateHelper;
+import common.binding.ViewStateHelper;
 import app.college.viewmodel.ItemActionHandler;
 
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;

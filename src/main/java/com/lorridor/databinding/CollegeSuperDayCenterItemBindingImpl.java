@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.college.view.ui.superday.SuperDayCenterView;
 import com.lorridor.R;
 
-import app.binding.ViewClickBinder;
-import app.binding.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewStateHelper;
 
 /**
  * Binds one row from item.todayBeanObs. A click on the root calls item.onItemClick() when an item

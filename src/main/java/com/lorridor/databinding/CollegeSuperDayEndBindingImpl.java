@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrilin.modules.coupon.entity.LimitTimeItemEntity;
 
-import collection.binding.recycler.ItemBindingFactory;
-import collection.binding.recycler.RecyclerViewAdapterBinder;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import common.binding.ViewLayoutHelper;
 import common.binding.ViewStateHelper;
 import common.module.viewmodel.ItemActionHandler;
@@ -162,7 +162,7 @@ public class CollegeSuperDayEndBindingImpl extends CollegeSuperDayEndBinding {
         if ((dirtyFlags & 0xbL) != 0) {
             // Runs whenever the list, the view model or everything changes, always passing items
             // and itemBinding from the same view model.
-            RecyclerViewAdapterBinder.setAdapter(this.recyclerView, ItemBindingFactory.of(viewModelItemBinding), viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
     }
 }

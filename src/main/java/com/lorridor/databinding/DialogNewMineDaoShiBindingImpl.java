@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.bindingadapter.ViewClickBinder;
-import app.bindingadapter.ViewLayoutHelper;
-import app.bindingadapter.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 import app.page.mine.dialog.viewmodel.DaoShiData;
 
 /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.lorridor.R;
 
-import app.bindingadapter.ViewLayoutHelper;
+import common.binding.ViewLayoutHelper;
 
 public class DialogValuationBindingImpl extends DialogValuationBinding {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.bindingadapter.ViewLayoutHelper;
+import common.binding.ViewLayoutHelper;
 
 public class DouYinAuthorizeDialogBindingImpl extends DouYinAuthorizeDialogBinding {
 

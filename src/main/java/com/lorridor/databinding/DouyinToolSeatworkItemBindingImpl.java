@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.adapters.ViewClickBinder;
-import binding.adapters.ViewLayoutHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
 
 public class DouyinToolSeatworkItemBindingImpl extends DouyinToolSeatworkItemBinding implements com.lorridor.generated.callback.OnClickListener.Listener {
 

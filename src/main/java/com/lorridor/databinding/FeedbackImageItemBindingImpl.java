@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import binding.adapters.ViewClickBinder;
-import binding.adapters.ViewLayoutHelper;
-import binding.adapters.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 
 public class FeedbackImageItemBindingImpl extends FeedbackImageItemBinding implements com.lorridor.generated.callback.OnClickListener.Listener {
 

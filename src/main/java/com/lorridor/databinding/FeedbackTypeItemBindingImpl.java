@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.lorridor.R;
 
-import bindings.adapters.ViewClickBinder;
-import bindings.adapters.ViewLayoutHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
 
 /**
  * Implements the generated click listener, so a tap on the row arrives in onCallbackClick with

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.belrilin.doukuai.bean.Menu;
 
-import bindings.adapters.ViewStateHelper;
+import common.binding.ViewStateHelper;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.lorridor.R;
 
-import bindings.adapters.ViewLayoutHelper;
-import bindings.adapters.ViewStateHelper;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;

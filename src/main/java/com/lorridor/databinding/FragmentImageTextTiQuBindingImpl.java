@@ -23,9 +23,9 @@ import com.belrilin.doukuai.ui.douyintool.imagetexttiqu.ImageTextExtractVM;
 import com.lorridor.R;
 import com.lorridor.generated.callback.OnClickListener;
 
-import g.f.ViewClickBinder;
-import g.f.ViewLayoutHelper;
-import g.f.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 

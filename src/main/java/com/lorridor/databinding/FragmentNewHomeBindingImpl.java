@@ -29,9 +29,9 @@ import com.lorridor.bean.TagBar;
 import com.lorridor.network.bean.CouponItemResp;
 import com.lorridor.network.bean.MiddleDetialResp1;
 
-import core.binding.ViewClickBinder;
-import core.binding.ViewLayoutHelper;
-import core.binding.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 import core.module.home.view.binding.BannerAndTwoBindings;
 import core.module.home.view.binding.HomeBannerBindings;
 import core.module.home.view.binding.MiddleBannerBindings;

@@ -22,9 +22,9 @@ import com.belrilin.doukuai.ui.douyintool.videotexttiqu.VideoTextExtractVM;
 import com.lorridor.R;
 import com.lorridor.generated.callback.OnClickListener;
 
-import binding.adapter.ViewClickBinder;
-import binding.adapter.ViewLayoutHelper;
-import binding.adapter.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;

@@ -31,9 +31,9 @@ import com.belrilin.doukuai.ui.douyintool.qushuiyin.WatermarkVM;
 import com.lorridor.R;
 import com.lorridor.generated.callback.OnClickListener;
 
-import common.view.ViewClickBinder;
-import common.view.ViewLayoutHelper;
-import common.view.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;

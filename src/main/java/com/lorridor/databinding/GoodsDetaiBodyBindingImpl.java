@@ -39,8 +39,8 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import support.binding.recycler.ItemBindingFactory;
-import support.binding.recycler.RecyclerViewAdapterBinder;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds a GoodsDetailVM to the goods detail body and its two included layouts, and sends four
@@ -624,7 +624,7 @@ public class GoodsDetaiBodyBindingImpl extends GoodsDetaiBodyBinding implements 
         if ((dirtyFlags & 0xc8L) != 0) {
             // The adapter is rebuilt when the list, the view model or everything changes. With a
             // null view model, both the item binding and the list are null.
-            RecyclerViewAdapterBinder.setAdapter(this.recyclerView, ItemBindingFactory.create(viewModelCenterItemBinding), viewModelCenterItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelCenterItemBinding), viewModelCenterItems, null, null, null, null);
         }
         // The includes run their pending passes last, after the view model was handed to them
         // above.

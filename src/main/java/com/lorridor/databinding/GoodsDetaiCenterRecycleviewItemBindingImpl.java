@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import ui.binding.ViewClickBinder;
-import ui.binding.ViewLayoutHelper;
-import ui.binding.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 
 /**
  * Binds one Extra entry to a detail row: icon, title, subtitle, an optional arrow, and a separator

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorridor.R;
 
-import collection.binding.adapter.ItemBindingFactory;
-import collection.binding.adapter.RecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import ui.binding.ViewClickBinder;
-import ui.binding.ViewLayoutHelper;
-import ui.binding.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 
 /**
  * Binds the collapsible detail section. detailExpanded switches the header's margins, background
@@ -256,7 +256,7 @@ public class GoodsDetaiDetailBindingImpl extends GoodsDetaiDetailBinding impleme
         if ((dirtyFlags & 0x19L) != 0) {
             // The adapter is rebuilt whenever the list or view model changes. A null item binding
             // or list is passed through unchanged.
-            RecyclerViewAdapters.setAdapter(this.mboundView5, ItemBindingFactory.create(viewModelDetailItemBinding), viewModelDetailImages, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView5, BindingCollectionAdapters.toItemBinding(viewModelDetailItemBinding), viewModelDetailImages, null, null, null, null);
         }
     }
     // callback impls

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import ui.binding.ViewStateHelper;
+import common.binding.ViewStateHelper;
 
 /**
  * Loads the string in mText as an image into the root view.

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorridor.generated.callback.OnClickListener;
 
-import adapters.view.ViewClickBinder;
-import adapters.view.ViewLayoutHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
 
 /**
  * Binds the goods detail bottom bar to a GoodsDetailBottomView. Dirty bits: 0x1 means the observed

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorridor.generated.callback.OnClickListener;
 
-import adapters.view.ViewClickBinder;
-import adapters.view.ViewLayoutHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
 
 /**
  * Binds goods_detail_copy_view. It has no observable fields, and every click is forwarded to

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.view.ViewStateHelper;
+import common.binding.ViewStateHelper;
 
-import collections.binding.adapter.CollectionAdapterBinder;
-import collections.binding.adapter.ItemBindingFactory;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 
 /**
  * Binds the coupon RecyclerView to CustomGoodsCouponView's typeList and typeItemBinding. Dirty
@@ -141,7 +141,7 @@ public class GoodsDetailCouponRecycleViewBindingImpl extends GoodsDetailCouponRe
         if ((dirtyFlags & 0x7L) != 0) {
             // The adapter is rebound on any change, including edits inside the list. With no
             // couponView, both the list and the item binding are passed as null.
-            CollectionAdapterBinder.bindAdapter(this.mboundView0, ItemBindingFactory.create(couponViewTypeItemBinding), couponViewTypeList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView0, BindingCollectionAdapters.toItemBinding(couponViewTypeItemBinding), couponViewTypeList, null, null, null, null);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import support.goods.detail.widget.coupon.CouponViewBinder;
-import support.view.ViewLayoutHelper;
+import common.binding.ViewLayoutHelper;
 
 /**
  * Binds a GoodsDetailVM to the single coupon view. Dirty bits: 0x1 is the observed bean, 0x2 the

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import listbinding.recycler.adapter.ItemBindingFactory;
-import listbinding.recycler.adapter.RecyclerListBindings;
-import support.view.ViewLayoutHelper;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import common.binding.ViewLayoutHelper;
 
 /**
  * This layout has several top-level views, so the binding takes a View array. roots[0] serves as
@@ -166,7 +166,7 @@ public class GoodsDetailTitleViewBindingImpl extends GoodsDetailTitleViewBinding
         if ((dirtyFlags & 0xdL) != 0) {
 
             // With a null titleView both the item binding and the list are null when handed over.
-            RecyclerListBindings.setAdapter(this.recyclerView, ItemBindingFactory.of(typeListItemBinding), typeList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(typeListItemBinding), typeList, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.ViewLayoutHelper;
+import common.binding.ViewLayoutHelper;
 import app.goods.detail.view.binding.GoodsDetailBindingAdapter;
 
 /**

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.ViewClickBinder;
-import app.binding.ViewLayoutHelper;
-import app.binding.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 
 /**
  * Banner plus two images. Data index 0 is the left bean and index 1 the right bean. Both images

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.ViewClickBinder;
-import app.binding.ViewLayoutHelper;
-import app.binding.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 
 /**
  * Mirror of the other banner layout. Both images come from entries 0 and 1 of the right bean's

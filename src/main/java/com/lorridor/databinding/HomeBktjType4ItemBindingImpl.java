@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorridor.generated.callback.OnClickListener;
 
-import binding.adapter.ViewClickBinder;
-import binding.adapter.ViewLayoutHelper;
-import binding.adapter.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 
 /**
  * Shows one ad image in a single clickable image view. A click is passed to the view model's

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.adapter.ViewLayoutHelper;
+import common.binding.ViewLayoutHelper;
 
 public class HomeMiaoShaChildItemBindingImpl extends HomeMiaoShaChildItemBinding  {
 

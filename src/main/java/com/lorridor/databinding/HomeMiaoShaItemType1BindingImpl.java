@@ -11,9 +11,9 @@ import com.lorridor.R;
 import com.lorridor.generated.callback.OnClickListener;
 
 import binding.adapter.HomeIndexBinder;
-import binding.adapter.ViewClickBinder;
-import binding.adapter.ViewLayoutHelper;
-import binding.adapter.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 import binding.modules.home.goods.icon.IconViewBinder;
 
 import java.util.List;

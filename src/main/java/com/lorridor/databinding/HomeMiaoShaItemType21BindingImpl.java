@@ -22,10 +22,10 @@ import com.lorridor.R;
 import com.lorridor.generated.callback.OnClickListener;
 import com.lorridor.ui.widget.NewFlowDetailTextView;
 
-import bindings.adapters.ViewLayoutHelper;
-import bindings.adapters.ViewClickBinder;
-import bindings.adapters.ViewStateHelper;
-import bindings.adapters.HomeIndexBinder;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewStateHelper;
+import binding.adapter.HomeIndexBinder;
 
 import java.util.List;
 

@@ -22,17 +22,17 @@ import com.lorridor.R;
 import com.lorridor.generated.callback.OnClickListener;
 import com.lorridor.ui.widget.NewFlowDetailTextView;
 
-import binding.adapter.ViewClickBinder;
+import common.binding.ViewClickBinder;
 import binding.adapter.HomeIndexBinder;
-import binding.adapter.ViewLayoutHelper;
-import binding.adapter.ViewStateHelper;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import collection.binding.adapter.RecyclerViewBindings;
-import collection.binding.adapter.ItemBindingFactory;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 
 /**
  * Binds GoodsItem and HomeMiaoShaViewModel to the cover, price, title, coupon, recommend and
@@ -361,7 +361,7 @@ public class HomeMiaoShaItemType22BindingImpl extends HomeMiaoShaItemType22Bindi
 
             // titleItemBinding is null while no view model is set. The list is still rebound with
             // whatever tips the item has.
-            RecyclerViewBindings.setAdapter(this.itemTagRecyclerView, ItemBindingFactory.create(titleItemBinding), goodsItemDiscountTip, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.itemTagRecyclerView, BindingCollectionAdapters.toItemBinding(titleItemBinding), goodsItemDiscountTip, null, null, null, null);
         }
     }
     // callback impls

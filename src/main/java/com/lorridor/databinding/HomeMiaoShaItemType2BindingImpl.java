@@ -23,17 +23,17 @@ import com.lorridor.R;
 import com.lorridor.generated.callback.OnClickListener;
 import com.lorridor.ui.widget.NewFlowDetailTextView;
 
-import ui.binding.ViewClickBinder;
-import ui.binding.ViewLayoutHelper;
-import ui.binding.ViewStateHelper;
-import ui.binding.HomeIndexBinder;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
+import binding.adapter.HomeIndexBinder;
 
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import list.binding.adapter.ItemBindingFactory;
-import list.binding.adapter.RecyclerBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Pushes a GoodsItem and a HomeMiaoShaViewModel into the views of this item card. Dirty bits: 0x1
@@ -387,7 +387,7 @@ public class HomeMiaoShaItemType2BindingImpl extends HomeMiaoShaItemType2Binding
         if ((dirtyFlags & 0x7L) != 0)  {
             // This runs on any of the three bits. Either list or item binding may be null when its
             // source variable is null.
-            RecyclerBindingAdapters.setAdapter(this.rvGoods, ItemBindingFactory.createItemViewBinding(viewModelTitleItemBinding), goodsItemDiscountTip, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvGoods, BindingCollectionAdapters.toItemBinding(viewModelTitleItemBinding), goodsItemDiscountTip, null, null, null, null);
         }
     }
     // callback impls

@@ -15,9 +15,9 @@ import com.belrilin.entity.home.GoodsItem;
 import com.belrilin.modules.home.viewmodel.HomeMiaoShaViewModel;
 import com.lorridor.generated.callback.OnClickListener;
 
-import ui.binding.ViewClickBinder;
-import ui.binding.ViewLayoutHelper;
-import ui.binding.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 
 import java.util.List;
 

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import collection.binding.recycler.ItemBindingFactory;
-import collection.binding.recycler.RecyclerViewBinder;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
-import ui.binding.ViewLayoutHelper;
-import ui.binding.ViewStateHelper;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 
 /**
  * Shows one goods item: its ad icon in image and its ad image list in recyclerView, with fixed
@@ -199,7 +199,7 @@ public class HomeMiaoShaItemType4BindingImpl extends HomeMiaoShaItemType4Binding
         if ((dirtyFlags & 0xfL) != 0) {
             // Runs on any change. items is null when there is no goods item, and adItemBinding is
             // null when there is no viewModel.
-            RecyclerViewBinder.setAdapter(this.recyclerView, ItemBindingFactory.of(adItemBinding), items, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(adItemBinding), items, null, null, null, null);
         }
     }
     // pending-change bits; all set until the first bind

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.lorridor.R;
 import com.lorridor.generated.callback.OnClickListener;
 
-import ui.binding.ViewClickBinder;
-import ui.binding.ViewLayoutHelper;
-import ui.binding.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 
 /**
  * Binds the first three categories of the view model to three fixed tabs. Each tab's click passes

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.lorridor.R;
 
-import ui.binding.ViewLayoutHelper;
-import ui.binding.ViewStateHelper;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 
 /**
  * Styles one category chip: red background and white text when isSelect is 1, otherwise grey

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.adapter.ViewLayoutHelper;
+import common.binding.ViewLayoutHelper;
 
 /**
  * Binds four views without ids. Only fixed layout values are applied, and none of them read the

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.adapter.ViewLayoutHelper;
+import common.binding.ViewLayoutHelper;
 
 /**
  * A label between two plain views. Only fixed layout values are bound, and the text variable is

@@ -167,17 +167,17 @@ public class ItemHomeCourseChildViewBindingImpl extends ItemHomeCourseChildViewB
         // The fixed sizes and the click binding only need to be applied once per full
         // invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
-            binding.adapter.ViewClickBinder.bindClick(this.mboundView0, mCallback71);
-            binding.adapter.ViewLayoutHelper.setHeight(this.mboundView1, 84);
-            binding.adapter.ViewLayoutHelper.setSquareSize(this.mboundView2, 128);
-            binding.adapter.ViewLayoutHelper.setMarginLeft(this.mboundView3, 8);
-            binding.adapter.ViewLayoutHelper.setTextSize(this.mboundView4, 28);
-            binding.adapter.ViewLayoutHelper.setMarginTop(this.mboundView5, 10);
-            binding.adapter.ViewLayoutHelper.setTextSize(this.mboundView5, 24);
-            binding.adapter.ViewLayoutHelper.setHeight(this.mboundView6, 20);
+            common.binding.ViewClickBinder.bindClick(this.mboundView0, mCallback71);
+            common.binding.ViewLayoutHelper.setHeight(this.mboundView1, 84);
+            common.binding.ViewLayoutHelper.setSquareSize(this.mboundView2, 128);
+            common.binding.ViewLayoutHelper.setMarginLeft(this.mboundView3, 8);
+            common.binding.ViewLayoutHelper.setTextSize(this.mboundView4, 28);
+            common.binding.ViewLayoutHelper.setMarginTop(this.mboundView5, 10);
+            common.binding.ViewLayoutHelper.setTextSize(this.mboundView5, 24);
+            common.binding.ViewLayoutHelper.setHeight(this.mboundView6, 20);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            binding.adapter.ViewStateHelper.loadImage(this.mboundView2, lessonImage);
+            common.binding.ViewStateHelper.loadImage(this.mboundView2, lessonImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, lessonTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, lessonSubTitle);
         }

@@ -264,20 +264,20 @@ public class ItemHomeCourseViewBindingImpl extends ItemHomeCourseViewBinding imp
         // depend on any variable.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ui.bindings.ViewLayoutHelper.setWidth(this.mboundView1, 468);
-            ui.bindings.ViewLayoutHelper.setPaddingLeft(this.mboundView1, 24);
-            ui.bindings.ViewLayoutHelper.setPaddingTop(this.mboundView1, 24);
-            ui.bindings.ViewLayoutHelper.setPaddingRight(this.mboundView1, 24);
-            ui.bindings.ViewLayoutHelper.setPaddingBottom(this.mboundView1, 4);
-            ui.bindings.ViewClickBinder.setOnClick(this.mboundView2, mCallback1);
-            ui.bindings.ViewLayoutHelper.setTextSize(this.mboundView3, 28);
-            ui.bindings.ViewLayoutHelper.setTextSize(this.mboundView4, 24);
-            ui.bindings.ViewLayoutHelper.setMarginLeft(this.mboundView5, 10);
-            ui.bindings.ViewLayoutHelper.setSize(this.mboundView5, 12, 20);
-            ui.bindings.ViewLayoutHelper.setMarginTop(this.mboundView6, 16);
+            common.binding.ViewLayoutHelper.setWidth(this.mboundView1, 468);
+            common.binding.ViewLayoutHelper.setPaddingLeft(this.mboundView1, 24);
+            common.binding.ViewLayoutHelper.setPaddingTop(this.mboundView1, 24);
+            common.binding.ViewLayoutHelper.setPaddingRight(this.mboundView1, 24);
+            common.binding.ViewLayoutHelper.setPaddingBottom(this.mboundView1, 4);
+            common.binding.ViewClickBinder.setOnClick(this.mboundView2, mCallback1);
+            common.binding.ViewLayoutHelper.setTextSize(this.mboundView3, 28);
+            common.binding.ViewLayoutHelper.setTextSize(this.mboundView4, 24);
+            common.binding.ViewLayoutHelper.setMarginLeft(this.mboundView5, 10);
+            common.binding.ViewLayoutHelper.setSize(this.mboundView5, 12, 20);
+            common.binding.ViewLayoutHelper.setMarginTop(this.mboundView6, 16);
             // Nested scrolling is turned off on the inner list.
-            ui.bindings.ViewStateHelper.setNestedScrollingEnabled(this.mboundView6, java.lang.Boolean.valueOf(false));
-            ui.bindings.ViewLayoutHelper.setWidth(this.mboundView7, 16);
+            common.binding.ViewStateHelper.setNestedScrollingEnabled(this.mboundView6, java.lang.Boolean.valueOf(false));
+            common.binding.ViewLayoutHelper.setWidth(this.mboundView7, 16);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
@@ -287,7 +287,7 @@ public class ItemHomeCourseViewBindingImpl extends ItemHomeCourseViewBinding imp
 
             // The adapter is rebound whenever the children, the position or the view model change,
             // using the item-binding rule taken from the view model.
-            recycler.collection.adapters.RecyclerListBinder.setAdapter(this.mboundView6, recycler.collection.adapters.ItemBindingFactory.create(viewModelCourseChildItemBind), viewModelCourseChildrenGetPosition, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView6, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelCourseChildItemBind), viewModelCourseChildrenGetPosition, null, null, null, null);
         }
         if ((dirtyFlags & 0x39L) != 0) {
 

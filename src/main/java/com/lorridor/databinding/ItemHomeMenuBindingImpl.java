@@ -144,14 +144,14 @@ public class ItemHomeMenuBindingImpl extends ItemHomeMenuBinding implements com.
         // The click handler, padding and sizes are fixed and applied only on a full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ui.bindings.ViewClickBinder.setOnClick(this.mboundView1, mCallback1);
-            ui.bindings.ViewLayoutHelper.setPaddingLeft(this.mboundView1, 16);
-            ui.bindings.ViewLayoutHelper.setSize(this.mboundView1, 226, 120);
-            ui.bindings.ViewLayoutHelper.setHeight(this.mboundView3, 8);
+            common.binding.ViewClickBinder.setOnClick(this.mboundView1, mCallback1);
+            common.binding.ViewLayoutHelper.setPaddingLeft(this.mboundView1, 16);
+            common.binding.ViewLayoutHelper.setSize(this.mboundView1, 226, 120);
+            common.binding.ViewLayoutHelper.setHeight(this.mboundView3, 8);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ui.bindings.ViewStateHelper.setImageUrl(this.mboundView2, menuIcon);
+            common.binding.ViewStateHelper.setImageUrl(this.mboundView2, menuIcon);
         }
     }
     // Listener Stub Implementations

@@ -10,9 +10,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorridor.R;
 
-import binding.adapter.ViewClickBinder;
-import binding.adapter.ViewLayoutHelper;
-import binding.adapter.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 
 /**
  * Binds one video card: cover, like count, and a rank shown as an icon for style 0 to 2 or as text

@@ -18,8 +18,8 @@ import com.belrilin.doukuai.star.StarRankActVM;
 import com.lorridor.R;
 import com.lorridor.generated.callback.OnClickListener;
 
-import ui.helper.ViewClickBinder;
-import ui.helper.ViewLayoutHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
 
 /**
  * Binds one rank tab row: the title text, a selection indicator, and a trailing divider

@@ -18,8 +18,8 @@ import com.belrilin.doukuai.star.pop.StarCategoryPop;
 import com.lorridor.R;
 import com.lorridor.generated.callback.OnClickListener;
 
-import ui.helper.ViewClickBinder;
-import ui.helper.ViewLayoutHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
 
 /**
  * Binds one popup category row: the name, a selection underline (mboundView2) and a hot badge

@@ -20,9 +20,9 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.belrilin.doukuai.bean.StarRankBean;
 import com.lorridor.R;
 
-import binding.adapter.ViewClickBinder;
-import binding.adapter.ViewLayoutHelper;
-import binding.adapter.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 
 /**
  * Binds a StarRankBean, a list position and a StarRankFgVM onto one rank row. The mDirtyFlags bits

@@ -16,9 +16,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorridor.R;
 import com.lorridor.bean.TagBar;
 
-import binding.adapter.ViewClickBinder;
-import binding.adapter.ViewLayoutHelper;
-import binding.adapter.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 
 /**
  * Dirty bits are 0x1 for a countDownTitle change, 0x2 for an isSelect change, 0x4 for the tag bar,

@@ -20,8 +20,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.lorridor.R;
 import com.lorridor.generated.callback.OnClickListener;
 
-import app.adapter.ViewClickBinder;
-import app.adapter.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewStateHelper;
 
 /**
  * Binds the item layout to a SuperDayDetailItemView. It implements OnClickListener.Listener so all

@@ -23,9 +23,9 @@ import com.belrilin.doukuai.ui.hotvideo.HotVideoRankViewModel;
 import com.lorridor.R;
 import com.lorridor.generated.callback.OnClickListener;
 
-import binding.adapter.ViewClickBinder;
-import binding.adapter.ViewLayoutHelper;
-import binding.adapter.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 
 /**
  * Binds one hot-video rank card: item fields to text and image views, position to rank image or

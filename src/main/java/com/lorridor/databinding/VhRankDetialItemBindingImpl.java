@@ -21,9 +21,9 @@ import com.lorridor.generated.callback.OnClickListener;
 import com.lorridor.mvvm.BaseViewModel;
 import com.lorridor.ui.widget.NewFlowDetailTextView;
 
-import bind.adapter.ViewClickBinder;
-import bind.adapter.ViewStateHelper;
-import bind.adapter.HomeIndexBinder;
+import common.binding.ViewClickBinder;
+import common.binding.ViewStateHelper;
+import binding.adapter.HomeIndexBinder;
 
 import java.util.List;
 

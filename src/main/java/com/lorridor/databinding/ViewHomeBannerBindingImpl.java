@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lany.banner.BannerView;
 import com.lorridor.R;
 
-import bind.adapter.ViewLayoutHelper;
+import common.binding.ViewLayoutHelper;
 
 /**
  * This layout declares no variables. A single full-rebind bit, 0x1, drives its only binding, the

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.belrilin.doukuai.ui.home.DKHomeViewModel;
 import com.belrilin.modules.app.view.ui.ViewOffsetIndicator;
 
-import bind.adapter.ViewLayoutHelper;
+import common.binding.ViewLayoutHelper;
 
 /**
  * The view model is stored but no expression reads it. The only binding work is the fixed sizing

@@ -19,8 +19,8 @@ import com.lorridor.R;
 import com.lorridor.generated.callback.OnClickListener;
 
 import ui.binding.ImageBinder;
-import ui.binding.ViewClickBinder;
-import ui.binding.ViewLayoutHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
 
 /**
  * Binds the home top bar. The status, title and subtitle variables choose the icon image and the

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ui.binding.ViewLayoutHelper;
+import common.binding.ViewLayoutHelper;
 
 /**
  * This binding has no variables and only applies fixed sizes and margins to the empty-state views.

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belrilin.doukuai.bean.MenuInfo;
 
-import ui.binding.ViewLayoutHelper;
+import common.binding.ViewLayoutHelper;
 
 /**
  * Binds MenuInfo textOne, textTwo and textThree to the title, subtitle and detail views, and sets

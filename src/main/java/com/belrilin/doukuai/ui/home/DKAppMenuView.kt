@@ -20,7 +20,7 @@ import com.belrilin.doukuai.bean.PageMenu
 import com.lorridor.R
 import com.lorridor.databinding.ViewHomeMenuBinding
 
-import support.util.ViewLayoutHelper
+import common.binding.ViewLayoutHelper
 
 class DKAppMenuView : FrameLayout {
 
