@@ -14,7 +14,7 @@ import common.binding.ViewLayoutHelper;
 import common.binding.ViewStateHelper;
 
 /**
- * Implements the click callback so that mCallback82, with source id 1, routes clicks to onClick2.
+ * Implements the click callback so that mCallback82, with source id 1, routes clicks to _internalCallbackOnClick.
  */
 public class ActStarRankBindingImpl extends ActStarRankBinding implements com.lorridor.generated.callback.OnClickListener.Listener {
 
@@ -345,7 +345,7 @@ public class ActStarRankBindingImpl extends ActStarRankBinding implements com.lo
 
             ViewLayoutHelper.setPaddingTop(this.headerLayout, 16);
             ViewLayoutHelper.setHeight(this.mboundView1, 549);
-            // Clicks go through mCallback82 to onClick2.
+            // Clicks go through mCallback82 to _internalCallbackOnClick.
             ViewClickBinder.bindClick(this.mboundView11, mCallback82);
             ViewLayoutHelper.setSize(this.mboundView11, 84, 80);
             ViewLayoutHelper.setSize(this.mboundView12, 28, 16);
@@ -387,7 +387,7 @@ public class ActStarRankBindingImpl extends ActStarRankBinding implements com.lo
     }
     // callback impls
     @Override
-    public final void onClick2(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

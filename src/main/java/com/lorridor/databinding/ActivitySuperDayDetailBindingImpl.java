@@ -113,7 +113,7 @@ public class ActivitySuperDayDetailBindingImpl extends ActivitySuperDayDetailBin
         this.tvCount.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
-        // The second argument is the source id that onClick2 switches on. Each callback is
+        // The second argument is the source id that _internalCallbackOnClick switches on. Each callback is
         // attached to exactly one view in executeBindings.
         mCallback4 = new com.lorridor.generated.callback.OnClickListener(this, 4);
         mCallback2 = new com.lorridor.generated.callback.OnClickListener(this, 2);
@@ -166,7 +166,7 @@ public class ActivitySuperDayDetailBindingImpl extends ActivitySuperDayDetailBin
         this.mActivity = Activity;
         synchronized(this) {
             // 0x8 is in none of the masks executeBindings tests, so this rebind touches no view.
-            // onClick2 reads mActivity at click time instead.
+            // _internalCallbackOnClick reads mActivity at click time instead.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(20);
@@ -405,7 +405,7 @@ public class ActivitySuperDayDetailBindingImpl extends ActivitySuperDayDetailBin
             }
         }
 
-        // Click listeners depend on no variable because onClick2 resolves the activity at click
+        // Click listeners depend on no variable because _internalCallbackOnClick resolves the activity at click
         // time. They are attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
             ViewClickBinder.bindClick(this.shareImage, mCallback1);
@@ -445,7 +445,7 @@ public class ActivitySuperDayDetailBindingImpl extends ActivitySuperDayDetailBin
      * does nothing.
      */
     @Override
-    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // activity != null
         boolean activityJavaLangObjectNull = false;
         com.college.view.activity.SuperDayDetailActivity activity = mActivity;

@@ -117,7 +117,7 @@ public class CollegeFragmentCollegeBindingImpl extends CollegeFragmentCollegeBin
         this.fragment = Fragment;
         synchronized(this) {
             // 0x1 is never tested in executeBindings, so setting the fragment updates no view.
-            // onClick2 reads the fragment at click time.
+            // _internalCallbackOnClick reads the fragment at click time.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(21);
@@ -147,7 +147,7 @@ public class CollegeFragmentCollegeBindingImpl extends CollegeFragmentCollegeBin
     }
 
     @Override
-    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The fragment is read once so the null check and the call use the same reference. When
         // the fragment is null, every click does nothing.
         com.college.view.fragment.CollegeFragment fragment = this.fragment;

@@ -184,7 +184,7 @@ public class ItemHomeCourseChildViewBindingImpl extends ItemHomeCourseChildViewB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // lesson
         com.belrilin.doukuai.bean.Lesson lesson = mLesson;
         // viewModel

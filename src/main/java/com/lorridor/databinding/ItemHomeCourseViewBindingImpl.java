@@ -298,7 +298,7 @@ public class ItemHomeCourseViewBindingImpl extends ItemHomeCourseViewBinding imp
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick2(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // lessonList
         com.belrilin.doukuai.bean.LessonList lessonList = mLessonList;
         // viewModel

@@ -156,7 +156,7 @@ public class ItemHomeMenuBindingImpl extends ItemHomeMenuBinding implements com.
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick2(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // menu
         com.belrilin.doukuai.bean.Menu menu = mMenu;
         // viewModel

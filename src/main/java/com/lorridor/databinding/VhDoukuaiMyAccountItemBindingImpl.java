@@ -11,7 +11,7 @@ import common.binding.ViewClickBinder;
 import common.binding.ViewStateHelper;
 
 /**
- * Acts as the click Listener, so each callback routes into onClick2 with its source id.
+ * Acts as the click Listener, so each callback routes into _internalCallbackOnClick with its source id.
  */
 public class VhDoukuaiMyAccountItemBindingImpl extends VhDoukuaiMyAccountItemBinding implements com.lorridor.generated.callback.OnClickListener.Listener {
 
@@ -245,7 +245,7 @@ public class VhDoukuaiMyAccountItemBindingImpl extends VhDoukuaiMyAccountItemBin
     }
     // callback impls
     @Override
-    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
             boolean viewModelNotNull = false;
         // accountItem
         com.belrilin.doukuai.bean.DouYinMyAccountItemEntity accountItem = mAccountItem;

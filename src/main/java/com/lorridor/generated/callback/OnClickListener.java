@@ -8,7 +8,7 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     public final Listener listener;
     public final int callbackId;
     public interface Listener {
-        void onClick2(int callbackId, android.view.View callbackArg_0);
+        void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0);
     }
     public OnClickListener(Listener listener, int callbackId) {
         this.listener = listener;
@@ -16,6 +16,6 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     }
     @Override
     public void onClick(android.view.View callbackArg_0) {
-        this.listener.onClick2(this.callbackId, callbackArg_0);
+        this.listener._internalCallbackOnClick(this.callbackId, callbackArg_0);
     }
 }
