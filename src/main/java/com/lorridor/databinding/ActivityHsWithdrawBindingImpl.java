@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorridor.R;
 import com.lorridor.mvvm.BaseListViewModel;
 
-import g.f.d_2;
+import common.binding.ViewStateHelper;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
@@ -150,7 +150,7 @@ public class ActivityHsWithdrawBindingImpl extends ActivityHsWithdrawBinding {
         // rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                d_2.a(this.recyclerView, false);
+                ViewStateHelper.setNestedScrollingEnabled(this.recyclerView, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

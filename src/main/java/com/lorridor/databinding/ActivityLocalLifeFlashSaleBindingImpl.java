@@ -22,9 +22,9 @@ import com.belrilin.modules.locallife.presenter.LocalLifeFlashSaleVM;
 import com.lorridor.R;
 import com.lorridor.mvvm.BaseViewModel;
 
-import g.f.a_2;
-import g.f.b_2;
-import g.f.d_2;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewStateHelper;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -271,23 +271,23 @@ public class ActivityLocalLifeFlashSaleBindingImpl extends ActivityLocalLifeFlas
         // Listeners and fixed sizes do not depend on the model, so they are set only on a full
         // rebind.
         if ((flags & 16L) != 0) {
-            b_2.a(this.backButton, this.backClickListener);
-            a_2.a(this.backButton, 88, 88);
-            a_2.a(this.titleIcon, 170, 40);
-            b_2.a(this.tabBackground, this.tabClickListener);
-            a_2.e(this.tabBackground, 15);
-            a_2.g(this.tabBackground, 20);
-            a_2.e(timeIcon, 24);
-            a_2.t(hourTimeText, 40);
-            b_2.a(this.actionButton, this.actionClickListener);
-            a_2.a(this.actionButton, 72);
-            a_2.e(actionButton, 24);
-            a_2.f(actionButton, 28);
-            a_2.p(actionButton, 68);
-            a_2.t(actionButton, 28);
-            d_2.a(this.tabList, false);
-            a_2.g(this.tipText, 24);
-            a_2.t(this.tipText, 24);
+            ViewClickBinder.setOnClick(this.backButton, this.backClickListener);
+            ViewLayoutHelper.setSize(this.backButton, 88, 88);
+            ViewLayoutHelper.setSize(this.titleIcon, 170, 40);
+            ViewClickBinder.setOnClick(this.tabBackground, this.tabClickListener);
+            ViewLayoutHelper.setMarginLeft(this.tabBackground, 15);
+            ViewLayoutHelper.setMarginTop(this.tabBackground, 20);
+            ViewLayoutHelper.setMarginLeft(timeIcon, 24);
+            ViewLayoutHelper.setTextSize(hourTimeText, 40);
+            ViewClickBinder.setOnClick(this.actionButton, this.actionClickListener);
+            ViewLayoutHelper.setHeight(this.actionButton, 72);
+            ViewLayoutHelper.setMarginLeft(actionButton, 24);
+            ViewLayoutHelper.setMarginRight(actionButton, 28);
+            ViewLayoutHelper.setPaddingHorizontal(actionButton, 68);
+            ViewLayoutHelper.setTextSize(actionButton, 28);
+            ViewStateHelper.setNestedScrollingEnabled(this.tabList, false);
+            ViewLayoutHelper.setMarginTop(this.tipText, 24);
+            ViewLayoutHelper.setTextSize(this.tipText, 24);
         }
         if ((flags & 27L) != 0) {
 
@@ -296,7 +296,7 @@ public class ActivityLocalLifeFlashSaleBindingImpl extends ActivityLocalLifeFlas
             if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 this.tabBackground.setBackground(tabDrawable);
             }
-            a_2.a(this.tabBackground, size, size);
+            ViewLayoutHelper.setSize(this.tabBackground, size, size);
             this.hourTimeText.setTextColor(timeColor);
             this.tipText.setTextColor(tipColor);
         }

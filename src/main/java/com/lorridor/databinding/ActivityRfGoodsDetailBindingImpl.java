@@ -29,7 +29,7 @@ import com.lorridor.generated.callback.OnClickListener;
 import common.binding.ViewClickBinder;
 import common.binding.ViewLayoutHelper;
 import common.binding.ViewStateHelper;
-import app.modules.goods.detail.binding.GoodsDetailBindingAdapter;
+import app.goods.detail.view.binding.GoodsDetailBindingAdapter;
 
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 

@@ -35,7 +35,7 @@ import common.binding.ViewStateHelper;
 import core.module.home.view.binding.BannerAndTwoBindings;
 import core.module.home.view.binding.HomeBannerBindings;
 import core.module.home.view.binding.MiddleBannerBindings;
-import core.support.util.display.DisplayUtils;
+import com.lorridor.common.utils.DisplayUtils;
 
 import java.util.List;
 
@@ -458,7 +458,7 @@ public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding implement
             ViewLayoutHelper.setMarginTop(mboundView8, 8);
             ViewLayoutHelper.setMarginTop(mboundView9, 8);
             // Height is status bar plus the toolbar dimension; for example 24 plus 56 gives 80.
-            ViewStateHelper.setViewHeight(this.logoImage, DisplayUtils.getStatusBarHeight() + DisplayUtils.getDimension(R.dimen.tool_bar_default_height));
+            ViewStateHelper.setViewHeight(this.logoImage, DisplayUtils.getInstance(this.logoImage.getContext()).getStatusBarHeight() + this.logoImage.getResources().getDimensionPixelSize(R.dimen.tool_bar_default_height));
             ViewLayoutHelper.setLayoutHeight(mRoot1, 1200);
             ViewLayoutHelper.setMinimumHeight(recyclerView, 96);
             ViewLayoutHelper.setLayoutHeight(recyclerView, 96);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belrilin.entity.goodsdetail.Tag;
 
-import app.layout.SizeBindingAdapter;
+import common.binding.ViewLayoutHelper;
 import app.ui.widget.text.binding.ColorBindingAdapter;
 
 public class GoodsCouponItemBindingImpl extends GoodsCouponItemBinding {
@@ -123,10 +123,10 @@ public class GoodsCouponItemBindingImpl extends GoodsCouponItemBinding {
     // This runs only after invalidateAll, never after setTag alone.
     if ((dirtyFlags & 0x2L) != 0) {
         // fixed sizes from the layout
-        SizeBindingAdapter.setPaddingLeft(this.mboundView0, 8);
-        SizeBindingAdapter.setHeight(this.mboundView0, 28);
-        SizeBindingAdapter.setPaddingRight(this.mboundView0, 8);
-        SizeBindingAdapter.setTextSize(this.mboundView0, 20);
+        ViewLayoutHelper.setPaddingLeft(this.mboundView0, 8);
+        ViewLayoutHelper.setHeight(this.mboundView0, 28);
+        ViewLayoutHelper.setPaddingRight(this.mboundView0, 8);
+        ViewLayoutHelper.setTextSize(this.mboundView0, 20);
     }
   }
   // dirty flag
