@@ -50,12 +50,12 @@ public abstract class ActivityDkBinding extends ViewDataBinding {
      * handle null.
      */
     @Bindable
-    public DKMainActivity activity;
+    public DKMainActivity mActivity;
     @Bindable
-    public FragmentManager fragmentManager;
+    public FragmentManager mFragmentManager;
 
     @Bindable
-    public DKHomeViewModel viewModel;
+    public DKHomeViewModel mViewModel;
 
     /**
      * The views must be passed in this exact order; swapping two views of the same type, such as
@@ -79,18 +79,18 @@ public abstract class ActivityDkBinding extends ViewDataBinding {
 
     public abstract void setActivity(@Nullable DKMainActivity activity);
     public @Nullable DKMainActivity getActivity() {
-        return activity;
+        return mActivity;
     }
 
     public abstract void setFragmentManager(@Nullable FragmentManager fragmentManager);
 
     public @Nullable FragmentManager getFragmentManager() {
-        return fragmentManager;
+        return mFragmentManager;
     }
 
     public abstract void setViewModel(@Nullable DKHomeViewModel viewModel);
     public @Nullable DKHomeViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

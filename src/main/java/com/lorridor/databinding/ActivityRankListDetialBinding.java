@@ -45,7 +45,7 @@ public abstract class ActivityRankListDetialBinding extends ViewDataBinding {
    * field does not update the views.
    */
   @Bindable
-  public RankListDetialVM viewModel;
+  public RankListDetialVM mViewModel;
 
   /**
    * Arguments follow this order, not the field order: shareButton comes before smartRefreshLayout.
@@ -68,7 +68,7 @@ public abstract class ActivityRankListDetialBinding extends ViewDataBinding {
 
   @Nullable
   public RankListDetialVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

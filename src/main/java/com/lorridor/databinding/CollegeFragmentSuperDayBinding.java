@@ -32,7 +32,7 @@ public abstract class CollegeFragmentSuperDayBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @Bindable
-  public ItemActionHandler viewModel;
+  public ItemActionHandler mViewModel;
 
   public CollegeFragmentSuperDayBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MyHeaderView headerView, SmartRefreshLayout refreshLayout,
@@ -51,7 +51,7 @@ public abstract class CollegeFragmentSuperDayBinding extends ViewDataBinding {
 
   @Nullable
   public ItemActionHandler getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

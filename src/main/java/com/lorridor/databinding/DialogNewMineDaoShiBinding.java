@@ -20,14 +20,14 @@ import common.page.mine.dialog.model.DaoShiData;
  */
 public abstract class DialogNewMineDaoShiBinding extends ViewDataBinding {
     @NonNull
-    public final HsButton actionButton;
+    public final HsButton btn;
     @Bindable
     public DaoShiData mViewModel;
 
     public DialogNewMineDaoShiBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        HsButton actionButton) {
+        HsButton btn) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
+        this.btn = btn;
     }
 
     /**

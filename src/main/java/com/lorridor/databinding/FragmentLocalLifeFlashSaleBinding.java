@@ -24,19 +24,19 @@ public abstract class FragmentLocalLifeFlashSaleBinding extends ViewDataBinding 
     @NonNull
     public final MySmartRefreshLayout refreshLayout;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvEmptyText;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView tvPrice;
+    public final TextView tvHourSeparator;
     @NonNull
-    public final TextView tvOldPrice;
+    public final TextView tvHour;
     @NonNull
-    public final TextView tvBuy;
+    public final TextView tvMinuteSeparator;
     @NonNull
-    public final TextView tvSales;
+    public final TextView tvMinute;
     @NonNull
-    public final TextView tvTime;
+    public final TextView tvSecond;
 
     /**
      * This is set through setViewModel and is null until then.
@@ -48,17 +48,17 @@ public abstract class FragmentLocalLifeFlashSaleBinding extends ViewDataBinding 
      * _localFieldCount is the number of observable fields the subclass registers.
      */
     public FragmentLocalLifeFlashSaleBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , MySmartRefreshLayout refreshLayout, TextView tvTitle, RecyclerView recyclerView, TextView tvPrice
-        , TextView tvOldPrice, TextView tvBuy, TextView tvSales, TextView tvTime) {
+        , MySmartRefreshLayout refreshLayout, TextView tvEmptyText, RecyclerView recyclerView, TextView tvHourSeparator
+        , TextView tvHour, TextView tvMinuteSeparator, TextView tvMinute, TextView tvSecond) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshLayout = refreshLayout;
-        this.tvTitle = tvTitle;
+        this.tvEmptyText = tvEmptyText;
         this.recyclerView = recyclerView;
-        this.tvPrice = tvPrice;
-        this.tvOldPrice = tvOldPrice;
-        this.tvBuy = tvBuy;
-        this.tvSales = tvSales;
-        this.tvTime = tvTime;
+        this.tvHourSeparator = tvHourSeparator;
+        this.tvHour = tvHour;
+        this.tvMinuteSeparator = tvMinuteSeparator;
+        this.tvMinute = tvMinute;
+        this.tvSecond = tvSecond;
     }
     public abstract void setViewModel(@Nullable LocalLifeFlashSaleFragmentVM viewModel);
     @Nullable

@@ -119,7 +119,7 @@ public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding implement
         // mapBindings located these views by their tags; the tags are cleared once the views are
         // captured.
         this.appMenuView.setTag(null);
-        this.bottomImage.setTag(null);
+        this.topImage.setTag(null);
         this.homeBannerView.setTag(null);
         this.indexPlaceholderView.setTag(null);
         this.indexTopView.setTag(null);
@@ -136,18 +136,18 @@ public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding implement
         mboundView9 = (HomeBannerAndTwoView) bindings[9];
         mboundView9.setTag(null);
         this.refreshLayout.setTag(null);
-        this.noticeLayout.setTag(null);
+        this.relativeLayout.setTag(null);
         this.logoImage.setTag(null);
-        this.mRoot1.setTag(null);
+        this.backgroundImage.setTag(null);
         this.recyclerView.setTag(null);
-        this.title.setTag(null);
-        this.tvNotice.setTag(null);
+        this.titleText.setTag(null);
+        this.noticeText.setTag(null);
         // Associates this binding with the root view so it can be looked up from the view later.
         setRootTag(root);
         // listeners
         mCallback2 = new com.lorridor.generated.callback.OnClickListener(this, 1);
         // The ids passed here come back as sourceId in _internalCallbackOnClick: 1 goes with
-        // mCallback2 on bottomImage, 2 with mCallback3 on title.
+        // mCallback2 on topImage, 2 with mCallback3 on title.
         mCallback3 = new com.lorridor.generated.callback.OnClickListener(this, 2);
         // Sets 0x200 so the first executeBindings pass runs every block, including the one-time
         // layout setup.
@@ -377,7 +377,7 @@ public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding implement
                 // read viewModel.getMessageShowing()
                 ObservableField<Boolean> viewModelMessageShowing = (viewModel != null) ? viewModel.getMessageShowing() : null;
                 updateRegistration(1, viewModelMessageShowing);
-                // safeUnbox turns a null Boolean into false, so an unset flag hides noticeLayout.
+                // safeUnbox turns a null Boolean into false, so an unset flag hides relativeLayout.
                 boolean safeUnboxViewModelMessageShowingGet = ViewDataBinding.safeUnbox((viewModelMessageShowing != null) ? viewModelMessageShowing.get() : null);
                 dirtyFlags |= safeUnboxViewModelMessageShowingGet ? 0x8000L : 0x4000L;
                 viewModelMessageShowingViewVISIBLEViewGONE = safeUnboxViewModelMessageShowingGet ? View.VISIBLE : View.GONE;
@@ -442,7 +442,7 @@ public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding implement
         // Runs only on full invalidation, so click listeners and fixed sizes are applied once
         // rather than on every data change.
         if ((dirtyFlags & 0x200L) != 0) {
-            ViewClickBinder.setOnClick(this.bottomImage, mCallback2);
+            ViewClickBinder.setOnClick(this.topImage, mCallback2);
             // Literal sizes are handed to ViewLayoutHelper unchanged; their units are decided
             // there.
             ViewLayoutHelper.setLayoutHeight(homeBannerView, 231);
@@ -459,7 +459,7 @@ public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding implement
             ViewLayoutHelper.setMarginTop(mboundView9, 8);
             // Height is status bar plus the toolbar dimension; for example 24 plus 56 gives 80.
             ViewStateHelper.setViewHeight(this.logoImage, DisplayUtils.getInstance(this.logoImage.getContext()).getStatusBarHeight() + this.logoImage.getResources().getDimensionPixelSize(R.dimen.tool_bar_default_height));
-            ViewLayoutHelper.setLayoutHeight(mRoot1, 1200);
+            ViewLayoutHelper.setLayoutHeight(backgroundImage, 1200);
             ViewLayoutHelper.setMinimumHeight(recyclerView, 96);
             ViewLayoutHelper.setLayoutHeight(recyclerView, 96);
             ViewLayoutHelper.setMarginHorizontal(recyclerView, 29);
@@ -468,12 +468,12 @@ public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding implement
             ViewClickBinder.setOnClick(title, mCallback3);
         }
         // The same null chain feeds all four values, so a missing response clears both texts and
-        // the image and hides bottomImage.
+        // the image and hides topImage.
         if ((dirtyFlags & 0x301L) != 0) {
-            ViewStateHelper.setImageUrl(this.bottomImage, couponRespDouble11InfoFloatAlertImg);
-            this.bottomImage.setVisibility(couponRespDouble11InfoShowBottomRightViewViewVISIBLEViewGONE);
-            TextViewBindingAdapter.setText(this.title, couponRespMessageInfoBottomTvCloseText);
-            TextViewBindingAdapter.setText(tvNotice, couponRespMessageInfoMessage);
+            ViewStateHelper.setImageUrl(this.topImage, couponRespDouble11InfoFloatAlertImg);
+            this.topImage.setVisibility(couponRespDouble11InfoShowBottomRightViewViewVISIBLEViewGONE);
+            TextViewBindingAdapter.setText(this.titleText, couponRespMessageInfoBottomTvCloseText);
+            TextViewBindingAdapter.setText(noticeText, couponRespMessageInfoMessage);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             // Lists and the index may be null here when the index value is unset; each binder
@@ -490,13 +490,13 @@ public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding implement
             this.indexPlaceholderView.setVisibility(viewModelIsEmptyViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            this.noticeLayout.setVisibility(viewModelMessageShowingViewVISIBLEViewGONE);
+            this.relativeLayout.setVisibility(viewModelMessageShowingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             ViewStateHelper.setImageUrl(this.logoImage, viewModelPreStyleTopImg);
             this.logoImage.setVisibility(viewModelPreStyleShowHomeTopViewViewVISIBLEViewGONE);
-            ViewStateHelper.setImageUrl(this.mRoot1, viewModelPreStyleBottomImg);
-            this.mRoot1.setVisibility(viewModelPreStyleShowHomeBottomViewViewVISIBLEViewGONE);
+            ViewStateHelper.setImageUrl(this.backgroundImage, viewModelPreStyleBottomImg);
+            this.backgroundImage.setVisibility(viewModelPreStyleShowHomeBottomViewViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             // Runs when the view model, the tags list instance or its contents change; the item

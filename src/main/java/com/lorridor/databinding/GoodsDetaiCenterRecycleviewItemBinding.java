@@ -32,7 +32,7 @@ public abstract class GoodsDetaiCenterRecycleviewItemBinding extends ViewDataBin
     public final TextView titleView;
 
     @Bindable
-    public Extra mItem;
+    public Extra mExtra;
     @Bindable
     public Integer mPosition;
     @Bindable
@@ -47,10 +47,10 @@ public abstract class GoodsDetaiCenterRecycleviewItemBinding extends ViewDataBin
         this.imageView = imageView;
         this.titleView = titleView;
     }
-    public abstract void setItem(@Nullable Extra item);
+    public abstract void setExtra(@Nullable Extra item);
     @Nullable
-    public Extra getItem() {
-        return mItem;
+    public Extra getExtra() {
+        return mExtra;
     }
 
     public abstract void setPosition(@Nullable Integer Position);

@@ -28,13 +28,13 @@ public abstract class GoodsDetaiRoomBinding extends ViewDataBinding {
     @Bindable
     public GoodsDetailVM mViewModel;
     @NonNull
-    public final ItemDetailRomView roomView;
+    public final ItemDetailRomView itemDetailRomView;
 
     public GoodsDetaiRoomBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ItemDetailRomView roomView
+        , ItemDetailRomView itemDetailRomView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.roomView = roomView;
+        this.itemDetailRomView = itemDetailRomView;
     }
 
     public abstract void setTitle(@Nullable String Title);

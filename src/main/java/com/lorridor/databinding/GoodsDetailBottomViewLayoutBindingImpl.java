@@ -74,9 +74,9 @@ public class GoodsDetailBottomViewLayoutBindingImpl extends GoodsDetailBottomVie
             );
         // Clearing the tag leaves each view's tag free once the view has been found for the
         // bindings array.
-        this.actionView.setTag(null);
+        this.iconView.setTag(null);
         this.containerLayout.setTag(null);
-        this.labelText.setTag(null);
+        this.priceText.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Field names do not follow array indexes. For example, mboundView11 comes from slot 10
@@ -93,9 +93,9 @@ public class GoodsDetailBottomViewLayoutBindingImpl extends GoodsDetailBottomVie
         this.mboundView9.setTag(null);
         this.mboundView10 = (TextView) bindings[9];
         this.mboundView10.setTag(null);
-        this.moneyView.setTag(null);
-        this.priceText.setTag(null);
-        this.moneyText.setTag(null);
+        this.badgeView.setTag(null);
+        this.actionLayout.setTag(null);
+        this.labelText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new OnClickListener(this, 4);
@@ -264,12 +264,12 @@ public class GoodsDetailBottomViewLayoutBindingImpl extends GoodsDetailBottomVie
         // Fixed sizes and click listeners are applied only on a full refresh. Later bean or
         // bottomView changes leave them alone.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewLayoutHelper.setSize(this.actionView, 44, 44);
+            ViewLayoutHelper.setSize(this.iconView, 44, 44);
             ViewClickBinder.setOnClick(this.containerLayout, mCallback2);
             ViewLayoutHelper.setMarginLeft(this.containerLayout, 16);
             ViewLayoutHelper.setWidth(this.containerLayout, 104);
-            ViewLayoutHelper.setMarginTop(this.labelText, 8);
-            ViewLayoutHelper.setTextSize(this.labelText, 20);
+            ViewLayoutHelper.setMarginTop(this.priceText, 8);
+            ViewLayoutHelper.setTextSize(this.priceText, 20);
             ViewLayoutHelper.setHeight(this.mboundView0, 112);
             ViewClickBinder.setOnClick(this.mboundView11, mCallback5);
             ViewLayoutHelper.setTextSize(this.mboundView12, 28);
@@ -277,12 +277,12 @@ public class GoodsDetailBottomViewLayoutBindingImpl extends GoodsDetailBottomVie
             ViewClickBinder.setOnClick(this.mboundView8, mCallback4);
             ViewLayoutHelper.setTextSize(this.mboundView9, 28);
             ViewLayoutHelper.setTextSize(this.mboundView10, 24);
-            ViewLayoutHelper.setSize(this.moneyView, 44, 44);
-            ViewClickBinder.setOnClick(this.priceText, mCallback3);
-            ViewLayoutHelper.setMarginLeft(this.priceText, 16);
-            ViewLayoutHelper.setWidth(this.priceText, 104);
-            ViewLayoutHelper.setMarginTop(this.moneyText, 8);
-            ViewLayoutHelper.setTextSize(this.moneyText, 20);
+            ViewLayoutHelper.setSize(this.badgeView, 44, 44);
+            ViewClickBinder.setOnClick(this.actionLayout, mCallback3);
+            ViewLayoutHelper.setMarginLeft(this.actionLayout, 16);
+            ViewLayoutHelper.setWidth(this.actionLayout, 104);
+            ViewLayoutHelper.setMarginTop(this.labelText, 8);
+            ViewLayoutHelper.setTextSize(this.labelText, 20);
         }
         // mboundView13 and mboundView10 share one visibility value. Both show or hide together.
         if ((dirtyFlags & 0x7L) != 0) {

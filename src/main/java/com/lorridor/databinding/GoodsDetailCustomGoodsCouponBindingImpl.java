@@ -68,7 +68,7 @@ public class GoodsDetailCustomGoodsCouponBindingImpl extends GoodsDetailCustomGo
 
     @Override
     public void setViewModel(@Nullable com.belrilin.modules.detail.viewmodel.GoodsDetailVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -104,7 +104,7 @@ public class GoodsDetailCustomGoodsCouponBindingImpl extends GoodsDetailCustomGo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.belrilin.modules.detail.viewmodel.GoodsDetailVM viewModel = this.viewModel;
+        com.belrilin.modules.detail.viewmodel.GoodsDetailVM viewModel = this.mViewModel;
         com.belrilin.entity.goodsdetail.GoodsDetailBean beanGetValue = null;
         androidx.databinding.ObservableField<com.belrilin.entity.goodsdetail.GoodsDetailBean> bean = null;
 

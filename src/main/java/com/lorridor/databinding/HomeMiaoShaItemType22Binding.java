@@ -52,10 +52,10 @@ public abstract class HomeMiaoShaItemType22Binding extends ViewDataBinding {
   public final TextView couponView;
 
   @Bindable
-  public GoodsItem goodsItem;
+  public GoodsItem mGoodsItem;
 
   @Bindable
-  public HomeMiaoShaViewModel viewModel;
+  public HomeMiaoShaViewModel mViewModel;
 
   /**
    * Argument order differs from field order (price before coupon layout, title before sales).
@@ -82,12 +82,12 @@ public abstract class HomeMiaoShaItemType22Binding extends ViewDataBinding {
    */
   @Nullable
   public GoodsItem getGoodsItem() {
-    return goodsItem;
+    return mGoodsItem;
   }
 
   @Nullable
   public HomeMiaoShaViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setGoodsItem(@Nullable GoodsItem goodsItem);

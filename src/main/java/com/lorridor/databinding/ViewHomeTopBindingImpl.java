@@ -141,7 +141,7 @@ public class ViewHomeTopBindingImpl extends ViewHomeTopBinding implements OnClic
     public void setStatus(@Nullable java.lang.Integer Status) {
         // The field is written before its bit is set so the next pass reads the new value. The
         // bits are status 0x1, subtitle 0x2, title 0x4 and topView 0x8.
-        this.status = Status;
+        this.mStatus = Status;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -150,7 +150,7 @@ public class ViewHomeTopBindingImpl extends ViewHomeTopBinding implements OnClic
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -159,7 +159,7 @@ public class ViewHomeTopBindingImpl extends ViewHomeTopBinding implements OnClic
     }
     @Override
     public void setSubtitle(@Nullable java.lang.String Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -168,7 +168,7 @@ public class ViewHomeTopBindingImpl extends ViewHomeTopBinding implements OnClic
     }
     @Override
     public void setTopView(@Nullable DKHomeTopView TopView) {
-        this.topView = TopView;
+        this.mTopView = TopView;
         synchronized(this) {
             // No mask in executeBindings includes 0x8. The click handler reads topView when a
             // click arrives, so a new value takes effect without redrawing.
@@ -192,9 +192,9 @@ public class ViewHomeTopBindingImpl extends ViewHomeTopBinding implements OnClic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer status = this.status;
-        java.lang.String subtitle = this.subtitle;
-        java.lang.String title = this.title;
+        java.lang.Integer status = this.mStatus;
+        java.lang.String subtitle = this.mSubtitle;
+        java.lang.String title = this.mTitle;
 
         boolean statusEqual1 = false;
 
@@ -261,7 +261,7 @@ public class ViewHomeTopBindingImpl extends ViewHomeTopBinding implements OnClic
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // topView
-        DKHomeTopView topView = this.topView;
+        DKHomeTopView topView = this.mTopView;
         // topView.goBack()
         boolean topViewGoBackAndroidDatabindingAnyNull = false;
         // topView.headOnclick()
@@ -274,7 +274,7 @@ public class ViewHomeTopBindingImpl extends ViewHomeTopBinding implements OnClic
         switch(sourceId) {
             case 2: {
                 // topView
-                topView = this.topView;
+                topView = this.mTopView;
                 // topView != null
                 topViewJavaLangObjectNull = (topView) != (null);
                 if (topViewJavaLangObjectNull) {
@@ -288,7 +288,7 @@ public class ViewHomeTopBindingImpl extends ViewHomeTopBinding implements OnClic
             }
             case 1: {
                 // topView
-                topView = this.topView;
+                topView = this.mTopView;
                 // topView != null
                 topViewJavaLangObjectNull = (topView) != (null);
                 if (topViewJavaLangObjectNull) {
@@ -302,7 +302,7 @@ public class ViewHomeTopBindingImpl extends ViewHomeTopBinding implements OnClic
             }
             case 3: {
                 // topView
-                topView = this.topView;
+                topView = this.mTopView;
                 // topView != null
                 topViewJavaLangObjectNull = (topView) != (null);
                 if (topViewJavaLangObjectNull) {
