@@ -24,27 +24,27 @@ import com.lorridor.ui.widget.NewFlowDetailTextView;
  */
 public abstract class HomeMiaoShaItemType2Binding extends ViewDataBinding {
     @NonNull
-    public final SimpleDraweeView coverImageView;
+    public final SimpleDraweeView image;
     @NonNull
-    public final TextView priceView;
+    public final TextView tvPrice;
     @NonNull
     public final LinearLayout discountLayout;
     @NonNull
-    public final SimpleDraweeView iconView;
+    public final SimpleDraweeView vImg;
     @NonNull
-    public final RelativeLayout couponLayout;
+    public final RelativeLayout vTitle;
     @NonNull
-    public final NewFlowDetailTextView titleView;
+    public final NewFlowDetailTextView vTitle1;
     @NonNull
-    public final TextView salesView;
+    public final TextView vTitle2;
     @NonNull
-    public final TextView couponView;
+    public final TextView viewCouponInfo;
     @NonNull
-    public final TextView recommendView;
+    public final TextView vtitle4;
     @NonNull
-    public final LinearLayout tagLayout;
+    public final LinearLayout vTitle3;
     @NonNull
-    public final TextView ticketView;
+    public final TextView tvRanking;
     /**
      * Holds the last value given to setGoodsItem. It may be null, and the getter returns it
      * unchanged.
@@ -55,30 +55,30 @@ public abstract class HomeMiaoShaItemType2Binding extends ViewDataBinding {
     public HomeMiaoShaViewModel mViewModel;
 
     public HomeMiaoShaItemType2Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , SimpleDraweeView coverImageView
-        , TextView priceView
+        , SimpleDraweeView image
+        , TextView tvPrice
         , LinearLayout discountLayout
-        , SimpleDraweeView iconView
-        , RelativeLayout couponLayout
-        , NewFlowDetailTextView titleView
-        , TextView salesView
-        , TextView couponView
-        , TextView recommendView
-        , LinearLayout tagLayout
-        , TextView ticketView
+        , SimpleDraweeView vImg
+        , RelativeLayout vTitle
+        , NewFlowDetailTextView vTitle1
+        , TextView vTitle2
+        , TextView viewCouponInfo
+        , TextView vtitle4
+        , LinearLayout vTitle3
+        , TextView tvRanking
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.coverImageView = coverImageView;
-        this.priceView = priceView;
+        this.image = image;
+        this.tvPrice = tvPrice;
         this.discountLayout = discountLayout;
-        this.iconView = iconView;
-        this.couponLayout = couponLayout;
-        this.titleView = titleView;
-        this.salesView = salesView;
-        this.couponView = couponView;
-        this.recommendView = recommendView;
-        this.tagLayout = tagLayout;
-        this.ticketView = ticketView;
+        this.vImg = vImg;
+        this.vTitle = vTitle;
+        this.vTitle1 = vTitle1;
+        this.vTitle2 = vTitle2;
+        this.viewCouponInfo = viewCouponInfo;
+        this.vtitle4 = vtitle4;
+        this.vTitle3 = vTitle3;
+        this.tvRanking = tvRanking;
     }
     /**
      * Implementations store the item and schedule a rebind. The views update on the next binding
