@@ -32,9 +32,14 @@ public class ViewClickBinder {
     }
 
     /** 间隔内的重复点击只算一次 */
-    public static void setOnClickWithInterval(View view, final View.OnClickListener listener) {
-        if (listener == null) {
-            view.setOnClickListener(null);
+    public static void setOnClickWithInterval(View view, View.OnClickListener listener) {
+        setOnClickWithInterval(view, listener, CLICK_INTERVAL_MS);
+    }
+
+    /** intervalMs 内的重复点击只算一次；0 表示不限 */
+    public static void setOnClickWithInterval(View view, final View.OnClickListener listener, final long intervalMs) {
+        if (listener == null || intervalMs <= 0) {
+            view.setOnClickListener(listener);
             return;
         }
         view.setOnClickListener(new View.OnClickListener() {
@@ -43,7 +48,7 @@ public class ViewClickBinder {
             @Override
             public void onClick(View v) {
                 long now = SystemClock.elapsedRealtime();
-                if (lastClick != 0 && now - lastClick < CLICK_INTERVAL_MS) {
+                if (lastClick != 0 && now - lastClick < intervalMs) {
                     return;
                 }
                 lastClick = now;

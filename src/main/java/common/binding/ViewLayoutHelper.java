@@ -43,6 +43,13 @@ public class ViewLayoutHelper {
         view.setTextSize(TypedValue.COMPLEX_UNIT_PX, px(view, designPx));
     }
 
+    /** 只对文字控件生效 */
+    public static void setTextSize(View view, int designPx) {
+        if (view instanceof TextView) {
+            setTextSize((TextView) view, designPx);
+        }
+    }
+
     /** 同 setTextSize，再跟随系统字体缩放 */
     public static void setTextSizeWithSP(TextView view, int designPx) {
         view.setTextSize(TypedValue.COMPLEX_UNIT_PX,

@@ -125,6 +125,6 @@ public abstract class ActivityDkBinding extends ViewDataBinding {
     public static ActivityDkBinding bindView(@NonNull View view, @Nullable Object component) {
         // Looks up the binding for a view already inflated from activity_dk; the view must come
         // from that layout, since the layout id passed here decides which binding is built.
-        return bind(component, view, R.layout.activity_dk);
+        return (ActivityDkBinding) bind(component, view, R.layout.activity_dk);
     }
 }

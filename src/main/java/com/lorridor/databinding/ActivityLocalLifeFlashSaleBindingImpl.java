@@ -310,7 +310,7 @@ public class ActivityLocalLifeFlashSaleBindingImpl extends ActivityLocalLifeFlas
     }
 
     @Override
-    public final void onCallbackClick(int index, View view) {
+    public final void _internalCallbackOnClick(int index, View view) {
         boolean hasViewModel = false;
         switch (index) {
             case 3: {

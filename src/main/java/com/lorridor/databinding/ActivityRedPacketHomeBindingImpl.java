@@ -299,7 +299,7 @@ public class ActivityRedPacketHomeBindingImpl extends ActivityRedPacketHomeBindi
     }
     // callback impls
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         com.belrilin.modules.coupon.redpacket.viewmodel.RedPacketHomeVM viewModel = mViewModel;
         // viewModel != null

@@ -362,7 +362,7 @@ public class ActivityRfGoodsDetailBindingImpl extends ActivityRfGoodsDetailBindi
 
   // Listener Stub Implementations
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
     switch(sourceId) {
       case 1: {

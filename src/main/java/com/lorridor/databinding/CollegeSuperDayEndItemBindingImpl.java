@@ -81,13 +81,13 @@ public class CollegeSuperDayEndItemBindingImpl extends CollegeSuperDayEndItemBin
         this.mboundView2.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView4.setTag(null);
-        this.mboundView8.setTag(null);
-        this.mboundView3.setTag(null);
-        this.mboundView9.setTag(null);
-        this.mboundView7.setTag(null);
-        this.mboundView6.setTag(null);
+        this.coverImage.setTag(null);
+        this.avatarImage.setTag(null);
+        this.titleText.setTag(null);
+        this.priceText.setTag(null);
+        this.originalPriceText.setTag(null);
+        this.soldText.setTag(null);
+        this.buyText.setTag(null);
         // Stores this binding on the root view so a later bind of the same view can find it.
         setRootTag(root);
         // listeners
@@ -273,7 +273,7 @@ public class CollegeSuperDayEndItemBindingImpl extends CollegeSuperDayEndItemBin
             ViewLayoutHelper.setCornerRadius(this.mboundView0, 16);
             ViewClickBinder.setOnClick(this.mboundView0, mCallback1);
             ViewLayoutHelper.setWidth(this.mboundView0, 340);
-            ViewLayoutHelper.setSize(this.mboundView1, 340, 340);
+            ViewLayoutHelper.setSize(this.coverImage, 340, 340);
         }
         // All item-derived views are updated together, so a new item never shows fields left over
         // from the previous one.
@@ -282,13 +282,13 @@ public class CollegeSuperDayEndItemBindingImpl extends CollegeSuperDayEndItemBin
             this.mboundView2.setVisibility(buTieVisibility);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, title);
-            ViewStateHelper.setImageUrl(this.mboundView1, itemimg);
-            ViewStateHelper.setImageUrl(this.mboundView4, tagurl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, coupon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, price);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, feetext);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, buycount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, oldPrice);
+            ViewStateHelper.setImageUrl(this.coverImage, itemimg);
+            ViewStateHelper.setImageUrl(this.avatarImage, tagurl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, coupon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceText, feetext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.soldText, buycount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyText, oldPrice);
         }
     }
 

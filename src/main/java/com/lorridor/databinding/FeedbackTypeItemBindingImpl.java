@@ -232,7 +232,7 @@ public class FeedbackTypeItemBindingImpl extends FeedbackTypeItemBinding impleme
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // position
         java.lang.Integer position = mPosition;

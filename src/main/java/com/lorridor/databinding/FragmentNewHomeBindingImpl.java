@@ -465,7 +465,7 @@ public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding implement
             ViewLayoutHelper.setMarginHorizontal(recyclerView, 29);
             // Turned off once here; later passes never touch it again.
             ViewStateHelper.setNestedScrollingEnabled(this.recyclerView, false);
-            ViewClickBinder.setOnClick(title, mCallback3);
+            ViewClickBinder.setOnClick(titleText, mCallback3);
         }
         // The same null chain feeds all four values, so a missing response clears both texts and
         // the image and hides topImage.

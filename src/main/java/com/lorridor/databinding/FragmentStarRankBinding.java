@@ -71,6 +71,6 @@ public abstract class FragmentStarRankBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentStarRankBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a fragment_star_rank layout.
-        return ViewDataBinding.bind(component, view, R.layout.fragment_star_rank);
+        return (FragmentStarRankBinding) ViewDataBinding.bind(component, view, R.layout.fragment_star_rank);
     }
 }

@@ -874,7 +874,7 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
     }
     // callbacks
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.belrilin.doukuai.ui.douyintool.videotexttiqu.VideoTextExtractVM viewModel = mViewModel;

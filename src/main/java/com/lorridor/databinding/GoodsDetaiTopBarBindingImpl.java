@@ -284,7 +284,7 @@ public class GoodsDetaiTopBarBindingImpl extends GoodsDetaiTopBarBinding impleme
     }
 
     @Override
-    public final void onClick(int callbackArg_0, View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
         // The view model is read at click time, so a click before one is set, or after null is
         // set, does nothing.
         GoodsDetailVM viewModel = mViewModel;

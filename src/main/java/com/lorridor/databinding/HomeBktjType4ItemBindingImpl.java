@@ -149,7 +149,7 @@ public class HomeBktjType4ItemBindingImpl extends HomeBktjType4ItemBinding imple
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // adImage
         com.belrilin.entity.home.AdImage adImage = mAdImage;
         // viewModel != null

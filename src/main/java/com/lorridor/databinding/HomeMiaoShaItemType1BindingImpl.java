@@ -326,7 +326,7 @@ public class HomeMiaoShaItemType1BindingImpl extends HomeMiaoShaItemType1Binding
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // goodsItem
         com.belrilin.entity.home.GoodsItem goodsItem = mGoodsItem;
         // viewModel != null

@@ -292,7 +292,7 @@ public class HomeMiaoShaItemType21BindingImpl extends HomeMiaoShaItemType21Bindi
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Reads the current item at click time, which may be null. The click is dropped while no
         // view model is set.
         GoodsItem GoodsItem = this.goodsItem;
