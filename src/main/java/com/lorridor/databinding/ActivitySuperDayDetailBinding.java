@@ -19,7 +19,7 @@ import com.college.view.activity.SuperDayDetailActivity;
 import com.lorridor.R;
 import com.lorridor.common.smartRefreshLayout.MySmartRefreshLayout;
 
-import app.college.viewmodel.SuperDayDetailVM;
+import app.college.presenter.SuperDayDetailPresenter;
 
 /**
  * Typed access to activity_super_day_detail: eleven views plus the activity and viewModel
@@ -63,7 +63,7 @@ public abstract class ActivitySuperDayDetailBinding extends ViewDataBinding {
   public SuperDayDetailActivity mActivity;
 
   @Bindable
-  public SuperDayDetailVM mViewModel;
+  public SuperDayDetailPresenter mViewModel;
 
   /**
    * Every view argument is stored once, in a final field. Implementations must pass them in this
@@ -102,10 +102,10 @@ public abstract class ActivitySuperDayDetailBinding extends ViewDataBinding {
   /**
    * Passing null is allowed. getViewModel then returns null.
    */
-  public abstract void setViewModel(@Nullable SuperDayDetailVM viewModel);
+  public abstract void setViewModel(@Nullable SuperDayDetailPresenter viewModel);
 
   @Nullable
-  public SuperDayDetailVM getViewModel() {
+  public SuperDayDetailPresenter getViewModel() {
     return mViewModel;
   }
 

@@ -14,7 +14,7 @@ import com.lorridor.R;
 
 import common.binding.ViewClickBinder;
 import common.binding.ViewStateHelper;
-import app.college.viewmodel.SuperDayDetailViewModel;
+import app.college.presenter.SuperDayDetailPresenter;
 
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
@@ -23,7 +23,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
- * Binds the super day detail layout to a SuperDayDetailActivity and a SuperDayDetailViewModel.
+ * Binds the super day detail layout to a SuperDayDetailActivity and a SuperDayDetailPresenter.
  * Dirty bits: 0x1 items, 0x2 bean, 0x4 flag, 0x8 activity, 0x10 view model, 0x20 full rebind.
  */
 public class ActivitySuperDayDetailBindingImpl extends ActivitySuperDayDetailBinding implements com.lorridor.generated.callback.OnClickListener.Listener {
@@ -153,7 +153,7 @@ public class ActivitySuperDayDetailBindingImpl extends ActivitySuperDayDetailBin
             setActivity((com.college.view.activity.SuperDayDetailActivity) variable);
         }
         else if (21 == variableId) {
-            setViewModel((SuperDayDetailViewModel) variable);
+            setViewModel((SuperDayDetailPresenter) variable);
         }
         else {
             variableSet = false;
@@ -173,7 +173,7 @@ public class ActivitySuperDayDetailBindingImpl extends ActivitySuperDayDetailBin
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable SuperDayDetailViewModel ViewModel) {
+    public void setViewModel(@Nullable SuperDayDetailPresenter ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is in the 0x31, 0x32 and 0x34 masks. A new view model therefore re-reads items,
@@ -237,7 +237,7 @@ public class ActivitySuperDayDetailBindingImpl extends ActivitySuperDayDetailBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SuperDayDetailViewModel viewModel = mViewModel;
+        SuperDayDetailPresenter viewModel = mViewModel;
         String viewModelBeanCouponText = null;
         String viewModelBeanOrderReturnText = null;
         String viewModelBeanAdditionalText = null;

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lorridor.R;
 import com.lorridor.common.smartRefreshLayout.MyHeaderView;
 
-import app.college.viewmodel.ItemActionHandler;
+import core.college.presenter.ItemActionHandler;
 
 /**
  * Binding for college_fragment_super_day. It exposes the header, the refresh layout and the

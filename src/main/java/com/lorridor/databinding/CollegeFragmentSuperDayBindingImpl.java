@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorridor.R;
 
 import common.binding.ViewStateHelper;
-import app.college.viewmodel.ItemActionHandler;
+import core.college.presenter.ItemActionHandler;
 
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
