@@ -437,7 +437,9 @@ public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding implement
         // appMenuView depends on both the home index and the fragment manager, so either change
         // rebinds it.
         if ((dirtyFlags & 0x390L) != 0) {
-            AppMenuView.bindMiddleBannerData(this.appMenuView, viewModelHomeIndexGet, fragmentManager);
+            if (viewModelHomeIndexGet != null && viewModelHomeIndexGet.getHotMenuBeans() != null) {
+                this.appMenuView.bindData(viewModelHomeIndexGet.getHotMenuBeans(), fragmentManager);
+            }
         }
         // Runs only on full invalidation, so click listeners and fixed sizes are applied once
         // rather than on every data change.
@@ -479,8 +481,12 @@ public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding implement
             // Lists and the index may be null here when the index value is unset; each binder
             // receives that null as is.
             HomeBannerBindings.setBanners(this.homeBannerView, viewModelHomeIndexSlideBanners);
-            IndexTopView.bindData(this.indexTopView, viewModelHomeIndexGet);
-            HomeChannelView.bindChannelData(mboundView10, viewModelHomeIndexGet);
+            if (viewModelHomeIndexGet != null && viewModelHomeIndexGet.getTopMenuBeans() != null) {
+                this.indexTopView.bindData(viewModelHomeIndexGet.getTopMenuBeans());
+            }
+            if (viewModelHomeIndexGet != null && viewModelHomeIndexGet.getChannelList() != null) {
+                mboundView10.bindChannelData(viewModelHomeIndexGet.getChannelList());
+            }
             MiddleBannerBindings.setBannerData(mboundView5, viewModelHomeIndexPromotionBanner);
             CollegeMessageView.setAppIndexMessageData(mboundView7, viewModelHomeIndexHeadline);
             MiddleBannerBindings.setBannerData(mboundView8, viewModelHomeIndexActiveBannerInfo);

@@ -212,7 +212,9 @@ public class GoodsDetaiRoomBindingImpl extends GoodsDetaiRoomBinding {
         }
         if ((dirtyFlags & 0x36L) != 0) {
             // Either argument may be null when the view model or its fields are null.
-            ItemDetailRomView.bindData(this.itemDetailRomView, viewModelRecommendItems, viewModelItemIdObservableGet);
+            if (viewModelRecommendItems != null) {
+                this.itemDetailRomView.setRomData(viewModelRecommendItems);
+            }
         }
     }
     /**
