@@ -35,7 +35,7 @@ public abstract class FragmentVideoTextTiQuBinding extends ViewDataBinding {
     @NonNull
     public final EditText etUrl;
     @NonNull
-    public final EditText etSubtitle;
+    public final EditText editText1;
     @NonNull
     public final View focusView;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class FragmentVideoTextTiQuBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvOneKey;
     @NonNull
-    public final RecyclerView rvCourses;
+    public final RecyclerView recyclerView;
     @NonNull
     public final TextView tvStatus;
     @NonNull
@@ -66,8 +66,8 @@ public abstract class FragmentVideoTextTiQuBinding extends ViewDataBinding {
 
     public FragmentVideoTextTiQuBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView btnCancel, TextView btnClear, CardView viewResult, TextView tvCountdown,
-            EditText etUrl, EditText etSubtitle, View focusView, CustomJzVideoView videoPlayer,
-            NestedScrollView scrollView, TextView tvPaste, TextView tvOneKey, RecyclerView rvCourses,
+            EditText etUrl, EditText editText1, View focusView, CustomJzVideoView videoPlayer,
+            NestedScrollView scrollView, TextView tvPaste, TextView tvOneKey, RecyclerView recyclerView,
             TextView tvStatus, TextView viewCountdown, View viewLeft, View viewBar, View viewDivider,
             TextView viewLine) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -76,13 +76,13 @@ public abstract class FragmentVideoTextTiQuBinding extends ViewDataBinding {
         this.viewResult = viewResult;
         this.tvCountdown = tvCountdown;
         this.etUrl = etUrl;
-        this.etSubtitle = etSubtitle;
+        this.editText1 = editText1;
         this.focusView = focusView;
         this.videoPlayer = videoPlayer;
         this.scrollView = scrollView;
         this.tvPaste = tvPaste;
         this.tvOneKey = tvOneKey;
-        this.rvCourses = rvCourses;
+        this.recyclerView = recyclerView;
         this.tvStatus = tvStatus;
         this.viewCountdown = viewCountdown;
         this.viewLeft = viewLeft;

@@ -107,13 +107,13 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
     };
 
     public InverseBindingListener subtitleInverseListener = new InverseBindingListener() {
-        // Pushes edited etSubtitle text back into subtitleText. It follows the same round trip as
+        // Pushes edited editText1 text back into subtitleText. It follows the same round trip as
         // the etUrl listener and is dropped when no view model or field is present.
         @Override
         public void onChange() {
             // Inverse of viewModel.getSubtitleText().get()
             //         is viewModel.getSubtitleText().set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSubtitle);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText1);
             // localize variables for thread safety
             // viewModel
             com.belrilin.doukuai.ui.douyintool.videotexttiqu.VideoTextExtractVM viewModel = mViewModel;
@@ -175,7 +175,7 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
         this.focusView.setTag(null);
         this.tvCountdown.setTag(null);
         this.etUrl.setTag(null);
-        this.etSubtitle.setTag(null);
+        this.editText1.setTag(null);
         this.tvTitle = (android.widget.TextView) bindings[16];
         this.tvTitle.setTag(null);
         this.tvStartExtract = (android.widget.TextView) bindings[17];
@@ -193,7 +193,7 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
         this.viewDivider.setTag(null);
         this.tvPaste.setTag(null);
         this.tvOneKey.setTag(null);
-        this.rvCourses.setTag(null);
+        this.recyclerView.setTag(null);
         this.viewLine.setTag(null);
         this.tvStatus.setTag(null);
         this.viewLeft.setTag(null);
@@ -209,7 +209,7 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
         mCallback8 = new com.lorridor.generated.callback.OnClickListener(this, 2);
         mCallback12 = new com.lorridor.generated.callback.OnClickListener(this, 5);
         // Marks everything dirty and requests the first bind, which also attaches the click
-        // listeners and the etSubtitle watcher.
+        // listeners and the editText1 watcher.
         invalidateAll();
     }
 
@@ -586,7 +586,7 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
                 urlHint = null;
             }
 
-            // itemBinding and courseItems are re-read together, so the call on rvCourses below
+            // itemBinding and courseItems are re-read together, so the call on recyclerView below
             // always receives the current pair.
             if ((dirtyFlags & 0x3400L) != 0) {
                 // read viewModel.getItemBinding() and viewModel.getCourseItems()
@@ -749,14 +749,14 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
             ViewLayoutHelper.setPaddingLeft(this.etUrl, 16);
             ViewLayoutHelper.setPaddingRight(this.etUrl, 16);
             ViewLayoutHelper.setTextSize(this.etUrl, 28);
-            ViewLayoutHelper.setPaddingLeft(this.etSubtitle, 16);
-            ViewLayoutHelper.setPaddingRight(this.etSubtitle, 16);
-            ViewLayoutHelper.setTextSize(this.etSubtitle, 28);
-            ViewLayoutHelper.setMarginTop(this.etSubtitle, 16);
-            ViewLayoutHelper.setSize(this.etSubtitle, 646, 320);
+            ViewLayoutHelper.setPaddingLeft(this.editText1, 16);
+            ViewLayoutHelper.setPaddingRight(this.editText1, 16);
+            ViewLayoutHelper.setTextSize(this.editText1, 28);
+            ViewLayoutHelper.setMarginTop(this.editText1, 16);
+            ViewLayoutHelper.setSize(this.editText1, 646, 320);
             // The subtitle watcher has only the inverse listener and does not depend on the view
             // model, so it is attached once here rather than on every view-model change.
-            TextViewBindingAdapter.setTextWatcher(this.etSubtitle, null, null, null, subtitleInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText1, null, null, null, subtitleInverseListener);
             ViewLayoutHelper.setTextSize(this.tvTitle, 24);
             ViewClickBinder.bindClick(this.tvStartExtract, mCallback12);
             ViewLayoutHelper.setMarginTop(this.tvStartExtract, 32);
@@ -781,7 +781,7 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
             ViewLayoutHelper.setMarginHorizontal(this.tvOneKey, 28);
             ViewLayoutHelper.setMarginTop(this.tvOneKey, 32);
             ViewLayoutHelper.setTextSize(this.tvOneKey, 32);
-            ViewLayoutHelper.setMarginTop(this.rvCourses, 16);
+            ViewLayoutHelper.setMarginTop(this.recyclerView, 16);
             ViewLayoutHelper.setMarginLeft(this.viewLine, 24);
             ViewLayoutHelper.setMarginTop(this.viewLine, 24);
             ViewLayoutHelper.setTextSize(this.viewLine, 28);
@@ -805,7 +805,7 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             this.focusView.setVisibility(extractViewsVisibility);
-            this.etSubtitle.setVisibility(extractViewsVisibility);
+            this.editText1.setVisibility(extractViewsVisibility);
             this.tvTitle.setVisibility(titleVisibility);
             this.tvStartExtract.setVisibility(extractViewsVisibility);
             // A disabled view delivers no clicks, so onSubmitClick can only be reached while the
@@ -838,7 +838,7 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etUrl, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)urlAfterTextChanged, urlInverseListener);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSubtitle, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText1, subtitleText);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
             this.clResult.setVisibility(resultVisibility);
@@ -855,7 +855,7 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
             this.tvOneKey.setTextColor(oneKeyTextColor);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.rvCourses, itemBinding, courseItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, courseItems, null, null, null, null);
         }
     }
     // callback impls

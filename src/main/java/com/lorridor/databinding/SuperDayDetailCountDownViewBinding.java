@@ -40,13 +40,13 @@ public abstract class SuperDayDetailCountDownViewBinding extends ViewDataBinding
   public final TextView titleText;
 
   @NonNull
-  public final TextView tvZyDay;
+  public final TextView dayText;
 
   @NonNull
-  public final TextView tvZyHour;
+  public final TextView hourText;
 
   @NonNull
-  public final TextView tvZyMinue;
+  public final TextView minuteText;
 
   @Bindable
   public SuperDayDetailCountDownView mCountDownView;
@@ -58,8 +58,8 @@ public abstract class SuperDayDetailCountDownViewBinding extends ViewDataBinding
    */
   public SuperDayDetailCountDownViewBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView countTitleText, ImageView iconImage, TextView priceText,
-      TextView originalPriceText, ProgressBar progressBar, TextView titleText, TextView tvZyDay,
-      TextView tvZyHour, TextView tvZyMinue) {
+      TextView originalPriceText, ProgressBar progressBar, TextView titleText, TextView dayText,
+      TextView hourText, TextView minuteText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.countTitleText = countTitleText;
     this.iconImage = iconImage;
@@ -67,9 +67,9 @@ public abstract class SuperDayDetailCountDownViewBinding extends ViewDataBinding
     this.priceText = priceText;
     this.progressBar = progressBar;
     this.titleText = titleText;
-    this.tvZyDay = tvZyDay;
-    this.tvZyHour = tvZyHour;
-    this.tvZyMinue = tvZyMinue;
+    this.dayText = dayText;
+    this.hourText = hourText;
+    this.minuteText = minuteText;
   }
 
   public abstract void setCountDownView(@Nullable SuperDayDetailCountDownView countDownView);
