@@ -5,7 +5,7 @@ import com.meituan.robust.PatchProxy;
 import com.lorridor.common.network.callback.NetworkCallback;
 
 /**
- * Forwards network responses to the owning OauthTranslateActivity's handleTranslateResponse.
+ * Forwards network responses to the owning OauthTranslateActivity's onPhoneVerifyResult.
  */
 public final class OauthTranslateResponseCallback implements NetworkCallback {
     public static ChangeQuickRedirect redirectPatch;
@@ -20,7 +20,7 @@ public final class OauthTranslateResponseCallback implements NetworkCallback {
         // When a Robust patch takes this call, isSupported is true and the forward is skipped.
         // success is passed as Byte 1 or 0.
         if (!PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), obj}, this, redirectPatch, false, 6682, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
-            this.activity.handleTranslateResponse(success, obj);
+            this.activity.onPhoneVerifyResult(success, obj);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
 /**
- * Forwards clicks to the owning OrderNumActivity's handleClick.
+ * Forwards clicks to the owning OrderNumActivity's onAlertViewClick.
  */
 public final class OrderNumClickListener implements View.OnClickListener {
     public static ChangeQuickRedirect redirectPatch;
@@ -20,7 +20,7 @@ public final class OrderNumClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // When a Robust patch takes this call, isSupported is true and the activity is not called.
         if (!PatchProxy.proxy(new Object[]{view}, this, redirectPatch, false, 6695, new Class[]{View.class}, Void.TYPE).isSupported) {
-            this.activity.handleClick(view);
+            this.activity.onAlertViewClick(view);
         }
     }
 }

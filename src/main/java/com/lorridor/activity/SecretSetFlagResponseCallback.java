@@ -5,7 +5,7 @@ import com.meituan.robust.PatchProxy;
 import com.lorridor.common.network.callback.NetworkCallback;
 
 /**
- * Forwards network responses to SecretSetActivity.handleFlagResponse. The flag is fixed when the
+ * Forwards network responses to SecretSetActivity.onGoodsPushResult. The flag is fixed when the
  * callback is created and passed first.
  */
 public final class SecretSetFlagResponseCallback implements NetworkCallback {
@@ -22,7 +22,7 @@ public final class SecretSetFlagResponseCallback implements NetworkCallback {
     public void onResponse(boolean success, Object obj) {
         // When a Robust patch takes this call, isSupported is true and the forward is skipped.
         if (!PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), obj}, this, redirectPatch, false, 6797, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
-            this.activity.handleFlagResponse(flag, success, obj);
+            this.activity.onGoodsPushResult(flag, success, obj);
         }
     }
 }

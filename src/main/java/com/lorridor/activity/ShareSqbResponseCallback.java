@@ -5,7 +5,7 @@ import com.meituan.robust.PatchProxy;
 import com.lorridor.common.network.callback.NetworkCallback;
 
 /**
- * Forwards network responses to ShareSqbActivity.handleShareResponse. flag and index are fixed
+ * Forwards network responses to ShareSqbActivity.onNewShareImageResult. flag and index are fixed
  * when the request is made, so each response keeps its own values.
  */
 public final class ShareSqbResponseCallback implements NetworkCallback {
@@ -24,7 +24,7 @@ public final class ShareSqbResponseCallback implements NetworkCallback {
     public void onResponse(boolean success, Object obj) {
         // When a Robust patch takes this call, isSupported is true and the forward is skipped.
         if (!PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), obj}, this, redirectPatch, false, 6840, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
-            this.activity.handleShareResponse(flag, index, success, obj);
+            this.activity.onNewShareImageResult(flag, index, success, obj);
         }
     }
 }
