@@ -17,7 +17,7 @@ public final class AboutUsEditConfirmListener implements HsAlertDialog.OnEditCon
     }
 
     @Override
-    public void onEditConfirm(HsAlertDialog dialog, String input) {
+    public void onConfirm(HsAlertDialog dialog, String input) {
         // Nothing here checks the input, so empty text reaches openUrl as is.
         if (!PatchProxy.proxy(new Object[]{dialog, input}, this, patchRedirect, false, 6123, new Class[]{HsAlertDialog.class, String.class}, Void.TYPE).isSupported) {
             activity.openUrl(dialog, input);

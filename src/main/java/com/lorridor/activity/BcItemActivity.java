@@ -185,12 +185,12 @@ public class BcItemActivity extends BaseActivity {
         RequestParams baseReq = new RequestParams();
         if (result.isAuthed()) {
             //success:已授权，failure:授权未通过
-            baseReq.addContent("status", "success");
+            baseReq.put("status", "success");
             // The message joins the login time with the user info's string form.
-            baseReq.addContent("msg", "loginTime=" + result.getLoginTime() + "-" + result.getUserInfo());
+            baseReq.put("msg", "loginTime=" + result.getLoginTime() + "-" + result.getUserInfo());
         } else {
-            baseReq.addContent("status", "failure");
-            baseReq.addContent("msg", result.getMessage());
+            baseReq.put("status", "failure");
+            baseReq.put("msg", result.getMessage());
         }
         NetworkClient.getInstance().enqueue2(558, HttpType.POST, BaseResp.class, new NetworkCallback() {
             @Override

@@ -254,9 +254,9 @@ public class BindMobileActivity extends BaseActivity {
 
     private void doBind() {
         RequestParams baseReq = new RequestParams();
-        baseReq.addContent("phone", mobile);
-        baseReq.addContent("captcha", verify);
-        baseReq.addContent("pwd", pwd);
+        baseReq.put("phone", mobile);
+        baseReq.put("captcha", verify);
+        baseReq.put("pwd", pwd);
         NetworkClient.getInstance().enqueue2(548, HttpType.POST, BindMobileCallback.class, new NetworkCallbackWithCode() {
             @Override
             public void onCodeResponse(boolean result, int code, Object msgOrBean) {
@@ -317,8 +317,8 @@ public class BindMobileActivity extends BaseActivity {
      */
     private void confirm() {
         RequestParams baseReq = new RequestParams();
-        baseReq.addContent("isConfirm", "y");
-        baseReq.addContent("pwd", pwd);
+        baseReq.put("isConfirm", "y");
+        baseReq.put("pwd", pwd);
         NetworkClient.getInstance().enqueue2(549, HttpType.POST, BindMobileCallback.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean result, Object msgOrBean) {

@@ -141,8 +141,8 @@ public class BindZfbActivity extends BaseActivity {
 
     private void doBind() {
         RequestParams baseReq = new RequestParams();
-        baseReq.addContent("zfbAccount",zfb);
-        baseReq.addContent("realName",realName);
+        baseReq.put("zfbAccount",zfb);
+        baseReq.put("realName",realName);
         NetworkClient.getInstance().enqueue2(641, HttpType.POST, BindMobileCallback.class, new NetworkCallbackWithCode() {
             @Override
             public void onCodeResponse(boolean result, int code,Object msgOrBean) {

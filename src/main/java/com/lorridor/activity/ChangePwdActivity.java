@@ -104,8 +104,8 @@ public class ChangePwdActivity extends BaseActivity {
         // failure the screen stays open so the user can retry.
         showProgress();
         RequestParams req = new RequestParams();
-        req.addContent("password", pwd);
-        req.addContent("newPassword", newPwd);
+        req.put("password", pwd);
+        req.put("newPassword", newPwd);
         NetworkClient.getInstance().enqueue2(664, HttpType.POST, BaseResp.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean result, Object msgOrBean) {

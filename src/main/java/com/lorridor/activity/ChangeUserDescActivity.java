@@ -74,7 +74,7 @@ public class ChangeUserDescActivity extends BaseActivity {
      */
     private void saveUserDesc() {
         RequestParams req = new RequestParams();
-        req.addContent("describe", userDesc);
+        req.put("describe", userDesc);
         NetworkClient.getInstance().enqueue2(623, HttpType.POST, BaseResp.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean result, Object msgOrBean) {

@@ -117,12 +117,12 @@ public class ExchangeSureActivity extends BaseActivity {
 
     private void submitExchange() {
         RequestParams baseReq = new RequestParams();
-        baseReq.addContent("name", name);
-        baseReq.addContent("score", score);
+        baseReq.put("name", name);
+        baseReq.put("score", score);
         // The account value read from the "aliname" extra is sent to the server under the key
         // "alipay".
-        baseReq.addContent("alipay", aliName);
-        baseReq.addContent("remark", remark);
+        baseReq.put("alipay", aliName);
+        baseReq.put("remark", remark);
 
         // On success, the user is returned to the integral page. On failure, the response object's
         // text is shown as the toast. hideProgress runs in both cases.

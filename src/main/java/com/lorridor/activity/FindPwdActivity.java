@@ -279,9 +279,9 @@ public class FindPwdActivity extends BaseActivity implements View.OnClickListene
         // progress indicator is hidden in both outcomes.
         showProgress();
         RequestParams req = new RequestParams();
-        req.addContent("phone", mobile);
-        req.addContent("password", newPwd);
-        req.addContent("captcha", verifyCode);
+        req.put("phone", mobile);
+        req.put("password", newPwd);
+        req.put("captcha", verifyCode);
         NetworkClient.getInstance().enqueue2(662,
                 HttpType.POST,BaseResp.class, new NetworkCallback() {
                     @Override

@@ -156,7 +156,7 @@ public class GalleryActivity extends Activity {
         PermissionManager.requestEachPermissions(this, new PermissionManager.PermissionListener() {
 
             @Override
-            public void onPermissionGranted(String permission) {
+            public void onGranted(String permission) {
                 // Clicks stay disabled while a fetch is in flight so repeated taps do not start
                 // parallel downloads. Clicks are re-enabled in onFailure and onNewResult.
                 downloadView.setClickable(false);
@@ -170,7 +170,7 @@ public class GalleryActivity extends Activity {
                 } else {
                     downloadUrl = images.get(position).getSrc();
                 }
-                LogUtils.debug("downloadUrl", downloadUrl);
+                LogUtils.logDebug("downloadUrl", downloadUrl);
                 ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(downloadUrl))
                         .setAutoRotateEnabled(true)
                         .setLocalThumbnailPreviewsEnabled(true)
@@ -185,7 +185,7 @@ public class GalleryActivity extends Activity {
                 dataSource.subscribe(new DataSubscriber<CloseableReference<PooledByteBuffer>>() {
                     @Override
                     public void onFailure(DataSource<CloseableReference<PooledByteBuffer>> dataSource) {
-                        LogUtils.log("onFailure");
+                        LogUtils.logMessage("onFailure");
 
                         // The subscriber runs on CallerThreadExecutor, which is whichever thread
                         // the pipeline delivers on. The toast and the click state are changed
@@ -236,12 +236,12 @@ public class GalleryActivity extends Activity {
             }
 
             @Override
-            public void onPermissionDenied(String permission) {
+            public void onDenied(String permission) {
                 Toast.makeText(GalleryActivity.this, getString(R.string.store_permissions), Toast.LENGTH_LONG).show();
             }
 
             @Override
-            public void onPermissionRationale(String permission) {
+            public void onDeniedForever(String permission) {
                 Toast.makeText(GalleryActivity.this, getString(R.string.store_permissions_tip), Toast.LENGTH_LONG).show();
             }
         }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -326,7 +326,7 @@ public class GalleryActivity extends Activity {
                         scanMediaFile(fileName, file);
                         Toast.makeText(GalleryActivity.this, getResources().getString(R.string.photo_save_success), Toast.LENGTH_SHORT).show();
                     } catch (IOException | IllegalStateException ee) {
-                        LogUtils.error("save_bitmap", ee.toString());
+                        LogUtils.logError("save_bitmap", ee.toString(), ee);
                         Toast.makeText(GalleryActivity.this, getResources().getString(R.string.photo_save_failed), Toast.LENGTH_SHORT).show();
                         // A partially written file is deleted. Otherwise the exists check above
                         // would block every later attempt to save that image.
@@ -334,7 +334,7 @@ public class GalleryActivity extends Activity {
                             file.delete();
                         }
                     } catch (Exception eee) {
-                        LogUtils.error("save_bitmap_other_error", eee.toString());
+                        LogUtils.logError("save_bitmap_other_error", eee.toString(), eee);
                         Toast.makeText(GalleryActivity.this, getResources().getString(R.string.photo_save_failed), Toast.LENGTH_SHORT).show();
                         if (file.exists()) {
                             file.delete();
@@ -372,13 +372,13 @@ public class GalleryActivity extends Activity {
                     scanMediaFile(fileName, file);
                     Toast.makeText(GalleryActivity.this, getResources().getString(R.string.photo_save_success), Toast.LENGTH_SHORT).show();
                 } catch (IOException | IllegalStateException ee) {
-                    LogUtils.error("save_bitmap", ee.toString());
+                    LogUtils.logError("save_bitmap", ee.toString(), ee);
                     Toast.makeText(GalleryActivity.this, getResources().getString(R.string.photo_save_failed), Toast.LENGTH_SHORT).show();
                     if (file.exists()) {
                         file.delete();
                     }
                 } catch (Exception eee) {
-                    LogUtils.error("save_bitmap_other_error", eee.toString());
+                    LogUtils.logError("save_bitmap_other_error", eee.toString(), eee);
                     Toast.makeText(GalleryActivity.this, getResources().getString(R.string.photo_save_failed), Toast.LENGTH_SHORT).show();
                     if (file.exists()) {
                         file.delete();

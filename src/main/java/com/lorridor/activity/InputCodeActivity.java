@@ -465,8 +465,8 @@ public class InputCodeActivity extends BaseActivity {
             // dismisses, keeping the user on this page.
             HsAlertDialog dialog = new HsAlertDialog.Builder(InputCodeActivity.this)
                     .setTitle(getString(R.string.back_tip_input_code))
-                    .addButton(getString(R.string.dialog_just_visited), this::onExitConfirmed)
-                    .addButton(getString(R.string.dialog_input_code), HsAlertDialog::dismiss)
+                    .setRightTopButton(getString(R.string.dialog_just_visited), this::onExitConfirmed)
+                    .setLeftBottomButton(getString(R.string.dialog_input_code), HsAlertDialog::dismiss)
                     .build();
             dialog.show();
         }

@@ -262,7 +262,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     private void submitNickname() {
         showProgress();
         RequestParams req = new RequestParams();
-        req.addContent("name", nickname);
+        req.put("name", nickname);
         NetworkClient.getInstance().request(661, HttpType.POST, BaseResp.class, new NetworkCallback() {
 
             @Override
@@ -295,10 +295,10 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     private void registerAccount() {
         showProgress();
         RequestParams req = new RequestParams();
-        req.addContent("phone", mobile);
-        req.addContent("password", password);
-        req.addContent("captcha", verifyCode);
-        req.addContent("clientId", PushManager.getInstance().getClientid(getApplicationContext()));
+        req.put("phone", mobile);
+        req.put("password", password);
+        req.put("captcha", verifyCode);
+        req.put("clientId", PushManager.getInstance().getClientid(getApplicationContext()));
 
         NetworkClient.getInstance().request(658, HttpType.POST,
                 RegisterResp.class, new NetworkCallback() {
@@ -324,11 +324,11 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     private void resetPassword() {
         showProgress();
         RequestParams req = new RequestParams();
-        req.addContent("phone", mobile);
-        req.addContent("password", password);
-        req.addContent("captcha", verifyCode);
-        req.addContent("needInfo", "1");
-        req.addContent("clientId", PushManager.getInstance().getClientid(getApplicationContext()));
+        req.put("phone", mobile);
+        req.put("password", password);
+        req.put("captcha", verifyCode);
+        req.put("needInfo", "1");
+        req.put("clientId", PushManager.getInstance().getClientid(getApplicationContext()));
 
         NetworkClient.getInstance().request(662, HttpType.POST,
                 RegisterResp.class, new NetworkCallback() {

@@ -490,9 +490,9 @@ public class SearchAllResultActivity extends BaseActivity implements
 
 	private void requestPubItem(String json, String wp) {
 		RequestParams req = new RequestParams();
-		req.addContent("contents", json);
-		req.addContent("wp", wp);
-		req.addContent("search", key);
+		req.put("contents", json);
+		req.put("wp", wp);
+		req.put("search", key);
 		NetworkClient.getInstance().enqueue2(685, HttpType.POST,
 				CouponItemResp.class, new NetworkCallback() {
 					@Override

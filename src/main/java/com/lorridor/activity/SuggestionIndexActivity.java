@@ -99,10 +99,10 @@ public class SuggestionIndexActivity extends BaseActivity {
             return;
         }
         RequestParams req=new RequestParams();
-        req.addContent("content",content);
+        req.put("content",content);
         // An empty phone is left out of the request entirely rather than sent as an empty value.
         if(!TextUtils.isEmpty(phone))
-        req.addContent("phone",phone);
+        req.put("phone",phone);
         NetworkClient.getInstance().enqueue2(535, HttpType.POST, BaseResp.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean isSuccess, Object msgOrBean) {

@@ -141,7 +141,7 @@ public class YouXuanItemActivity extends BaseActivity implements OnLoadMoreListe
     }
 
     @Override
-    public void loadMore() {
+    public void onLoadMore() {
         // An empty page key means there are no more pages. The list is marked ended and no request
         // is made.
         if (TextUtils.isEmpty(nextPageKey)) {
