@@ -454,8 +454,9 @@ public class ShareSqbActivity extends VelvovanBaseActivity {
    */
   private void prepareBitmapsAndShare(final int shareType) {
     showProgress();
-    RxTaskRunner.runOnIo(new CommonRxTask<List<Bitmap>>() {
-      @Override public void doInBackground() {
+    // runCommon runs doOnUi on the IO thread, then doInBackground on the main thread.
+    RxTaskRunner.runCommon(new CommonRxTask<List<Bitmap>>() {
+      @Override public void doOnUi() {
         List<Bitmap> bitmaps = new ArrayList<>();
         for (String url : selectedImageUrls) {
           Bitmap bitmap = BitmapFileUtils.downloadBitmapCached(url, getApplicationContext());
@@ -464,7 +465,7 @@ public class ShareSqbActivity extends VelvovanBaseActivity {
         setValue(bitmaps);
       }
 
-      @Override public void doOnUi() {
+      @Override public void doInBackground() {
         saveOrShareImages(shareType, getValue());
       }
     });

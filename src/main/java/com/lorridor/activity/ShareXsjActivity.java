@@ -86,7 +86,7 @@ public class ShareXsjActivity extends BaseActivity {
             @Override public Object instantiateItem(ViewGroup container, int position) {
                 View picView = mInflater.inflate(R.layout.viewpager_pic_xsj, null);
                 SimpleDraweeView ivPic = (SimpleDraweeView) picView.findViewById(R.id.sdv_pic);
-                FrescoUtils.loadImage(imageUrls.get(position), ivPic);
+                FrescoUtils.loadImage(ivPic, imageUrls.get(position));
                 container.addView(picView);
                 return picView;
             }

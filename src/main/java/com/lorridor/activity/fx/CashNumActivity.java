@@ -161,9 +161,9 @@ public class CashNumActivity extends BaseActivity {
                                         imgMore.setVisibility(View.VISIBLE);
                                         tvAuth.setVisibility(View.GONE);
                                         if (!TextUtils.isEmpty(bindInfo.getImgHead())) {
-                                            FrescoUtils.loadImage(bindInfo.getImgHead(), sdvHead);
+                                            FrescoUtils.loadImage(sdvHead, bindInfo.getImgHead());
                                         } else {
-                                            FrescoUtils.loadImage(uri.toString(), sdvHead);
+                                            FrescoUtils.loadImage(sdvHead, uri.toString());
                                         }
                                     } else {
                                         tvAliName.setText("您还未绑定支付宝账号");
@@ -172,7 +172,7 @@ public class CashNumActivity extends BaseActivity {
                                         tvCanNum.setText("");
                                         imgMore.setVisibility(View.GONE);
                                         tvAuth.setVisibility(View.VISIBLE);
-                                        FrescoUtils.loadImage(uri.toString(), sdvHead);
+                                        FrescoUtils.loadImage(sdvHead, uri.toString());
                                     }
                                     if (!TextUtils.isEmpty(canApplyAccount)) {
                                         etNum.setText(canApplyAccount);
