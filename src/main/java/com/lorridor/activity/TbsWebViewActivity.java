@@ -173,7 +173,7 @@ import org.greenrobot.eventbus.Subscribe;
           countDownTimer.start();
         }
       } else {
-        EventTracker.trackEvent(XsjApp.getAppContext(), "ziying_pay_fail",
+        EventTracker.reportZiyingFailure(XsjApp.getAppContext(), "ziying_pay_fail",
             "alipay", data.getExtras().getString("error_msg"));
         showToast(getString(R.string.charge_failed));
       }
