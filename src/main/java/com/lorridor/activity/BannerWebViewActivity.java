@@ -28,9 +28,9 @@ import com.lorridor.common.bean.NameValuePair;
 import com.lorridor.common.network.callback.NetworkCallback;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.statistics.StatisticsUtils;
-import com.lorridor.utils.BitmapUtils;
+import com.lorridor.common.utils.ImageUtils;
 import com.lorridor.utils.Logger;
-import com.lorridor.utils.ToolUtils;
+import com.lorridor.common.utils.UrlUtils;
 
 import java.io.File;
 import java.util.Map;
@@ -65,9 +65,9 @@ public class BannerWebViewActivity extends BaseTbsWebViewActivity {
             isShare = getIntent().getStringExtra("isShare");
             activityFrom = getIntent().getStringExtra("from_type");
         }
-        // urlParams stays null when outUrl is empty.
-        if (!TextUtils.isEmpty(outUrl)) {
-            urlParams = ToolUtils.parseUri(outUrl);
+        // urlParams stays null when originalUrl is empty.
+        if (!TextUtils.isEmpty(originalUrl)) {
+            urlParams = UrlUtils.parseParams(originalUrl);
             isShareHidden = urlParams.get("isShare");
         }
 
@@ -173,7 +173,7 @@ public class BannerWebViewActivity extends BaseTbsWebViewActivity {
                 @Override
                 protected void onNewResultImpl(Bitmap bitmap) {
                     try {
-                        File shareFile = BitmapUtils.saveShareImage(bitmap, 1);
+                        File shareFile = ImageUtils.saveBitmapToShareDir(bitmap, 1);
                         Uri uri = Uri.fromFile(shareFile);
                         Intent shareIntent = new Intent(Intent.ACTION_SEND);
                         shareIntent.setType("image/*");

@@ -28,7 +28,7 @@ import com.lorridor.common.network.callback.NetworkCallback;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.statistics.StatisticsUtils;
 import com.lorridor.utils.Logger;
-import com.lorridor.utils.ToolUtils;
+import com.lorridor.common.utils.UrlUtils;
 
 import java.util.Map;
 
@@ -62,7 +62,7 @@ public class BcItemActivity extends BaseActivity {
         setContentView(v);
         if (getUri() != null) {
             Uri uri = getUri();
-            Map<String, String> itemParams = ToolUtils.parseUri(uri);
+            Map<String, String> itemParams = UrlUtils.parseParams(uri);
             outItemId = itemParams.get("outItemId");
             pid = itemParams.get("pid");
             source = itemParams.get("source");

@@ -23,7 +23,7 @@ import com.lorridor.bean.LoginInfo;
 import com.lorridor.database.dao.ActiveDao;
 import com.lorridor.database.dao.UserDao;
 import com.lorridor.utils.ScreenHelper;
-import com.lorridor.utils.StringUtils;
+import com.lorridor.common.utils.UrlUtils;
 import com.lorridor.common.bean.HttpType;
 import com.lorridor.common.network.callback.NetworkCallback;
 import com.lorridor.common.network.request.NetworkClient;
@@ -232,7 +232,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 if (TextUtils.isEmpty(nickname)) {
                     showToast(getString(R.string.input_nickname_tip));
                 } else {
-                    if (StringUtils.getDisplayLength(nickname) < 2) {
+                    if (UrlUtils.getTextLength(nickname) < 2) {
                         showToast(getString(R.string.error_nickname_tip));
                     } else {
                         submitNickname();

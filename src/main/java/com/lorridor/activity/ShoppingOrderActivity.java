@@ -18,7 +18,7 @@ import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback;
 import com.lorridor.R;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.utils.Logger;
-import com.lorridor.utils.StringUtils;
+import com.lorridor.common.utils.UrlUtils;
 
 /**
  * Order screen. If the Alibc session is logged in, onLoggedIn runs; otherwise the login prompt
@@ -105,7 +105,7 @@ public class ShoppingOrderActivity extends BaseActivity {
             super.onPageStarted(view, url, favicon);
             // The back icon is shown only for a valid URL when the web view has history to return
             // to.
-            if (StringUtils.isValidUrl(url) && null != ivBack && null != webView && webView.canGoBack()) {
+            if (UrlUtils.isValidUrl(url) && null != ivBack && null != webView && webView.canGoBack()) {
                 ivBack.setVisibility(View.VISIBLE);
             }
         }
