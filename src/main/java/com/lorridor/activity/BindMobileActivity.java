@@ -272,22 +272,22 @@ public class BindMobileActivity extends BaseActivity {
                             // width. For a 1080 px screen: 1080/4*3 = 810 wide, 810/4*3 = 606
                             // high, with integer division.
                             new TipDialog.Builder(BindMobileActivity.this, R.style.reportdialog, getWindowManager().getDefaultDisplay().getWidth() / 4 * 3,
-                                    getWindowManager().getDefaultDisplay().getWidth() / 4 * 3 / 4 * 3).cancelable(true)
-                                    .tip(getString(R.string.bind_repeat_tip_1) + name + getString(R.string.bind_repeat_tip_2) + name + getString(R.string.bind_repeat_tip_3))
-                                    .tipColor(getResources().getColor(R.color.text_color_1))
-                                    .leftText(getString(R.string.cancel))
-                                    .leftTextColor(getResources().getColor(R.color.text_color_3))
-                                    .onClickLeftCallback(new TipDialog.OnClickLeftCallback() {
+                                    getWindowManager().getDefaultDisplay().getWidth() / 4 * 3 / 4 * 3).setCancelable(true)
+                                    .setMessage(getString(R.string.bind_repeat_tip_1) + name + getString(R.string.bind_repeat_tip_2) + name + getString(R.string.bind_repeat_tip_3))
+                                    .setMessageColor(getResources().getColor(R.color.text_color_1))
+                                    .setLeftText(getString(R.string.cancel))
+                                    .setLeftTextColor(getResources().getColor(R.color.text_color_3))
+                                    .setLeftCallback(new TipDialog.OnClickLeftCallback() {
                                         @Override
-                                        public void callback(TipDialog dialog) {
+                                        public void onClick4(TipDialog dialog) {
                                             dialog.dismiss();
                                         }
                                     })
-                                    .rightText(getString(R.string.confirm))
-                                    .rightTextColor(getResources().getColor(R.color.colorPrimary))
-                                    .onClickRightCallback(new TipDialog.OnClickRightCallback() {
+                                    .setRightText(getString(R.string.confirm))
+                                    .setRightTextColor(getResources().getColor(R.color.colorPrimary))
+                                    .setRightCallback(new TipDialog.OnClickRightCallback() {
                                         @Override
-                                        public void callback(TipDialog dialog) {
+                                        public void onClick5(TipDialog dialog) {
                                             confirm();
                                             dialog.dismiss();
                                         }

@@ -78,22 +78,22 @@ public class DrawCashActivity extends BaseActivity {
                 // integer division gives 810/4 = 202.
                 TipDialog.Builder builder = new TipDialog.Builder(this, R.style.reportdialog, getWindowManager().getDefaultDisplay().getWidth() / 4 * 3,
                         getWindowManager().getDefaultDisplay().getWidth() / 4 * 3 / 4 * 3)
-                        .cancelable(true)
-                        .tip("到账支付宝:" + zfb)
-                        .tip1("提现金额:" + settleFee)
-                        .title("信息确认")
-                        .tipColor(getResources().getColor(R.color.text_color_1))
-                        .leftText(getString(R.string.cancel))
-                        .leftTextColor(getResources().getColor(R.color.text_color_3))
-                        .onClickLeftCallback(new TipDialog.OnClickLeftCallback() {
+                        .setCancelable(true)
+                        .setMessage("到账支付宝:" + zfb)
+                        .setSubMessage("提现金额:" + settleFee)
+                        .setTitle("信息确认")
+                        .setMessageColor(getResources().getColor(R.color.text_color_1))
+                        .setLeftText(getString(R.string.cancel))
+                        .setLeftTextColor(getResources().getColor(R.color.text_color_3))
+                        .setLeftCallback(new TipDialog.OnClickLeftCallback() {
                             @Override
-                            public void callback(TipDialog dialog) {
+                            public void onClick4(TipDialog dialog) {
                                 dialog.dismiss();
                             }
-                        }).rightText(getString(R.string.confirm)).rightTextColor(getResources().getColor(R.color.colorPrimary))
-                        .onClickRightCallback(new TipDialog.OnClickRightCallback() {
+                        }).setRightText(getString(R.string.confirm)).setRightTextColor(getResources().getColor(R.color.colorPrimary))
+                        .setRightCallback(new TipDialog.OnClickRightCallback() {
                             @Override
-                            public void callback(TipDialog dialog) {
+                            public void onClick5(TipDialog dialog) {
                                 // Only starts the request. The result is handled later in
                                 // confirm's callback, after the dialog is gone.
                                 confirm();

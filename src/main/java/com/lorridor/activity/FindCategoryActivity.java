@@ -48,7 +48,10 @@ public class FindCategoryActivity extends BaseActivity {
      */
     public FindCategoryFragment getItemFragment() {
         if (fragment == null) {
-            fragment = FindCategoryFragment.getInstance(cid);
+            fragment = new FindCategoryFragment();
+            Bundle args = new Bundle();
+            args.putString("cat", cid);
+            fragment.setArguments(args);
         }
         return fragment;
     }

@@ -208,7 +208,7 @@ public class FxzActivity extends BaseActivity implements TabSelectedListener{
 
         @Override
         public Fragment getItem(int position) {
-            return position == 0 ? ShareListFragment.getInstance(shareItemInfos, wp, isEnd) : OrderListFragment.getInstance();
+            return position == 0 ? ShareListFragment.getInstance(shareItemInfos, wp, isEnd) : new OrderListFragment();
         }
     }
 

@@ -506,7 +506,7 @@ public class InputCodeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onNeverAskAgain(String permission) {
+                    public void onDeniedForever(String permission) {
 
                     }
                 }, android.Manifest.permission.CAMERA);

@@ -89,20 +89,20 @@ public class InputXSJAgentActivity extends BaseActivity {
         int width = getWindowManager().getDefaultDisplay().getWidth();
         int dialogWidth = (width / 4) * 3;
         int dialogHeight = (dialogWidth / 4) * 3;
-        new TipDialog.Builder(this, R.style.reportdialog, dialogWidth, dialogHeight).setCancelable(true).setContent(getString(R.string.sure_wechat_apply)).setContentColor(getResources().getColor(R.color.text_color_1)).setLeftText(getString(R.string.cancel)).setLeftTextColor(getResources().getColor(R.color.text_color_3)).setOnClickLeft(new TipDialog.OnClickLeftCallback() {
+        new TipDialog.Builder(this, R.style.reportdialog, dialogWidth, dialogHeight).setCancelable(true).setMessage(getString(R.string.sure_wechat_apply)).setMessageColor(getResources().getColor(R.color.text_color_1)).setLeftText(getString(R.string.cancel)).setLeftTextColor(getResources().getColor(R.color.text_color_3)).setLeftCallback(new TipDialog.OnClickLeftCallback() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onLeftClick(TipDialog dialog) {
+            public void onClick4(TipDialog dialog) {
                 if (!PatchProxy.proxy(new Object[]{dialog}, this, changeQuickRedirect, false, 6467, new Class[]{TipDialog.class}, Void.TYPE).isSupported) {
                     dialog.dismiss();
                 }
             }
-        }).setRightText(getString(R.string.confirm)).setRightTextColor(getResources().getColor(R.color.colorPrimary)).setOnClickRight(new TipDialog.OnClickRightCallback() {
+        }).setRightText(getString(R.string.confirm)).setRightTextColor(getResources().getColor(R.color.colorPrimary)).setRightCallback(new TipDialog.OnClickRightCallback() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onRightClick(TipDialog dialog) {
+            public void onClick5(TipDialog dialog) {
                 if (PatchProxy.proxy(new Object[]{dialog}, this, changeQuickRedirect, false, 6466, new Class[]{TipDialog.class}, Void.TYPE).isSupported) {
                     return;
                 }

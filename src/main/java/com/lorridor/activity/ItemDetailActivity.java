@@ -678,7 +678,6 @@ public class ItemDetailActivity extends BaseActivity implements OnWechatListener
         topBarBottom = rlTopbar.getBottom();
 
         scrollView.setOnScrollChanged(new ItemDetailScrollView.OnScrollChanged() {
-            @Override
             public void onScrollStateChanged(boolean state) {
             }
 

@@ -287,7 +287,7 @@ public class SqbLoginActivity extends BaseActivity {
                 .setLeftTextColor(getResources().getColor(R.color.text_color_3))
                 .setLeftCallback(new TipDialog.OnClickLeftCallback() {
                     @Override
-                    public void onLeftClick(TipDialog dialog) {
+                    public void onClick4(TipDialog dialog) {
                         dialog.dismiss();
                     }
                 })
@@ -295,7 +295,7 @@ public class SqbLoginActivity extends BaseActivity {
                 .setRightTextColor(getResources().getColor(R.color.colorPrimary))
                 .setRightCallback(new TipDialog.OnClickRightCallback() {
                     @Override
-                    public void onRightClick(TipDialog dialog) {
+                    public void onClick5(TipDialog dialog) {
                         // Leaves this flow for WeChat login and closes this screen.
                         UiHelper.openWechatLogin(getBaseContext());
                         dialog.dismiss();

@@ -368,7 +368,7 @@ public class UserInfoSettingActivity extends BaseActivity {
 
                 UiHelper.logoutUnicorn();
 
-                UserDao.getInstance().clearUser();
+                UserDao.getInstance().clearTable();
 
                 CommonModule.getInstance().setUserInfo(null);
 

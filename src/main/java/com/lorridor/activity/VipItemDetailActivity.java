@@ -579,7 +579,7 @@ public class VipItemDetailActivity extends BaseActivity implements OnWechatListe
             }
          }
 
-         @Override public void onScrollEnd(boolean done)
+         public void onScrollEnd(boolean done)
          {
 
          }

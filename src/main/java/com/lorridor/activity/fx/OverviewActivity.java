@@ -88,7 +88,7 @@ public class OverviewActivity extends BaseActivity {
     private void initView() {
         setTextTitle("整体概况");
         // This order fixes each tab's position, and that position is passed to
-        // FxOverviewListFragment.setPosition. The list must hold exactly as many titles as
+        // FxOverviewListFragment.setTimeId. The list must hold exactly as many titles as
         // getCount returns.
         tabTitles = new ArrayList<>();
         tabTitles.add(getString(R.string.fx_today));
@@ -190,7 +190,7 @@ public class OverviewActivity extends BaseActivity {
         public Fragment getItem(int position) {
             FxOverviewListFragment fragment = new FxOverviewListFragment();
             fragment.setData(overview.getTotalIncome(), overview.getList(), overview.getZyOverview());
-            fragment.setPosition(position);
+            fragment.setTimeId(position);
             return fragment;
         }
     }

@@ -231,7 +231,7 @@ public class TeamActivity extends BaseActivity {
 
         @Override
         public Fragment getItem(int position) {
-            return FxTeamListFragment.newInstance(orderTypes.get(position).getType());
+            return FxTeamListFragment.getInstance(orderTypes.get(position).getType());
         }
     }
 

@@ -1,5 +1,8 @@
 package com.belrilin.modules.app.entity;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -7,4 +10,18 @@ import java.io.Serializable;
  * the settings page.
  */
 public class RegTimeInfoEntity implements Serializable {
+    @Expose
+    @SerializedName("desc")
+    private String desc;
+    @Expose
+    @SerializedName("time")
+    private String time;
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getTime() {
+        return time;
+    }
 }
