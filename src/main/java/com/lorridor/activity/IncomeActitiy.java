@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.belrilin.utils.ClipboardUtils;
+import com.belrilin.utils.AppHelper;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -447,7 +447,7 @@ public class IncomeActitiy extends BaseActivity {
         if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 6402, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        ClipboardUtils.copyTextWithMessage((Context) this, shareLink, "已复制链接到粘贴板");
+        AppHelper.copyTextWithMessage((Context) this, shareLink, "已复制链接到粘贴板");
     }
 
     @Override

@@ -38,9 +38,9 @@ import com.lorridor.bean.ShareInfo;
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.network.callback.NetworkCallback;
 import com.lorridor.common.network.request.NetworkClient;
-import com.lorridor.common.utils.BitmapFileUtils;
+import com.lorridor.common.utils.ImageUtils;
 import com.lorridor.common.utils.PermissionManager;
-import com.lorridor.common.utils.SharedPreferencesUtils;
+import com.lorridor.common.utils.SpUtils;
 import com.lorridor.listener.SoftKeyBoardListener;
 import com.lorridor.ui.widget.ScrollEditText;
 import com.lorridor.utils.UiHelper;
@@ -224,7 +224,7 @@ public class ShareSqbActivity extends VelvovanBaseActivity {
   private void deleteShareDir() {
     File file = new File(Environment.getExternalStorageDirectory(), "com.example.share");
     if (file.exists()) {
-      BitmapFileUtils.deleteRecursively(file);
+      ImageUtils.deleteRecursively(file);
     }
   }
 
@@ -236,14 +236,14 @@ public class ShareSqbActivity extends VelvovanBaseActivity {
     if (shareType == 0) {
       for (Bitmap bitmap : bitmaps) {
         // Each saved file is announced to the media scanner so it shows up in the gallery at once.
-        File file = BitmapFileUtils.saveBitmapToDir(bitmap, "com.example.save");
+        File file = ImageUtils.saveBitmapToDir(bitmap, "com.example.save");
         scanMediaFile(Uri.fromFile(file));
       }
       hideProgress();
       showToast("图片已保存到相册");
     } else {
       for (Bitmap bitmap : bitmaps) {
-        File file = BitmapFileUtils.saveBitmapToDir(bitmap, "com.example.share");
+        File file = ImageUtils.saveBitmapToDir(bitmap, "com.example.share");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
           try {
             uris.add(Uri.parse(MediaStore.Images.Media.insertImage(this.getContentResolver(),
@@ -312,7 +312,7 @@ public class ShareSqbActivity extends VelvovanBaseActivity {
         llTipJoin.setVisibility(View.GONE);
         // The stored count goes up on each close; bindShareData shows the tip only while it is
         // below 3.
-        SharedPreferencesUtils.putInt2("join_agent_tip_share", joinTipShownCount + 1);
+        SpUtils.putInt2("join_agent_tip_share", joinTipShownCount + 1);
         XsjApp.getInstance().setConnected(true);
         break;
       case R.id.tv_jump_join:
@@ -459,7 +459,7 @@ public class ShareSqbActivity extends VelvovanBaseActivity {
       @Override public void doOnUi() {
         List<Bitmap> bitmaps = new ArrayList<>();
         for (String url : selectedImageUrls) {
-          Bitmap bitmap = BitmapFileUtils.downloadBitmapCached(url, getApplicationContext());
+          Bitmap bitmap = ImageUtils.downloadBitmapCached(url, getApplicationContext());
           bitmaps.add(bitmap);
         }
         setValue(bitmaps);
@@ -537,7 +537,7 @@ public class ShareSqbActivity extends VelvovanBaseActivity {
   private void bindShareData() {
     emptyView.setVisibility(View.GONE);
     llShareMore.setVisibility(View.VISIBLE);
-    joinTipShownCount = SharedPreferencesUtils.getInt2("join_agent_tip_share", 0);
+    joinTipShownCount = SpUtils.getInt2("join_agent_tip_share", 0);
     // The join tip shows only to a non-agent user who has closed it fewer than 3 times, has a
     // predicted amount and is not yet marked connected.
     if (XsjApp.getInstance().isLorridorUser()
