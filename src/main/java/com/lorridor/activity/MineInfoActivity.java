@@ -21,7 +21,7 @@ import com.lorridor.common.network.callback.NetworkCallback;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.ui.widget.ConfirmDialog;
 import com.lorridor.utils.Logger;
-import com.lorridor.utils.PrefUtils;
+import com.lorridor.common.utils.SpUtils;
 import com.lorridor.common.utils.UrlRouter;
 
 /**
@@ -93,8 +93,8 @@ public class MineInfoActivity extends BaseActivity {
         llScore.setVisibility(View.GONE);
         // Read twice so orderNum is only assigned when the stored code is non-empty; otherwise it
         // keeps its previous value.
-        if (!TextUtils.isEmpty(PrefUtils.getString("mine_code", ""))) {
-            orderNum = PrefUtils.getString("mine_code", "");
+        if (!TextUtils.isEmpty(SpUtils.getString("mine_code", ""))) {
+            orderNum = SpUtils.getString("mine_code", "");
             tvOrder.setVisibility(View.VISIBLE);
         }
         // Request 667 is only sent for a logged-in user, so the server response can replace the

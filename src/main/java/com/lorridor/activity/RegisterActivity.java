@@ -19,10 +19,10 @@ import com.igexin.sdk.PushManager;
 import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.base.BaseActivity;
-import com.lorridor.bean.LoginInfo;
-import com.lorridor.database.dao.ActiveDao;
-import com.lorridor.database.dao.UserDao;
-import com.lorridor.utils.ScreenHelper;
+import com.lorridor.common.bean.LoginInfo;
+import com.lorridor.common.database.history.SqbInitTable;
+import com.lorridor.common.database.history.UserDao;
+import com.lorridor.common.utils.ScreenUtils;
 import com.lorridor.common.utils.UrlUtils;
 import com.lorridor.common.bean.HttpType;
 import com.lorridor.common.network.callback.NetworkCallback;
@@ -268,7 +268,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onResponse(boolean isSuccess, Object obj) {
                 if (isSuccess) {
-                    UserDao.getInstance().updateNickname(nickname);
+                    UserDao.getInstance().updateName(nickname);
                     if (XsjApp.getInstance().userInfo != null)
                         XsjApp.getInstance().userInfo.setName(nickname);
                     setStep(2);
@@ -359,7 +359,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         loginInfo.setCookieValue(resp.getCookieValue());
         loginInfo.setSign(resp.getSign());
 
-        UserDao.getInstance().saveLogin(resp.getUserInfo(), loginInfo);
+        UserDao.getInstance().saveUserInfo(resp.getUserInfo(), loginInfo);
         NetworkClient.getInstance().setSign(resp.getSign());
         sendBroadcast(new Intent("user_login_action"));
 
@@ -374,7 +374,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
      * values from the Bundle stored under "bundle_sqb_cookie", using the "sqb_" keys below.
      */
     private void sendSqbInit(ActiveResp activeResp) {
-        ActiveDao.getInstance().saveActive(activeResp);
+        SqbInitTable.getInstance().save(activeResp);
         XsjApp.getInstance().setActiveInfo(activeResp);
         Intent intent = new Intent("sqb_init");
         Bundle bundle = new Bundle();
@@ -421,20 +421,20 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                                 tvVerifyCountDown.setClickable(true);
                                 // Dialog width is 3/4 of the screen width and height is 3/4 of
                                 // that, using integer division: a 1080 px screen gives 810 × 606.
-                                new ConfirmDialog.Builder(RegisterActivity.this,R.style.reportdialog,ScreenHelper.getInstance(RegisterActivity.this).getWidth()/4*3,(ScreenHelper.getInstance(RegisterActivity.this).getWidth()/4*3)/4*3)
+                                new ConfirmDialog.Builder(RegisterActivity.this,R.style.reportdialog,ScreenUtils.getScreenWidth()/4*3,(ScreenUtils.getScreenWidth()/4*3)/4*3)
                                         .setCancelable(true)
                                         .setMessage(getResources().getString(R.string.phone_exist_is_reset_pwd))
                                         .setMessageColor(getResources().getColor(R.color.text_color_1))
-                                        .setNegativeText(getString(R.string.cancel))
-                                        .setNegativeTextColor(getResources().getColor(R.color.text_color_3))
-                                        .setNegativeClickListener(new ConfirmDialog.OnNegativeClickListener() {
+                                        .setNegativeButton(getString(R.string.cancel))
+                                        .setNegativeColor(getResources().getColor(R.color.text_color_3))
+                                        .setOnNegativeClickListener(new ConfirmDialog.OnNegativeClickListener() {
                                             @Override
                                             public void onClick(ConfirmDialog dialog) {
                                                 dialog.dismiss();
                                             }
-                                        }).setPositiveText(getString(R.string.is))
-                                        .setPositiveTextColor(getResources().getColor(R.color.colorPrimary))
-                                        .setPositiveClickListener(new ConfirmDialog.OnPositiveClickListener() {
+                                        }).setPositiveButton(getString(R.string.is))
+                                        .setPositiveColor(getResources().getColor(R.color.colorPrimary))
+                                        .setOnPositiveClickListener(new ConfirmDialog.OnPositiveClickListener() {
                                             @Override
                                             public void onClick(ConfirmDialog dialog) {
                                                 dialog.dismiss();

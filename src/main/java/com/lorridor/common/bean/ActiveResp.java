@@ -137,8 +137,8 @@ public class ActiveResp  implements Serializable {
     }
 
     /**
-     * score, scoreStatus and showFee have no accessors here. They are set only by deserialization
-     * and read only by toString.
+     * score and scoreStatus are read by the points row of the mine-info page; showFee has no
+     * accessor and is read only by toString.
      */
     @Expose
     @SerializedName("score")
@@ -155,6 +155,14 @@ public class ActiveResp  implements Serializable {
     @Expose
     @SerializedName("isShowFee")
     private int showFee;
+
+    public String getScore() {
+        return score;
+    }
+
+    public int getScoreStatus() {
+        return scoreStatus;
+    }
 
     /**
      * Static nested class, so Gson can build it without an ActiveResp instance. desc and time are
