@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lorridor.R;
-import com.lorridor.adapter.TeamExpandableAdapter;
+import com.lorridor.adapter.ExpandAdapter;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.bean.OrderType;
 import com.lorridor.common.network.request.NetworkClient;
@@ -85,7 +85,7 @@ public class SearchTeamActivity extends BaseActivity {
     private String pageCursor;
     private boolean endReached;
 
-    private TeamExpandableAdapter teamAdapter;
+    private ExpandAdapter teamAdapter;
 
     /**
      * Trimmed search text. requestTeams reads it again from the field each time.
@@ -254,9 +254,9 @@ public class SearchTeamActivity extends BaseActivity {
             llEmpty.setVisibility(View.GONE);
         }
         // A fresh adapter for each search, so groups from the previous search are dropped.
-        teamAdapter = new TeamExpandableAdapter(getBaseContext());
-        teamAdapter.setGroups(resp.getList());
-        teamAdapter.setAgentType(agentType);
+        teamAdapter = new ExpandAdapter(getBaseContext());
+        teamAdapter.setData(resp.getList());
+        teamAdapter.setExpandMode(agentType);
         listView.setAdapter(teamAdapter);
         endReached = resp.isEnd();
         pageCursor = resp.getWp();
@@ -294,7 +294,7 @@ public class SearchTeamActivity extends BaseActivity {
                     endReached = resp.isEnd();
                     pageCursor = resp.getWp();
                     if (null != teamAdapter && null != resp.getList()) {
-                        teamAdapter.addGroups(resp.getList());
+                        teamAdapter.appendData(resp.getList());
                         teamAdapter.notifyDataSetChanged();
                     }
                 } else {
