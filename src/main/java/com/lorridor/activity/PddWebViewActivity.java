@@ -34,7 +34,7 @@ import com.lorridor.bean.CouponDetailInfo;
 import com.lorridor.bean.ShareInfo;
 import com.lorridor.common.bean.LoginInfo;
 import com.lorridor.common.bean.NameValue;
-import com.lorridor.common.database.dao.LoginInfoDao;
+import com.lorridor.common.database.history.UserDao;
 import com.lorridor.common.network.callback.NetworkCallback;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.utils.LogUtils;
@@ -109,7 +109,7 @@ public class PddWebViewActivity extends BaseActivity implements OnWebViewJsClick
 
             LogUtils.logDebug(getTag(),"init web view");
             if (XsjApp.getInstance().isLoggedIn()){
-                LoginInfo loginInfo= LoginInfoDao.getInstance().getLoginInfo();
+                LoginInfo loginInfo= UserDao.getInstance().getLoginInfo();
                 if (loginInfo==null){
                     CookieSyncManager cookieSyncManager =CookieSyncManager.createInstance(this);
                     CookieManager cookieManager_ = CookieManager.getInstance();
@@ -531,14 +531,14 @@ public class PddWebViewActivity extends BaseActivity implements OnWebViewJsClick
                     e.printStackTrace();
                 }
             }
-        } else if (requestCode == 8213 && jsCallBack != null) {
+        } else if (requestCode == 8213 && getJsCallBack() != null) {
             if (resultCode == 8193 && XsjApp.getInstance().getUserInfo() != null) {
                 String js = "{\"result\":true,\"info\":{\"name\":\"" + XsjApp.getInstance().getUserInfo().getName()
                         + "\",\"userId\":\"" + XsjApp.getInstance().getUserInfo().getUserId() + "\",\"phone\":\"" + XsjApp.getInstance().getUserInfo().getMobile()
                         + "\",\"avatar\":\"" + XsjApp.getInstance().getUserInfo().getAvatar() + "\"}}";
-                jsCallBack.onCallBack(js);
+                getJsCallBack().onCallBack(js);
             } else {
-                jsCallBack.onCallBack("{\"result\":false}");
+                getJsCallBack().onCallBack("{\"result\":false}");
             }
         }
     }
@@ -667,7 +667,7 @@ public class PddWebViewActivity extends BaseActivity implements OnWebViewJsClick
                 switch (intent.getAction()) {
                     case "user_login_action":
                         if (XsjApp.getInstance().isLoggedIn()&& !isFinishing()) {
-                            LoginInfo loginInfo = LoginInfoDao.getInstance().getLoginInfo();
+                            LoginInfo loginInfo = UserDao.getInstance().getLoginInfo();
                             if (loginInfo != null) {
                                 CookieSyncManager cookieSyncManager =CookieSyncManager.createInstance(PddWebViewActivity.this);
                                 CookieManager cookieManager = CookieManager.getInstance();

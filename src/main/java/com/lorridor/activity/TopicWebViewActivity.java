@@ -516,13 +516,13 @@ public class TopicWebViewActivity extends BaseActivity implements OnWebViewJsCli
                     e.printStackTrace();
                 }
             }
-        } else if (requestCode == 8213 && jsCallBack != null) {
+        } else if (requestCode == 8213 && getJsCallBack() != null) {
             if (resultCode == 8193 && XsjApp.getInstance().getUserInfo() != null) {
                 String fakeLoginTip = "{\"result\":true,\"info\":{\"name\":" + JSONObject.quote(String.valueOf(XsjApp.getInstance().getUserInfo().getName())) + ",\"userId\":" + JSONObject.quote(String.valueOf(XsjApp.getInstance().getUserInfo().getUserId()))
                         + ",\"phone\":" + JSONObject.quote(String.valueOf(XsjApp.getInstance().getUserInfo().getMobile())) + ",\"avatar\":" + JSONObject.quote(String.valueOf(XsjApp.getInstance().getUserInfo().getAvatar())) + "}}";
-                jsCallBack.onCallBack(fakeLoginTip);
+                getJsCallBack().onCallBack(fakeLoginTip);
             } else {
-                jsCallBack.onCallBack("{\"result\":false}");
+                getJsCallBack().onCallBack("{\"result\":false}");
             }
         }
     }
