@@ -28,8 +28,8 @@ import com.lorridor.network.bean.BindAliResp;
 
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.network.request.NetworkClient;
-import app.common.core.drawable.StateDrawableFactory;
-import app.common.core.drawable.ShapeDrawableFactory;
+import com.lorridor.common.utils.SelectorDrawableUtils;
+import com.lorridor.common.utils.ShapeDrawableUtils;
 import app.common.router.LinkRouter;
 
 import java.util.Map;
@@ -88,10 +88,10 @@ public class BindAlipayAccountActivity extends BaseActivity {
 
         // Both shapes use the same corner value, 22, so the button keeps one outline in every
         // state.
-        StateListDrawable stateListDrawable = StateDrawableFactory.createSelector(
-                ShapeDrawableFactory.with(this).createGradient(ContextCompat.getColor(this, R.color.color_4D96FF),
+        StateListDrawable stateListDrawable = SelectorDrawableUtils.createPressedDrawable(
+                ShapeDrawableUtils.getInstance(this).createHorizontalGradientDrawable(ContextCompat.getColor(this, R.color.color_4D96FF),
                         ContextCompat.getColor(this, R.color.color_0062EC), 22),
-                ShapeDrawableFactory.with(this).createSolid(ContextCompat.getColor(this, R.color.color_0062EC), 22));
+                ShapeDrawableUtils.getInstance(this).createRoundDrawable(ContextCompat.getColor(this, R.color.color_0062EC), 22));
 
         mChangeAlipay.setBackground(stateListDrawable);
         mChangeAlipay.setOnClickListener(new View.OnClickListener() {
