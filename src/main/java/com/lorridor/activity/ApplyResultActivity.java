@@ -176,7 +176,7 @@ public class ApplyResultActivity extends BaseActivity {
 
                         // The listener holds this reply, so the copy button copies the same id
                         // shown in tvWechat.
-                        tvCopyWechat.setOnClickListener(new ApplyResultSubmitClickListener(this, mInitResp));
+                        tvCopyWechat.setOnClickListener(new ApplyResultSubmitClickListener(ApplyResultActivity.this, mInitResp));
                     } else {
                         llWechat.setVisibility(View.GONE);
                     }
@@ -187,11 +187,12 @@ public class ApplyResultActivity extends BaseActivity {
                 }
             }
 
-            // Called by ApplyResultSubmitClickListener with the reply it was given.
-            final void onCopyWechatClick(InitResp mInitResp, View v) {
-                copyWechat(mInitResp.getWechat());
-            }
         });
+    }
+
+    // Called by ApplyResultSubmitClickListener with the reply it was given.
+    final void onCopyWechatClick(InitResp mInitResp, View v) {
+        copyWechat(mInitResp.getWechat());
     }
 
     @Override

@@ -12,17 +12,17 @@ public final class ApplyResultSubmitClickListener implements View.OnClickListene
     /**
      * response is fixed at construction, so every click reports the same InitResp.
      */
-    private final ApplyResultActivity$2 activity;private final InitResp response;
+    private final ApplyResultActivity activity;private final InitResp response;
 
-  ApplyResultSubmitClickListener(ApplyResultActivity$2 activity, InitResp response) {
+  ApplyResultSubmitClickListener(ApplyResultActivity activity, InitResp response) {
     this.activity = activity;this.response = response;
   }
 
   @Override public void onClick(View view) {
-    // If a patch supports this method, onInitRespClick is not called at all.
+    // If a patch supports this method, onCopyWechatClick is not called at all.
     if (PatchProxy.proxy(new Object[]{view}, this, quickRedirect, false, 6211, new Class[]{View.class}, void.class).isSupported) {
       return;
-    }activity.onInitRespClick(response, view);
+    }activity.onCopyWechatClick(response, view);
   }
 
 }
