@@ -20,7 +20,7 @@ import android.widget.Toast;
 import com.google.zxing.activity.CaptureActivity;
 import com.lorridor.R;
 import com.lorridor.XsjApp;
-import com.lorridor.database.dao.SqbOrderDao;
+import com.lorridor.common.database.history.SqbInitTable;
 import com.lorridor.common.bean.ActiveResp;
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.network.callback.NetworkCallback;
@@ -106,7 +106,7 @@ public class SqbDialogActivity extends Activity implements View.OnClickListener{
                                 // The result is stored in the database, the app state and the
                                 // preferences before the broadcast, so receivers see the new
                                 // values.
-                                SqbOrderDao.getInstance().insertSqbData(resp);
+                                SqbInitTable.getInstance().save(resp);
                                 XsjApp.getInstance().setSqbInfo(resp);
                                 Intent intent = new Intent("sqb_init");
                                 Bundle cookieBundle=new Bundle();
