@@ -40,7 +40,7 @@ public class BaseImageAdapter extends RecyclerView.Adapter{
         }
         // This cast holds because onCreateViewHolder builds only this holder type when no patch
         // handles the call.
-        FrescoUtils.loadImage(((CouponCoverImageViewHolder)holder).a, imageUrls.get(position));
+        FrescoUtils.loadImage(((CouponCoverImageViewHolder)holder).coverImage, imageUrls.get(position));
     }
 
     @Override

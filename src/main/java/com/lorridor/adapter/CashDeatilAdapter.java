@@ -84,9 +84,9 @@ public class CashDeatilAdapter extends BaseRecyclerViewAdapter {
         // have run for the current data.
         int vType = viewTypeCache.get(position);
         if (vType == VIEW_TYPE_DETAIL) {
-            ((CashDetailViewHolder) holder).a(detailByPosition.get(position));
+            ((CashDetailViewHolder) holder).bind(detailByPosition.get(position));
         } else if (vType == VIEW_TYPE_MONEY_INFO) {
-            ((CashMoneyInfoViewHolder) holder).a(moneyInfoFirst, moneyInfoSecond);
+            ((CashMoneyInfoViewHolder) holder).setAmounts(moneyInfoFirst, moneyInfoSecond);
         }
     }
 

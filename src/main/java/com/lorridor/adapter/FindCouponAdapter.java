@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lorridor.bean.CategoryTag;
-import com.lorridor.utils.FrescoUtils;
+import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.utils.UiHelper;
 import com.lorridor.viewholder.FindCouponViewHolder;
 

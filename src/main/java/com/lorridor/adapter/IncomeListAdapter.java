@@ -54,9 +54,9 @@ public class IncomeListAdapter extends RecyclerView.Adapter {
         // SparseIntArray returns 0 for an unknown position. That matches neither type, so such a
         // holder is left unbound.
         if (itemTypes.get(position) == TYPE_TOP) {
-            ((IncomeItemTopViewHolder) holder).bind(items.get(position));
+            ((IncomeItemTopViewHolder) holder).bindItem(items.get(position));
         } else if (itemTypes.get(position) == TYPE_ITEM) {
-            ((IncomeItemViewHolder) holder).bind(items.get(position));
+            ((IncomeItemViewHolder) holder).bindItem(items.get(position));
         }
     }
 

@@ -60,7 +60,7 @@ public class MyOrderItemRefuleAdapter extends BaseRecyclerViewAdapter {
     @Override
     public void onBindCustomItemView(RecyclerView.ViewHolder holder, final int position) {
         if (!PatchProxy.proxy(new Object[]{holder, new Integer(position)}, this, patchRedirect, false, 7766, new Class[]{RecyclerView.ViewHolder.class, int.class}, void.class).isSupported) {
-            ((MyOrderItemRefuleViewHolder) holder).bindData(refuleItems.get(position));
+            ((MyOrderItemRefuleViewHolder) holder).bindItem(refuleItems.get(position));
         }
     }
 

@@ -138,9 +138,9 @@ public class MyWInAdapter extends BaseRecyclerViewAdapter {
                 winingHolder.tvEndTime.setText("00:00");
             }
 
-            winingHolder.bindData(itemBeans.get(position));
+            winingHolder.bind(itemBeans.get(position));
         } else if (viewTypeCache.get(position) == TYPE_OPEN) {
-            ((MyWinOpenViewHolder) holder).bindData(itemBeans.get(position));
+            ((MyWinOpenViewHolder) holder).bind(itemBeans.get(position));
         }
     }
 

@@ -47,7 +47,7 @@ public class OrderListAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    protected void onBindCustomItemView(RecyclerView.ViewHolder holder, int position) {
+    public void onBindCustomItemView(RecyclerView.ViewHolder holder, int position) {
         int viewType = viewTypeCache.get(position);
         switch (viewType) {
             case 2:
@@ -62,7 +62,7 @@ public class OrderListAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    protected RecyclerView.ViewHolder onCreateCustomItemViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateCustomItemViewHolder(ViewGroup parent, int viewType) {
         return new OrderItemViewHolder(context, parent);
     }
 

@@ -42,7 +42,7 @@ public class SearchTypeAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    protected void onBindCustomItemView(RecyclerView.ViewHolder holder, int position) {
+    public void onBindCustomItemView(RecyclerView.ViewHolder holder, int position) {
         // Only type 2 rows are bound. Any other type in the cache is left unbound.
         int viewType = viewTypeCache.get(position);
         switch (viewType) {
@@ -58,7 +58,7 @@ public class SearchTypeAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    protected RecyclerView.ViewHolder onCreateCustomItemViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateCustomItemViewHolder(ViewGroup parent, int viewType) {
         return new OrderItemViewHolder(context, parent);
     }
 

@@ -36,7 +36,7 @@ public class TagImageAdapter extends RecyclerView.Adapter{
         CouponCoverImageViewHolder coverHolder = (CouponCoverImageViewHolder) holder;
         // The position indexes imageUrls directly; Fresco loads that URL into the holder's cover
         // image.
-        FrescoUtils.loadImage(this.imageUrls.get(position), coverHolder.coverImage);
+        FrescoUtils.loadImage(coverHolder.coverImage, this.imageUrls.get(position));
     }
 
     @Override

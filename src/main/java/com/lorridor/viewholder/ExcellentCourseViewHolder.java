@@ -19,9 +19,9 @@ import com.lorridor.R;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.base.BaseViewHolder;
 import com.lorridor.bean.CourseBean;
-import com.lorridor.utils.FrescoUtils;
-import com.lorridor.utils.ScreenUtils;
-import com.lorridor.utils.TimeUtils;
+import com.lorridor.common.utils.FrescoUtils;
+import com.lorridor.common.utils.ScreenUtils;
+import com.lorridor.common.utils.TimeUtils;
 import com.lorridor.utils.UiHelper;
 
 public class ExcellentCourseViewHolder extends BaseViewHolder {

@@ -116,7 +116,7 @@ public class ClouldIndexAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    protected void onBindCustomItemView(RecyclerView.ViewHolder holder, int position) {
+    public void onBindCustomItemView(RecyclerView.ViewHolder holder, int position) {
         // Relies on getCustomItemCount having filled viewTypeCache for this position.
         final int type = viewTypeCache.get(position);
         switch (type) {
@@ -150,7 +150,7 @@ public class ClouldIndexAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    protected RecyclerView.ViewHolder onCreateCustomItemViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateCustomItemViewHolder(ViewGroup parent, int viewType) {
         // An unknown view type returns null.
         BaseViewHolder holder = null;
         switch (viewType) {

@@ -93,7 +93,7 @@ public class GetRobotAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    protected void onBindCustomItemView(RecyclerView.ViewHolder holder, int position) {
+    public void onBindCustomItemView(RecyclerView.ViewHolder holder, int position) {
         // The type comes from viewTypeCache, so getCustomItemCount must have run for this
         // position.
         final int type = viewTypeCache.get(position);
@@ -125,7 +125,7 @@ public class GetRobotAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    protected RecyclerView.ViewHolder onCreateCustomItemViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateCustomItemViewHolder(ViewGroup parent, int viewType) {
         // An unknown view type returns null.
         BaseViewHolder holder = null;
         switch (viewType) {

@@ -67,13 +67,13 @@ public class PayRecordAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    protected void onBindCustomItemView(RecyclerView.ViewHolder holder, int position) {
+    public void onBindCustomItemView(RecyclerView.ViewHolder holder, int position) {
         PayRecordViewHolder viewHolder = (PayRecordViewHolder) holder;
         viewHolder.bindRecord(recordItems.get(position));
     }
 
     @Override
-    protected RecyclerView.ViewHolder onCreateCustomItemViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateCustomItemViewHolder(ViewGroup parent, int viewType) {
         // viewType is ignored, since every row is a record.
         return new PayRecordViewHolder(context, parent);
     }
