@@ -33,6 +33,6 @@ public final class MyWinOpenBundleClickListener implements View.OnClickListener 
         if (PatchProxy.proxy(new Object[]{v}, this, patchRedirect, false, 11048, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.viewHolder.onBundleClick(this.item, this.bundle, v);
+        this.viewHolder.onLotteryUrlClick2(this.item, this.bundle, v);
     }
 }

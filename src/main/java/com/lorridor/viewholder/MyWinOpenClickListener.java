@@ -22,6 +22,6 @@ public final class MyWinOpenClickListener implements View.OnClickListener {
         if (PatchProxy.proxy(new Object[]{view}, this, patchRedirect, false, 11047, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.viewHolder.handleClick(view);
+        this.viewHolder.onExpandClick(view);
     }
 }

@@ -33,6 +33,6 @@ public final class MyWinOpenItemBundleClickListener implements View.OnClickListe
         if (PatchProxy.proxy(new Object[]{v}, this, patchRedirect, false, 11049, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.viewHolder.onItemBundleClick(this.item, this.bundle, v);
+        this.viewHolder.onLotteryUrlClick(this.item, this.bundle, v);
     }
 }

@@ -30,6 +30,6 @@ public final class MyWinOpenItemClickListener implements View.OnClickListener {
         if (PatchProxy.proxy(new Object[]{view}, this, patchRedirect, false, 11050, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.viewHolder.onItemClick(this.item, view);
+        this.viewHolder.onOrderNoClick(this.item, view);
     }
 }

@@ -26,6 +26,6 @@ public final class MyWinOpenItemSecondClickListener implements View.OnClickListe
         if (PatchProxy.proxy(new Object[]{view}, this, patchRedirect, false, 11051, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.viewHolder.onItemSecondClick(this.item, view);
+        this.viewHolder.onInputAdsClick(this.item, view);
     }
 }

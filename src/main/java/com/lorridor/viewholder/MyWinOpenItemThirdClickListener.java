@@ -29,6 +29,6 @@ public final class MyWinOpenItemThirdClickListener implements View.OnClickListen
         if (PatchProxy.proxy(new Object[]{view}, this, patchRedirect, false, 11052, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.viewHolder.onItemThirdClick(this.item, view);
+        this.viewHolder.onWinAdsClick(this.item, view);
     }
 }

@@ -26,6 +26,6 @@ public final class MyWiningItemClickListener implements View.OnClickListener {
         if (PatchProxy.proxy(new Object[]{v}, this, patchRedirect, false, 11056, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.viewHolder.onItemClick(this.item, v);
+        this.viewHolder.onWinDetailClick(this.item, v);
     }
 }

@@ -23,6 +23,6 @@ public final class DiscountsGasUrlCallback implements NetworkCallback {
         if (PatchProxy.proxy(new Object[]{new Byte(isSuccess ? (byte) 1 : (byte) 0), result}, this, changeQuickRedirect, false, 9144, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.fragment._lambda$requestGasUrl$2$DiscountsRefuelFragment(isSuccess, result);
+        this.fragment.onGasUrlResult(isSuccess, result);
     }
 }

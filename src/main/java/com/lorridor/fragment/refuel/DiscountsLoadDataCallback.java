@@ -23,6 +23,6 @@ public final class DiscountsLoadDataCallback implements NetworkCallback {
         if (PatchProxy.proxy(new Object[]{new Byte(isSuccess ? (byte) 1 : (byte) 0), result}, this, changeQuickRedirect, false, 9143, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.fragment._lambda$loadData$1$DiscountsRefuelFragment(isSuccess, result);
+        this.fragment.onLoadDataResult(isSuccess, result);
     }
 }

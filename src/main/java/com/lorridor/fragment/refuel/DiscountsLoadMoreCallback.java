@@ -22,6 +22,6 @@ public final class DiscountsLoadMoreCallback implements NetworkCallback {
         if (PatchProxy.proxy(new Object[]{new Byte(isSuccess ? (byte) 1 : (byte) 0), result}, this, changeQuickRedirect, false, 9138, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.fragment._lambda$loadMore$6$DiscountsRefuelFragment(isSuccess, result);
+        this.fragment.onLoadMoreResult(isSuccess, result);
     }
 }

@@ -23,6 +23,6 @@ public final class DiscountsOffsetChangedListener implements AppBarLayout.OnOffs
         if (PatchProxy.proxy(new Object[]{appBarLayout, new Integer(verticalOffset)}, this, changeQuickRedirect, false, 9142, new Class[]{AppBarLayout.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        this.fragment._lambda$initView$0$DiscountsRefuelFragment(appBarLayout, verticalOffset);
+        this.fragment.onAppBarOffsetChanged(appBarLayout, verticalOffset);
     }
 }

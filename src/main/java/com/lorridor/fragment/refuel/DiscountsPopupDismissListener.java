@@ -6,7 +6,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
 /**
- * Popup dismiss listener that calls _lambda$setData$3$DiscountsRefuelFragment on the fragment.
+ * Popup dismiss listener that calls resetGasolineArrow on the fragment.
  */
 public final class DiscountsPopupDismissListener implements PopupWindow.OnDismissListener {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -22,6 +22,6 @@ public final class DiscountsPopupDismissListener implements PopupWindow.OnDismis
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9145, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        this.fragment._lambda$setData$3$DiscountsRefuelFragment();
+        this.fragment.resetGasolineArrow();
     }
 }

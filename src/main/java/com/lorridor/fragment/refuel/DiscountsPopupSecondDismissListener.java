@@ -6,7 +6,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
 /**
- * Popup dismiss listener that calls _lambda$setData$4$DiscountsRefuelFragment on the fragment.
+ * Popup dismiss listener that calls resetDistanceArrow on the fragment.
  */
 public final class DiscountsPopupSecondDismissListener implements PopupWindow.OnDismissListener {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -23,6 +23,6 @@ public final class DiscountsPopupSecondDismissListener implements PopupWindow.On
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9146, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        this.fragment._lambda$setData$4$DiscountsRefuelFragment();
+        this.fragment.resetDistanceArrow();
     }
 }

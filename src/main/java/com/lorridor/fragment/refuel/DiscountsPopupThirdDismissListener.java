@@ -6,7 +6,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
 /**
- * Popup dismiss listener that calls _lambda$setData$5$DiscountsRefuelFragment on the fragment.
+ * Popup dismiss listener that calls resetPlatformArrow on the fragment.
  */
 public final class DiscountsPopupThirdDismissListener implements PopupWindow.OnDismissListener {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -23,6 +23,6 @@ public final class DiscountsPopupThirdDismissListener implements PopupWindow.OnD
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9147, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        this.fragment._lambda$setData$5$DiscountsRefuelFragment();
+        this.fragment.resetPlatformArrow();
     }
 }
