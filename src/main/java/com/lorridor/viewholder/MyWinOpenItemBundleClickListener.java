@@ -14,8 +14,8 @@ public final class MyWinOpenItemBundleClickListener implements View.OnClickListe
     public static ChangeQuickRedirect patchRedirect;
 
     /**
-     * Same fields as MyWinOpenBundleClickListener, but clicks go to onItemBundleClick instead of
-     * onBundleClick. The same Bundle object is passed on every time.
+     * Same fields as MyWinOpenBundleClickListener, but clicks go to onLotteryUrlClick instead of
+     * onLotteryUrlClick2. The same Bundle object is passed on every time.
      */
     private final MyWinOpenViewHolder viewHolder;
     private final MyWInItemBean item;

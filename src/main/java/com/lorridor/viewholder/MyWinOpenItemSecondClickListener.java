@@ -7,7 +7,7 @@ import com.meituan.robust.PatchProxy;
 import com.lorridor.bean.MyWInItemBean;
 
 /**
- * Clicks go to onItemSecondClick with the item captured at construction. Rebinding to another item
+ * Clicks go to onInputAdsClick with the item captured at construction. Rebinding to another item
  * needs a new listener.
  */
 public final class MyWinOpenItemSecondClickListener implements View.OnClickListener {

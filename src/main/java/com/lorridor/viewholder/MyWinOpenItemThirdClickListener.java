@@ -12,7 +12,7 @@ import com.lorridor.bean.MyWInItemBean;
 public final class MyWinOpenItemThirdClickListener implements View.OnClickListener {
     public static ChangeQuickRedirect patchRedirect;
     /**
-     * Clicks go to onItemThirdClick with the item captured at construction. Rebinding to another
+     * Clicks go to onWinAdsClick with the item captured at construction. Rebinding to another
      * item needs a new listener.
      */
     private final MyWinOpenViewHolder viewHolder;

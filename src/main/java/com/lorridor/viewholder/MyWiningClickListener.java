@@ -6,7 +6,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
 /**
- * Holds no item, so handleClick receives only the clicked view.
+ * Holds no item, so onExpandClick receives only the clicked view.
  */
 public final class MyWiningClickListener implements View.OnClickListener {
     public static ChangeQuickRedirect patchRedirect;
