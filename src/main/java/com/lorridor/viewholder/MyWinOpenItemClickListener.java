@@ -12,7 +12,7 @@ import com.lorridor.bean.MyWInItemBean;
 public final class MyWinOpenItemClickListener implements View.OnClickListener {
     public static ChangeQuickRedirect patchRedirect;
     /**
-     * Clicks go to onItemClick with the item captured at construction. Rebinding to another item
+     * Clicks go to onOrderNoClick with the item captured at construction. Rebinding to another item
      * needs a new listener.
      */
     private final MyWinOpenViewHolder viewHolder;

@@ -7,7 +7,7 @@ import com.meituan.robust.PatchProxy;
 import com.lorridor.bean.MyWInItemBean;
 
 /**
- * Forwards a click to MyWiningViewHolder.onItemClick with the item captured at construction.
+ * Forwards a click to MyWiningViewHolder.onWinDetailClick with the item captured at construction.
  * Rebinding needs a new listener.
  */
 public final class MyWiningItemClickListener implements View.OnClickListener {
