@@ -25,7 +25,7 @@ public class FindCouponAdapter extends RecyclerView.Adapter{
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         FindCouponViewHolder viewHolder = (FindCouponViewHolder)holder;
-        FrescoUtils.loadSimpleDraweeViewByTag(viewHolder.imageView, couponTags.get(position).getImage(), false, false);
+        FrescoUtils.loadImage(viewHolder.imageView, couponTags.get(position).getImage());
         viewHolder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -51,7 +51,7 @@ public class RecordItemViewHolder extends BaseViewHolder {
 
 
     public void bindData(final WinReocordItemBean bean, int state) {
-        FrescoUtils.displayImage(bean.getCoverImage(), sdvImage);
+        FrescoUtils.loadSimpleDraweeView(bean.getCoverImage(), sdvImage);
         tvTitle.setText(bean.getTitle());
         tvPrice.setText(bean.getPrice());
         // setPaintFlags replaces all flags, so anti-aliasing is ORed back in alongside

@@ -46,6 +46,6 @@ public class TempTagViewHolder extends BaseViewHolder {
 
         tvTag.setText(tag.getValues());
         // callback is not checked for null here; a null one fails only when the row is tapped.
-        itemView.setOnClickListener(view -> callback.onItemClick(tag));
+        itemView.setOnClickListener(view -> callback.onTagClick(tag));
     }
 }
