@@ -14,7 +14,7 @@ import com.lorridor.base.BaseViewHolder;
 import com.lorridor.uicomoponent.business.bean.HotMenuBean;
 import com.lorridor.common.utils.FrescoUtils;
 
-import core.common.base.utils.DisplayUtils;
+import com.lorridor.common.utils.DisplayUtils;
 import core.common.base.utils.StatisticsUtils;
 import core.common.router.ShareHelper;
 

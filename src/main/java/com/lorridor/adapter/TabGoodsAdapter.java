@@ -11,7 +11,7 @@ import com.belrilin.modules.app.entity.zone.CategoryEntity;
 import com.lorridor.R;
 import com.lorridor.viewholder.TabGoodsViewHolder;
 
-import core.common.base.utils.DisplayUtils;
+import com.lorridor.common.utils.DisplayUtils;
 
 import java.util.List;
 

@@ -53,10 +53,10 @@ public class ExcellentCourseViewHolder extends BaseViewHolder {
         // The cast only holds while rl_view's parent in the layout is a LinearLayout; any other
         // parent throws ClassCastException.
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) rlView.getLayoutParams();
-        lp.width = ScreenUtils.instance(context).getScreenWidth();
+        lp.width = ScreenUtils.getScreenWidth();
         // Height is width * 9 / 14 with integer division, so a 1080 px screen gives 694 px (9720 /
         // 14 = 694.28, truncated).
-        lp.height = ScreenUtils.instance(context).getScreenWidth() * 9 / 14;
+        lp.height = ScreenUtils.getScreenWidth() * 9 / 14;
         rlView.setLayoutParams(lp);
 
         FrescoUtils.loadSimpleDraweeView(info.getImage().getSmallImg(), sdvImg);
