@@ -15,8 +15,8 @@ import com.lorridor.uicomoponent.business.bean.HotMenuBean;
 import com.lorridor.common.utils.FrescoUtils;
 
 import com.lorridor.common.utils.DisplayUtils;
-import core.common.base.utils.StatisticsUtils;
-import core.common.router.ShareHelper;
+import com.lorridor.statistics.StatisticsUtils;
+import com.lorridor.utils.ShareUtils;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public class HotMenuSingleAdapter extends RecyclerView.Adapter {
     private void itemClick(HotMenuBean hotMenuBean) {
         // A null item opens nothing and logs no event.
         if (hotMenuBean != null) {
-            ShareHelper.openLink(hotMenuBean.getNeedAuth(), hotMenuBean.getIsLogin(), hotMenuBean.getCpsId(), hotMenuBean.getLinkParams(), hotMenuBean.getShareImage(),
+            ShareUtils.share(hotMenuBean.getNeedAuth(), hotMenuBean.getIsLogin(), hotMenuBean.getCpsId(), hotMenuBean.getLinkParams(), hotMenuBean.getShareImage(),
                     hotMenuBean.getShareText(), hotMenuBean.getShareRequest(), hotMenuBean.getLink(), hotMenuBean.getIsAddParamrter(), context);
             StatisticsUtils.onEvent(context, "kongkim_page_click", "link_title", hotMenuBean.getTitle());
         }
