@@ -104,7 +104,7 @@ public class FindCategoryFragment extends BaseListFragment {
     }
 
     @Override
-    protected void initReqAction() {
+    public void initReqAction() {
         loadItems();
     }
 

@@ -101,7 +101,7 @@ public class OrderListFragment extends BaseFragment implements OnLoadMoreListene
     }
 
     @Override
-    protected void initReqAction() {
+    public void initReqAction() {
         loadOrders();
     }
 
@@ -181,7 +181,7 @@ public class OrderListFragment extends BaseFragment implements OnLoadMoreListene
     }
 
     @Override
-    public void loadMore() {
+    public void onLoadMore() {
         if (!loading) {
             loading = true;
             NetworkClient.getInstance().sendRequest(645, OrderListResp.class, new NetworkCallback() {

@@ -1,5 +1,6 @@
 package com.lorridor.fragment;
 
+import android.text.TextUtils;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
@@ -22,8 +23,7 @@ import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
 import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback;
 import com.lorridor.R;
 import com.lorridor.base.BaseFragment;
-import com.lorridor.util.Logger;
-import com.lorridor.util.StringUtil;
+import com.lorridor.utils.Logger;
 
 /**
  * 购物车
@@ -49,12 +49,12 @@ public class ShoppingCartFragment extends BaseFragment {
             AlibcLogin alibcLogin = AlibcLogin.getInstance();
             alibcLogin.getSession();
         } catch (Exception e) {
-            Logger.logError(e);
+            Logger.error(e);
         }
     }
 
     @Override
-    protected void initReqAction() {
+    public void initReqAction() {
 
     }
 
@@ -116,7 +116,7 @@ public class ShoppingCartFragment extends BaseFragment {
             super.onPageStarted(view, url, favicon);
             // The views may already be unbound when this runs, hence the null checks. The back
             // icon shows only with history and outside the cart page.
-            if (StringUtil.isNotEmpty(url)) {
+            if (!TextUtils.isEmpty(url)) {
                 if (null != ivBack) {
                     if (null != webView && webView.canGoBack() && !url.contains("cart.html")) {
                         ivBack.setVisibility(View.VISIBLE);
