@@ -190,7 +190,7 @@ public class ShareMiniFragment extends BaseFragment {
         hideProgress();
         switch (type) {
             case 1:
-                File file = ImageUtils.saveBitmapByUrlKey(result, "qrcode");
+                File file = ImageUtils.saveBitmapToDir(result, "qrcode");
                 Uri uri = Uri.fromFile(file);
                 updateMedia(uri);
                 showToast("图片保存成功");
@@ -363,7 +363,7 @@ public class ShareMiniFragment extends BaseFragment {
         } else {
             tvShareContent.setVisibility(View.GONE);
         }
-        FrescoUtils.loadSimpleDraweeView(sdv, response.getUrl());
+        FrescoUtils.loadSimpleDraweeView(response.getUrl(), sdv);
         url = response.getUrl();
         if (!TextUtils.isEmpty(response.getMiniProgramAppId())) {
             mMiniProgramAppId = response.getMiniProgramAppId();

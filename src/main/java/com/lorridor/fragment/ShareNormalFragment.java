@@ -314,7 +314,7 @@ public class ShareNormalFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onRationale(String permission) {
+                    public void onDeniedForever(String permission) {
                         if (PatchProxy.isSupport(new Object[]{permission}, this, changeQuickRedirect,
                                 false, 8928, new Class[]{String.class}, Void.TYPE)) {
                             PatchProxy.accessDispatch(new Object[]{permission}, this, changeQuickRedirect,

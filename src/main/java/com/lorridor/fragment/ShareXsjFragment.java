@@ -330,7 +330,7 @@ public class ShareXsjFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onNeverAskAgain(String permission) {
+                    public void onDeniedForever(String permission) {
                         if (PatchProxy.isSupport(new Object[]{permission}, this, changeQuickRedirect, false, 8960, new Class[]{String.class}, Void.TYPE)) {
                             PatchProxy.accessDispatch(new Object[]{permission}, this, changeQuickRedirect, false, 8960, new Class[]{String.class}, Void.TYPE);
                         } else {
