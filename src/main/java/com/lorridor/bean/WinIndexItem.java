@@ -51,6 +51,13 @@ public class WinIndexItem implements Serializable {
     @SerializedName("itemUrl")
     private String itemUrl;
 
+    /**
+     * Seconds left before the draw; zero or less when no countdown runs.
+     */
+    @Expose
+    @SerializedName("countdown")
+    private int countdown;
+
     public int getActivityId() {
         return activityId;
     }
@@ -129,5 +136,9 @@ public class WinIndexItem implements Serializable {
 
     public void setItemUrl(String itemUrl) {
         this.itemUrl = itemUrl;
+    }
+
+    public int getCountdown() {
+        return countdown;
     }
 }
