@@ -228,7 +228,7 @@ public class ItemHistoryFragment extends BaseFragment {
                                 ItemHistoryFragment.this.adapter.setNoMore(ItemHistoryFragment.this.isEnd);
                                 if (resp.getCouponItems() != null && resp.getCouponItems().size() > 0) {
                                     for (CouponItem item : resp.getCouponItems()) {
-                                        HistoryItemTable.getInstance().saveItem(item);
+                                        HistoryItemTable.getInstance().loadPublishTime(item);
                                     }
                                     // Refresh or first load replaces the list. Scroll-triggered
                                     // loads append to it.
