@@ -21,7 +21,7 @@ public final class CollegeItemInitClickListener implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         if (!PatchProxy.proxy(new Object[]{v}, this, redirectTarget, false, 9271, new Class[]{View.class}, Void.TYPE).isSupported) {
-            fragment.onInitViewClick(v);
+            fragment.scrollToTop(v);
         }
     }
 }
