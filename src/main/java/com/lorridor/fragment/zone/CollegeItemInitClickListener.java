@@ -6,7 +6,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
 /**
- * Routes clicks to onInitViewClick. One instance can serve several views, because the clicked view
+ * Routes clicks to scrollToTop. One instance can serve several views, because the clicked view
  * is passed on.
  */
 public final class CollegeItemInitClickListener implements View.OnClickListener {
