@@ -13,7 +13,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.lorridor.R;
 import com.lorridor.base.BaseViewHolder;
 import com.lorridor.bean.OrderItemInfo;
-import com.lorridor.g.ImageLoader;
+import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.ui.widget.FlowTextView;
 
 /**
@@ -40,7 +40,7 @@ public class OrderItemViewHolder extends BaseViewHolder {
 
     public void bind(OrderItemInfo info) {
         if (!TextUtils.isEmpty(info.getCoverImage())) {
-            ImageLoader.display(sdvImage, info.getCoverImage());
+            FrescoUtils.loadImage(sdvImage, info.getCoverImage());
         } else {
             // An empty URI replaces the image, so a reused row does not keep the previous cover.
             sdvImage.setImageURI("");
