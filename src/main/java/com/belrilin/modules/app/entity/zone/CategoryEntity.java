@@ -16,6 +16,13 @@ public class CategoryEntity implements Serializable {
     @Expose
     @SerializedName("name")
     private String name;
+    /**
+     * Open flag the college list of this category passes to its course rows; 0 when the response
+     * has none.
+     */
+    @Expose
+    @SerializedName("openType")
+    private int openType;
 
     public int getCid() {
         return cid;
@@ -31,5 +38,9 @@ public class CategoryEntity implements Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public int getOpenType() {
+        return openType;
     }
 }
