@@ -54,9 +54,9 @@ public class OrderItemViewHolder extends BaseViewHolder {
         if ("tmall".equals(info.getSource())) {
             String uri = "res://" + context.getPackageName() +
                     "/2130838074";
-            tvTitle.setTagAndTitle(uri, info.getTitle());
+            tvTitle.setIconAndText(uri, info.getTitle());
         } else {
-            tvTitle.setTagAndTitle("", info.getTitle());
+            tvTitle.setIconAndText("", info.getTitle());
         }
 
         // A status containing "失效" gets the grey background, otherwise yellow. The order time is
