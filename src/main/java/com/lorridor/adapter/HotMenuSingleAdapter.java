@@ -67,7 +67,7 @@ public class HotMenuSingleAdapter extends RecyclerView.Adapter {
         if (hotMenuBean != null) {
             ShareUtils.share(hotMenuBean.getNeedAuth(), hotMenuBean.getIsLogin(), hotMenuBean.getCpsId(), hotMenuBean.getLinkParams(), hotMenuBean.getShareImage(),
                     hotMenuBean.getShareText(), hotMenuBean.getShareRequest(), hotMenuBean.getLink(), hotMenuBean.getIsAddParamrter(), context);
-            StatisticsUtils.onEvent(context, "kongkim_page_click", "link_title", hotMenuBean.getTitle());
+            StatisticsUtils.addUmengClick(context, "kongkim_page_click", "link_title", hotMenuBean.getTitle());
         }
     }
 
