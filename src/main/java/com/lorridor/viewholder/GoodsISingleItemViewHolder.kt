@@ -28,7 +28,7 @@ import com.lorridor.uicomoponent.weight.FlowLayout
 import com.lorridor.ui.widget.NewFlowSingleTextView
 import com.lorridor.uicomoponent.weight.AutoFlowLayout
 
-import app.support.helper.util.EventTracker
+import com.lorridor.common.utils.EventTracker
 import app.support.helper.util.ShapeDrawableFactory
 import app.common.router.LinkRouter
 
@@ -130,7 +130,7 @@ class GoodsISingleItemViewHolder(context: Context, parent: ViewGroup, layout: In
         }
         LinkRouter.openUri(context, url, bundle)
         // The event is recorded after the router is asked to open the page.
-        EventTracker.onEvent(XsjApp.getAppContext(), "page_good_show")
+        EventTracker.reportSimpleEvent(XsjApp.getAppContext(), "page_good_show")
     }
 
     @SearchResultItemClick
