@@ -19,9 +19,9 @@ import com.lorridor.R;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.base.BaseViewHolder;
 import com.lorridor.bean.CourseBean;
-import com.lorridor.utils.FrescoUtils;
-import com.lorridor.utils.ScreenUtils;
-import com.lorridor.utils.TimeUtils;
+import com.lorridor.common.utils.FrescoUtils;
+import com.lorridor.common.utils.ScreenUtils;
+import com.lorridor.common.utils.TimeUtils;
 import com.lorridor.utils.UiHelper;
 
 public class ExcellentCourseViewHolder extends BaseViewHolder {
@@ -53,10 +53,10 @@ public class ExcellentCourseViewHolder extends BaseViewHolder {
         // The cast only holds while rl_view's parent in the layout is a LinearLayout; any other
         // parent throws ClassCastException.
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) rlView.getLayoutParams();
-        lp.width = ScreenUtils.instance(context).getScreenWidth();
+        lp.width = ScreenUtils.getScreenWidth();
         // Height is width * 9 / 14 with integer division, so a 1080 px screen gives 694 px (9720 /
         // 14 = 694.28, truncated).
-        lp.height = ScreenUtils.instance(context).getScreenWidth() * 9 / 14;
+        lp.height = ScreenUtils.getScreenWidth() * 9 / 14;
         rlView.setLayoutParams(lp);
 
         FrescoUtils.loadSimpleDraweeView(info.getImage().getSmallImg(), sdvImg);
