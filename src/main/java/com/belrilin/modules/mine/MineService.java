@@ -2,7 +2,7 @@ package com.belrilin.modules.mine;
 
 import com.belrilin.entity.MineDaoShiBean;
 
-import shared.core.http.response.HttpResult;
+import com.lorridor.common.bean.HttpResult;
 
 import io.reactivex.Observable;
 

@@ -4,7 +4,7 @@ import com.belrilin.modules.app.entity.gold.GoldCountBean;
 import com.belrilin.modules.app.entity.gold.GoldExchangeBean;
 import com.lorridor.common.base.LoadDataView;
 
-import app.network.http.entity.HttpResult;
+import com.lorridor.common.bean.HttpResult;
 
 import io.reactivex.Observable;
 

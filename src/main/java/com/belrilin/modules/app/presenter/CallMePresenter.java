@@ -14,12 +14,12 @@ public class CallMePresenter extends BasePresent<CallMeContract.Model, CallMeCon
 
     @Override
     public void loadCategories() {
-        subscribe(model.getCategories(), new BaseObserver<SuningCategoryEntity>() {
+        subscribe(model.getSuningCategory(), new BaseObserver<SuningCategoryEntity>() {
             @Override
             public void onNext(SuningCategoryEntity categoryEntity) {
                 super.onNext(categoryEntity);
                 view.hideNetErrorCover();
-                view.showCategories(categoryEntity);
+                view.showBanners(categoryEntity);
             }
 
             @Override
@@ -45,7 +45,7 @@ public class CallMePresenter extends BasePresent<CallMeContract.Model, CallMeCon
                 loading = false;
                 view.hideLoading();
                 view.hideNetErrorCover();
-                view.showCallMeInfo(callMeEntity);
+                view.showAmountAndNotice(callMeEntity);
             }
 
             @Override
@@ -66,14 +66,14 @@ public class CallMePresenter extends BasePresent<CallMeContract.Model, CallMeCon
         }
         view.showLoading();
         loading = true;
-        subscribe(model.postCallMe(url, name, phone), new BaseObserver<CallMeEntity>() {
+        subscribe(model.submitCallMe(url, name, phone), new BaseObserver<CallMeEntity>() {
             @Override
             public void onNext(CallMeEntity callMeEntity) {
                 super.onNext(callMeEntity);
                 loading = false;
                 view.hideLoading();
                 view.hideNetErrorCover();
-                view.onCallMeSubmitted(callMeEntity);
+                view.openCallTips(callMeEntity);
             }
 
             @Override

@@ -2,7 +2,7 @@ package com.belrilin.modules.app.services;
 
 import com.belrilin.modules.app.entity.LiveChannelBean;
 
-import core.common.lib.http.HttpResult;
+import com.lorridor.common.bean.HttpResult;
 
 import io.reactivex.Observable;
 

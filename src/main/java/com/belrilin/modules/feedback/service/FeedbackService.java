@@ -3,7 +3,7 @@ package com.belrilin.modules.feedback.service;
 import com.belrilin.modules.feedback.bean.FeedbackTypeBean;
 import com.lorridor.bean.Double11Tab;
 
-import shared.core.network.model.HttpResult;
+import com.lorridor.common.bean.HttpResult;
 
 import io.reactivex.Observable;
 

@@ -6,7 +6,7 @@ import com.belrilin.modules.gold.view.entity.SignHomeEntity;
 import com.belrilin.modules.zy.entity.FlashSaleListEntity;
 
 import base.common.lib.http.HttpBaseResult;
-import base.common.lib.http.HttpResult;
+import com.lorridor.common.bean.HttpResult;
 
 import io.reactivex.Observable;
 

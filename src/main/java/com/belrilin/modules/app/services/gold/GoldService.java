@@ -5,7 +5,7 @@ import com.belrilin.modules.app.entity.gold.GoldCountBean;
 import com.belrilin.modules.app.entity.gold.GoldExchangeBean;
 import com.belrilin.modules.app.entity.gold.GoldListBean;
 
-import core.common.lib.http.HttpResult;
+import com.lorridor.common.bean.HttpResult;
 
 import io.reactivex.Observable;
 

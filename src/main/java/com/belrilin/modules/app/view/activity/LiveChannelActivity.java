@@ -24,7 +24,7 @@ import com.lorridor.uicomoponent.appcomponent.CommonRecyclerView;
 import core.app.video.VideoAutoPlayUtils;
 import core.app.mvp.main.model.LiveChannelModel;
 import core.app.mvp.main.presenter.LiveChannelPresenter;
-import core.common.lib.util.DisplayUtils;
+import com.lorridor.common.utils.DisplayUtils;
 
 /**
  * 直播频道页面，直播列表
@@ -188,9 +188,9 @@ public class LiveChannelActivity extends MVPBaseActivity implements LiveChannelC
                 // The top margin is 11dp when a non-empty top list exists and 15dp otherwise.
                 // dpToPx scales it for the screen density.
                 if (bean.getTopList() != null && bean.getTopList().size() > 0) {
-                    commonRecyclerView.setItemTopMargin(DisplayUtils.getInstance(this).dpToPx(11));
+                    commonRecyclerView.setItemTopMargin(DisplayUtils.getInstance(this).dp2px(11));
                 } else {
-                    commonRecyclerView.setItemTopMargin(DisplayUtils.getInstance(this).dpToPx(15));
+                    commonRecyclerView.setItemTopMargin(DisplayUtils.getInstance(this).dp2px(15));
                 }
 
                 wp = bean.getWp();

@@ -24,7 +24,7 @@ import com.lorridor.R;
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.network.request.NetworkClient;
 import lib.app.base.util.UrlUtil;
-import lib.app.base.util.LogUtil;
+import com.lorridor.common.utils.LogUtil;
 import app.common.router.LinkRouter;
 import com.github.lzyzsds.tbsjsbridges.BridgeWebViewClient;
 

@@ -29,11 +29,11 @@ import com.lorridor.R;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.common.bean.aliyunlog.ThreeLogInfoBean;
 
-import core.ads.AdManagerHolder;
+import com.ad.AdManagerHolder;
 import core.modules.main.app.model.MakeMoneyModel;
 import core.modules.main.app.presenter.MakeMoneyPresenter;
-import core.common.base.utils.DisplayUtils;
-import core.common.base.utils.FileUtils;
+import com.lorridor.common.utils.DisplayUtils;
+import com.lorridor.common.utils.FileUtils;
 
 import java.io.File;
 import java.text.DecimalFormat;

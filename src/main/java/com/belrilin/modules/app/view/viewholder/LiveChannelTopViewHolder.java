@@ -25,7 +25,7 @@ import shared.image.loader.ImageLoader;
 import shared.player.media.LivePlayerImpl;
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.network.request.NetworkClient;
-import shared.core.common.utils.DisplayUtils;
+import com.lorridor.common.utils.DisplayUtils;
 import app.common.router.LinkRouter;
 
 import java.util.List;
@@ -84,8 +84,8 @@ public class LiveChannelTopViewHolder extends BaseViewHolder implements MyJzvdSt
         jzvdStd.setMyTouchListener(this::onVideoTouch);
         // Goods cells are squares of side container minus 242dp. At 1080px and density 3 that is
         // 996 - 726 = 270px. A result of zero or less makes bind keep the layout's sizes.
-        containerWidth = DisplayUtils.getInstance(context).getScreenWidth() - DisplayUtils.getInstance(context).dpToPx(28);
-        cellSize = containerWidth - DisplayUtils.getInstance(context).dpToPx(242);
+        containerWidth = DisplayUtils.getInstance(context).getScreenWidth() - DisplayUtils.getInstance(context).dp2px(28);
+        cellSize = containerWidth - DisplayUtils.getInstance(context).dp2px(242);
     }
 
     private void openLiveRoom() {

@@ -25,7 +25,7 @@ import shared.image.loader.ImageLoader;
 import shared.player.media.LivePlayerImpl;
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.network.request.NetworkClient;
-import shared.app.common.utils.DisplayUtils;
+import com.lorridor.common.utils.DisplayUtils;
 import app.common.router.LinkRouter;
 
 import java.util.List;
@@ -84,11 +84,11 @@ public class LiveChannelViewHolder extends BaseViewHolder implements MyJzvdStd.o
 
         // Width left after 28dp of side margins. For example, a 1080px screen at density 3 gives
         // 1080 - 84 = 996px.
-        contentWidth = DisplayUtils.getInstance(context).getScreenWidth() - DisplayUtils.getInstance(context).dpToPx(28);
+        contentWidth = DisplayUtils.getInstance(context).getScreenWidth() - DisplayUtils.getInstance(context).dp2px(28);
         // Each goods tile gets half of what remains after 190dp. With the numbers above, (996 -
         // 570) / 2 = 213px. On a narrow screen this can be zero or negative, and bindData then
         // skips resizing.
-        itemSize = (contentWidth - DisplayUtils.getInstance(context).dpToPx(190)) / 2;
+        itemSize = (contentWidth - DisplayUtils.getInstance(context).dp2px(190)) / 2;
     }
 
     /**

@@ -15,7 +15,7 @@ import com.lorridor.network.bean.GoodsInfo;
 import com.lorridor.network.bean.MiddleDetialResp;
 import com.lorridor.viewholder.GoodsISingleItemViewHolder;
 
-import core.common.utils.log.LogUtil;
+import com.lorridor.common.utils.LogUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -38,7 +38,7 @@ import com.lorridor.uicomoponent.button.HsButton;
 import base.aspect.dialog.show.ActivityDialogAspect;
 import base.common.lib.config.function.SuidUtils;
 import base.common.lib.utils.CountDownTicker;
-import base.common.lib.utils.SpUtils;
+import com.lorridor.common.utils.SpUtils;
 import base.common.route.AdHelper;
 import app.common.router.LinkRouter;
 import base.module.event.CalendarSelectEvent;
