@@ -51,6 +51,9 @@ public class ZyRedItemEntity implements Serializable {
     @Expose
     @SerializedName("activityId")
     String activityId;
+    @Expose
+    @SerializedName("status")
+    int status;
 
     public int getId() {
         return id;
@@ -106,5 +109,9 @@ public class ZyRedItemEntity implements Serializable {
 
     public String getActivityId() {
         return activityId;
+    }
+
+    public int getStatus() {
+        return status;
     }
 }

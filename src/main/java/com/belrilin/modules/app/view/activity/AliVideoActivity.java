@@ -112,7 +112,7 @@ public class AliVideoActivity extends AppCompatActivity{
         showToast("开始下载");
         RxTaskRunner.runCommon(new CommonRxTask<File>(){
             @Override
-            public void doInIOThread(){
+            public void doInBackground(){
                 File file = FileUtils.downloadFile(url, Environment.getExternalStorageDirectory() + "/com.belrilin.save");
                 if(file != null){
                     // The file is scanned before the result is handed over, so the media scanner
@@ -123,7 +123,7 @@ public class AliVideoActivity extends AppCompatActivity{
             }
 
             @Override
-            public void doInUIThread(){
+            public void doOnUi(){
                 File file = getValue();
                 if(file != null){
                     showToast("下载完成");

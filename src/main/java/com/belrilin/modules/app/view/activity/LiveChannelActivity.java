@@ -90,7 +90,7 @@ public class LiveChannelActivity extends MVPBaseActivity implements LiveChannelC
 
         mImgBack.setOnClickListener(v -> this.finish());
 
-        FrescoUtils.loadImage("res://com.lorridor.sqb/2131231710", mSdvBg);
+        FrescoUtils.loadImage(mSdvBg, "res://com.lorridor.sqb/2131231710");
 
         requestPage(true);
 
@@ -188,9 +188,9 @@ public class LiveChannelActivity extends MVPBaseActivity implements LiveChannelC
                 // The top margin is 11dp when a non-empty top list exists and 15dp otherwise.
                 // dpToPx scales it for the screen density.
                 if (bean.getTopList() != null && bean.getTopList().size() > 0) {
-                    commonRecyclerView.setItemTopMargin(DisplayUtils.getInstance(this).dp2px(11));
+                    commonRecyclerView.setItemTopMargin(DisplayUtils.getInstance(this).dpToPx(11));
                 } else {
-                    commonRecyclerView.setItemTopMargin(DisplayUtils.getInstance(this).dp2px(15));
+                    commonRecyclerView.setItemTopMargin(DisplayUtils.getInstance(this).dpToPx(15));
                 }
 
                 wp = bean.getWp();

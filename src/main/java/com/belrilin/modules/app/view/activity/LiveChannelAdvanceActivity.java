@@ -98,13 +98,13 @@ public class LiveChannelAdvanceActivity extends MVPBaseActivity{
 
         if (liveData != null) {
             if (!TextUtils.isEmpty(liveData.getBgImg())) {
-                FrescoUtils.loadImage(liveData.getBgImg(), mSdvMain);
+                FrescoUtils.loadImage(mSdvMain, liveData.getBgImg());
             }
             // The avatar is hidden when no URL is given. Nick and title instead keep their layout
             // default text.
             if (!TextUtils.isEmpty(liveData.getAnchorAvatar())) {
                 mSdvAchorAvatar.setVisibility(View.VISIBLE);
-                FrescoUtils.loadImage(liveData.getAnchorAvatar(), mSdvAchorAvatar);
+                FrescoUtils.loadImage(mSdvAchorAvatar, liveData.getAnchorAvatar());
             }else {
                 mSdvAchorAvatar.setVisibility(View.GONE);
             }

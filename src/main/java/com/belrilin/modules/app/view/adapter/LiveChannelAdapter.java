@@ -115,7 +115,7 @@ public class LiveChannelAdapter extends BaseAdapter {
                 // because holders are recycled.
                 if (customPosition == topItems.size()) {
                     liveChannelViewHolder.itemView.setBackgroundResource(R.drawable.radius_f8f8f8_top_lr_16);
-                    layoutParams.setMargins(0, DisplayUtils.getInstance(context).dp2px(15), 0, 0);
+                    layoutParams.setMargins(0, DisplayUtils.getInstance(context).dpToPx(15), 0, 0);
                 } else {
                     liveChannelViewHolder.itemView.setBackgroundResource(R.color.color_F8F8F8);
                     layoutParams.setMargins(0, 0, 0, 0);

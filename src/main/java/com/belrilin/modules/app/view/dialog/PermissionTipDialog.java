@@ -16,7 +16,7 @@ public class PermissionTipDialog {
         Dialog dialog = new HsAlertDialog.Builder(targetActivity)
                 .setTitle(type.getTitle())
                 .setMessage(type.getDesc())
-                .setGravity(Gravity.CENTER)
+                .setTextGravity(Gravity.CENTER)
                 .setLeftBottomButton("拒绝", (HsAlertDialog.OnLeftBottomButtonClickListener) dialog12 -> {
                     // The callback runs before the dialog is dismissed.
                     if (callback != null) {

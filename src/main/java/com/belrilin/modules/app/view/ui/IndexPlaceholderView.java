@@ -55,7 +55,7 @@ public class IndexPlaceholderView extends LinearLayout {
         LinearLayout.LayoutParams layoutParams = (LayoutParams) topBanner.getLayoutParams();
         // The banner spans screen width minus 28dp at a 3:1 ratio. For example, a 1080px screen at
         // density 3 gives 1080 - 84 = 996 wide and 332 high.
-        int width = DisplayUtils.getInstance(getContext()).getScreenWidth() - DisplayUtils.getInstance(getContext()).dp2px(28);
+        int width = DisplayUtils.getInstance(getContext()).getScreenWidth() - DisplayUtils.getInstance(getContext()).dpToPx(28);
         int height = width / 3;
         layoutParams.width = width;
         layoutParams.height = height;
@@ -98,10 +98,10 @@ public class IndexPlaceholderView extends LinearLayout {
 
         public GridPlaceholderAdapter(Context context) {
             this.context = context;
-            imageSizeTop = DisplayUtils.getInstance(context).dp2px(48);
-            imageSizeBottom = DisplayUtils.getInstance(context).dp2px(36);
-            itemHeightTop = DisplayUtils.getInstance(context).dp2px(72);
-            itemHeightBottom = DisplayUtils.getInstance(context).dp2px(60);
+            imageSizeTop = DisplayUtils.getInstance(context).dpToPx(48);
+            imageSizeBottom = DisplayUtils.getInstance(context).dpToPx(36);
+            itemHeightTop = DisplayUtils.getInstance(context).dpToPx(72);
+            itemHeightBottom = DisplayUtils.getInstance(context).dpToPx(60);
         }
 
         @Override
@@ -156,15 +156,15 @@ public class IndexPlaceholderView extends LinearLayout {
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             ImageView itemView = (ImageView) holder.itemView;
             ViewGroup.MarginLayoutParams lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT
-                    , DisplayUtils.getInstance(context).dp2px(112));
+                    , DisplayUtils.getInstance(context).dpToPx(112));
             // Outer edges get no margin and inner edges 4dp, so each gap between neighbours is
             // 8dp. Positions 0 and 3 are the first and last columns only while getItemCount is 4.
             if (position == 0) {
-                lp.setMargins(0, 0, DisplayUtils.getInstance(context).dp2px(4), 0);
+                lp.setMargins(0, 0, DisplayUtils.getInstance(context).dpToPx(4), 0);
             } else if (position == 3) {
-                lp.setMargins(DisplayUtils.getInstance(context).dp2px(4), 0, 0, 0);
+                lp.setMargins(DisplayUtils.getInstance(context).dpToPx(4), 0, 0, 0);
             } else {
-                lp.setMargins(DisplayUtils.getInstance(context).dp2px(4), 0, DisplayUtils.getInstance(context).dp2px(4), 0);
+                lp.setMargins(DisplayUtils.getInstance(context).dpToPx(4), 0, DisplayUtils.getInstance(context).dpToPx(4), 0);
             }
             itemView.setLayoutParams(lp);
             itemView.setImageResource(R.drawable.main_banner_placeholder);

@@ -84,8 +84,8 @@ public class LiveChannelTopViewHolder extends BaseViewHolder implements MyJzvdSt
         jzvdStd.setMyTouchListener(this::onVideoTouch);
         // Goods cells are squares of side container minus 242dp. At 1080px and density 3 that is
         // 996 - 726 = 270px. A result of zero or less makes bind keep the layout's sizes.
-        containerWidth = DisplayUtils.getInstance(context).getScreenWidth() - DisplayUtils.getInstance(context).dp2px(28);
-        cellSize = containerWidth - DisplayUtils.getInstance(context).dp2px(242);
+        containerWidth = DisplayUtils.getInstance(context).getScreenWidth() - DisplayUtils.getInstance(context).dpToPx(28);
+        cellSize = containerWidth - DisplayUtils.getInstance(context).dpToPx(242);
     }
 
     private void openLiveRoom() {
@@ -118,7 +118,7 @@ public class LiveChannelTopViewHolder extends BaseViewHolder implements MyJzvdSt
         }
         if (!TextUtils.isEmpty(item.getAnchorAvatar())) {
             mSdvAchorAvatar.setVisibility(View.VISIBLE);
-            FrescoUtils.loadImage(item.getAnchorAvatar(), mSdvAchorAvatar);
+            FrescoUtils.loadImage(mSdvAchorAvatar, item.getAnchorAvatar());
         } else {
             mSdvAchorAvatar.setVisibility(View.GONE);
         }
@@ -174,7 +174,7 @@ public class LiveChannelTopViewHolder extends BaseViewHolder implements MyJzvdSt
         } else {
             mSdvRoomCover.setVisibility(View.VISIBLE);
             jzvdStd.setVisibility(View.GONE);
-            FrescoUtils.loadImage(item.getRoomCoverImg(), mSdvRoomCover);
+            FrescoUtils.loadImage(mSdvRoomCover, item.getRoomCoverImg());
         }
         LiveChannelBean.TopListBean.GoodsInfoBean goodsInfo = item.getGoodsInfo();
         // With null goodsInfo, none of the goods views are changed.
@@ -188,15 +188,15 @@ public class LiveChannelTopViewHolder extends BaseViewHolder implements MyJzvdSt
                     mFlTwo.setVisibility(View.VISIBLE);
                     mLlOne.setVisibility(View.INVISIBLE);
                     mLlTwo.setVisibility(View.VISIBLE);
-                    FrescoUtils.loadImage(list.get(0).getCover(), mSdvOne);
-                    FrescoUtils.loadImage(list.get(1).getCover(), mSdvTwo);
+                    FrescoUtils.loadImage(mSdvOne, list.get(0).getCover());
+                    FrescoUtils.loadImage(mSdvTwo, list.get(1).getCover());
                     mTvTwo.setText(goodsInfo.getTotal() + "件\n宝贝");
                 } else {
                     mFlOne.setVisibility(View.VISIBLE);
                     mFlTwo.setVisibility(View.INVISIBLE);
                     mLlOne.setVisibility(View.INVISIBLE);
                     mLlTwo.setVisibility(View.INVISIBLE);
-                    FrescoUtils.loadImage(list.get(0).getCover(), mSdvOne);
+                    FrescoUtils.loadImage(mSdvOne, list.get(0).getCover());
                 }
                 // The price comes from the first goods entry only.
                 if (!TextUtils.isEmpty(list.get(0).getPrice())) {
@@ -213,7 +213,7 @@ public class LiveChannelTopViewHolder extends BaseViewHolder implements MyJzvdSt
                 mFlTwo.setVisibility(View.INVISIBLE);
                 mLlOne.setVisibility(View.VISIBLE);
                 mLlTwo.setVisibility(View.INVISIBLE);
-                FrescoUtils.loadImage(item.getRoomCoverImg(), mSdvOne);
+                FrescoUtils.loadImage(mSdvOne, item.getRoomCoverImg());
                 mTvOne.setText("更多商品\n敬请期待");
             }
         }

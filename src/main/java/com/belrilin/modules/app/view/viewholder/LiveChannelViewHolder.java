@@ -84,11 +84,11 @@ public class LiveChannelViewHolder extends BaseViewHolder implements MyJzvdStd.o
 
         // Width left after 28dp of side margins. For example, a 1080px screen at density 3 gives
         // 1080 - 84 = 996px.
-        contentWidth = DisplayUtils.getInstance(context).getScreenWidth() - DisplayUtils.getInstance(context).dp2px(28);
+        contentWidth = DisplayUtils.getInstance(context).getScreenWidth() - DisplayUtils.getInstance(context).dpToPx(28);
         // Each goods tile gets half of what remains after 190dp. With the numbers above, (996 -
         // 570) / 2 = 213px. On a narrow screen this can be zero or negative, and bindData then
         // skips resizing.
-        itemSize = (contentWidth - DisplayUtils.getInstance(context).dp2px(190)) / 2;
+        itemSize = (contentWidth - DisplayUtils.getInstance(context).dpToPx(190)) / 2;
     }
 
     /**
@@ -140,7 +140,7 @@ public class LiveChannelViewHolder extends BaseViewHolder implements MyJzvdStd.o
         // 用户头像
         if (!TextUtils.isEmpty(data.getAnchorAvatar())) {
             mSdvAchorAvatar.setVisibility(View.VISIBLE);
-            FrescoUtils.loadImage(data.getAnchorAvatar(), mSdvAchorAvatar);
+            FrescoUtils.loadImage(mSdvAchorAvatar, data.getAnchorAvatar());
         }else{
             mSdvAchorAvatar.setVisibility(View.GONE);
         }
@@ -215,7 +215,7 @@ public class LiveChannelViewHolder extends BaseViewHolder implements MyJzvdStd.o
             mSdvRoomCover.setVisibility(View.VISIBLE);
             jzvdStd.setVisibility(View.GONE);
             // 封面
-            FrescoUtils.loadImage(data.getRoomCoverImg(), mSdvRoomCover);
+            FrescoUtils.loadImage(mSdvRoomCover, data.getRoomCoverImg());
         }
 
         // 直播的商品
@@ -232,9 +232,9 @@ public class LiveChannelViewHolder extends BaseViewHolder implements MyJzvdStd.o
                     mFlTwo.setVisibility(View.VISIBLE);
                     mLlTwo.setVisibility(View.VISIBLE);
                     // 显示第一个直播宝贝
-                    FrescoUtils.loadImage(goodList.get(0).getCover(), mSdvOne);
+                    FrescoUtils.loadImage(mSdvOne, goodList.get(0).getCover());
                     // 显示第二个直播宝贝
-                    FrescoUtils.loadImage(goodList.get(1).getCover(), mSdvTwo);
+                    FrescoUtils.loadImage(mSdvTwo, goodList.get(1).getCover());
                     // 显示宝贝总数
                     mTvTwo.setText(goods.getTotal() + "件\n宝贝");
                 } else {
@@ -244,7 +244,7 @@ public class LiveChannelViewHolder extends BaseViewHolder implements MyJzvdStd.o
                     mFlTwo.setVisibility(View.INVISIBLE);
                     mLlTwo.setVisibility(View.INVISIBLE);
                     // 显示第一个直播宝贝
-                    FrescoUtils.loadImage(goodList.get(0).getCover(), mSdvOne);
+                    FrescoUtils.loadImage(mSdvOne, goodList.get(0).getCover());
                 }
                 // 显示价格
                 if (!TextUtils.isEmpty(goodList.get(0).getPrice())) {

@@ -107,6 +107,10 @@ public class MeituanSearchResultFragment extends BaseFragment implements Meituan
     LinearLayout llEmpty;
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
+    @BindView(R.id.ll_location)
+    LinearLayout llLocation;
+    @BindView(R.id.ll_type_filter)
+    LinearLayout llTypeFilter;
     private MeituanListAdapter adapter;
     private View rootView;
     private Unbinder unbinder;
