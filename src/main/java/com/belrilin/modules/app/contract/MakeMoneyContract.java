@@ -15,7 +15,7 @@ public interface MakeMoneyContract {
 
         public void showMakeMoney(MakeMoneyEntity entity);
 
-        public void showMessage(String msg);
+        public void showError(String msg);
 
     }
 
@@ -30,7 +30,7 @@ public interface MakeMoneyContract {
 
     interface Presenter extends ViewPresent {
 
-        public void loadMakeMoney();
+        public void loadData();
 
     }
 

@@ -30,8 +30,8 @@ import com.lorridor.base.BaseActivity;
 import com.lorridor.common.bean.aliyunlog.ThreeLogInfoBean;
 
 import com.ad.AdManagerHolder;
-import core.modules.main.app.model.MakeMoneyModel;
-import core.modules.main.app.presenter.MakeMoneyPresenter;
+import com.belrilin.modules.app.data.MakeMoneyModel;
+import com.belrilin.modules.app.presenter.MakeMoneyPresenter;
 import com.lorridor.common.utils.DisplayUtils;
 import com.lorridor.common.utils.FileUtils;
 
@@ -161,10 +161,8 @@ public class MakeMoneyActivity extends BaseActivity implements MakeMoneyContract
      * 初始化
      */
     private void initVfNative() {
-        // The SDK is set up once, before createVfNative.
-        if (!AdManagerHolder.initialized) {
-            AdManagerHolder.init(this);
-        }
+        // The SDK is set up before createVfNative; init may be called again.
+        AdManagerHolder.init(this);
         //step1:创建TTAdNative对象,用于调用广告请求接口
         vfNative = AdManagerHolder.get().createVfNative(this);
     }
@@ -306,7 +304,7 @@ public class MakeMoneyActivity extends BaseActivity implements MakeMoneyContract
                 if (!TextUtils.isEmpty(alibabaInfo)) {
                     // Each failure is written to its own file under files/hs_alilog, named by the
                     // current time in milliseconds.
-                    FileUtils.writeTextFile(alibabaInfo, getFilesDir().getAbsolutePath() + File.separator + "hs_alilog", "three_error_" + System.currentTimeMillis() + ".text");
+                    FileUtils.appendText(alibabaInfo, getFilesDir().getAbsolutePath() + File.separator + "hs_alilog", "three_error_" + System.currentTimeMillis() + ".text");
                 }
                 // Only step 5 falls back to Pangle. Every other step ends the flow as if the ad
                 // were dismissed.
@@ -349,7 +347,7 @@ public class MakeMoneyActivity extends BaseActivity implements MakeMoneyContract
                 threeLogInfoBean.setNetwork_load_failed_response(message);
                 String alibabaInfo = JSON.toJSONString(threeLogInfoBean);
                 if (!TextUtils.isEmpty(alibabaInfo)) {
-                    FileUtils.writeTextFile(alibabaInfo, getFilesDir().getAbsolutePath() + File.separator + "hs_alilog", "three_error_" + System.currentTimeMillis() + ".text");
+                    FileUtils.appendText(alibabaInfo, getFilesDir().getAbsolutePath() + File.separator + "hs_alilog", "three_error_" + System.currentTimeMillis() + ".text");
                 }
                 if (step == 4) {
                     //另一家三方
