@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 public interface LiveChannelContract {
     interface Model {
-        Observable<LiveChannelBean> getLiveChannel(String id);
+        Observable<LiveChannelBean> getLiveChannel(String wp);
     }
 
     interface View extends LoadDataView {
@@ -17,11 +17,8 @@ public interface LiveChannelContract {
     }
 
     interface Presenter extends ViewPresent {
-        /**
-         * The Model has no subscription call, so this state is set by the caller, not fetched.
-         */
-        void setSubscribed(boolean isSubscribed);
+        void requestFirstPage(boolean needPlaceholder);
 
-        void loadChannel(String id);
+        void requestNextPage(String wp);
     }
 }

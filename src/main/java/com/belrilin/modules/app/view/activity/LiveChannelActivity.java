@@ -21,9 +21,9 @@ import com.lorridor.R;
 import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.uicomoponent.appcomponent.CommonRecyclerView;
 
-import core.app.video.VideoAutoPlayUtils;
-import core.app.mvp.main.model.LiveChannelModel;
-import core.app.mvp.main.presenter.LiveChannelPresenter;
+import com.belrilin.CustomJzvd.VideoAutoPlayUtils;
+import com.belrilin.modules.app.data.LiveChannelModel;
+import com.belrilin.modules.app.presenter.LiveChannelPresenter;
 import com.lorridor.common.utils.DisplayUtils;
 
 /**

@@ -23,7 +23,7 @@ import com.lorridor.R;
 
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.network.request.NetworkClient;
-import lib.app.base.util.UrlUtil;
+import com.lorridor.common.utils.UrlUtils;
 import com.lorridor.common.utils.LogUtil;
 import app.common.router.LinkRouter;
 import com.github.lzyzsds.tbsjsbridges.BridgeWebViewClient;
@@ -63,8 +63,8 @@ public class LiveChannelWebActivity extends MVPBaseActivity {
     }
 
     @Override
-    public void initActView() {
-        super.initActView();
+    public void initViews() {
+        super.initViews();
         if (getIntent() != null) {
             url = getIntent().getStringExtra("url");
             id = getIntent().getStringExtra("id");
@@ -155,7 +155,7 @@ public class LiveChannelWebActivity extends MVPBaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String outUrl) {
                 if (!TextUtils.isEmpty(outUrl)) {
-                    Map<String, String> params = UrlUtil.parseQueryParams(outUrl);
+                    Map<String, String> params = UrlUtils.parseQueryParams(outUrl);
                     if (params != null && params.size() > 0) {
                         String tempActorId = params.get("actorId");
                         if (!TextUtils.isEmpty(tempActorId)) {

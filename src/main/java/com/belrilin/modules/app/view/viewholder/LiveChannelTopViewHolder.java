@@ -21,8 +21,8 @@ import com.lorridor.base.BaseActivity;
 import com.lorridor.base.BaseViewHolder;
 import com.lorridor.common.utils.FrescoUtils;
 
-import shared.image.loader.ImageLoader;
-import shared.player.media.LivePlayerImpl;
+import com.bumptech.glide.Glide;
+import cn.jzvd.JZMediaSystem;
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.utils.DisplayUtils;
@@ -166,8 +166,8 @@ public class LiveChannelTopViewHolder extends BaseViewHolder implements MyJzvdSt
         if (liveInfo != null && !TextUtils.isEmpty(liveInfo.getLiveUrl())) {
             mSdvRoomCover.setVisibility(View.GONE);
             jzvdStd.setVisibility(View.VISIBLE);
-            jzvdStd.setUp(liveInfo.getLiveUrl(), "", 0, LivePlayerImpl.class);
-            ImageLoader.with(jzvdStd.getContext()).load(item.getRoomCoverImg()).into(jzvdStd.posterImageView);
+            jzvdStd.setUp(liveInfo.getLiveUrl(), "", 0, JZMediaSystem.class);
+            Glide.with(jzvdStd.getContext()).load(item.getRoomCoverImg()).into(jzvdStd.posterImageView);
             if (position == 0) {
                 jzvdStd.startVideo();
             }
@@ -218,7 +218,7 @@ public class LiveChannelTopViewHolder extends BaseViewHolder implements MyJzvdSt
             }
         }
         // Set on every bind; the status branch above decides whether it is visible.
-        FrescoUtils.loadAnimatedImage(mSdvLiveWatch, "asset:///ic_live.webp");
+        FrescoUtils.loadImageAutoPlay(mSdvLiveWatch, "asset:///ic_live.webp", true);
     }
 
     /**

@@ -21,8 +21,8 @@ import com.lorridor.base.BaseActivity;
 import com.lorridor.base.BaseViewHolder;
 import com.lorridor.common.utils.FrescoUtils;
 
-import shared.image.loader.ImageLoader;
-import shared.player.media.LivePlayerImpl;
+import com.bumptech.glide.Glide;
+import cn.jzvd.JZMediaSystem;
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.utils.DisplayUtils;
@@ -80,7 +80,7 @@ public class LiveChannelViewHolder extends BaseViewHolder implements MyJzvdStd.o
         super(context, parent, R.layout.hs_vh_live_channel);
         ButterKnife.bind(this, itemView);
         // 点击视频回调
-        jzvdStd.setMyTouchListener(this::onVideoClick);
+        jzvdStd.setMyTouchListener(this::onVideoTouch);
 
         // Width left after 28dp of side margins. For example, a 1080px screen at density 3 gives
         // 1080 - 84 = 996px.
@@ -106,7 +106,7 @@ public class LiveChannelViewHolder extends BaseViewHolder implements MyJzvdStd.o
      * 点击视频回调
      */
     @Override
-    public void onVideoClick() {
+    public void onVideoTouch() {
         openLiveRoom();
     }
 
@@ -203,8 +203,8 @@ public class LiveChannelViewHolder extends BaseViewHolder implements MyJzvdStd.o
             mSdvRoomCover.setVisibility(View.GONE);
             jzvdStd.setVisibility(View.VISIBLE);
             // The room cover goes to the player's poster here, not to mSdvRoomCover.
-            jzvdStd.setUp(live.getLiveUrl(), "", 0, LivePlayerImpl.class);
-            ImageLoader.with(jzvdStd.getContext()).load(data.getRoomCoverImg()).into(jzvdStd.posterImageView);
+            jzvdStd.setUp(live.getLiveUrl(), "", 0, JZMediaSystem.class);
+            Glide.with(jzvdStd.getContext()).load(data.getRoomCoverImg()).into(jzvdStd.posterImageView);
             // 播放状态,且为第一个位置,才调用播放
             if (isPlay && position == 0) {
                 // Only position 0 starts automatically, and only when the caller passes isPlay.
@@ -266,7 +266,7 @@ public class LiveChannelViewHolder extends BaseViewHolder implements MyJzvdStd.o
         }
 
         // 正在直播  图标
-        FrescoUtils.displayImage(mSdvLiveWatch, "asset:///ic_live.webp");
+        FrescoUtils.loadImage(mSdvLiveWatch, "asset:///ic_live.webp");
     }
 
 
