@@ -17,7 +17,7 @@ import com.lorridor.R
 import com.lorridor.databinding.ActivityRfGoodsDetailBinding
 import app.core.common.model.RequestParam
 import app.core.common.utils.ScreenUtils
-import app.core.common.utils.LogUtil
+import com.lorridor.common.utils.LogUtil
 import app.core.common.utils.EventTracker
 import app.common.router.LinkRouter
 

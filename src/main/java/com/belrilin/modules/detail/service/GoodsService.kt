@@ -6,7 +6,7 @@ import com.belrilin.modules.coupon.entity.ShopEntity
 import com.velvovan.bean.ItemDetailBean
 import com.lorridor.network.bean.CouponItemResp
 import com.lorridor.network.bean.ItemDetailResp
-import lib.core.common.network.HttpResult
+import com.lorridor.common.bean.HttpResult
 import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query

@@ -1,7 +1,7 @@
 package com.belrilin.modules.detail.service
 
 import com.belrilin.entity.RankListDetialBean
-import lib.core.common.network.HttpResult
+import com.lorridor.common.bean.HttpResult
 import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query

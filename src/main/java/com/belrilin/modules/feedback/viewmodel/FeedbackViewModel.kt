@@ -17,7 +17,7 @@ import com.lorridor.common.network.callback.NetworkCallback
 import com.lorridor.mvvm.BaseViewModel
 import core.page.mvvm.feedback.event.FeedbackEvent
 import core.page.mvvm.feedback.model.FeedbackModel
-import core.common.network.http.HttpResult
+import com.lorridor.common.bean.HttpResult
 import com.lorridor.common.bean.RequestParams
 import com.lorridor.common.network.request.NetworkClient
 import kotlinx.coroutines.Dispatchers

@@ -26,7 +26,7 @@ import com.lorridor.bean.RedPacketBean
 import com.lorridor.common.bean.RequestParam
 import com.lorridor.common.network.callback.NetworkCallback
 import com.lorridor.common.network.request.NetworkClient
-import com.lorridor.common.utils.CountDownTicker
+import com.lorridor.common.utils.TimeUtils
 import com.lorridor.common.utils.DigestUtils
 import com.lorridor.common.utils.DisplayUtils
 import com.lorridor.common.utils.FrescoUtils
@@ -34,7 +34,7 @@ import com.lorridor.common.utils.PreferenceUtils
 import com.lorridor.common.utils.StatisticsUtils
 import com.lorridor.databinding.FragmentNewHomeBinding
 import app.common.router.LinkRouter
-import com.lorridor.helper.ShareHelper
+import com.belrilin.utils.share.ShareHelper
 import com.lorridor.mvvm.BaseRefreshMvvmFragment
 import com.lorridor.network.bean.CouponItemResp
 import java.util.ArrayList
@@ -167,13 +167,13 @@ abstract class BaseHomeFragment<BINDING : FragmentNewHomeBinding, VIEWMODEL : Ne
         for (double11Tab in list) {
             when (double11Tab.type) {
                 "langya_top" -> {
-                    if (!CountDownTicker.isShownToday("last_open_double_time")
+                    if (!TimeUtils.isRecordedToday("last_open_double_time")
                         && double11Tab.isShow == 1
                     ) {
                         // The day is recorded before the dialog is shown, so each popup type
                         // counts as shown for today once it is queued.
                         PreferenceUtils.put(
-                            "last_open_double_time", CountDownTicker.formatDate(
+                            "last_open_double_time", TimeUtils.formatDate(
                                 System.currentTimeMillis()
                             )
                         )
@@ -188,13 +188,13 @@ abstract class BaseHomeFragment<BINDING : FragmentNewHomeBinding, VIEWMODEL : Ne
                     }
                 }
                 "newone_red_packet" -> {
-                    if (!CountDownTicker.isShownToday(
+                    if (!TimeUtils.isRecordedToday(
                             "last_open_new_red_dialog_time"
                         )
                         && double11Tab.isShow == 1
                     ) {
                         PreferenceUtils.put(
-                            "last_open_new_red_dialog_time", CountDownTicker.formatDate(
+                            "last_open_new_red_dialog_time", TimeUtils.formatDate(
                                 System.currentTimeMillis()
                             )
                         )
@@ -209,10 +209,10 @@ abstract class BaseHomeFragment<BINDING : FragmentNewHomeBinding, VIEWMODEL : Ne
                 else -> {
                     // Other types use their own type string as the preference key, so each one is
                     // limited to once a day on its own.
-                    if (!CountDownTicker.isShownToday(double11Tab.type)
+                    if (!TimeUtils.isRecordedToday(double11Tab.type)
                         && double11Tab.isShow == 1
                     ) {
-                        PreferenceUtils.put(double11Tab.type, CountDownTicker.formatDate(System.currentTimeMillis()))
+                        PreferenceUtils.put(double11Tab.type, TimeUtils.formatDate(System.currentTimeMillis()))
                         sparseArray.put(
                             double11Tab.level, IndexFillScreenDialog(
                                 activity

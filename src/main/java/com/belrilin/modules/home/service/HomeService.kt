@@ -4,7 +4,7 @@ import com.belrilin.entity.home.HomeActivityUrl
 import com.belrilin.entity.home.HomeIndexBean
 import com.belrilin.entity.home.HomeListData
 import com.lorridor.network.bean.CouponItemResp
-import lib.core.base.http.HttpResult
+import com.lorridor.common.bean.HttpResult
 import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query

@@ -19,7 +19,7 @@ import com.lorridor.common.utils.FrescoUtils
 import com.lorridor.databinding.HomeBanner2View1Binding
 import com.lorridor.databinding.HomeBanner2ViewBinding
 import lib.core.base.stat.EventUtils
-import lib.core.route.ShareHelper
+import com.belrilin.utils.share.ShareHelper
 import com.lany.banner.BannerAdapter
 
 /**

@@ -15,7 +15,7 @@ import com.lorridor.XsjApp
 import com.lorridor.bean.BannerInfo1
 import com.lorridor.common.utils.FrescoUtils
 import lib.core.base.stat.EventUtils
-import lib.core.route.ShareHelper
+import com.belrilin.utils.share.ShareHelper
 import com.lany.banner.BannerAdapter
 
 /**

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.databinding.ObservableArrayList
 import app.base.common.utils.ScreenUtils
 import app.base.common.utils.TrackUtils
-import app.base.router.ShareHelper
+import com.belrilin.utils.share.ShareHelper
 import com.lany.banner.BannerAdapter
 import com.facebook.drawee.view.SimpleDraweeView
 import com.belrilin.annotation.aspectj.point.home.HomeMidBannerClick

@@ -17,7 +17,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 import shared.business.modules.home.event.HomeEvent
 import shared.business.modules.home.model.HomeModel
 import shared.business.modules.home.utils.HomeTagUtils
-import shared.common.lib.utils.CacheManager
+import com.lorridor.common.utils.CacheManager
 import shared.common.lib.utils.HashUtils
 
 class NewHomeViewModel : BaseListViewModel<HomeEvent, HomeModel>() {

@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import com.lorridor.bean.TagBar
 import com.lorridor.common.bean.TimeBean
 import java.util.Locale
-import shared.common.lib.utils.CountDownTicker
+import com.lorridor.common.utils.TimeUtils
 
 class TagCountDownTimer(private val tagBar: TagBar, millisInFuture: Long, countDownInterval: Long) :
     CountDownTimer(millisInFuture, countDownInterval) {
@@ -15,7 +15,7 @@ class TagCountDownTimer(private val tagBar: TagBar, millisInFuture: Long, countD
 
     override fun onTick(millisUntilFinished: Long) {
         // Integer division truncates: 3,599,500 ms gives 3599 s.
-        val timeBean: TimeBean = CountDownTicker.toTimeBean(millisUntilFinished / 1000)
+        val timeBean: TimeBean = TimeUtils.toTimeBean(millisUntilFinished / 1000)
         tagBar.countDownTitle.set(
             String.format(
                 Locale.US,

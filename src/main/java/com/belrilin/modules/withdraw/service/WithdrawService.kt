@@ -3,7 +3,7 @@ package com.belrilin.modules.withdraw.service
 import com.belrilin.entity.WithDrawBean
 import com.belrilin.entity.WithDrawHeadBean
 
-import app.core.common.net.HttpResult
+import com.lorridor.common.bean.HttpResult
 
 import io.reactivex.Observable
 

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import base.core.event.RedPacketListModel
-import base.core.helper.time.CountDownTicker
+import com.lorridor.common.utils.TimeUtils
 import base.feature.withdraw.data.model.WithDrawModel
 import com.belrilin.entity.WithDrawBean
 import com.belrilin.entity.WithDrawHeadBean
@@ -156,17 +156,17 @@ class WithDrawViewModel : BaseListViewModel<RedPacketListModel, WithDrawModel>()
         }
         // Timestamps are in seconds; multiplying by 1000 gives the milliseconds that formatDate
         // takes.
-        var date = CountDownTicker.formatDate((data.getList()?.get(0)?.getTimeStamp()
+        var date = TimeUtils.formatDate((data.getList()?.get(0)?.getTimeStamp()
             ?: 0) * 1000L)
         // Groups items by their formatted day. Each key is always the item's own formatted day, so
         // items of the same day end up in one group even if not adjacent, and groups keep
         // first-appearance order.
         val map = data.getList()?.groupBy {
             //范围
-            val rangeId = if (CountDownTicker.formatDate(it.getTimeStamp() * 1000L) == date) {
+            val rangeId = if (TimeUtils.formatDate(it.getTimeStamp() * 1000L) == date) {
                 date
             } else {
-                date = CountDownTicker.formatDate(it.getTimeStamp() * 1000L)
+                date = TimeUtils.formatDate(it.getTimeStamp() * 1000L)
                 date
             }
             return@groupBy rangeId

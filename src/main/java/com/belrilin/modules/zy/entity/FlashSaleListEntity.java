@@ -100,6 +100,12 @@ public class FlashSaleListEntity implements Serializable {
         @Expose
         @SerializedName("isSoldOut")
         private int isSoldOut;
+        /**
+         * The gold note the sign-in hub shows under a deduction goods, e.g. how much gold it takes.
+         */
+        @Expose
+        @SerializedName("goldMsg")
+        private String goldMsg;
 
 
         /**
@@ -192,6 +198,10 @@ public class FlashSaleListEntity implements Serializable {
 
         public int getIsSoldOut() {
             return isSoldOut;
+        }
+
+        public String getGoldMsg() {
+            return goldMsg;
         }
 
         public String getCommission() {

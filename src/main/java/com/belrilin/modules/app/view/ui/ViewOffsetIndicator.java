@@ -15,7 +15,7 @@ import com.lorridor.R;
 import com.lorridor.XsjApp;
 
 import com.lorridor.common.utils.DisplayUtils;
-import shared.core.common.utils.ShapeDrawableFactory;
+import com.lorridor.common.utils.ShapeDrawableUtils;
 
 /**
  * Thumb slides along a track in proportion to a ViewPager's scroll position.
@@ -83,8 +83,8 @@ public class ViewOffsetIndicator extends FrameLayout {
             indViewWidth = thumbView.getWidth();
             // from here on indViewWidth holds the distance the thumb moves per page
             indViewWidth = (rootViewWidth - indViewWidth) / (viewCount - 1);
-            Drawable lineBg = ShapeDrawableFactory.getInstance(getContext()).createRoundRect(ContextCompat.getColor(getContext(), lineBgColor), DisplayUtils.getInstance(getContext()).pxToDp(trackView.getHeight()));
-            Drawable lineFore = ShapeDrawableFactory.getInstance(getContext()).createRoundRect(ContextCompat.getColor(getContext(), lineColor), DisplayUtils.getInstance(getContext()).pxToDp(trackView.getHeight()));
+            Drawable lineBg = ShapeDrawableUtils.getInstance(getContext()).createRoundDrawable(ContextCompat.getColor(getContext(), lineBgColor), DisplayUtils.getInstance(getContext()).pxToDp(trackView.getHeight()));
+            Drawable lineFore = ShapeDrawableUtils.getInstance(getContext()).createRoundDrawable(ContextCompat.getColor(getContext(), lineColor), DisplayUtils.getInstance(getContext()).pxToDp(trackView.getHeight()));
             trackView.setBackground(lineBg);
             thumbView.setBackground(lineFore);
         });

@@ -2,7 +2,7 @@ package com.belrilin.modules.coupon.redpacket.services
 
 import com.belrilin.entity.WithDrawBean
 import com.belrilin.entity.redpacket.RedPacketHomeBean
-import core.common.http.response.HttpResult
+import com.lorridor.common.bean.HttpResult
 import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query

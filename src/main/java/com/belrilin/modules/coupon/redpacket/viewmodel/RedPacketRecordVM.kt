@@ -4,7 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.common.event.RedPacketListModel
-import app.common.helper.util.CountDownTicker
+import com.lorridor.common.utils.TimeUtils
 import app.feature.coupon.redpacket.data.api.RedPacketRecordApi
 import com.belrilin.entity.RedAmountInfo
 import com.belrilin.entity.WithDrawBean
@@ -148,14 +148,14 @@ class RedPacketRecordVM : BaseListViewModel<RedPacketListModel, RedPacketRecordA
         // returned.
         if (data.list?.isEmpty() == true) return list
         // timeStamp is scaled by 1000 before formatting, so it is read as seconds.
-        var key = CountDownTicker.formatDate((data.list?.get(0)?.timeStamp ?: 0) * 1000)
+        var key = TimeUtils.formatDate((data.list?.get(0)?.timeStamp ?: 0) * 1000)
         data.list?.groupByTo(mutableMapOf()) {
             // Both branches leave key equal to this item's formatted date, so the group key is
             // always that date.
-            if (CountDownTicker.formatDate(it.timeStamp * 1000) == key) {
+            if (TimeUtils.formatDate(it.timeStamp * 1000) == key) {
 
             } else {
-                key = CountDownTicker.formatDate(it.timeStamp * 1000)
+                key = TimeUtils.formatDate(it.timeStamp * 1000)
             }
             key
         }?.apply {

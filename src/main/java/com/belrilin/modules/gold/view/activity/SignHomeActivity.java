@@ -35,20 +35,20 @@ import com.lorridor.bean.Double11Tab;
 import com.lorridor.uicomoponent.appcomponent.CommonRecyclerView;
 import com.lorridor.uicomoponent.button.HsButton;
 
-import base.aspect.dialog.show.ActivityDialogAspect;
-import base.common.lib.config.function.SuidUtils;
-import base.common.lib.utils.CountDownTicker;
+import com.belrilin.annotation.aspectj.point.activitydialog.ActivityDialogAspect;
+import com.belrilin.modules.gold.model.SuidUtils;
+import com.lorridor.common.utils.TimeUtils;
 import com.lorridor.common.utils.SpUtils;
-import base.common.route.AdHelper;
+import com.belrilin.modules.gold.helper.AdHelper;
 import app.common.router.LinkRouter;
-import base.module.event.CalendarSelectEvent;
-import base.module.event.RefreshEvent;
-import base.module.event.RefreshFlagEvent;
-import base.module.event.ScrollEvent;
-import base.module.event.SignResultEvent;
-import base.module.gold.sign.model.SignHomeModel;
-import base.module.gold.sign.presenter.SignHomePresenter;
-import base.module.ui.dialog.ActivityPopDialog;
+import com.belrilin.modules.gold.event.CalendarSelectEvent;
+import com.belrilin.event.RefreshEvent;
+import com.belrilin.modules.gold.event.RefreshFlagEvent;
+import com.belrilin.modules.gold.event.ScrollEvent;
+import com.belrilin.modules.gold.event.SignResultEvent;
+import com.belrilin.modules.gold.model.SignHomeModel;
+import com.belrilin.modules.gold.presenter.SignHomePresenter;
+import com.belrilin.modules.gold.view.dialog.ActivityPopDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,7 +135,7 @@ public class SignHomeActivity extends MVPBaseActivity implements SignHomeContrac
         // signAlertDialog cannot be null here: it was built above whenever signAlert is non-null.
         if (signAlert != null) {
             if (!signAlertDialog.isShowing()) {
-                SpUtils.putString("last_open_sign_home_time", CountDownTicker.formatDate(System.currentTimeMillis()));
+                SpUtils.putString("last_open_sign_home_time", TimeUtils.formatDate(System.currentTimeMillis()));
                 signAlertDialog.show();
             }
         }
@@ -391,14 +391,14 @@ public class SignHomeActivity extends MVPBaseActivity implements SignHomeContrac
             List<NormalEntity> list = new ArrayList<>();
             list.add(new NormalEntity("确定"));
             normalDialog = new NormalDialog(this, list, 0, title, info, "");
-            normalDialog.setDialogType(5);
+            normalDialog.setDisplayMode(5);
             normalDialog.setOnNormalItemClickListener(new NormalDialog.OnNormalItemClickListener() {
                 @Override
-                public void onCancel(View view, int position, String obj) {
+                public void mLongClick(View view, int position, String obj) {
                 }
 
                 @Override
-                public void onConfirm(View view, int position, String obj) {
+                public void myClick(View view, int position, String obj) {
                     if (presenter != null) {
                         presenter.confirmNotice();
                     } else {
@@ -445,7 +445,7 @@ public class SignHomeActivity extends MVPBaseActivity implements SignHomeContrac
                     showAlertDialog(this, bean.getId(), bean.getText());
                 }
                 /*签到*/
-                if (!CountDownTicker.isSavedToday("last_open_sign_home_time")) {
+                if (!TimeUtils.isRecordedToday("last_open_sign_home_time")) {
                     if (signHome.getToday() != null && signHome.getToday().getSignInStatus() == 0) {
                         showSignAlert();
                     }
@@ -537,9 +537,9 @@ public class SignHomeActivity extends MVPBaseActivity implements SignHomeContrac
             }.getType());
         }
         for (int i = 0; i < double11Tabs.size(); i++) {
-            if (!list.contains(CountDownTicker.formatDate(System.currentTimeMillis()) + double11Tabs.get(i).getType())) {/*今日未展示过该类型弹窗*/
+            if (!list.contains(TimeUtils.formatDate(System.currentTimeMillis()) + double11Tabs.get(i).getType())) {/*今日未展示过该类型弹窗*/
                 if (double11Tabs.get(i).getIsShow() == 1) {/*该类型弹窗需展示*/
-                    list.add(CountDownTicker.formatDate(System.currentTimeMillis()) + double11Tabs.get(i).getType());/*缓存到已展示列表*/
+                    list.add(TimeUtils.formatDate(System.currentTimeMillis()) + double11Tabs.get(i).getType());/*缓存到已展示列表*/
                     // Keyed by tab index. SparseArray keeps its keys sorted, so valueAt walks the
                     // tabs in order.
                     popupDialogs.put(i, new ActivityPopDialog(this, R.style.pop_style_01, double11Tabs.get(i)));

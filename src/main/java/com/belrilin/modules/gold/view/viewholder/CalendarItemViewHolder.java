@@ -19,11 +19,11 @@ import com.belrilin.modules.gold.view.entity.SignHomeEntity;
 import com.lorridor.R;
 import com.lorridor.base.BaseViewHolder;
 
-import shared.app.event.CalendarSignEvent;
-import shared.common.core.util.DpUtils;
+import com.belrilin.modules.gold.event.CalendarSelectEvent;
+import com.lorridor.common.utils.ScreenUtils;
 import com.lorridor.common.utils.DisplayUtils;
-import shared.common.core.util.ShapeDrawableFactory;
-import shared.common.route.SignHelper;
+import com.lorridor.common.utils.ShapeDrawableUtils;
+import com.belrilin.modules.gold.helper.SignHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -48,7 +48,7 @@ public class CalendarItemViewHolder extends BaseViewHolder {
 
         //一行7个日期格
         cellSize = Math.abs(
-                (windowWidth - DpUtils.dp2px(56) - 96) / 7
+                (windowWidth - ScreenUtils.dpToPx(56) - 96) / 7
         );
 
         // Screen width minus 56dp and 96px, split over seven columns with integer division. For
@@ -108,8 +108,8 @@ public class CalendarItemViewHolder extends BaseViewHolder {
                 stateText.setText("补签");
                 logoView.setImageResource(R.drawable.sign_logo_normal);
 
-                Drawable backgroundDrawable = ShapeDrawableFactory.from(context)
-                        .createStrokeDrawable(0.5f, "#FF0000", "#FFEEEE", 7);
+                Drawable backgroundDrawable = ShapeDrawableUtils.getInstance(context)
+                        .createStrokeColorDrawable(0.5f, "#FF0000", "#FFEEEE", 7);
 
                 stateText.setBackground(backgroundDrawable);
             }
@@ -124,7 +124,7 @@ public class CalendarItemViewHolder extends BaseViewHolder {
         // canClick wins over type 1. Clickable days post a sign event with their position, and
         // only non-clickable make-up days open the dialog.
         if (calendarBean.isCanClick()) {
-            itemView.setOnClickListener(view -> EventBus.getDefault().post(new CalendarSignEvent(position, calendarBean.getDate())));
+            itemView.setOnClickListener(view -> EventBus.getDefault().post(new CalendarSelectEvent(position, calendarBean.getDate())));
         } else if (calendarBean.getType() == 1) {
             itemView.setOnClickListener(view -> showSignDialog(context, count, calendarBean.getDate()));
 

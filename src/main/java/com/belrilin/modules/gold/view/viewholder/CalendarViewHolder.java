@@ -27,15 +27,15 @@ import com.lorridor.base.BaseActivity;
 import com.lorridor.base.BaseViewHolder;
 import com.lorridor.common.network.callback.NetworkCallback;
 
-import shared.app.event.GoldTabEvent;
-import shared.app.ui.dialog.RewardDialog;
+import com.belrilin.modules.gold.event.ScrollEvent;
+import com.belrilin.modules.gold.view.dialog.RewardDialog;
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.utils.DisplayUtils;
-import shared.common.core.util.ShapeDrawableFactory;
-import shared.common.core.util.StateDrawableFactory;
+import com.lorridor.common.utils.ShapeDrawableUtils;
+import com.lorridor.common.utils.SelectorDrawableUtils;
 import app.common.router.LinkRouter;
-import shared.common.route.SignHelper;
+import com.belrilin.modules.gold.helper.SignHelper;
 
 import java.util.List;
 
@@ -134,7 +134,7 @@ public class CalendarViewHolder extends BaseViewHolder {
             //0：金币待领取；1：翻倍今日金币；2：玩游戏赚金币
             if (todayBean.getSignInStatus() == 0) {
                 // Status 0: the button shows the coin count in a 20dp wide badge.
-                signLayout.setBackground(ShapeDrawableFactory.from(context).createGradientDrawable(ContextCompat.getColor(context, R.color.color_FB366E),
+                signLayout.setBackground(ShapeDrawableUtils.getInstance(context).createHorizontalGradientDrawable(ContextCompat.getColor(context, R.color.color_FB366E),
                         ContextCompat.getColor(context, R.color.color_FF0000), 24));
                 getGoldText.setText("您有" + todayBean.getSignInGoldNum() + "个金币待领取");
                 goldText.setVisibility(View.VISIBLE);
@@ -147,8 +147,8 @@ public class CalendarViewHolder extends BaseViewHolder {
                         requestSign(context, todayBean.getDate(), count);
                 });
             } else if (todayBean.getSignInStatus() == 1) {
-                signLayout.setBackground(ShapeDrawableFactory.from(context)
-                        .createGradientDrawable(ContextCompat.getColor(context, R.color.color_FB366E),
+                signLayout.setBackground(ShapeDrawableUtils.getInstance(context)
+                        .createHorizontalGradientDrawable(ContextCompat.getColor(context, R.color.color_FB366E),
                                 ContextCompat.getColor(context, R.color.color_FF0000),
                                 24));
                 getGoldText.setText("翻倍今日金币");
@@ -165,8 +165,8 @@ public class CalendarViewHolder extends BaseViewHolder {
                 });
             } else if (todayBean.getSignInStatus() == 2) {
                 cancelAnimator();
-                signLayout.setBackground(ShapeDrawableFactory.from(context)
-                        .createGradientDrawable(ContextCompat.getColor(context, R.color.color_FFDEDE),
+                signLayout.setBackground(ShapeDrawableUtils.getInstance(context)
+                        .createHorizontalGradientDrawable(ContextCompat.getColor(context, R.color.color_FFDEDE),
                                 ContextCompat.getColor(context, R.color.color_FFD8D8),
                                 24));
                 getGoldText.setText("玩游戏赚金币");
@@ -174,7 +174,7 @@ public class CalendarViewHolder extends BaseViewHolder {
                 enterIcon.setImageResource(R.drawable.arrow_red_right_14_24);
                 goldText.setVisibility(View.GONE);
                 signLayout.setOnClickListener(view -> {
-                    EventBus.getDefault().post(new GoldTabEvent(1));
+                    EventBus.getDefault().post(new ScrollEvent(1));
                 });
             }
             // The sign-gold view is hidden only for status 0; every other status, including
@@ -255,9 +255,9 @@ public class CalendarViewHolder extends BaseViewHolder {
      */
     private StateListDrawable createButtonBackground(int borderStartColor, int borderEndColor,
                                                      int shapeSolidColor, int cornerRadius) {
-        ShapeDrawableFactory factory = ShapeDrawableFactory.from(viewContext);
-        return StateDrawableFactory.createSelector(factory.createGradientDrawable(ContextCompat.getColor(viewContext, borderStartColor),
+        ShapeDrawableUtils factory = ShapeDrawableUtils.getInstance(viewContext);
+        return SelectorDrawableUtils.createPressedDrawable(factory.createHorizontalGradientDrawable(ContextCompat.getColor(viewContext, borderStartColor),
                 ContextCompat.getColor(viewContext, borderEndColor), cornerRadius),
-                factory.createSolidDrawable(ContextCompat.getColor(viewContext, shapeSolidColor), cornerRadius));
+                factory.createRoundDrawable(ContextCompat.getColor(viewContext, shapeSolidColor), cornerRadius));
     }
 }

@@ -15,7 +15,7 @@ import com.lorridor.base.BaseViewHolder;
 import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.ui.widget.RmbLayout;
 
-import shared.app.event.DeductionClickEvent;
+import com.belrilin.modules.gold.event.RefreshFlagEvent;
 import app.common.router.LinkRouter;
 
 import org.greenrobot.eventbus.EventBus;
@@ -62,7 +62,7 @@ public class DeductionItemViewHolder extends BaseViewHolder {
             invalidImage.setVisibility(View.GONE);
             itemView.setOnClickListener(v -> {
                 // The click event is posted before the goods detail page is opened.
-                EventBus.getDefault().post(new DeductionClickEvent(false));
+                EventBus.getDefault().post(new RefreshFlagEvent(false));
                 LinkRouter.openGoodsDetail(context, bundle);
             });
         }

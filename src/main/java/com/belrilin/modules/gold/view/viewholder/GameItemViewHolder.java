@@ -23,9 +23,9 @@ import com.lorridor.network.bean.BaseResp;
 
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.network.request.NetworkClient;
-import shared.common.core.util.ShapeDrawableFactory;
-import shared.common.core.util.StateDrawableFactory;
-import shared.common.core.util.TrackUtils;
+import com.lorridor.common.utils.ShapeDrawableUtils;
+import com.lorridor.common.utils.SelectorDrawableUtils;
+import com.lorridor.common.utils.EventTracker;
 import app.common.router.LinkRouter;
 
 /**
@@ -69,7 +69,7 @@ public class GameItemViewHolder extends BaseViewHolder {
 
         if (!TextUtils.isEmpty(bean.getCoverImg())) {
             coverImage.setVisibility(View.VISIBLE);
-            FrescoUtils.showImage(bean.getCoverImg(), coverImage);
+            FrescoUtils.loadImage(coverImage, bean.getCoverImg());
         } else {
             coverImage.setVisibility(View.GONE);
 
@@ -77,7 +77,7 @@ public class GameItemViewHolder extends BaseViewHolder {
 
         if (!TextUtils.isEmpty(bean.getTags())) {
             tagImage.setVisibility(View.VISIBLE);
-            FrescoUtils.showImage(bean.getTags(), tagImage);
+            FrescoUtils.loadImage(tagImage, bean.getTags());
         } else {
             tagImage.setVisibility(View.GONE);
         }
@@ -119,7 +119,7 @@ public class GameItemViewHolder extends BaseViewHolder {
             // Tracking is sent only when the title is non-empty, and only after the request has
             // started.
             if (!TextUtils.isEmpty(bean.getTitle()))
-                TrackUtils.trackEvent(context, "click_btn_adgame", new NameValue("click_btn_adgame", bean.getTitle()));
+                EventTracker.reportEventWithParams(context, "click_btn_adgame", new NameValue("click_btn_adgame", bean.getTitle()));
         });
     }
 
@@ -153,10 +153,10 @@ public class GameItemViewHolder extends BaseViewHolder {
 
     private StateListDrawable createButtonBackground(int borderStartColor, int borderEndColor,
                                                      int shapeSolidColor, int cornerRadius) {
-        ShapeDrawableFactory factory = ShapeDrawableFactory.from(viewContext);
-        return StateDrawableFactory.createSelector(factory.createGradientDrawable(ContextCompat.getColor(viewContext, borderStartColor),
+        ShapeDrawableUtils factory = ShapeDrawableUtils.getInstance(viewContext);
+        return SelectorDrawableUtils.createPressedDrawable(factory.createHorizontalGradientDrawable(ContextCompat.getColor(viewContext, borderStartColor),
                 ContextCompat.getColor(viewContext, borderEndColor), cornerRadius),
-                factory.createSolidDrawable(ContextCompat.getColor(viewContext, shapeSolidColor), cornerRadius));
+                factory.createRoundDrawable(ContextCompat.getColor(viewContext, shapeSolidColor), cornerRadius));
     }
 
     /**

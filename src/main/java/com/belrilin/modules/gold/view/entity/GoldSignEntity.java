@@ -1,0 +1,17 @@
+package com.belrilin.modules.gold.view.entity;
+
+/**
+ * The answer to signing in or to a reward (excitation): the text the hub shows to the user.
+ */
+public class GoldSignEntity {
+
+    private String text;
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+}
