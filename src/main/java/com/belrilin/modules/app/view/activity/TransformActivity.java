@@ -11,6 +11,7 @@ import android.text.Editable;
 import android.text.Html;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -34,9 +35,9 @@ import com.lorridor.R;
 import com.lorridor.uicomoponent.button.HsButton;
 import com.lorridor.uicomoponent.dialog.HsAlertDialog;
 
-import lib.feature.app.transform.usecase.TransformUseCase;
-import lib.feature.app.transform.presenter.TransformPresenter;
-import lib.common.ui.dialog.oauth.OauthDialogHelper;
+import com.belrilin.modules.app.data.TransformUseCase;
+import com.belrilin.modules.app.presenter.TransformPresenter;
+import com.lorridor.ui.widget.dialog.AuthVerifyDialog;
 import app.common.router.LinkRouter;
 
 import java.net.URLDecoder;
@@ -201,12 +202,12 @@ public class TransformActivity extends MVPBaseActivity implements TextWatcher ,T
         // unchanged. Only oauthType 1 and 2 show anything.
         if (entity.isNeedOauth()) {
             if (entity.getOauthType() == 1) {
-                OauthDialogHelper.createDialog(this).show();
+                AuthVerifyDialog.getInstance(this).show();
             }else if (entity.getOauthType() == 2){
-                Dialog dialog = new HsAlertDialog.Builder(this).setIcon(R.drawable.ic_dialog_pdd_oauth)
+                Dialog dialog = new HsAlertDialog.Builder(this).setIconResId(R.drawable.ic_dialog_pdd_oauth)
                         .setTitle(getString(R.string.pdd_oauth_tip_title))
                         .setMessage(Html.fromHtml(getString(R.string.pdd_oauth_tip_html)))
-                        .setMessageAlign(1)
+                        .setTextGravity(Gravity.CENTER_HORIZONTAL)
                         .setRightTopButton("前往拼多多授权",(HsAlertDialog.OnRightTopButtonClickListener) (dialog1) ->{
                             dialog1.dismiss();
                             openLink(entity.getOauthUrl(),entity.getOauthHttpUrl());
@@ -222,7 +223,7 @@ public class TransformActivity extends MVPBaseActivity implements TextWatcher ,T
             SingleItemAdapter adapter = new SingleItemAdapter(this);
             adapter.setUseFooter(false);
             adapter.setEnd(true);
-            adapter.setItems(entity.getList());
+            adapter.setCoupons(entity.getList());
             recyclerView.setAdapter(adapter);
         } else {
             llNotice.setVisibility(View.VISIBLE);
