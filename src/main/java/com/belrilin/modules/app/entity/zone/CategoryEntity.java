@@ -6,7 +6,8 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * One category tab: its id and its name.
+ * One category tab: its id, its name and whether its courses are open (openType, passed to the
+ * tab's CollegeItemFragment).
  */
 public class CategoryEntity implements Serializable {
 
@@ -16,6 +17,9 @@ public class CategoryEntity implements Serializable {
     @Expose
     @SerializedName("name")
     private String name;
+    @Expose
+    @SerializedName("openType")
+    private int openType;
 
     public int getCid() {
         return cid;
@@ -31,5 +35,9 @@ public class CategoryEntity implements Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public int getOpenType() {
+        return openType;
     }
 }

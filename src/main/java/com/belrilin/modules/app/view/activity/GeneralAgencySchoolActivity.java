@@ -39,7 +39,7 @@ import com.lorridor.R;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.bean.CourseBean;
 import com.lorridor.common.bean.NameValuePair;
-import com.lorridor.common.bean.SimpleNameValuePair;
+import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.utils.EventTracker;
 import com.lorridor.common.utils.LogUtils;
@@ -232,7 +232,7 @@ public class GeneralAgencySchoolActivity extends BaseActivity {
         }
         // Sent for every share type before the share starts, whether or not the share later
         // succeeds.
-        NetworkClient.getInstance().get(585, BaseResp.class, GeneralAgencySchoolStaticCallback.INSTANCE, new SimpleNameValuePair("id", id));
+        NetworkClient.getInstance().get(585, BaseResp.class, GeneralAgencySchoolStaticCallback.INSTANCE, new NameValue("id", id));
     }
 
     /**
