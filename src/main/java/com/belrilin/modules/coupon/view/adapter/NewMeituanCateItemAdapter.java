@@ -11,7 +11,6 @@ import com.belrilin.modules.coupon.entity.event.NewMeituanEvent;
 import com.belrilin.modules.coupon.entity.event.NewMeituanSearchEvent;
 import com.belrilin.modules.coupon.entity.meituan.CategoryItemEntity;
 
-import core.modules.coupon.view.list.holder.MeituanCategoryViewHolder;
 
 import java.util.List;
 
