@@ -200,7 +200,7 @@ public class LiveChannelActivity extends MVPBaseActivity implements LiveChannelC
                 // list.
                 adapter.setTopList(bean.getTopList());
                 adapter.setBottomList(bean.getList());
-                adapter.setEnd(bean.isEnd());
+                adapter.setHasMore(!bean.isEnd());
                 adapter.notifyDataSetChanged();
             }
         }
@@ -211,7 +211,7 @@ public class LiveChannelActivity extends MVPBaseActivity implements LiveChannelC
         if (null != bean) {
             wp = bean.getWp();
             adapter.appendBottomList(bean.getList());
-            adapter.setEnd(bean.isEnd());
+            adapter.setHasMore(!bean.isEnd());
             adapter.notifyDataSetChanged();
         }
     }

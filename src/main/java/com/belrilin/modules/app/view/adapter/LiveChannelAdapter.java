@@ -142,4 +142,21 @@ public class LiveChannelAdapter extends BaseAdapter {
         }
         return holder;
     }
+
+    /**
+     * Color resource painted behind the load-more footer (0: none).
+     */
+    private int footerBackground;
+
+    public void setUseFooterBackground(int colorRes) {
+        this.footerBackground = colorRes;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        if (footerBackground != 0 && holder instanceof FooterViewHolder) {
+            holder.itemView.setBackgroundResource(footerBackground);
+        }
+    }
 }

@@ -36,7 +36,7 @@ public class MineGoldAdapter extends BaseAdapter {
 
 	public MineGoldAdapter(Context context) {
 		super(context);
-		setFooterText(" ");
+		setNoMoreTip(" ");
 
 	}
 

@@ -518,7 +518,7 @@ public class SignHomeActivity extends MVPBaseActivity implements SignHomeContrac
         }
         this.pageCursor = flashSaleListEntity.getWp();
         adapter.setDeductionList(flashSaleListEntity.getList());
-        adapter.setEnd(flashSaleListEntity.isEnd());
+        adapter.setHasMore(!flashSaleListEntity.isEnd());
         adapter.notifyDataSetChanged();
     }
 
@@ -621,7 +621,7 @@ public class SignHomeActivity extends MVPBaseActivity implements SignHomeContrac
         // Appends the page and moves the cursor forward, so the next loadNextPage requests the
         // page after it.
         adapter.appendDeductionList(data.getList());
-        adapter.setEnd(data.isEnd());
+        adapter.setHasMore(!data.isEnd());
         adapter.notifyDataSetChanged();
     }
 }
