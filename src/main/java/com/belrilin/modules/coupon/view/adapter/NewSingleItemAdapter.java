@@ -108,11 +108,11 @@ public class NewSingleItemAdapter extends BaseRecyclerViewAdapter {
                 ((GoodsISingleItemViewHolder) holder).bind(goodsInfo);
                 break;
             case VIEW_TYPE_BANNER:
-                ((SearchResultBannerViewHolder) holder).bind(bannerList);
+                ((SearchResultBannerViewHolder) holder).bindBanners(bannerList);
                 break;
             case VIEW_TYPE_TIP:
                 SearchRecommendTipViewHolder tipViewHolder = (SearchRecommendTipViewHolder) holder;
-                tipViewHolder.tipTextView.setText(tipText);
+                tipViewHolder.tipView.setText(tipText);
                 break;
         }
     }

@@ -81,7 +81,7 @@ public class SuningSearchListAdapter extends BaseRecyclerViewAdapter {
         int viewType = viewTypeCache.get(position);
         switch (viewType) {
             case VIEW_TYPE_BANNER:
-                ((SuningBannerViewHolder) holder).bind(bannerList,bannerFlag);
+                ((SuningBannerViewHolder) holder).bindCoverOrBanner(bannerList,bannerFlag);
                 break;
             case VIEW_TYPE_GOODS:
                 GoodsInfo goodsEntity = goodsByPosition.get(position);
@@ -90,7 +90,6 @@ public class SuningSearchListAdapter extends BaseRecyclerViewAdapter {
         }
     }
 
-    @Override
     public void release() {
     }
 

@@ -81,7 +81,7 @@ public class VipListAdapter extends BaseRecyclerViewAdapter {
         int viewType = viewTypeCache.get(position);
         switch (viewType) {
             case VIEW_TYPE_BANNER:
-                ((SearchResultBannerViewHolder) holder).bind(bannerList);
+                ((SearchResultBannerViewHolder) holder).bindBanners(bannerList);
                 break;
             case VIEW_TYPE_ITEM:
                 ((VipSearchItemViewHolder) holder).bindData(itemsByPosition.get(position));
