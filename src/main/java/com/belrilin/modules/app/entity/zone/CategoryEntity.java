@@ -6,7 +6,8 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * One category tab: its id and its name.
+ * One category tab: its id, its name and whether its courses are open (openType, passed to the
+ * tab's CollegeItemFragment).
  */
 public class CategoryEntity implements Serializable {
 
@@ -16,10 +17,6 @@ public class CategoryEntity implements Serializable {
     @Expose
     @SerializedName("name")
     private String name;
-    /**
-     * Open flag the college list of this category passes to its course rows; 0 when the response
-     * has none.
-     */
     @Expose
     @SerializedName("openType")
     private int openType;
