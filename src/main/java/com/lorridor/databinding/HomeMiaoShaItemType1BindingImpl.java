@@ -11,9 +11,9 @@ import com.lorridor.R;
 import com.lorridor.generated.callback.OnClickListener;
 
 import binding.adapter.HomeIndexBinder;
-import binding.adapter.ViewClickBinder;
-import binding.adapter.ViewLayoutHelper;
-import binding.adapter.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 import binding.modules.home.goods.icon.IconViewBinder;
 
 import java.util.List;
@@ -326,7 +326,7 @@ public class HomeMiaoShaItemType1BindingImpl extends HomeMiaoShaItemType1Binding
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // goodsItem
         com.belrilin.entity.home.GoodsItem goodsItem = mGoodsItem;
         // viewModel != null

@@ -22,10 +22,10 @@ import com.lorridor.R;
 import com.lorridor.generated.callback.OnClickListener;
 import com.lorridor.ui.widget.NewFlowDetailTextView;
 
-import bindings.adapters.ViewLayoutHelper;
-import bindings.adapters.ViewClickBinder;
-import bindings.adapters.ViewStateHelper;
-import bindings.adapters.HomeIndexBinder;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewStateHelper;
+import binding.adapter.HomeIndexBinder;
 
 import java.util.List;
 
@@ -292,7 +292,7 @@ public class HomeMiaoShaItemType21BindingImpl extends HomeMiaoShaItemType21Bindi
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Reads the current item at click time, which may be null. The click is dropped while no
         // view model is set.
         GoodsItem GoodsItem = this.goodsItem;

@@ -7,7 +7,7 @@ import com.meituan.robust.PatchProxy;
 import com.lorridor.bean.MyWInItemBean;
 
 /**
- * Clicks go to onItemSecondClick with the item captured at construction. Rebinding to another item
+ * Clicks go to onInputAdsClick with the item captured at construction. Rebinding to another item
  * needs a new listener.
  */
 public final class MyWinOpenItemSecondClickListener implements View.OnClickListener {
@@ -26,6 +26,6 @@ public final class MyWinOpenItemSecondClickListener implements View.OnClickListe
         if (PatchProxy.proxy(new Object[]{view}, this, patchRedirect, false, 11051, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.viewHolder.onItemSecondClick(this.item, view);
+        this.viewHolder.onInputAdsClick(this.item, view);
     }
 }

@@ -12,7 +12,7 @@ import com.lorridor.bean.MyWInItemBean;
 public final class MyWinOpenItemThirdClickListener implements View.OnClickListener {
     public static ChangeQuickRedirect patchRedirect;
     /**
-     * Clicks go to onItemThirdClick with the item captured at construction. Rebinding to another
+     * Clicks go to onWinAdsClick with the item captured at construction. Rebinding to another
      * item needs a new listener.
      */
     private final MyWinOpenViewHolder viewHolder;
@@ -29,6 +29,6 @@ public final class MyWinOpenItemThirdClickListener implements View.OnClickListen
         if (PatchProxy.proxy(new Object[]{view}, this, patchRedirect, false, 11052, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.viewHolder.onItemThirdClick(this.item, view);
+        this.viewHolder.onWinAdsClick(this.item, view);
     }
 }

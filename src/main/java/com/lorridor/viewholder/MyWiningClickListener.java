@@ -6,7 +6,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
 /**
- * Holds no item, so handleClick receives only the clicked view.
+ * Holds no item, so onExpandClick receives only the clicked view.
  */
 public final class MyWiningClickListener implements View.OnClickListener {
     public static ChangeQuickRedirect patchRedirect;
@@ -22,6 +22,6 @@ public final class MyWiningClickListener implements View.OnClickListener {
         if (PatchProxy.proxy(new Object[]{view}, this, patchRedirect, false, 11055, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.viewHolder.handleClick(view);
+        this.viewHolder.onExpandClick(view);
     }
 }

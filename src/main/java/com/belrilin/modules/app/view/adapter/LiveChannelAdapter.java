@@ -12,7 +12,7 @@ import com.belrilin.modules.app.view.viewholder.LiveChannelViewHolder;
 import com.lorridor.R;
 import com.lorridor.uicomoponent.appcomponent.refreshlist.BaseAdapter;
 
-import shared.common.ui.util.DisplayUtils;
+import com.lorridor.common.utils.DisplayUtils;
 
 import java.util.List;
 
@@ -141,5 +141,22 @@ public class LiveChannelAdapter extends BaseAdapter {
                 break;
         }
         return holder;
+    }
+
+    /**
+     * Color resource painted behind the load-more footer (0: none).
+     */
+    private int footerBackground;
+
+    public void setUseFooterBackground(int colorRes) {
+        this.footerBackground = colorRes;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        if (footerBackground != 0 && holder instanceof FooterViewHolder) {
+            holder.itemView.setBackgroundResource(footerBackground);
+        }
     }
 }
