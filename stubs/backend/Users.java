@@ -114,7 +114,8 @@ public final class Users {
     static void initFields(JsonObject init, JsonObject user) {
         JsonObject app = user.getAsJsonObject("app");
         init.add("userInfo", userInfo(user));
-        init.add("appId", app.get("appId"));
+        // InitResp keeps appId as a string and reads it as an int (a number would come back "1.0").
+        init.addProperty("appId", app.get("appId").getAsString());
         init.add("pid", app.get("pid"));
         init.add("code", app.get("code"));
         init.addProperty("wechat", tutor(user, "wechat"));

@@ -22,6 +22,8 @@ import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.activity.MainActivity;
 import com.lorridor.common.network.request.NetworkClient;
+import com.lorridor.init.InitResponseApplier;
+import com.lorridor.network.bean.InitResp;
 import com.lorridor.network.bean.LoginResp;
 import com.lorridor.testing.AppTestSupport;
 
@@ -66,6 +68,12 @@ public class MineTabTest {
     private JsonObject logIn(String userId) throws ApiError {
         JsonObject login = Users.logIn(userId, host);
         main.dealLoginSuccess(new Gson().fromJson(login, LoginResp.class));
+        // The log-in screens then ask init (519) again for the user and apply it (onLoginSuccess).
+        NetworkClient.getInstance().get(519, InitResp.class, (success, result) -> {
+            if (success) {
+                InitResponseApplier.applyInitResp((InitResp) result, main);
+            }
+        });
         AppTestSupport.idle();
         return record(userId);
     }
