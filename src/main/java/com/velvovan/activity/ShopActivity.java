@@ -37,17 +37,17 @@ import com.qiyukf.unicorn.api.UnreadCountChangeListener;
 import com.qiyukf.unicorn.api.YSFUserInfo;
 import com.lorridor.R;
 import com.lorridor.XsjApp;
-import com.lorridor.analytics.Analytics;
 import com.lorridor.base.BaseActivity;
-import com.lorridor.bean.UserInfo;
+import com.lorridor.common.bean.UserInfo;
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.bean.NameValuePair;
 import com.lorridor.common.network.callback.NetworkCallback;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.ui.widget.DrawableCenterTextView;
 import com.lorridor.uicomoponent.weight.FlowLayout;
-import com.lorridor.utils.ImageLoader;
-import com.lorridor.utils.TimeUtils;
+import com.lorridor.common.utils.EventTracker;
+import com.lorridor.common.utils.FrescoUtils;
+import com.lorridor.common.utils.TimeUtils;
 import com.lorridor.common.utils.UrlRouter;
 import com.lorridor.utils.UiHelper;
 
@@ -373,7 +373,7 @@ public class ShopActivity extends BaseActivity {
                     unicornUserInfo.add(new UnicornUserInfo("venue_name", bean.getShopName(), "会场名称"));
                 }
                 if(bean.getActivityId()!=0){
-                    unicornUserInfo.add(new UnicornUserInfo("venue_id", bean.getActivityId(), "会场ID"));
+                    unicornUserInfo.add(new UnicornUserInfo("venue_id", String.valueOf(bean.getActivityId()), "会场ID"));
                 }
             }
             info.data = JSON.toJSONString(unicornUserInfo);
@@ -385,7 +385,7 @@ public class ShopActivity extends BaseActivity {
     private void bindShopData(IndexItemBean itemBean) {
 
 
-        ImageLoader.load(sdvLogo,itemBean.getLogo());
+        FrescoUtils.loadImage(sdvLogo,itemBean.getLogo());
 
         // Both share buttons open the same share page with the same bean and differ only in the
         // analytics event.
@@ -393,33 +393,33 @@ public class ShopActivity extends BaseActivity {
             Bundle bundle = new Bundle();
             bundle.putSerializable("bean", itemBean);
             UrlRouter.openShare(getBaseContext(), bundle);
-            Analytics.logEvent(XsjApp.getAppContext(), "ziying_hall_share_click", "ziying_activity_id", activityId);
+            EventTracker.reportSingleValueEvent(XsjApp.getAppContext(), "ziying_hall_share_click", "ziying_activity_id", activityId);
         });
 
         ivMultiShare.setOnClickListener(view->{
             Bundle bundle = new Bundle();
             bundle.putSerializable("bean", itemBean);
             UrlRouter.openShare(getBaseContext(), bundle);
-            Analytics.logEvent(XsjApp.getAppContext(), "ziying_multi_share_click", "ziying_activity_id", activityId);
+            EventTracker.reportSingleValueEvent(XsjApp.getAppContext(), "ziying_multi_share_click", "ziying_activity_id", activityId);
         });
 
         // getUser() is dereferenced without a check, so the response must carry a user. Up to five
         // images fill sdv1 to sdv5, and any further ones are ignored.
         if(itemBean.getUser().getImgs()!=null){
             if( itemBean.getUser().getImgs().size()>0){
-                ImageLoader.load(sdv1,itemBean.getUser().getImgs().get(0));
+                FrescoUtils.loadImage(sdv1,itemBean.getUser().getImgs().get(0));
             }
             if( itemBean.getUser().getImgs().size()>1){
-                ImageLoader.load(sdv2,itemBean.getUser().getImgs().get(1));
+                FrescoUtils.loadImage(sdv2,itemBean.getUser().getImgs().get(1));
             }
             if( itemBean.getUser().getImgs().size()>2){
-                ImageLoader.load(sdv3,itemBean.getUser().getImgs().get(2));
+                FrescoUtils.loadImage(sdv3,itemBean.getUser().getImgs().get(2));
             }
             if( itemBean.getUser().getImgs().size()>3){
-                ImageLoader.load(sdv4,itemBean.getUser().getImgs().get(3));
+                FrescoUtils.loadImage(sdv4,itemBean.getUser().getImgs().get(3));
             }
             if( itemBean.getUser().getImgs().size()>4){
-                ImageLoader.load(sdv5,itemBean.getUser().getImgs().get(4));
+                FrescoUtils.loadImage(sdv5,itemBean.getUser().getImgs().get(4));
             }
         }
         tvMonthSales.setText(String.format(getString(R.string.buy_num),  "" + itemBean.getUser().getNum()));
@@ -473,7 +473,7 @@ public class ShopActivity extends BaseActivity {
         params.add(new NameValue("ziying_activity_id", activityId));
         params.add(new NameValue("activitiy_title", itemBean.getShopName()));
         //上传访问会场的统计
-        Analytics.logEventWithParams(XsjApp.getAppContext(), "ziying_hall_page", params);
+        EventTracker.reportEventWithPairs(XsjApp.getAppContext(), "ziying_hall_page", params);
 
     }
 
@@ -654,7 +654,7 @@ public class ShopActivity extends BaseActivity {
                 bundle.putString("bundle_activity_id", activityId);
                 UrlRouter.openUrl(getBaseContext(), "xsj://zy_search", bundle);
 
-                Analytics.logEvent(this, "ziying_search_click", "from", "zy_shop");
+                EventTracker.reportSingleValueEvent(this, "ziying_search_click", "from", "zy_shop");
 
                 break;
             case R.id.iv_chat_service:

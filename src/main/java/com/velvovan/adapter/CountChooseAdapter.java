@@ -314,7 +314,7 @@ public class CountChooseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             int count = Integer.parseInt(countString);
 
             // getStockText must hold an integer string, because parseInt throws otherwise.
-            int stock = Integer.parseInt(skuInfo.getSelectedSku().getStockText());
+            int stock = (int) skuInfo.getSelectedSku().getStock();
 
             count = Integer.parseInt(countString);
             count ++;

@@ -225,7 +225,7 @@ public class IndexFragment extends BaseFragment {
 
     final void onSearchClick(View v) {
         UiHelper.openSearch(context, 4);
-        EventTracker.reportEventWithParams(context, "ziying_search_click", "from", "zy_index");
+        EventTracker.reportSingleValueEvent(context, "ziying_search_click", "from", "zy_index");
     }
 
 
