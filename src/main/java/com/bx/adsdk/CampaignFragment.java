@@ -28,6 +28,7 @@ import com.bx.adsdk.bean.JsBean;
 import com.bx.adsdk.bean.JsBridgeBean;
 import com.bx.adsdk.bean.ResponsBean;
 import com.bx.adsdk.web.CampaignWebView;
+import com.lorridor.R;
 
 import java.util.Map;
 

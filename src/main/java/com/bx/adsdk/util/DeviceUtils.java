@@ -298,7 +298,7 @@ public class DeviceUtils {
                     super.onResponse(bean);
                     String data = bean.data;
                     if (TextUtils.isEmpty(data)) {
-                        PrefsHelper.getInstance(context).putString3("", "");
+                        PrefsHelper.getInstance(context).putString("", "");
                     } else {
                         int start = data.indexOf("{");
                         int end = data.indexOf("}");
@@ -310,18 +310,18 @@ public class DeviceUtils {
                                 channelName = jo.getString("");
                             } catch (JSONException e) {
                                 e.printStackTrace();
-                                PrefsHelper.getInstance(context).putString3("", "");
+                                PrefsHelper.getInstance(context).putString("", "");
                             }
                         }
                         Logger2.logDebug();
-                        PrefsHelper.getInstance(context).putString3("", channelName);
+                        PrefsHelper.getInstance(context).putString("", channelName);
                     }
                 }
 
                 @Override
                 public void onError(String code, String desc) {
                     super.onError(code, desc);
-                    PrefsHelper.getInstance(context).putString3("", "");
+                    PrefsHelper.getInstance(context).putString("", "");
                 }
             });
         } catch (Exception e) {

@@ -47,7 +47,7 @@ public class PrefsHelper {
         try {
             result = getInstance(context).getString(key);
         } catch (Exception e) {
-            Logger.logError(e.getMessage());
+            Logger2.logError(e.getMessage());
         }
 
         return result;

@@ -2,11 +2,11 @@ package com.bx.adsdk.util;
 
 import android.text.TextUtils;
 
-import com.bx.adsdk.net.ApiConfig;
+import com.bx.adsdk.net.ApiConfig2;
 
 public class UrlUtils {
     public static String getDomain() {
-        String domain = ApiConfig.prefix;
+        String domain = ApiConfig2.prefix;
 
         if (TextUtils.isEmpty(domain)) {
             domain = "";

@@ -19,7 +19,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.bx.adsdk.util.Logger;
+import com.bx.adsdk.util.Logger2;
 import com.bx.adsdk.util.UrlOpener;
 import com.bx.adsdk.util.UrlUtils;
 
@@ -41,7 +41,7 @@ public class CampaignWebView extends WebView {
     }
 
     private void openUrl(String url, String userAgent, String contentDesc, String mimetype, long contentLength) {
-        Logger.logDebug(new Object[]{});
+        Logger2.logDebug(new Object[]{});
         if (!TextUtils.isEmpty(url)) {
             final Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
@@ -137,7 +137,7 @@ public class CampaignWebView extends WebView {
                 evaluateJs(callbackFun, data);
             });
         } catch (Exception e) {
-            Logger.logError(e.getMessage());
+            Logger2.logError(e.getMessage());
         }
     }
 
@@ -183,7 +183,7 @@ public class CampaignWebView extends WebView {
     public static class CampaignWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            Logger.logDebug(new Object[]{});
+            Logger2.logDebug(new Object[]{});
             if (url.startsWith("http") || url.startsWith("https")) {
                 view.loadUrl(url);
             } else {
@@ -210,7 +210,7 @@ public class CampaignWebView extends WebView {
         @Override
         public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
             super.onConsoleMessage(consoleMessage);
-            Logger.logDebug(new Object[]{});
+            Logger2.logDebug(new Object[]{});
 
             return false;
         }

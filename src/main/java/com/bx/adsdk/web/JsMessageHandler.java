@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.bx.adsdk.CampaignFragment;
 import com.bx.adsdk.net.RequestParams;
-import com.bx.adsdk.util.Logger;
+import com.bx.adsdk.util.Logger2;
 
 import java.lang.ref.SoftReference;
 import java.util.Map;
@@ -32,12 +32,12 @@ public class JsMessageHandler extends Handler {
     private void invokeFragment(String params, String callbackFun) {
         if (isCampaignFragment()) {
             CampaignFragment campaignFragment = (CampaignFragment) fragment;
-            campaignFragment.showAd(params, callbackFun);
+            campaignFragment.handleShowAd(params, callbackFun);
         }
     }
 
     private void dispatchMethod(String method, String params, String callbackFun) {
-        Logger.logDebug(new Object[]{});
+        Logger2.logDebug(new Object[]{});
         int methodId = -1;
         switch (method) {
             case "setAdParams":
@@ -80,7 +80,7 @@ public class JsMessageHandler extends Handler {
         Map<?, ?> dataParam = RequestParams.buildDeviceParams(fragment.getActivity());
         String data = new JSONObject(dataParam).toString();
 
-        Logger.logDebug(new Object[]{});
+        Logger2.logDebug(new Object[]{});
         if (!TextUtils.isEmpty(data)) {
             String script = String.format("javascript:%s(%s)", "getAdParams", data);
 
@@ -103,7 +103,7 @@ public class JsMessageHandler extends Handler {
         try {
             dispatchMethod(method, params, callbackFun);
         } catch (Exception e) {
-            Logger.logError(e.getMessage());
+            Logger2.logError(e.getMessage());
         }
     }
 }
