@@ -1,6 +1,7 @@
 package com.solvivan.android.base;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
 /**
@@ -24,6 +25,10 @@ public class FoxBaseSDK {
         sSlotId = slotId;
         sAppSecret = appSecret;
         sAppInfo = appInfo;
+    }
+
+    public static Context getContext() {
+        return sApplication;
     }
 
     public static Application getApplication() {

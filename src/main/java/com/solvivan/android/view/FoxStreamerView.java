@@ -1,5 +1,6 @@
 package com.solvivan.android.view;
 
+import com.bravavik.android.view.FoxSize;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.TextUtils;

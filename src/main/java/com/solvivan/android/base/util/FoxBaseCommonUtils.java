@@ -35,6 +35,10 @@ public class FoxBaseCommonUtils {
 
     private static final String NOTIFY_CHANNEL_ID = "fox_download";
 
+    public static boolean isEmpty(java.util.Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+
     public static boolean isEmpty(String str) {
         return str == null || str.trim().length() == 0 || "null".equals(str);
     }

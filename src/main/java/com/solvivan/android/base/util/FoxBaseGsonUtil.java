@@ -9,6 +9,10 @@ public class FoxBaseGsonUtil {
 
     private static final Gson GSON = new Gson();
 
+    public static String GsonString(Object object) {
+        return object == null ? null : GSON.toJson(object);
+    }
+
     public static <T> T GsonToBean(String json, Class<T> cls) {
         if (FoxBaseCommonUtils.isEmpty(json)) {
             return null;

@@ -13,6 +13,10 @@ public class FoxBaseLogger {
 
     public static boolean debug = false;
 
+    public static void setLogFlag(boolean flag) {
+        debug = flag;
+    }
+
     public static FoxBaseLogger jLog() {
         return LOGGER;
     }

@@ -32,6 +32,16 @@ public class FoxBaseMaidianUtil {
     }
 
     /**
+     * 带上服务端下发的日志字段（JSON）上报，不关心结果
+     */
+    public void postDownload(Object sdkDsmLogRsp) {
+        if (sdkDsmLogRsp != null) {
+            fields.put("sdkDsmLogRsp", FoxBaseGsonUtil.GsonString(sdkDsmLogRsp));
+        }
+        postDownload((StringCallback) null);
+    }
+
+    /**
      * callback 可为 null
      */
     public void postDownload(final StringCallback callback) {

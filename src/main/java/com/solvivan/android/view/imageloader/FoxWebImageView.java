@@ -44,6 +44,11 @@ public class FoxWebImageView extends ImageView implements FoxImageWorker.LoadImg
         FoxImageWorker.loadImage(url, this);
     }
 
+    /** 放弃正在进行的加载：之后到达的结果不再显示 */
+    public void stopCurrentFuture(boolean mayInterruptIfRunning) {
+        this.url = null;
+    }
+
     @Override
     public void setImage(Bitmap bitmap, String url) {
         // A reused view may have been given another url since this load started.

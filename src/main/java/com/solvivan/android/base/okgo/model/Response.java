@@ -23,6 +23,11 @@ public class Response<T> {
         return body;
     }
 
+    /** 失败时为失败原因的描述 */
+    public String message() {
+        return exception != null ? exception.getMessage() : null;
+    }
+
     public Throwable getException() {
         return exception;
     }

@@ -1,6 +1,7 @@
 package com.solvivan.android.view.video.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * 互动广告接口的返回：data 为广告（活动页地址和曝光、点击上报地址）
@@ -21,6 +22,88 @@ public class FoxResponseBean implements Serializable {
         private String reportExposureUrl;
         private String reportClickUrl;
         private boolean sdkType;
+        private String imageUrl;
+        private List<String> imageUrlList;
+        private String extTitle;
+        private String extDesc;
+        private int specType;
+        private boolean visibleOfIcon;
+        private boolean visibleOfCloseButton;
+        private boolean downloadAd;
+        /** 服务端下发、下载埋点时原样带回的日志字段 */
+        private Object sdkDsmLogRsp;
+
+        public String getImageUrl() {
+            return imageUrl;
+        }
+
+        public void setImageUrl(String imageUrl) {
+            this.imageUrl = imageUrl;
+        }
+
+        public List<String> getImageUrlList() {
+            return imageUrlList;
+        }
+
+        public void setImageUrlList(List<String> imageUrlList) {
+            this.imageUrlList = imageUrlList;
+        }
+
+        public String getExtTitle() {
+            return extTitle;
+        }
+
+        public void setExtTitle(String extTitle) {
+            this.extTitle = extTitle;
+        }
+
+        public String getExtDesc() {
+            return extDesc;
+        }
+
+        public void setExtDesc(String extDesc) {
+            this.extDesc = extDesc;
+        }
+
+        public int getSpecType() {
+            return specType;
+        }
+
+        public void setSpecType(int specType) {
+            this.specType = specType;
+        }
+
+        public boolean isVisibleOfIcon() {
+            return visibleOfIcon;
+        }
+
+        public void setVisibleOfIcon(boolean visibleOfIcon) {
+            this.visibleOfIcon = visibleOfIcon;
+        }
+
+        public boolean isVisibleOfCloseButton() {
+            return visibleOfCloseButton;
+        }
+
+        public void setVisibleOfCloseButton(boolean visibleOfCloseButton) {
+            this.visibleOfCloseButton = visibleOfCloseButton;
+        }
+
+        public boolean getDownloadAd() {
+            return downloadAd;
+        }
+
+        public void setDownloadAd(boolean downloadAd) {
+            this.downloadAd = downloadAd;
+        }
+
+        public Object getSdkDsmLogRsp() {
+            return sdkDsmLogRsp;
+        }
+
+        public void setSdkDsmLogRsp(Object sdkDsmLogRsp) {
+            this.sdkDsmLogRsp = sdkDsmLogRsp;
+        }
 
         public String getActivityUrl() {
             return activityUrl;
