@@ -1,5 +1,6 @@
 package com.bravavik.android.view;
 
+import com.solvivan.android.view.R;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -24,9 +25,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bravavik.android.base.util.FoxBaseCommonUtils;
-import com.bravavik.android.base.util.FoxBaseUtils;
-import com.bravavik.android.view.video.utils.FoxSdkWebView;
+import com.solvivan.android.base.util.FoxBaseCommonUtils;
+import com.solvivan.android.base.util.FoxBaseUtils;
+import com.solvivan.android.view.video.utils.FoxSdkWebView;
 
 public class LandActivity extends AppCompatActivity {
 

@@ -53,18 +53,21 @@ public class FoxBaseAppUtil {
     /**
      * 打开已安装的应用
      */
-    public static void openOtherApp(Context context, String packageName) {
+    /** 打开已安装的应用，打开了返回 true */
+    public static boolean openOtherApp(Context context, String packageName) {
         if (context == null || FoxBaseCommonUtils.isEmpty(packageName)) {
-            return;
+            return false;
         }
         try {
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
             if (intent != null) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
+                return true;
             }
         } catch (Exception e) {
             FoxBaseLogger.jLog().d("openOtherApp failed: " + e);
         }
+        return false;
     }
 }
