@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import com.lorridor.config.DebugConfig;
+
 /**
  * 受调试开关控制的日志输出
  */
@@ -12,7 +14,7 @@ public class LogUtils {
      * Returns 0 when debugging is off; otherwise the Log call's result.
      */
     public static int info(String tag, String msg) {
-        if(DebugConfig.isDebug()) {
+        if(DebugConfig.getInstance().isDebug()) {
             return Log.i(tag, msg);
         }
         return 0;
@@ -20,7 +22,7 @@ public class LogUtils {
 
     public static int error(String tag, String msg) {
 
-        if(DebugConfig.isDebug()) {
+        if(DebugConfig.getInstance().isDebug()) {
             return Log.e(tag, msg);
         }
         return 0;
