@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.seldeno.sdk.comm.constants.AdMessage;
 import com.seldeno.sdk.comm.models.Ration;
+import com.seldeno.sdk.comm.pi.IAdListenerManager;
 import com.seldeno.sdk.comm.pi.IAdListener;
 
 import java.lang.ref.SoftReference;
@@ -13,9 +14,14 @@ import java.lang.ref.SoftReference;
 /**
  * 插屏广告位的配置管理：取广告位配置，只留下已登记适配器的广告源；一个都没有时通知监听器没有广告。
  */
-public class InterstitialAdManager extends AdsConfigManager {
+public class InterstitialAdManager extends AdsConfigManager implements IAdListenerManager {
 
     public IAdListener adListener;
+
+    @Override
+    public IAdListener getAdListener() {
+        return adListener;
+    }
 
     public InterstitialAdManager(SoftReference<Context> contextRef, String adCode) {
         super(contextRef, adCode);

@@ -7,15 +7,21 @@ import android.os.Looper;
 import com.seldeno.sdk.ads.splash.ISplashAdListener;
 import com.seldeno.sdk.comm.constants.AdMessage;
 import com.seldeno.sdk.comm.models.Ration;
+import com.seldeno.sdk.comm.pi.ISplashManager;
 
 import java.lang.ref.SoftReference;
 
 /**
  * 开屏广告位的配置管理：取广告位配置，只留下已登记适配器的广告源；一个都没有时通知监听器没有广告。
  */
-public class SplashAdManager extends AdsConfigManager {
+public class SplashAdManager extends AdsConfigManager implements ISplashManager {
 
     public ISplashAdListener adListener;
+
+    @Override
+    public ISplashAdListener getSplashAdListener() {
+        return adListener;
+    }
 
     public SplashAdManager(SoftReference<Context> contextRef, String adCode) {
         super(contextRef, adCode);

@@ -33,7 +33,7 @@ public class InmobiBannerListener extends BannerAdEventListener {
         // listener, there is no fallback report.
         if (owner.adapter.checkAggAdListener()) {
             owner.adapter.iAdListener.onADClicked();
-            owner.adapter.ReportInmobiClick(owner.adView, owner.adapter.ration);
+            owner.adapter.pushOnclick(owner.adView, owner.adapter.ration);
         }
     }
 
@@ -57,7 +57,7 @@ public class InmobiBannerListener extends BannerAdEventListener {
         LogUtil.d("Inmobi banner banner_______onAdDisplayed");
         if (owner.adapter.checkAggAdListener()) {
             owner.adapter.iAdListener.onADPresent();
-            owner.adapter.ReportInmobiImp(owner.adView, owner.adapter.ration);
+            owner.adapter.pushOnShow(owner.adView, owner.adapter.ration);
         }
     }
 
@@ -72,7 +72,7 @@ public class InmobiBannerListener extends BannerAdEventListener {
         if (adView == null) return;
         if (owner.adapter.checkAggAdListener()) {
             AdCallbackUtil.notifyFailure(10000, "NoAd.", owner.adapter.iAdListener);
-            owner.adapter.ReportInmobiFail(adView, owner.adapter.ration);
+            owner.adapter.onFailed(adView, owner.adapter.ration);
         }
     }
 
@@ -86,7 +86,7 @@ public class InmobiBannerListener extends BannerAdEventListener {
         // Rotation, success reporting and the view's impression report run even without an
         // aggregator listener. Only onADReceive depends on one.
         adView.rotateAdByThread();
-        owner.adapter.ReportInmobiRes(adView, owner.adapter.ration);
+        owner.adapter.onSuccessed(adView, owner.adapter.ration);
         if (owner.adapter.checkAggAdListener()) {
             owner.adapter.iAdListener.onADReceive();
         }

@@ -29,7 +29,7 @@ public class InmobiInterstitialListener extends InterstitialAdEventListener {
         LogUtil.d("inmobi Interstitial interstitial_____onAdClicked");
         if (this.adapter.checkAggAdListener()) {
             this.adapter.iAdListener.onADClicked();
-            this.adapter.ReportInmobiClick(this.adView, this.adapter.ration);
+            this.adapter.pushOnclick(this.adView, this.adapter.ration);
         } else {
             // This fallback keeps the click counted when no aggregator listener is available.
             this.adView.reportClick();
@@ -56,7 +56,7 @@ public class InmobiInterstitialListener extends InterstitialAdEventListener {
         LogUtil.d("inmobi Interstitial interstitial_____onAdDisplayed");
         if (this.adapter.checkAggAdListener()) {
             this.adapter.iAdListener.onADPresent();
-            this.adapter.ReportInmobiImp(this.adView, this.adapter.ration);
+            this.adapter.pushOnShow(this.adView, this.adapter.ration);
         } else {
             // Without an aggregator listener, the impression is still counted on the view.
             this.adView.reportImpression();
@@ -70,7 +70,7 @@ public class InmobiInterstitialListener extends InterstitialAdEventListener {
         // delayed show does nothing.
         if (this.adapter.checkAggAdListener()) {
             AdCallbackUtil.notifyFailure(10000, "onAdLoadFailed", this.adapter.iAdListener);
-            this.adapter.ReportInmobiFail(this.adView, this.adapter.ration);
+            this.adapter.onFailed(this.adView, this.adapter.ration);
         }
     }
 
@@ -79,7 +79,7 @@ public class InmobiInterstitialListener extends InterstitialAdEventListener {
         // Set first, so the delayed show check in ShowDelayHandler can show the ad.
         this.adapter.mCanShowAd = true;
         LogUtil.d("inmobi Interstitial interstitial_____onAdLoadSucceeded");
-        this.adapter.ReportInmobiRes(this.adView, this.adapter.ration);
+        this.adapter.onSuccessed(this.adView, this.adapter.ration);
         if (this.adapter.checkAggAdListener()) {
             // onADReceive is also sent from onAdReceived, so one load can notify the listener
             // twice.

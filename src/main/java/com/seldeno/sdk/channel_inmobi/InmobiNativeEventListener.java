@@ -126,7 +126,7 @@ public class InmobiNativeEventListener extends NativeAdEventListener {
         // the layout reports the impression itself.
         if (adapter.checkAggAdListener()) {
             adapter.iAdListener.onADPresent();
-            adapter.sendAdLog(adLayout, adapter.ration);
+            adapter.pushOnShow(adLayout, adapter.ration);
         } else
             adLayout.reportImpression();
     }
@@ -141,7 +141,7 @@ public class InmobiNativeEventListener extends NativeAdEventListener {
         // Clicks follow the same split: listener plus click log, or the layout's own report.
         if (adapter.checkAggAdListener()) {
             adapter.iAdListener.onADClicked();
-            adapter.sendClickLog(adLayout, adapter.ration);
+            adapter.pushOnclick(adLayout, adapter.ration);
         } else
             adLayout.reportClick();
     }

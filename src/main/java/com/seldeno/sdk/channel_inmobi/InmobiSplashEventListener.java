@@ -39,8 +39,8 @@ public class InmobiSplashEventListener extends NativeAdEventListener {
         BaseAdView adLayoutGet = adapter.adsLayoutReference.get();
         if (adLayoutGet != null) {
             if (adapter.checkSplashAdListener()) {
-                InmobiSplashAdapter.iSplashAdListener.onNoAD(new AdMessage(10000, "onNoAds"));
-                adapter.sendErrorLog(adLayoutGet, adapter.ration);
+                InmobiSplashAdapter.iSplashAdListener.onAdFailed(new AdMessage(10000, "onNoAds"));
+                adapter.onFailed(adLayoutGet, adapter.ration);
             }
         }
     }
@@ -70,8 +70,8 @@ public class InmobiSplashEventListener extends NativeAdEventListener {
                 adapter.splashView.removeAllViews();
                 adapter.splashView.addView(inMobiNative.getPrimaryViewOfWidth(activity, splashView, adLayout, adLayout.getWidth()));
             } else if (adapter.checkSplashAdListener()) {
-                InmobiSplashAdapter.iSplashAdListener.onNoAD(new AdMessage(10000, "onNoAds"));
-                adapter.sendErrorLog(adLayout, adapter.ration);
+                InmobiSplashAdapter.iSplashAdListener.onAdFailed(new AdMessage(10000, "onNoAds"));
+                adapter.onFailed(adLayout, adapter.ration);
                 return;
             }
             // Replaces the layout's content only after the splash view is filled.
@@ -89,7 +89,7 @@ public class InmobiSplashEventListener extends NativeAdEventListener {
         BaseAdView adLayoutGet = adapter.adsLayoutReference.get();
         if (adLayoutGet != null) {
             // Only logs the request here; the listener is told nothing until impression.
-            adapter.sendRequestLog(adLayoutGet, adapter.ration);
+            adapter.onSuccessed(adLayoutGet, adapter.ration);
         }
     }
 
@@ -124,8 +124,8 @@ public class InmobiSplashEventListener extends NativeAdEventListener {
         super.onAdImpressed(inMobiNative);
         LogUtil.d("onAdImpressed");
         if (adapter.checkSplashAdListener()) {
-            InmobiSplashAdapter.iSplashAdListener.onADPresent();
-            adapter.sendAdLog(adLayout, adapter.ration);
+            InmobiSplashAdapter.iSplashAdListener.onAdShown();
+            adapter.pushOnShow(adLayout, adapter.ration);
         }
     }
 
@@ -137,8 +137,8 @@ public class InmobiSplashEventListener extends NativeAdEventListener {
         super.onAdClicked(inMobiNative);
         LogUtil.d("Inmobi splash onAdClicked");
         if (adapter.checkSplashAdListener()) {
-            InmobiSplashAdapter.iSplashAdListener.onADClicked();
-            adapter.sendClickLog(adLayout, adapter.ration);
+            InmobiSplashAdapter.iSplashAdListener.onAdClicked();
+            adapter.pushOnclick(adLayout, adapter.ration);
         }
     }
 

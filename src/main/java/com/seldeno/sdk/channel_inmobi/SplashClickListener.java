@@ -18,6 +18,6 @@ public class SplashClickListener implements View.OnClickListener {
         // Set before notifying, so a countdown that ends later will not dismiss again.
         splashListener.adapter.isAct = true;
         if (splashListener.adapter.checkSplashAdListener())
-            InmobiSplashAdapter.iSplashAdListener.onADDismissed();
+            InmobiSplashAdapter.iSplashAdListener.onAdDismissed();
     }
 }

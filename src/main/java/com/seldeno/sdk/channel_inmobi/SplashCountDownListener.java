@@ -21,7 +21,7 @@ public class SplashCountDownListener implements CountDownView.CountDownTimerList
     public void onFinishCount() {
         // isAct set by a tap stops onADDismissed from firing a second time.
         if (!splashListener.adapter.isAct && splashListener.adapter.checkSplashAdListener()) {
-            InmobiSplashAdapter.iSplashAdListener.onADDismissed();
+            InmobiSplashAdapter.iSplashAdListener.onAdDismissed();
         }
     }
 }

@@ -47,8 +47,8 @@ public class SplashInitRunnable implements Runnable {
             adapter.mNativeAds.add(adapter.inMobiNativeSplash);
         } else {
             if (adapter.checkSplashAdListener()) {
-                InmobiSplashAdapter.iSplashAdListener.onNoAD(new AdMessage(10000, "onNoAds"));
-                adapter.sendErrorLog(adLayout, adapter.ration);
+                InmobiSplashAdapter.iSplashAdListener.onAdFailed(new AdMessage(10000, "onNoAds"));
+                adapter.onFailed(adLayout, adapter.ration);
             }
         }
     }
