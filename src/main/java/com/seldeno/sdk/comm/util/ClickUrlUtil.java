@@ -1,10 +1,13 @@
 package com.seldeno.sdk.comm.util;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -125,6 +128,27 @@ public class ClickUrlUtil {
      */
     public static String getMacAddress(Context context) {
         return "02:00:00:00:00:00";
+    }
+
+    /**
+     * 最近一次已知位置：有精确定位权限时取 GPS，否则有粗略定位权限时取网络定位，都没有时为 null
+     */
+    @SuppressLint("MissingPermission")
+    public static Location getLocation(LocationManager lm, int finePermission, int coarsePermission) {
+        if (lm == null) {
+            return null;
+        }
+        try {
+            if (finePermission == PackageManager.PERMISSION_GRANTED) {
+                return lm.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            }
+            if (coarsePermission == PackageManager.PERMISSION_GRANTED) {
+                return lm.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+            }
+        } catch (Exception e) {
+            LogUtil.e("getLocation failed: " + e);
+        }
+        return null;
     }
 
     public static String getAppName(Context context) {

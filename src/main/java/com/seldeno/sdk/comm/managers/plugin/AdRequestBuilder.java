@@ -103,7 +103,7 @@ public class AdRequestBuilder {
 			windowManagerRef.get().getDefaultDisplay().getMetrics(displayMetrics);
 		}
 		if (deviceInfoRef == null || deviceInfoRef.get() == null) {
-			deviceInfoRef = new SoftReference<>(new ClickUrlUtil(context));
+			deviceInfoRef = new SoftReference<>(new ClickUrlUtil());
 		}
 		// Creating a WebView fills in the user agent as a side effect
 		if (userAgent == null) {
@@ -294,19 +294,19 @@ public class AdRequestBuilder {
 		if (deviceInfoRef.get() == null) {
 			initManagers(context);
 		}
-		app.setApp_name(deviceInfoRef.get().getAppName(context.getPackageName(), context));
+		app.setApp_name(ClickUrlUtil.getAppName(context));
 
 		// 设备信息
 		device.setOs("0");
-		device.setAnid(deviceInfoRef.get().getAnid(context));
+		device.setAnid(ClickUrlUtil.getAndroidId(context));
 		device.setOs_ver(Build.VERSION.RELEASE);
 		if (telephonyManagerRef.get() == null) {
 			initManagers(context);
 		}
-		device.setCarrier(deviceInfoRef.get().getCarrier(telephonyManagerRef.get()));
+		device.setCarrier(ClickUrlUtil.getCarrier(telephonyManagerRef.get()));
 		device.setIp(remoteIp);
-		device.setMac(deviceInfoRef.get().getMac(context));
-		device.setConn(deviceInfoRef.get().getConnectionType(context, telephonyManagerRef.get()));
+		device.setMac(ClickUrlUtil.getMacAddress(context));
+		device.setConn(String.valueOf(ClickUrlUtil.getConnectionType(context, telephonyManagerRef.get())));
 		device.setManu(Build.MANUFACTURER.toLowerCase());
 		// matchPkg is a comma-separated list, so "a,b" gives [a, b]. A missing or empty value
 		// leaves checkapps unset.
@@ -324,7 +324,7 @@ public class AdRequestBuilder {
 			LogUtil.e("Unable to format ua/brand/model ,UnsupportedEncodingException: " + e);
 		}
 
-		device.setImei(deviceInfoRef.get().getImei(context));
+		device.setImei(ClickUrlUtil.getDeviceId(context));
 		device.setImsi(telephonyManagerRef.get().getSubscriberId());
 
 		// Screen size comes from the metrics captured in initManagers, not from the current
@@ -338,7 +338,7 @@ public class AdRequestBuilder {
 			if (locationManagerRef == null) {
 				initManagers(context);
 			}
-			location = deviceInfoRef.get().getLocation(locationManagerRef.get(),
+			location = ClickUrlUtil.getLocation(locationManagerRef.get(),
 					fineLocationPermission, coarseLocationPermission);
 		}
 		if (location != null) {
