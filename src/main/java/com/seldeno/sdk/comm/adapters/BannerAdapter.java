@@ -8,7 +8,7 @@ import com.seldeno.sdk.comm.pi.IAdListener;
 import com.seldeno.sdk.comm.pi.IAdListenerManager;
 import com.seldeno.sdk.comm.util.LogUtil;
 import com.seldeno.sdk.comm.view.BaseAdView;
-import com.seldeno.sdk.comm.view.i;
+import com.seldeno.sdk.comm.view.BannerAdView;
 
 import unnamed.AdCallbackUtil;
 import unnamed.AdapterLoader;
@@ -19,7 +19,7 @@ import unnamed.AdapterLoader;
  */
 public class BannerAdapter extends AdNetworkAdapter implements IAdListener {
 
-    public i banner = null;
+    public BannerAdView banner = null;
     public IAdListener iAdListener = null;
 
     @Override
@@ -60,13 +60,13 @@ public class BannerAdapter extends AdNetworkAdapter implements IAdListener {
     }
 
     /**
-     * Loading goes ahead only if class i can be found at runtime. Otherwise the error is logged
+     * Loading goes ahead only if BannerAdView can be found at runtime. Otherwise the error is logged
      * and nothing loads.
      */
     @Override
     public void load(AdapterLoader loader) {
         try {
-            Class.forName("com.seldeno.sdk.comm.view.i");
+            Class.forName("com.seldeno.sdk.comm.view.BannerAdView");
             super.load(loader);
         } catch (ClassNotFoundException e) {
             LogUtil.e("BannerAdapter load failed e = " + e.toString());

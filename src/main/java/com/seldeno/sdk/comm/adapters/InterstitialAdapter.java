@@ -9,7 +9,7 @@ import com.seldeno.sdk.comm.pi.IAdListener;
 import com.seldeno.sdk.comm.pi.IAdListenerManager;
 import com.seldeno.sdk.comm.util.LogUtil;
 import com.seldeno.sdk.comm.view.BaseAdView;
-import com.seldeno.sdk.comm.view.n;
+import com.seldeno.sdk.comm.view.InterstitialAdView;
 
 import unnamed.AdapterLoader;
 
@@ -19,7 +19,7 @@ import unnamed.AdapterLoader;
  */
 public class InterstitialAdapter extends AdNetworkAdapter implements IAdListener {
 
-    public n interstitialAD = null;
+    public InterstitialAdView interstitialAD = null;
     public IAdListener iAdListener = null;
 
     @Override
@@ -56,13 +56,13 @@ public class InterstitialAdapter extends AdNetworkAdapter implements IAdListener
     }
 
     /**
-     * Calls the base load only when class n can be found. Otherwise it logs the error and skips
+     * Calls the base load only when InterstitialAdView can be found. Otherwise it logs the error and skips
      * loading.
      */
     @Override
     public void load(AdapterLoader loader) {
         try {
-            Class.forName("com.seldeno.sdk.comm.view.n");
+            Class.forName("com.seldeno.sdk.comm.view.InterstitialAdView");
             super.load(loader);
         } catch (ClassNotFoundException e) {
             LogUtil.e("InterstitialAdapter load failed e = " + e.toString());

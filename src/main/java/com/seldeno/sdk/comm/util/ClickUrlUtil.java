@@ -15,6 +15,8 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
 
+import com.seldeno.sdk.comm.models.ClickEvent;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -149,6 +151,31 @@ public class ClickUrlUtil {
             LogUtil.e("getLocation failed: " + e);
         }
         return null;
+    }
+
+    /**
+     * 把链接里的点击宏换成这次点击的坐标和时间：__DOWN_X__/__DOWN_Y__、__UP_X__/__UP_Y__（屏幕坐标）、
+     * __ACTION_X__/__ACTION_Y__（控件内坐标）、__DOWN_TIME__/__UP_TIME__（毫秒）。没有宏的链接原样返回。
+     */
+    public static String replaceMacros(String url, ClickEvent event) {
+        if (StringUtil.isEmpty(url) || event == null) {
+            return url;
+        }
+        String result = url;
+        if (event.getStartPoint() != null) {
+            result = result.replace("__DOWN_X__", String.valueOf(event.getStartPoint().x))
+                    .replace("__DOWN_Y__", String.valueOf(event.getStartPoint().y));
+        }
+        if (event.getEndPoint() != null) {
+            result = result.replace("__UP_X__", String.valueOf(event.getEndPoint().x))
+                    .replace("__UP_Y__", String.valueOf(event.getEndPoint().y));
+        }
+        if (event.getActionPoint() != null) {
+            result = result.replace("__ACTION_X__", String.valueOf(event.getActionPoint().x))
+                    .replace("__ACTION_Y__", String.valueOf(event.getActionPoint().y));
+        }
+        return result.replace("__DOWN_TIME__", String.valueOf(event.startTime))
+                .replace("__UP_TIME__", String.valueOf(event.endTime));
     }
 
     public static String getAppName(Context context) {

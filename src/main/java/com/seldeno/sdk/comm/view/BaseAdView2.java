@@ -44,7 +44,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AdCallbackUtil;
-import unnamed.JsonMapper;
+import unnamed.JsonConverter;
 
 abstract public class BaseAdView2 extends RelativeLayout implements IAD {
 
@@ -256,9 +256,9 @@ abstract public class BaseAdView2 extends RelativeLayout implements IAD {
     public final void requestAd() {
         LogUtil.d("starting adRequest thread");
         AdsRequest requestBean = AdRequestBuilder.getInstance(getContext()).buildAdsRequest(getContext(), appId, ip, getType(), new ADSize(width, height), includeLocation);
-        String body = new JsonMapper().toJson(requestBean);
-        String result = ReqManager.executor.get("https://sdk.ads.example/sdk", MethodName.POST, body);
-        AdResponse responseData = new JsonMapper().fromJson(result, AdResponse.class);
+        String body = new JsonConverter().toJson(requestBean);
+        String result = ReqManager.executor.get("https://sdk.ads.example/sdk", MethodName.PSOT, body);
+        AdResponse responseData = new JsonConverter().fromJson(result, AdResponse.class);
         if ("200".equals(responseData.getReturncode())) {
             List<AdEntity> ads = responseData.getAds();
 
