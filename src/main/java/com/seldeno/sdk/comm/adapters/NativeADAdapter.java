@@ -8,7 +8,7 @@ import com.seldeno.sdk.comm.pi.IAdListener;
 import com.seldeno.sdk.comm.pi.IAdListenerManager;
 import com.seldeno.sdk.comm.util.LogUtil;
 import com.seldeno.sdk.comm.view.BaseAdView;
-import com.seldeno.sdk.comm.view.t;
+import com.seldeno.sdk.comm.view.NativeView;
 
 import unnamed.AdapterLoader;
 
@@ -18,7 +18,7 @@ import unnamed.AdapterLoader;
  */
 public class NativeADAdapter extends AdNetworkAdapter implements IAdListener {
 
-    public t nativeAD = null;
+    public NativeView nativeAD = null;
     public IAdListener iAdListener = null;
 
     @Override
@@ -55,12 +55,12 @@ public class NativeADAdapter extends AdNetworkAdapter implements IAdListener {
     }
 
     /**
-     * Calls the base load only when class t can be found at runtime. Otherwise it only logs.
+     * Calls the base load only when NativeView can be found at runtime. Otherwise it only logs.
      */
     @Override
     public void load(AdapterLoader loader) {
            try {
-               Class.forName("com.seldeno.sdk.comm.view.t");
+               Class.forName("com.seldeno.sdk.comm.view.NativeView");
                super.load(loader);
            } catch (ClassNotFoundException e) {
                LogUtil.e("NativeADAdapter load failed e = " + e.toString());

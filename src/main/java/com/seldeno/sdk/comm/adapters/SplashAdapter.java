@@ -8,7 +8,7 @@ import com.seldeno.sdk.comm.models.Ration;
 import com.seldeno.sdk.comm.pi.IAdListener;
 import com.seldeno.sdk.comm.pi.ISplashManager;
 import com.seldeno.sdk.comm.util.LogUtil;
-import com.seldeno.sdk.comm.view.B;
+import com.seldeno.sdk.comm.view.SplashView2;
 import com.seldeno.sdk.comm.view.BaseAdView;
 
 import unnamed.AdapterLoader;
@@ -19,7 +19,7 @@ import unnamed.AdapterLoader;
  */
 public class SplashAdapter extends AdNetworkAdapter implements IAdListener {
 
-    public B splash = null;
+    public SplashView2 splash = null;
     public ISplashAdListener splashAdListener = null;
 
     @Override
@@ -54,13 +54,13 @@ public class SplashAdapter extends AdNetworkAdapter implements IAdListener {
     }
 
     /**
-     * Calls the base load only when class B can be found at runtime. Otherwise it logs and skips
+     * Calls the base load only when SplashView2 can be found at runtime. Otherwise it logs and skips
      * loading.
      */
     @Override
     public void load(AdapterLoader loader) {
         try {
-            Class.forName("com.seldeno.sdk.comm.view.B");
+            Class.forName("com.seldeno.sdk.comm.view.SplashView2");
             super.load(loader);
         }catch (ClassNotFoundException e) {
             LogUtil.e("SplashAdapter load failed e = " + e.toString());
