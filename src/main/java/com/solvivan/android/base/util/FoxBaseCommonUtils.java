@@ -35,6 +35,49 @@ public class FoxBaseCommonUtils {
 
     private static final String NOTIFY_CHANNEL_ID = "fox_download";
 
+    /**
+     * 用 RSA 公钥（X.509，Base64）加密，按 117 字节分段，结果 Base64；失败时返回空串
+     */
+    public static String encrypt(String data, String publicKeyBase64) {
+        if (isEmpty(data) || isEmpty(publicKeyBase64)) {
+            return "";
+        }
+        try {
+            java.security.PublicKey key = java.security.KeyFactory.getInstance("RSA").generatePublic(
+                    new java.security.spec.X509EncodedKeySpec(Base64.decode(publicKeyBase64, Base64.DEFAULT)));
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, key);
+            byte[] input = data.getBytes("UTF-8");
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            for (int off = 0; off < input.length; off += 117) {
+                out.write(cipher.doFinal(input, off, Math.min(117, input.length - off)));
+            }
+            return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /**
+     * 崩溃上报的内容（JSON）：来源、接入方配置、appKey、崩溃信息、上报类型，以及应用包名和系统版本
+     */
+    public static String getCrashData(Context context, int dataFrom, String configData, String appKey,
+                                      String crashInfo, String reportType) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("dataFrom", dataFrom);
+            json.put("configData", configData == null ? "" : configData);
+            json.put("appKey", appKey == null ? "" : appKey);
+            json.put("crashInfo", crashInfo == null ? "" : crashInfo);
+            json.put("reportType", reportType == null ? "" : reportType);
+            json.put("packageName", context != null ? context.getPackageName() : "");
+            json.put("model", Build.MODEL);
+            json.put("osVersion", Build.VERSION.RELEASE);
+        } catch (Exception ignored) {
+        }
+        return json.toString();
+    }
+
     public static boolean isEmpty(java.util.Collection<?> collection) {
         return collection == null || collection.isEmpty();
     }

@@ -12,6 +12,7 @@ import com.solvivan.android.base.okgo.callback.StringCallback;
 import com.solvivan.android.base.okgo.model.Response;
 import com.solvivan.android.base.util.FoxBaseCommonUtils;
 import com.solvivan.android.base.util.FoxBaseGsonUtil;
+import com.solvivan.android.base.util.FoxBaseThrowableUtils;
 import com.solvivan.android.base.util.cache.FoxBaseCacheUtils;
 
 import java.text.Format;
