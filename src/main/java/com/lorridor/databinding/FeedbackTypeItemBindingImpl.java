@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.lorridor.R;
 
-import bindings.adapters.ViewClickBinder;
-import bindings.adapters.ViewLayoutHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
 
 /**
  * Implements the generated click listener, so a tap on the row arrives in onCallbackClick with
@@ -232,7 +232,7 @@ public class FeedbackTypeItemBindingImpl extends FeedbackTypeItemBinding impleme
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // position
         java.lang.Integer position = mPosition;

@@ -7,7 +7,7 @@ import com.meituan.robust.PatchProxy;
 import com.lorridor.bean.MyWInItemBean;
 
 /**
- * Forwards a click to MyWiningViewHolder.onItemClick with the item captured at construction.
+ * Forwards a click to MyWiningViewHolder.onWinDetailClick with the item captured at construction.
  * Rebinding needs a new listener.
  */
 public final class MyWiningItemClickListener implements View.OnClickListener {
@@ -26,6 +26,6 @@ public final class MyWiningItemClickListener implements View.OnClickListener {
         if (PatchProxy.proxy(new Object[]{v}, this, patchRedirect, false, 11056, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.viewHolder.onItemClick(this.item, v);
+        this.viewHolder.onWinDetailClick(this.item, v);
     }
 }

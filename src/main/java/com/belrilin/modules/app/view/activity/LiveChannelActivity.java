@@ -21,10 +21,10 @@ import com.lorridor.R;
 import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.uicomoponent.appcomponent.CommonRecyclerView;
 
-import core.app.video.VideoAutoPlayUtils;
-import core.app.mvp.main.model.LiveChannelModel;
-import core.app.mvp.main.presenter.LiveChannelPresenter;
-import core.common.lib.util.DisplayUtils;
+import com.belrilin.CustomJzvd.VideoAutoPlayUtils;
+import com.belrilin.modules.app.data.LiveChannelModel;
+import com.belrilin.modules.app.presenter.LiveChannelPresenter;
+import com.lorridor.common.utils.DisplayUtils;
 
 /**
  * 直播频道页面，直播列表
@@ -90,7 +90,7 @@ public class LiveChannelActivity extends MVPBaseActivity implements LiveChannelC
 
         mImgBack.setOnClickListener(v -> this.finish());
 
-        FrescoUtils.loadImage("res://com.lorridor.sqb/2131231710", mSdvBg);
+        FrescoUtils.loadImage(mSdvBg, "res://com.lorridor.sqb/2131231710");
 
         requestPage(true);
 
@@ -200,7 +200,7 @@ public class LiveChannelActivity extends MVPBaseActivity implements LiveChannelC
                 // list.
                 adapter.setTopList(bean.getTopList());
                 adapter.setBottomList(bean.getList());
-                adapter.setEnd(bean.isEnd());
+                adapter.setHasMore(!bean.isEnd());
                 adapter.notifyDataSetChanged();
             }
         }
@@ -211,7 +211,7 @@ public class LiveChannelActivity extends MVPBaseActivity implements LiveChannelC
         if (null != bean) {
             wp = bean.getWp();
             adapter.appendBottomList(bean.getList());
-            adapter.setEnd(bean.isEnd());
+            adapter.setHasMore(!bean.isEnd());
             adapter.notifyDataSetChanged();
         }
     }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorridor.R;
 
-import shared.core.common.utils.DisplayUtils;
+import com.lorridor.common.utils.DisplayUtils;
 
 /**
  * Loading skeleton for the index page. It holds a banner, a 5-column grid of 15 cells and a

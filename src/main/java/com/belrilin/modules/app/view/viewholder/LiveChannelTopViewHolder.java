@@ -21,11 +21,11 @@ import com.lorridor.base.BaseActivity;
 import com.lorridor.base.BaseViewHolder;
 import com.lorridor.common.utils.FrescoUtils;
 
-import shared.image.loader.ImageLoader;
-import shared.player.media.LivePlayerImpl;
+import com.bumptech.glide.Glide;
+import cn.jzvd.JZMediaSystem;
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.network.request.NetworkClient;
-import shared.core.common.utils.DisplayUtils;
+import com.lorridor.common.utils.DisplayUtils;
 import app.common.router.LinkRouter;
 
 import java.util.List;
@@ -118,7 +118,7 @@ public class LiveChannelTopViewHolder extends BaseViewHolder implements MyJzvdSt
         }
         if (!TextUtils.isEmpty(item.getAnchorAvatar())) {
             mSdvAchorAvatar.setVisibility(View.VISIBLE);
-            FrescoUtils.loadImage(item.getAnchorAvatar(), mSdvAchorAvatar);
+            FrescoUtils.loadImage(mSdvAchorAvatar, item.getAnchorAvatar());
         } else {
             mSdvAchorAvatar.setVisibility(View.GONE);
         }
@@ -166,15 +166,15 @@ public class LiveChannelTopViewHolder extends BaseViewHolder implements MyJzvdSt
         if (liveInfo != null && !TextUtils.isEmpty(liveInfo.getLiveUrl())) {
             mSdvRoomCover.setVisibility(View.GONE);
             jzvdStd.setVisibility(View.VISIBLE);
-            jzvdStd.setUp(liveInfo.getLiveUrl(), "", 0, LivePlayerImpl.class);
-            ImageLoader.with(jzvdStd.getContext()).load(item.getRoomCoverImg()).into(jzvdStd.posterImageView);
+            jzvdStd.setUp(liveInfo.getLiveUrl(), "", 0, JZMediaSystem.class);
+            Glide.with(jzvdStd.getContext()).load(item.getRoomCoverImg()).into(jzvdStd.posterImageView);
             if (position == 0) {
                 jzvdStd.startVideo();
             }
         } else {
             mSdvRoomCover.setVisibility(View.VISIBLE);
             jzvdStd.setVisibility(View.GONE);
-            FrescoUtils.loadImage(item.getRoomCoverImg(), mSdvRoomCover);
+            FrescoUtils.loadImage(mSdvRoomCover, item.getRoomCoverImg());
         }
         LiveChannelBean.TopListBean.GoodsInfoBean goodsInfo = item.getGoodsInfo();
         // With null goodsInfo, none of the goods views are changed.
@@ -188,15 +188,15 @@ public class LiveChannelTopViewHolder extends BaseViewHolder implements MyJzvdSt
                     mFlTwo.setVisibility(View.VISIBLE);
                     mLlOne.setVisibility(View.INVISIBLE);
                     mLlTwo.setVisibility(View.VISIBLE);
-                    FrescoUtils.loadImage(list.get(0).getCover(), mSdvOne);
-                    FrescoUtils.loadImage(list.get(1).getCover(), mSdvTwo);
+                    FrescoUtils.loadImage(mSdvOne, list.get(0).getCover());
+                    FrescoUtils.loadImage(mSdvTwo, list.get(1).getCover());
                     mTvTwo.setText(goodsInfo.getTotal() + "件\n宝贝");
                 } else {
                     mFlOne.setVisibility(View.VISIBLE);
                     mFlTwo.setVisibility(View.INVISIBLE);
                     mLlOne.setVisibility(View.INVISIBLE);
                     mLlTwo.setVisibility(View.INVISIBLE);
-                    FrescoUtils.loadImage(list.get(0).getCover(), mSdvOne);
+                    FrescoUtils.loadImage(mSdvOne, list.get(0).getCover());
                 }
                 // The price comes from the first goods entry only.
                 if (!TextUtils.isEmpty(list.get(0).getPrice())) {
@@ -213,12 +213,12 @@ public class LiveChannelTopViewHolder extends BaseViewHolder implements MyJzvdSt
                 mFlTwo.setVisibility(View.INVISIBLE);
                 mLlOne.setVisibility(View.VISIBLE);
                 mLlTwo.setVisibility(View.INVISIBLE);
-                FrescoUtils.loadImage(item.getRoomCoverImg(), mSdvOne);
+                FrescoUtils.loadImage(mSdvOne, item.getRoomCoverImg());
                 mTvOne.setText("更多商品\n敬请期待");
             }
         }
         // Set on every bind; the status branch above decides whether it is visible.
-        FrescoUtils.loadAnimatedImage(mSdvLiveWatch, "asset:///ic_live.webp");
+        FrescoUtils.loadImageAutoPlay(mSdvLiveWatch, "asset:///ic_live.webp", true);
     }
 
     /**
