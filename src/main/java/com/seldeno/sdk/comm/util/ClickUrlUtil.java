@@ -1,16 +1,21 @@
 package com.seldeno.sdk.comm.util;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
+
+import com.seldeno.sdk.comm.models.ClickEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,6 +130,52 @@ public class ClickUrlUtil {
      */
     public static String getMacAddress(Context context) {
         return "02:00:00:00:00:00";
+    }
+
+    /**
+     * 最近一次已知位置：有精确定位权限时取 GPS，否则有粗略定位权限时取网络定位，都没有时为 null
+     */
+    @SuppressLint("MissingPermission")
+    public static Location getLocation(LocationManager lm, int finePermission, int coarsePermission) {
+        if (lm == null) {
+            return null;
+        }
+        try {
+            if (finePermission == PackageManager.PERMISSION_GRANTED) {
+                return lm.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            }
+            if (coarsePermission == PackageManager.PERMISSION_GRANTED) {
+                return lm.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+            }
+        } catch (Exception e) {
+            LogUtil.e("getLocation failed: " + e);
+        }
+        return null;
+    }
+
+    /**
+     * 把链接里的点击宏换成这次点击的坐标和时间：__DOWN_X__/__DOWN_Y__、__UP_X__/__UP_Y__（屏幕坐标）、
+     * __ACTION_X__/__ACTION_Y__（控件内坐标）、__DOWN_TIME__/__UP_TIME__（毫秒）。没有宏的链接原样返回。
+     */
+    public static String replaceMacros(String url, ClickEvent event) {
+        if (StringUtil.isEmpty(url) || event == null) {
+            return url;
+        }
+        String result = url;
+        if (event.getStartPoint() != null) {
+            result = result.replace("__DOWN_X__", String.valueOf(event.getStartPoint().x))
+                    .replace("__DOWN_Y__", String.valueOf(event.getStartPoint().y));
+        }
+        if (event.getEndPoint() != null) {
+            result = result.replace("__UP_X__", String.valueOf(event.getEndPoint().x))
+                    .replace("__UP_Y__", String.valueOf(event.getEndPoint().y));
+        }
+        if (event.getActionPoint() != null) {
+            result = result.replace("__ACTION_X__", String.valueOf(event.getActionPoint().x))
+                    .replace("__ACTION_Y__", String.valueOf(event.getActionPoint().y));
+        }
+        return result.replace("__DOWN_TIME__", String.valueOf(event.startTime))
+                .replace("__UP_TIME__", String.valueOf(event.endTime));
     }
 
     public static String getAppName(Context context) {
