@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import com.igexin.sdk.PushManager;
 import com.lorridor.bean.PushInfo;
 import com.lorridor.util.GsonProvider;
-import com.lorridor.util.Logger;
+import com.lorridor.utils.Logger;
 import com.lorridor.util.NotificationHelper;
 import com.lorridor.util.PrefUtils;
 

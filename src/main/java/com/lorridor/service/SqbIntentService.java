@@ -13,7 +13,7 @@ import com.igexin.sdk.message.GTNotificationMessage;
 import com.igexin.sdk.message.GTTransmitMessage;
 import com.lorridor.bean.PushInfo;
 import com.lorridor.util.GsonProvider;
-import com.lorridor.util.Logger;
+import com.lorridor.utils.Logger;
 import com.lorridor.util.NotificationHelper;
 import com.lorridor.util.PrefUtils;
 

@@ -4,7 +4,7 @@ import com.belrilin.doukuai.bean.AuthUserDataInfo
 import com.belrilin.doukuai.bean.DKHomeIndexBean
 import com.belrilin.doukuai.bean.HomeRankDataRes
 import com.belrilin.doukuai.bean.HotVideoResp
-import common.network.http.result.HttpResult
+import com.lorridor.common.bean.HttpResult
 import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query

@@ -1,7 +1,7 @@
 package com.belrilin.doukuai.service
 
 import com.belrilin.doukuai.bean.DouYinMyAccountEntity
-import common.network.http.result.HttpResult
+import com.lorridor.common.bean.HttpResult
 import common.network.http.result.HttpResultEmpty
 import io.reactivex.Observable
 import retrofit2.http.GET

@@ -8,7 +8,7 @@ import com.belrilin.doukuai.bean.ImageTaskIdBean
 import com.belrilin.doukuai.bean.VideoTaskStatusBean
 import com.belrilin.doukuai.bean.VideoTextExtractBean
 import com.velvovan.bean.UploadResBean
-import common.network.http.result.HttpResult
+import com.lorridor.common.bean.HttpResult
 import io.reactivex.Observable
 import okhttp3.MultipartBody
 import retrofit2.http.GET

@@ -3,7 +3,7 @@ package com.belrilin.doukuai.star
 import com.belrilin.doukuai.bean.StarCategoryResp
 import com.belrilin.doukuai.bean.StarRankMenuRep
 import com.belrilin.doukuai.bean.StarRankRsp
-import common.core.http.data.HttpResult
+import com.lorridor.common.bean.HttpResult
 import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.QueryMap

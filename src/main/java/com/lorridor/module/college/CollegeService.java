@@ -5,7 +5,7 @@ import com.lorridor.module.college.bean.CollegeIndexResp;
 import com.lorridor.module.college.bean.CollegeShareCardBean;
 import com.lorridor.module.college.bean.CourseListResp;
 
-import sdk.core.base.net.HttpResult;
+import com.lorridor.common.bean.HttpResult;
 
 import io.reactivex.Observable;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.GridView;
 
-import com.lorridor.util.Logger;
+import com.lorridor.utils.Logger;
 
 /**
  * 计算GridView自适应的高度，为了在ScrollView中显示

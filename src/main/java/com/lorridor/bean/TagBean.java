@@ -1,0 +1,12 @@
+package com.lorridor.bean;
+
+import java.io.Serializable;
+
+public class TagBean implements Serializable {
+    private String values;
+
+    public String getValues() {
+        return values;
+    }
+
+}
