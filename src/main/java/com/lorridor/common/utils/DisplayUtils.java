@@ -46,6 +46,35 @@ public class DisplayUtils {
         return instance;
     }
 
+    /**
+     * Same as getInstance, under the shorter name some callers use.
+     */
+    public static DisplayUtils get(Context context) {
+        return getInstance(context);
+    }
+
+    /**
+     * Same as dp2px, under the names some callers use.
+     */
+    public int dpToPx(int dp) {
+        return dp2px(dp);
+    }
+
+    public int dpToPx(float dp) {
+        return dp2px(dp);
+    }
+
+    public int dp(int dp) {
+        return dp2px(dp);
+    }
+
+    /**
+     * Same as px2dp.
+     */
+    public int pxToDp(int px) {
+        return px2dp(px);
+    }
+
     public int dp2px(float dp) {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{Float.valueOf(dp)}, this, changeQuickRedirect, false, 8415,
                 new Class[]{float.class}, int.class);
