@@ -27,7 +27,7 @@ import com.lorridor.common.utils.FrescoUtils;
 
 import app.common.ui.drawable.ShapeDrawableFactory;
 import app.common.router.LinkRouter;
-import app.common.router.ShareHelper;
+import com.belrilin.utils.share.ShareHelper;
 
 import java.util.List;
 

@@ -43,7 +43,7 @@ import com.lorridor.utils.CommonMethodUtils;
 import core.app.common.UserManager;
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.network.request.NetworkClient;
-import core.app.common.utils.CacheManager;
+import com.lorridor.common.utils.CacheManager;
 import core.app.common.utils.LogFileWriter;
 import app.common.router.LinkRouter;
 import core.trade.baichuan.sdk.BaichuanSdkState;

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import com.lorridor.XsjApp;
 
-import common.core.base.utils.DisplayUtils;
+import com.lorridor.common.utils.DisplayUtils;
 
 public class TextViewUtils {
 

@@ -1,7 +1,7 @@
 package com.lorridor.mvvm
 
 import androidx.databinding.ViewDataBinding
-import app.core.common.util.LogUtil
+import com.lorridor.common.utils.LogUtil
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener

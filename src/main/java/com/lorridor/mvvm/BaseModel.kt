@@ -12,8 +12,8 @@ import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lib.core.common.net.rx.executor.NetworkExecutor
-import lib.core.common.util.CacheManager
-import lib.core.common.util.LogUtil
+import com.lorridor.common.utils.CacheManager
+import com.lorridor.common.utils.LogUtil
 import retrofit2.Call
 
 abstract class BaseModel {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.lorridor.base.BaseActivity
 import com.lorridor.common.dialog.CommonDialogFragment
 import com.lorridor.hs_business_module.base.BaseModuleActivity
-import lib.core.common.util.LogUtil
+import com.lorridor.common.utils.LogUtil
 
 abstract class BaseMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : BaseViewModel<*, *>> : BaseActivity() {
     var binding: BINDING? = null

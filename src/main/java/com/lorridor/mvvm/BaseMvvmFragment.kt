@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.lorridor.base.BaseFragment
-import common.base.utils.log.LogUtil
+import com.lorridor.common.utils.LogUtil
 
 /**
  * Data-bound fragment base. The binding and view model survive view destruction and are reused

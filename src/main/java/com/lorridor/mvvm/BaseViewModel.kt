@@ -19,7 +19,7 @@ import com.lorridor.R
 import com.lorridor.XsjApp
 import com.lorridor.common.dialog.CommonDialogFragment
 import com.lorridor.common.network.retrofit.BaseObserver
-import core.lib.util.log.LogUtil
+import com.lorridor.common.utils.LogUtil
 import core.lib.event.RedPacketHomeModel
 import io.reactivex.Observable
 

@@ -44,7 +44,7 @@ import com.lorridor.network.bean.XsjShowImageResp;
 import com.lorridor.ui.widget.TipDialog;
 import com.lorridor.utils.BitmapUtils;
 import com.lorridor.utils.DeviceInfoUtil;
-import com.lorridor.utils.GsonUtils;
+import com.lorridor.common.utils.GsonUtils;
 import com.lorridor.utils.Logger;
 import com.lorridor.utils.SharedManager;
 import com.lorridor.utils.UiHelper;

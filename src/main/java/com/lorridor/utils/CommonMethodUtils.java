@@ -32,13 +32,13 @@ import com.lorridor.network.bean.YouxuanBean;
 import com.lany.banner.BannerAdapter;
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.network.request.NetworkClient;
-import app.core.common.utils.CacheManager;
-import app.core.common.utils.DisplayUtils;
+import com.lorridor.common.utils.CacheManager;
+import com.lorridor.common.utils.DisplayUtils;
 import app.core.common.utils.TrackUtils;
-import app.core.common.utils.UrlUtils;
+import com.lorridor.common.utils.UrlUtils;
 import app.core.module.ui.dialog.DialogHelper;
 import app.common.router.LinkRouter;
-import app.core.router.ShareHelper;
+import com.belrilin.utils.share.ShareHelper;
 
 import java.util.List;
 import java.util.Map;

@@ -15,7 +15,7 @@ import com.belrilin.modules.yfd.bean.entity.UserCricleLableEntity;
 import com.lorridor.R;
 import com.lorridor.uicomoponent.button.HsButton;
 
-import app.common.util.screen.DisplayUtils;
+import com.lorridor.common.utils.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.List;

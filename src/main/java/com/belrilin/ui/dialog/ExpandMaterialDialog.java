@@ -16,7 +16,7 @@ import com.belrilin.modules.yfd.bean.entity.ExpandMaterialEntity;
 import com.lorridor.R;
 import com.lorridor.uicomoponent.button.HsButton;
 
-import lib.core.common.utils.DisplayUtils;
+import com.lorridor.common.utils.DisplayUtils;
 import app.common.router.LinkRouter;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import com.lorridor.R;
 import com.lorridor.bean.MoreMenuBean;
 import com.lorridor.uicomoponent.weight.FlowLayout;
 
-import lib.core.common.utils.DisplayUtils;
+import com.lorridor.common.utils.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.List;

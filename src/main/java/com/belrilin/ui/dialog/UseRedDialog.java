@@ -24,7 +24,7 @@ import com.lorridor.network.bean.BaseResp;
 
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.bean.RequestParams;
-import lib.core.common.utils.DisplayUtils;
+import com.lorridor.common.utils.DisplayUtils;
 import lib.core.common.utils.SelectorUtils;
 import lib.core.common.utils.ShapeDrawableFactory;
 import lib.support.math.MathUtils;

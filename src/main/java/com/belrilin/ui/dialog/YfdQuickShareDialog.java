@@ -16,7 +16,7 @@ import com.lorridor.R;
 import com.lorridor.bean.cloud.ShareDialogBean;
 import com.lorridor.uicomoponent.button.HsButton;
 
-import app.base.ui.utils.DisplayUtils;
+import com.lorridor.common.utils.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.List;

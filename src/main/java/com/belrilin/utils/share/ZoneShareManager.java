@@ -42,8 +42,8 @@ import com.lorridor.XsjApp;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.utils.rxjava.CommonRxTask;
 
-import core.common.base.utils.DisplayUtils;
-import core.common.base.utils.FileDownloader;
+import com.lorridor.common.utils.DisplayUtils;
+import com.belrilin.utils.download.FileDownloader;
 import core.common.base.utils.ImageUtil;
 import com.lorridor.common.utils.LogUtil;
 import core.common.base.utils.MathUtil;

@@ -20,8 +20,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.lorridor.common.R;
 
-import lib.shared.core.viewmodel.BaseViewModel;
-import lib.shared.core.util.LogUtil;
+import com.lorridor.mvvm.BaseViewModel;
+import com.lorridor.common.utils.LogUtil;
 import lib.shared.core.util.CheckUtil;
 
 /**

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
 import lib.shared.core.BindingIds;
-import lib.shared.core.viewmodel.BaseViewModel;
+import com.lorridor.mvvm.BaseViewModel;
 
 import java.lang.ref.WeakReference;
 

@@ -23,7 +23,7 @@ import com.lorridor.common.network.callback.NetworkCallback;
 import com.lorridor.common.network.callback.NetworkCallbackWithCode;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.statistics.StatisticsUtils;
-import com.lorridor.utils.GsonUtils;
+import com.lorridor.common.utils.GsonUtils;
 import com.lorridor.utils.Logger;
 import com.lorridor.utils.SharedPreferencesUtils;
 

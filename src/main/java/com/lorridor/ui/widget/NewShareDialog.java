@@ -31,7 +31,7 @@ import com.lorridor.base.BaseActivity;
 import com.lorridor.callback.ShareCallback;
 import com.lorridor.stats.Analytics;
 import com.lorridor.utils.Logger;
-import com.lorridor.utils.ShareHelper;
+import com.belrilin.utils.share.ShareHelper;
 import com.lorridor.common.network.callback.NetworkCallback;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.network.bean.BaseResp;

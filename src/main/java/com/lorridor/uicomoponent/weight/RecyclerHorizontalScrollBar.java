@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorridor.uicomoponent.R;
 
-import app.core.common.utils.DisplayUtils;
+import com.lorridor.common.utils.DisplayUtils;
 
 /**
  * 跟随 RecyclerView 横向滚动的水平滚动条

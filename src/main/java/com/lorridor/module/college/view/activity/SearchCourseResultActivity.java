@@ -24,7 +24,7 @@ import com.lorridor.module.college.view.adapter.CourseItemAdapter;
 import app.shared.college.search.model.CourseSearchInteractorImpl;
 import app.shared.college.search.presenter.CourseSearchPresenter;
 import app.shared.common.search.history.SearchHistoryManager;
-import app.shared.common.util.DisplayUtils;
+import com.lorridor.common.utils.DisplayUtils;
 
 /**
  * 课程的搜索结果页面

@@ -22,7 +22,7 @@ import com.lorridor.uicomoponent.refreshlayout.RefreshRecyclerHandler;
 
 import app.core.college.mvp.model.CourseListModel;
 import app.core.college.mvp.presenter.CourseListPresenter;
-import app.core.common.utils.DisplayUtils;
+import com.lorridor.common.utils.DisplayUtils;
 
 /**
  * 学院课程列表

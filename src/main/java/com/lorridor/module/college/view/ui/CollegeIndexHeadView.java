@@ -27,7 +27,7 @@ import com.lorridor.uicomoponent.weight.RecyclerHorizontalScrollBar;
 import com.lany.banner.BannerAdapter;
 import com.lorridor.common.bean.RequestParams;
 import com.lorridor.common.network.request.NetworkClient;
-import app.core.common.utils.DisplayUtils;
+import com.lorridor.common.utils.DisplayUtils;
 import app.common.router.LinkRouter;
 
 import java.util.List;

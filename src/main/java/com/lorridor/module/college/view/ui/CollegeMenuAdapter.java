@@ -21,7 +21,7 @@ import com.lorridor.uicomoponent.business.bean.HotMenuBean;
 import app.core.college.mvp.ui.callback.MenuResponseCallback;
 import com.lorridor.common.bean.RequestParams;
 import com.lorridor.common.network.request.NetworkClient;
-import app.core.common.utils.DisplayUtils;
+import com.lorridor.common.utils.DisplayUtils;
 import app.common.router.LinkRouter;
 
 import java.util.List;

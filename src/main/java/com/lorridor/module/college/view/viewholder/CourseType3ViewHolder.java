@@ -14,7 +14,7 @@ import com.lorridor.module.college.R;
 import com.lorridor.module.college.bean.CourseItemBean;
 import com.lorridor.base.BaseViewHolder;
 
-import app.core.common.util.DisplayUtils;
+import com.lorridor.common.utils.DisplayUtils;
 import app.core.module.college.view.listener.CourseClickListener;
 
 /**
