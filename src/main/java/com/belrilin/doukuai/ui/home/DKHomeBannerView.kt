@@ -19,8 +19,8 @@ import com.lorridor.R
 import com.lorridor.XsjApp
 import com.lorridor.common.utils.FrescoUtils
 import com.lorridor.databinding.ViewHomeBannerBinding
-import com.lorridor.common.utils.LogUtil
-import com.belrilin.utils.share.ShareHelper
+import lib.app.base.util.LogUtil
+import lib.app.router.ShareHelper
 import com.lany.banner.BannerAdapter
 
 /**

@@ -26,7 +26,7 @@ import com.lorridor.mvvm.BaseListViewModel
 import app.dk.page.home.mvvm.DKHomeEvent
 import app.dk.page.home.mvvm.DKHomeModel
 import app.common.data.prefs.SpHelper
-import com.belrilin.utils.share.ShareHelper
+import app.common.share.ShareHelper
 
 import kotlinx.coroutines.launch
 

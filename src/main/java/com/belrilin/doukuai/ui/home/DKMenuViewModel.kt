@@ -2,7 +2,7 @@ package com.belrilin.doukuai.ui.home
 
 import androidx.databinding.ObservableArrayList
 import app.core.model.RedPacketListModel
-import com.belrilin.utils.share.ShareHelper
+import app.core.util.ShareHelper
 import app.mvvm.list.menu.model.MenuListModel
 import com.belrilin.annotation.aspectj.point.dk.DKMainClick
 import com.belrilin.doukuai.bean.Menu
