@@ -34,11 +34,12 @@ import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.utils.CacheManager;
 import com.lorridor.common.utils.DisplayUtils;
-import app.core.common.utils.TrackUtils;
+import com.lorridor.common.utils.EventTracker;
 import com.lorridor.common.utils.UrlUtils;
-import app.core.module.ui.dialog.DialogHelper;
+import com.lorridor.ui.widget.dialog.AuthLinkDialog;
+import com.lorridor.ui.widget.dialog.AuthVerifyDialog;
 import app.common.router.LinkRouter;
-import com.belrilin.utils.share.ShareHelper;
+
 
 import java.util.List;
 import java.util.Map;
@@ -87,10 +88,10 @@ public class CommonMethodUtils {
                 super.onItemClicked(position, item);
                 if (item == null)
                     return;
-                ShareHelper.share(item.getIsOauth(), item.getIsLogin(), item.getCpsId(),
+                ShareUtils.share(item.getIsOauth(), item.getIsLogin(), item.getCpsId(),
                         item.getLinkParams(), item.getShareImage(), item.getShareText(),
                         item.getShareRequest(), item.getLink(), item.getIsAddParamrter(), context);
-                TrackUtils.onEvent(context, "click_welfare_banner", new NameValue("link", item.getLink()));
+                EventTracker.reportEventWithParams(context, "click_welfare_banner", new NameValue("link", item.getLink()));
             }
         });
     }
@@ -132,10 +133,10 @@ public class CommonMethodUtils {
                 super.onItemClicked(position, item);
                 if (item == null)
                     return;
-                ShareHelper.share(item.getIsOauth(), item.getIsLogin(), item.getCpsId(),
+                ShareUtils.share(item.getIsOauth(), item.getIsLogin(), item.getCpsId(),
                         item.getLinkParams(), item.getShareImage(), item.getShareText(),
                         item.getShareRequest(), item.getLink(), item.getIsAddParamrter(), context);
-                TrackUtils.onEvent(context, "click_welfare_banner", new NameValue("link", item.getLink()));
+                EventTracker.reportEventWithParams(context, "click_welfare_banner", new NameValue("link", item.getLink()));
             }
         });
     }
@@ -146,21 +147,21 @@ public class CommonMethodUtils {
                 break;
             case 1:
                 bundle.putString("from_type", "search");
-                TrackUtils.onEventWithValue(mContext, "search_banner_click", "link", link);
+                EventTracker.reportSingleValueEvent(mContext, "search_banner_click", "link", link);
                 break;
             case 2:
                 bundle.putString("from_type", "search_result");
-                TrackUtils.onEventWithValue(mContext, "search_result_banner", "link", link);
+                EventTracker.reportSingleValueEvent(mContext, "search_result_banner", "link", link);
                 break;
             case 3:
-                TrackUtils.onEventWithValue(mContext, "goods_detail_click", "link", link);
+                EventTracker.reportSingleValueEvent(mContext, "goods_detail_click", "link", link);
                 break;
             case 4:
-                TrackUtils.onEventWithValue(mContext, "center_banner_click", "link", link);
+                EventTracker.reportSingleValueEvent(mContext, "center_banner_click", "link", link);
                 break;
             case 5:
                 bundle.putString("from_type", "search_result");
-                TrackUtils.onEventWithValue(mContext, "search_result_banner", "link", link);
+                EventTracker.reportSingleValueEvent(mContext, "search_result_banner", "link", link);
                 break;
             default:
                 break;
@@ -177,7 +178,7 @@ public class CommonMethodUtils {
             if (hotItemChildEntity != null && !TextUtils.isEmpty(hotItemChildEntity.getUrl())) {
                 if (!HsHelper.isUserActivate(context)) return;
                 if (XsjApp.getInstance().needsAuth()) {
-                    DialogHelper.create(context).show();
+                    AuthVerifyDialog.getInstance(context).show();
                     return;
                 }
                 String url = hotItemChildEntity.getUrl();
@@ -195,7 +196,7 @@ public class CommonMethodUtils {
 
                 if (1 == cpsInfoEntity.getIsOauth()) {
                     if (XsjApp.getInstance().needsAuth()) {
-                        DialogHelper.create(context).show();
+                        AuthVerifyDialog.getInstance(context).show();
                         return;
                     }
                 }
@@ -203,7 +204,7 @@ public class CommonMethodUtils {
                 if (1 == cpsInfoEntity.getIsNeedElmAuth()
                         && XsjApp.getInstance().getElmAuthState() == 0
                         && !TextUtils.isEmpty(XsjApp.getInstance().getElmAuthLink())) {
-                    DialogHelper.createWithContent(context, "",  XsjApp.getInstance().getElmAuthLink()).show();
+                    AuthLinkDialog.getInstance(context, XsjApp.getInstance().getElmAuthLink()).show();
                     return;
                 }
 
@@ -223,7 +224,7 @@ public class CommonMethodUtils {
                                 }
                                 if (1 == entity.getIsOauth()) {
                                     if (XsjApp.getInstance().needsAuth()) {
-                                        DialogHelper.create(context).show();
+                                        AuthVerifyDialog.getInstance(context).show();
                                         return;
                                     }
                                 }
@@ -231,7 +232,7 @@ public class CommonMethodUtils {
                                         && XsjApp.getInstance().getElmAuthState() == 0
                                         && !TextUtils.isEmpty(XsjApp.getInstance().getElmAuthLink())
                                 ) {
-                                    DialogHelper.createWithContent(context, "", XsjApp.getInstance().getElmAuthLink()).show();
+                                    AuthLinkDialog.getInstance(context, XsjApp.getInstance().getElmAuthLink()).show();
                                     return;
                                 }
 
@@ -305,7 +306,7 @@ public class CommonMethodUtils {
                 if (isYx) {
                     String goodSorceChinese = goodsItemChildEntity.getGoodsType() == 2 ? "100" : (goodsItemChildEntity.getGoodSource() + "");
 
-                    TrackUtils.onEvent(context, "click_app_cricleofhaoshengconcentration_commodity",
+                    EventTracker.reportEventWithParams(context, "click_app_cricleofhaoshengconcentration_commodity",
                             new NameValue("", goodsItemChildEntity.getItemId()),
                             new NameValue("goodSource", goodSorceChinese));
                 }
@@ -381,7 +382,7 @@ public class CommonMethodUtils {
                 super.onItemClicked(position, item);
                 if (item == null)
                     return;
-                ShareHelper.share(item.getIsOauth(), item.getIsLogin(), item.getCpsId(),
+                ShareUtils.share(item.getIsOauth(), item.getIsLogin(), item.getCpsId(),
                         item.getLinkParams(), item.getShareImage(), item.getShareText(),
                         item.getShareRequest(), item.getLink(), item.getIsAddParamrter(), context);
                 if (bannerLis != null) {

@@ -12,6 +12,11 @@ public class YfdImageInfo implements Serializable {
     String image;
     @SerializedName("url")
     String url;
+    /**
+     * 图片宽高比（宽/高）
+     */
+    @SerializedName("rate")
+    double rate;
 
     public String getImage() {
         return image;
@@ -27,5 +32,13 @@ public class YfdImageInfo implements Serializable {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public double getRate() {
+        return rate;
+    }
+
+    public void setRate(double rate) {
+        this.rate = rate;
     }
 }
