@@ -43,13 +43,12 @@ import com.lorridor.base.BaseActivity;
 import com.lorridor.utils.rxjava.CommonRxTask;
 
 import com.lorridor.common.utils.DisplayUtils;
-import com.belrilin.utils.download.FileDownloader;
-import core.common.base.utils.ImageUtil;
+import com.lorridor.common.utils.EventTracker;
+import com.lorridor.common.utils.FileUtils;
+import com.lorridor.common.utils.ImageUtils;
 import com.lorridor.common.utils.LogUtil;
-import core.common.base.utils.MathUtil;
-import core.common.base.utils.StatisticsUtil;
-import core.common.share.WeChatShareUtil;
-import core.common.share.utils.TaskRunner;
+import com.lorridor.utils.WechatShareUtils;
+import com.lorridor.utils.rxjava.RxTaskRunner;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -116,7 +115,7 @@ public class ZoneShareManager {
                 @Override
                 public void onNewResultImpl(Bitmap bitmap) {
                     try {
-                        WeChatShareUtil.shareWebPage(baseActivity, wxFlag, title, desc, url, img, bitmap, null); //分享到微信
+                        WechatShareUtils.shareWebpage(baseActivity, wxFlag, title, desc, url, img, bitmap, null); //分享到微信
                     } catch (Throwable e) {
                         LogUtil.logException(e);
                     } finally {
@@ -129,7 +128,7 @@ public class ZoneShareManager {
                 @Override
                 public void onFailureImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
                     try {
-                        WeChatShareUtil.shareWebPage(baseActivity, wxFlag, title, desc, url, img, null, null); //分享到微信
+                        WechatShareUtils.shareWebpage(baseActivity, wxFlag, title, desc, url, img, null, null); //分享到微信
                     } catch (Throwable e) {
                         LogUtil.logException(e);
                     } finally {
@@ -141,7 +140,7 @@ public class ZoneShareManager {
             // With no image URL, the card is shared without a thumbnail, and the share text is not
             // copied on this path.
             try {
-                WeChatShareUtil.shareWebPage(baseActivity, wxFlag, title, desc, url, img, null, null); //分享到微信
+                WechatShareUtils.shareWebpage(baseActivity, wxFlag, title, desc, url, img, null, null); //分享到微信
             } catch (Throwable e) {
                 LogUtil.logException(e);
             }
@@ -171,7 +170,7 @@ public class ZoneShareManager {
                 // the WeChat SDK. With several bitmaps, it only shows a toast and returns.
                 if (XsjApp.getInstance().getAppConfig().getWxShare() == 1 && bitmapArrayList != null) {
                     if (bitmapArrayList.size() == 1) {
-                        WeChatShareUtil.shareBitmap(bitmapArrayList.get(0), 0);
+                        WechatShareUtils.shareImage(bitmapArrayList.get(0), 0);
                         copyContent();
                     } else {
                         showToast(context.getString(R.string.wx_share_imgs_toast));
@@ -183,7 +182,7 @@ public class ZoneShareManager {
                     // A timeline share sends only the first bitmap. With no bitmaps, it returns
                     // without sharing or copying text.
                     if (bitmapArrayList.size() > 0) {
-                        WeChatShareUtil.shareBitmap(bitmapArrayList.get(0), 1);
+                        WechatShareUtils.shareImage(bitmapArrayList.get(0), 1);
                         copyContent();
                     }
                     return;
@@ -348,16 +347,15 @@ public class ZoneShareManager {
      * @param shareType 分享类型
      */
     private void downloadShareImage(final int shareType) {
-        FileDownloader.prepare();
-        TaskRunner.execute(new CommonRxTask<DownloadImageBean>() {
+        RxTaskRunner.runCommon(new CommonRxTask<DownloadImageBean>() {
             @Override
-            public void doInIOThread() {
+            public void doInBackground() {
                 ArrayList<Bitmap> imageList = new ArrayList<>();
                 ArrayList<Uri> downloadFileList = new ArrayList<>();
                 for (String imgUrl : shareEntity.getShareImages()) {
-                    Bitmap imageBitmap = ImageUtil.loadBitmap(imgUrl, context.getApplicationContext());
+                    Bitmap imageBitmap = ImageUtils.downloadBitmapCached(imgUrl, context.getApplicationContext());
                     imageList.add(imageBitmap);
-                    File saveFile = ImageUtil.saveBitmapToFile(imageBitmap, "com.example.share");
+                    File saveFile = ImageUtils.saveBitmapToDir(imageBitmap, "com.example.share");
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         try {
                             String url = MediaStore.Images.Media.insertImage(context.getContentResolver(), saveFile.getAbsolutePath(),
@@ -372,14 +370,14 @@ public class ZoneShareManager {
                         downloadFileList.add(Uri.fromFile(saveFile));
                     }
                 }
-                setT(new DownloadImageBean(imageList, downloadFileList));
+                setValue(new DownloadImageBean(imageList, downloadFileList));
             }
 
             @Override
-            public void doInUIThread() {
+            public void doOnUi() {
                 // The mapping is 1 for a WeChat friend, 2 for the timeline and 3 for the system
                 // chooser. This is the same mapping shareImage uses.
-                shareImage(shareType, getT());
+                shareImage(shareType, getValue());
             }
         });
     }
@@ -402,8 +400,8 @@ public class ZoneShareManager {
                 tvProcess.setText(msg.what + "/" + downloadCount);
                 try {
                     // For example, 2 of 4 files gives a ratio of 0.5, which is passed through
-                    // MathUtil.normalize and then scaled by 100.
-                    int percentage = (int) (MathUtil.normalize((double) msg.what / downloadCount) * 100);
+                    // clamped to 0..1 and then scaled by 100.
+                    int percentage = (int) (Math.min(1d, Math.max(0d, (double) msg.what / downloadCount)) * 100);
                     tvPercentage.setText(String.format("%d%%", percentage));
                 } catch (Exception e) {
 
@@ -439,9 +437,9 @@ public class ZoneShareManager {
 
     private void startDownload(List<String> downloadUrls) {
         showProgress();
-        TaskRunner.execute(new CommonRxTask<List<File>>() {
+        RxTaskRunner.runCommon(new CommonRxTask<List<File>>() {
             @Override
-            public void doInIOThread() {
+            public void doInBackground() {
                 List<File> list = new ArrayList<>();
                 for (int i = 0; i < downloadUrls.size(); i++) {
                     if (stopDownload) {
@@ -449,7 +447,7 @@ public class ZoneShareManager {
                     }
                     // A null result means that file failed. It is skipped, but it still counts
                     // toward progress.
-                    File file = FileDownloader.download(downloadUrls.get(i), Environment.getExternalStorageDirectory() + "/com.example.save");
+                    File file = FileUtils.downloadFile(downloadUrls.get(i), Environment.getExternalStorageDirectory() + "/com.example.save");
                     if (file != null) {
                         list.add(file);
                         // Each saved file is broadcast for a media scan so it appears in the
@@ -462,11 +460,11 @@ public class ZoneShareManager {
                     message.what = i + 1;
                     message.sendToTarget();
                 }
-                setT(list);
+                setValue(list);
             }
 
             @Override
-            public void doInUIThread() {
+            public void doOnUi() {
                 hideProgress();
                 // The success toast is shown even if some files failed to download.
                 showToast("保存成功");
@@ -533,12 +531,12 @@ public class ZoneShareManager {
             dialog.dismiss();
             // Both the friend and timeline buttons log the same event name. Only "from" tells the
             // sources apart.
-            StatisticsUtil.onEvent(context, "zone_share_wechat_click", "from", from);
+            EventTracker.reportSingleValueEvent(context, "zone_share_wechat_click", "from", from);
         });
         llZone.setOnClickListener(view1 -> {
             shareToWxWithImg(1);
             dialog.dismiss();
-            StatisticsUtil.onEvent(context, "zone_share_wechat_click", "from", from);
+            EventTracker.reportSingleValueEvent(context, "zone_share_wechat_click", "from", from);
         });
         llSave.setOnClickListener(view1 -> {
             startDownload(this.shareEntity.getShareImages());
@@ -591,12 +589,12 @@ public class ZoneShareManager {
             // opens the system chooser.
             downloadShareImage(1);
             dialog.dismiss();
-            StatisticsUtil.onEvent(context, "zone_share_wechat_click", "from", from);
+            EventTracker.reportSingleValueEvent(context, "zone_share_wechat_click", "from", from);
         });
         llZone.setOnClickListener(view1 -> {
             downloadShareImage(2);
             dialog.dismiss();
-            StatisticsUtil.onEvent(context, "zone_share_wechat_click", "from", from);
+            EventTracker.reportSingleValueEvent(context, "zone_share_wechat_click", "from", from);
         });
         llSave.setOnClickListener(view1 -> {
             startDownload(this.shareEntity.getShareImages());
