@@ -40,13 +40,11 @@ import com.lorridor.network.bean.MiddleBannerResp;
 import com.lorridor.network.bean.MiddleDetialResp;
 import com.lorridor.utils.CommonMethodUtils;
 
-import core.app.common.UserManager;
 import com.lorridor.common.bean.NameValue;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.utils.CacheManager;
-import core.app.common.utils.LogFileWriter;
+import com.lorridor.common.utils.FileUtils;
 import app.common.router.LinkRouter;
-import core.trade.baichuan.sdk.BaichuanSdkState;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -217,7 +215,7 @@ public class HsHelper {
 	 * 用户未激活时跳转登录或激活页面
 	 */
 	public static boolean isUserActivate(Context context) {
-		if (!UserManager.getInstance().isActivated()) {
+		if (!XsjApp.getInstance().isActivated()) {
 			if (!XsjApp.getInstance().isLogin()) {
 				LinkRouter.toLoginPage(context);
 			} else {
@@ -286,7 +284,7 @@ public class HsHelper {
 	 */
 	public static void showAliLive(final Activity activity, final String code, final String roomId) {
 		// 初始化状态为2时表示百川已初始化成功
-		if(BaichuanSdkState.getInitState()== 2){
+		if(XsjApp.getInstance().isAlibcInitOk()){
 			_showAliLive(activity,code,roomId);
 		}else{
 			XsjApp.getInstance().initAlibcTrade(new AlibcTradeInitCallback() {
@@ -331,7 +329,7 @@ public class HsHelper {
 				threeLogInfoBean.setNetwork_load_failed_response(msg);
 				String json =JSON.toJSONString(threeLogInfoBean);
 				if(!TextUtils.isEmpty(json)) {
-					LogFileWriter.write(json, activity.getFilesDir().getAbsolutePath() + File.separator + "hs_alilog", "three_error_" + System.currentTimeMillis() + ".text");
+					FileUtils.appendText(json, activity.getFilesDir().getAbsolutePath() + File.separator + "hs_alilog", "three_error_" + System.currentTimeMillis() + ".text");
 				}
 			}
 		});
@@ -339,7 +337,7 @@ public class HsHelper {
 
 
 	public static void showAliPage(final Activity activity, final String url ) {
-		if(BaichuanSdkState.getInitState()== 2){
+		if(XsjApp.getInstance().isAlibcInitOk()){
 			_showAliPage(activity,url);
 		}else{
 			XsjApp.getInstance().initAlibcTrade(new AlibcTradeInitCallback() {
@@ -376,7 +374,7 @@ public class HsHelper {
 					threeLogInfoBean.setNetwork_load_failed_response(msg);
 					String json =JSON.toJSONString(threeLogInfoBean);
 					if(!TextUtils.isEmpty(json)) {
-						LogFileWriter.write(json, activity.getFilesDir().getAbsolutePath()+ File.separator+ "hs_alilog","three_error_"+System.currentTimeMillis()+".text");
+						FileUtils.appendText(json, activity.getFilesDir().getAbsolutePath()+ File.separator+ "hs_alilog","three_error_"+System.currentTimeMillis()+".text");
 					}
 				}
 			});
@@ -385,7 +383,7 @@ public class HsHelper {
 
 	//********************************* 阿里百川打开商品接口 start ***********************************************//
 	public static void toJumpAlibc(final Context context, final String itemId, final String activityId) {
-		if (BaichuanSdkState.getInitState() == 2) {
+		if (XsjApp.getInstance().isAlibcInitOk()) {
 			_toJumpAlibc(context, itemId, activityId);
 		} else {
 			XsjApp.getInstance().initAlibcTrade(new AlibcTradeInitCallback() {
@@ -456,7 +454,7 @@ public class HsHelper {
 							threeLogInfoBean.setNetwork_load_failed_response(msg);
 							String json =JSON.toJSONString(threeLogInfoBean);
 							if(!TextUtils.isEmpty(json)) {
-								LogFileWriter.write(json, context.getFilesDir().getAbsolutePath()+ File.separator+ "hs_alilog","three_error_"+System.currentTimeMillis()+".text");
+								FileUtils.appendText(json, context.getFilesDir().getAbsolutePath()+ File.separator+ "hs_alilog","three_error_"+System.currentTimeMillis()+".text");
 							}
 						}
 					});
