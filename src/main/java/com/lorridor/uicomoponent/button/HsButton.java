@@ -119,6 +119,13 @@ public class HsButton extends AppCompatTextView {
     }
 
     /**
+     * Like setClickEnable, but the disabled look is light pink with white text.
+     */
+    public void setPinkClickEnable(boolean clickable) {
+        setClickEnable(clickable, R.color.color_FF9899, R.color.color_FFFFFF);
+    }
+
+    /**
      * backgroundColor and textColor are color resource ids.
      */
     public void setClickEnable(boolean clickable, int backgroundColor, int textColor) {
