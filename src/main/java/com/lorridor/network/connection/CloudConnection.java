@@ -25,7 +25,7 @@ import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.statistics.StatisticsUtils;
 import com.lorridor.common.utils.GsonUtils;
 import com.lorridor.utils.Logger;
-import com.lorridor.utils.SharedPreferencesUtils;
+import com.lorridor.common.utils.SpUtils;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -255,7 +255,7 @@ public class CloudConnection {
         CookieManager cookieManager = new CookieManager();
         cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
         httpClient.setCookieHandler(cookieManager);
-        saveData = SharedPreferencesUtils.getBoolean("save_data", false);
+        saveData = SpUtils.getBoolean("save_data", false);
     }
 
 

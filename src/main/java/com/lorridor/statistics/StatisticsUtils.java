@@ -1,0 +1,45 @@
+package com.lorridor.statistics;
+
+import android.content.Context;
+
+import com.umeng.analytics.MobclickAgent;
+import com.lorridor.common.utils.EventTracker;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Umeng events of the older screens. The ones EventTracker already sends are handed to it.
+ */
+public class StatisticsUtils {
+
+    /** One event with a single key/value parameter. */
+    public static void addUmengClick(Context context, String eventId, String key, String value) {
+        EventTracker.reportSingleValueEvent(context, eventId, key, value);
+    }
+
+    /** A page-shown event without parameters. */
+    public static void addPageShowTrace(Context context, String eventId) {
+        EventTracker.reportSimpleEvent(context, eventId);
+    }
+
+    /** A cloud-service API failure; respCode tells an HTTP status from an API error code. */
+    public static void addYunErrorClick(Context context, String failedUrl, int errorCode, boolean respCode) {
+        EventTracker.reportApiError(context, failedUrl, errorCode, respCode);
+    }
+
+    /** The outcome (success, cancel, failed) of a purchase made through the Alibaba trade page. */
+    public static void addAlibabaPayResult(Context context, String result, String source, String itemId, String isTK) {
+        Map<String, String> map = new LinkedHashMap<>();
+        map.put("result", result);
+        map.put("source", source);
+        map.put("item_id", itemId);
+        map.put("is_tk", isTK);
+        MobclickAgent.onEvent(context, "alibaba_pay_result", map);
+    }
+
+    /** The feedback page was opened, with the signed-in user's id (empty for a guest). */
+    public static void clickSuggestionFeedback(Context context, String userId) {
+        EventTracker.reportSingleValueEvent(context, "suggestion_feedback_click", "user_id", userId);
+    }
+}
