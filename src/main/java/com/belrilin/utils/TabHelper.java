@@ -12,7 +12,7 @@ import com.lorridor.R;
 import com.lorridor.XsjApp;
 
 import com.lorridor.common.utils.LogUtil;
-import common.core.base.utils.SpUtil;
+import com.lorridor.common.utils.SpUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -199,7 +199,7 @@ public class TabHelper {
                 list.add(getLocalTabUri(res));
             }
         }else{
-            SpUtil.putString("sp_tab_version", tabInfo.getVersion());
+            SpUtils.putString("sp_tab_version", tabInfo.getVersion());
         }
         return list;
     }

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.lorridor.R;
-import com.lorridor.utils.ImageLoader;
+import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.utils.Logger;
 
 import java.util.List;
@@ -174,7 +174,7 @@ public class TuanDetailBanner extends RelativeLayout {
             }
 
             // The image is loaded every time a page is instantiated, even for a cached view.
-            ImageLoader.load(imageView, urls.get(position));
+            FrescoUtils.loadImage(imageView, urls.get(position));
             container.addView(imageView);
             return imageView;
         }

@@ -12,7 +12,8 @@ import androidx.core.content.ContextCompat;
 
 import com.lorridor.common.R;
 
-import common.base.util.time.CountDownTicker;
+import com.lorridor.common.bean.TimeBean;
+import com.lorridor.common.utils.TimeUtils;
 
 /**
  * Compound view showing a title and day, hour and minute values with units, styled from the
@@ -114,9 +115,11 @@ public class CountDownView extends LinearLayout {
             public void onTick(long millisUntilFinished) {
                 // Whole seconds left, truncated: 90,500 ms gives 90.
                 long minTime = millisUntilFinished / 1000;
-                // Remaining seconds go to CountDownTicker; this view's own text fields are not
-                // updated here.
-                CountDownTicker.handleRemainingSeconds(minTime);
+                // The remaining seconds are shown as days, hours and minutes.
+                TimeBean timeBean = TimeUtils.toTimeBean(minTime);
+                dayTimeView.setText(timeBean.getDay());
+                hourTimeView.setText(timeBean.getHour());
+                minuteTimeView.setText(timeBean.getMin());
 
             }
 
