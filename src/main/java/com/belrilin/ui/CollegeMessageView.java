@@ -25,7 +25,7 @@ import com.lorridor.bean.AppIndexMessageBean;
 import com.lorridor.bean.AppIndexMessageItemBean;
 import com.lorridor.common.utils.FrescoUtils;
 
-import app.common.ui.drawable.ShapeDrawableFactory;
+import com.lorridor.common.utils.ShapeDrawableFactory;
 import app.common.router.LinkRouter;
 import com.belrilin.utils.share.ShareHelper;
 

@@ -25,9 +25,9 @@ import com.lorridor.network.bean.BaseResp;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.bean.RequestParams;
 import com.lorridor.common.utils.DisplayUtils;
-import lib.core.common.utils.SelectorUtils;
-import lib.core.common.utils.ShapeDrawableFactory;
-import lib.support.math.MathUtils;
+import com.lorridor.common.utils.SelectorDrawableUtils;
+import com.lorridor.common.utils.ShapeDrawableFactory;
+import java.math.BigDecimal;
 
 /**
  * Bottom sheet that lets the user choose whether to apply a red packet. It posts the choice and
@@ -91,13 +91,13 @@ public class UseRedDialog extends Dialog   {
         shareLayout = findViewById(R.id.ll_share);
 
         // Button background is a red gradient for type 0 and dark solids otherwise. The two
-        // drawables are passed to SelectorUtils as its two states.
+        // drawables are the normal and pressed states.
         if (type == 0) {
-            StateListDrawable drawable = SelectorUtils.createSelector(ShapeDrawableFactory.getInstance(activity).createGradient(ContextCompat.getColor(activity, R.color.color_FC366D), ContextCompat.getColor(activity, R.color.color_FF0204), 24),
+            StateListDrawable drawable = SelectorDrawableUtils.createPressedDrawable(ShapeDrawableFactory.getInstance(activity).createGradient(ContextCompat.getColor(activity, R.color.color_FC366D), ContextCompat.getColor(activity, R.color.color_FF0204), 24),
                     ShapeDrawableFactory.getInstance(activity).createSolid(ContextCompat.getColor(activity, R.color.color_FF0204), 24));
             shareLayout.setBackground(drawable);
         }else {
-            StateListDrawable drawable = SelectorUtils.createSelector( ShapeDrawableFactory.getInstance(activity).createSolid(ContextCompat.getColor(activity, R.color.color_141414), 24),
+            StateListDrawable drawable = SelectorDrawableUtils.createPressedDrawable( ShapeDrawableFactory.getInstance(activity).createSolid(ContextCompat.getColor(activity, R.color.color_141414), 24),
                     ShapeDrawableFactory.getInstance(activity).createSolid(ContextCompat.getColor(activity, R.color.c_000000), 24));
             shareLayout.setBackground(drawable);
         }
@@ -157,6 +157,17 @@ public class UseRedDialog extends Dialog   {
 
     }
 
+    /**
+     * An empty or unreadable amount counts as 0.
+     */
+    private static BigDecimal toDecimal(String amount) {
+        try {
+            return new BigDecimal(amount.trim());
+        } catch (Exception e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
     private void refreshViews() {
         if (selected) {
             redCheckIcon.setImageResource(R.drawable.ic_check_sel_24);
@@ -164,9 +175,9 @@ public class UseRedDialog extends Dialog   {
             returnMoneySumMsg.setText(chooseText + "+惠享红包￥" + redMoney);
         } else {
             redCheckIcon.setImageResource(R.drawable.ic_check_unsel_24);
-            // Unchecked shows the result of MathUtils.subtract(totalMoney, redMoney) as a double,
+            // Unchecked shows totalMoney - redMoney as a double,
             // so a whole result prints with a trailing ".0".
-            double sum = MathUtils.subtract(totalMoney, redMoney);
+            double sum = toDecimal(totalMoney).subtract(toDecimal(redMoney)).doubleValue();
             returnMoneySumText.setText("共返 ￥" + sum);
             returnMoneySumMsg.setText(chooseText);
         }

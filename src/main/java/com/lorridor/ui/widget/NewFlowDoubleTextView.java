@@ -17,7 +17,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.lorridor.R;
 import com.lorridor.bean.ShapeBean;
 
-import app.core.util.view.ShapeDrawableFactory;
+import com.lorridor.common.utils.ShapeDrawableFactory;
 import app.core.util.view.StringUtil;
 
 import java.util.List;
