@@ -27,7 +27,7 @@ import com.lorridor.common.utils.FrescoUtils;
 
 import com.lorridor.common.utils.ShapeDrawableFactory;
 import app.common.router.LinkRouter;
-import com.belrilin.utils.share.ShareHelper;
+import com.lorridor.utils.ShareUtils;
 
 import java.util.List;
 
@@ -141,7 +141,7 @@ public class CollegeMessageView extends LinearLayout {
             params.height = imageHeight;
             iconView.setLayoutParams(params);
         }
-        FrescoUtils.setImage(iconView, data.getIcon());
+        FrescoUtils.loadImage(iconView, data.getIcon());
         List<AppIndexMessageItemBean> messages = data.getList();
         // With no messages, the flipper is left empty and startFlipping is not called.
         if (messages != null && messages.size() > 0) {
@@ -169,7 +169,7 @@ public class CollegeMessageView extends LinearLayout {
 
     @HomeHeadLineClick
     private void toActivity(AppIndexMessageItemBean itemdata) {
-        ShareHelper.handleLink(itemdata.getIsOauth(), itemdata.getIsLogin(), itemdata.getCpsId(),
+        ShareUtils.share(itemdata.getIsOauth(), itemdata.getIsLogin(), itemdata.getCpsId(),
                 itemdata.getLinkParams(), itemdata.getShareImage(), itemdata.getShareText(), itemdata.getShareRequest(), itemdata.getLink(), itemdata.getIsAddParamrter(), context);
     }
 
@@ -194,7 +194,7 @@ public class CollegeMessageView extends LinearLayout {
             params.height = imageHeight;
             iconView.setLayoutParams(params);
         }
-        FrescoUtils.setImage(iconView, data.getImage());
+        FrescoUtils.loadImage(iconView, data.getImage());
         List<MessageBean.Message> messages = data.getList();
         if (messages != null && messages.size() > 0) {
             for (MessageBean.Message message : messages) {

@@ -18,7 +18,7 @@ import com.lorridor.R;
 import com.lorridor.bean.ShapeBean;
 
 import com.lorridor.common.utils.ShapeDrawableFactory;
-import app.core.util.view.StringUtil;
+import com.lorridor.uicomoponent.weight.FlowLayout;
 
 import java.util.List;
 
@@ -256,7 +256,7 @@ public class NewFlowDoubleTextView extends LinearLayout {
     }
 
     private void setFlowLayout(String shapeBeans) {
-        if (StringUtil.isEmpty(shapeBeans)) {
+        if (TextUtils.isEmpty(shapeBeans)) {
             flowLayout.setVisibility(View.GONE);
         } else {
             flowLayout.setVisibility(View.VISIBLE);
