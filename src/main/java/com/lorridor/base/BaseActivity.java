@@ -81,6 +81,7 @@ public abstract class BaseActivity extends BaseModuleActivity {
     private ClipboardManager clipboardManager;
     private BaseActivityClipListener clipListener;
     private CopyCodeListener codeListener;
+    private com.github.lzyzsds.jsbridge.CallBackFunction jsCallBack;
     private onFragmentKeyDownListener fragmentKeyDownListener;
     private boolean superOnKeyDown;
     private String pageId = "";
@@ -439,6 +440,17 @@ public abstract class BaseActivity extends BaseModuleActivity {
 
     public void setCodeListener(CopyCodeListener codeListener) {
         this.codeListener = codeListener;
+    }
+
+    /**
+     * 网页等待的回调（如 XSJLogin 后的登录结果），由处理结果的页面取出调用
+     */
+    public void setJsCallBack(com.github.lzyzsds.jsbridge.CallBackFunction jsCallBack) {
+        this.jsCallBack = jsCallBack;
+    }
+
+    public com.github.lzyzsds.jsbridge.CallBackFunction getJsCallBack() {
+        return jsCallBack;
     }
 
     /**

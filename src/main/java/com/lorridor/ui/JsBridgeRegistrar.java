@@ -546,9 +546,9 @@ public class JsBridgeRegistrar {
 
                     new TipDialog.Builder(activity, R.style.reportdialog, activity.getWindowManager().getDefaultDisplay().getWidth() / 4 * 3, activity.getWindowManager().getDefaultDisplay().getWidth() / 4 * 3 / 4 * 3).
                             setCancelable(true).
-                            setTitle(title).setTitleColor(activity.getResources().getColor(R.color.text_color_1)).
-                            setLeftButtonText(activity.getString(R.string.cancel)).setLeftButtonTextColor(activity.getResources().getColor(R.color.text_color_3))
-                            .setOnClickLeftCallback(new TipDialog.OnClickLeftCallback() {
+                            setMessage(title).setMessageColor(activity.getResources().getColor(R.color.text_color_1)).
+                            setLeftText(activity.getString(R.string.cancel)).setLeftTextColor(activity.getResources().getColor(R.color.text_color_3))
+                            .setLeftCallback(new TipDialog.OnClickLeftCallback() {
                                 @Override
                                 public void onClick4(TipDialog dialog) {
 
@@ -558,8 +558,8 @@ public class JsBridgeRegistrar {
                                     function.onCallBack("0");
                                     dialog.dismiss();
                                 }
-                            }).setRightButtonText(activity.getString(R.string.confirm)).setRightButtonTextColor(activity.getResources().getColor(R.color.colorPrimary)).
-                            setOnClickRightCallback(new TipDialog.OnClickRightCallback() {
+                            }).setRightText(activity.getString(R.string.confirm)).setRightTextColor(activity.getResources().getColor(R.color.colorPrimary)).
+                            setRightCallback(new TipDialog.OnClickRightCallback() {
                                 @Override
                                 public void onClick5(TipDialog dialog) {
 
