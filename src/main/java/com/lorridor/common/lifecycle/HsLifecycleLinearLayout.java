@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.base.common.util.ContextUnwrapper;
+import com.lorridor.common.utils.ContextUnwrapper;
 
 /**
  * LinearLayout that observes the lifecycle of its host AppCompatActivity and calls onFinishing

@@ -8,9 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import com.squareup.okhttp.Callback;
-import com.squareup.okhttp.Request;
-import com.squareup.okhttp.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -156,7 +157,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
                 newCall(request).
                 enqueue(new Callback() {
                     @Override
-                    public void onFailure(Request request, IOException e) {
+                    public void onFailure(Call call, IOException e) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -167,7 +168,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
                         finish();
                     }
                     @Override
-                    public void onResponse(final Response response) throws IOException {
+                    public void onResponse(Call call, final Response response) throws IOException {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {

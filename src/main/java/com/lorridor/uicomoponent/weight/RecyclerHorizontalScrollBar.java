@@ -51,11 +51,11 @@ public class RecyclerHorizontalScrollBar extends View{
 
     private void initAttributes(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RecyclerHorizontalScrollBar);
-        bgColor = typedArray.getColor(R.styleable.RecyclerHorizontalScrollBar_bg_color, Color.parseColor(""));
-        indColor = typedArray.getColor(R.styleable.RecyclerHorizontalScrollBar_ind_color, Color.parseColor(""));
-        bgWidth = typedArray.getDimension(R.styleable.RecyclerHorizontalScrollBar_bg_width, dp2px(64));
-        bgHeight = typedArray.getDimension(R.styleable.RecyclerHorizontalScrollBar_bg_height, dp2px(2));
-        bgRadius = typedArray.getDimension(R.styleable.RecyclerHorizontalScrollBar_bg_radius, dp2px(2));
+        bgColor = typedArray.getColor(R.styleable.RecyclerHorizontalScrollBar_rhsb_a_track_color, Color.parseColor("#DCDCDC"));
+        indColor = typedArray.getColor(R.styleable.RecyclerHorizontalScrollBar_rhsb_b_indicator_color, Color.parseColor("#FF0000"));
+        bgWidth = typedArray.getDimension(R.styleable.RecyclerHorizontalScrollBar_rhsb_c_indicator_width, dp2px(64));
+        bgHeight = typedArray.getDimension(R.styleable.RecyclerHorizontalScrollBar_rhsb_d_track_height, dp2px(2));
+        bgRadius = typedArray.getDimension(R.styleable.RecyclerHorizontalScrollBar_rhsb_e_corner_radius, dp2px(2));
         typedArray.recycle();
     }
 
