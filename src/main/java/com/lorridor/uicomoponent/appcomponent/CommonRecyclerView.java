@@ -130,7 +130,7 @@ public class CommonRecyclerView extends RelativeLayout {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 10498, new Class[0], Void.TYPE).isSupported) {
             // The handler takes itemTopMargin when it is built, so a later margin change needs a
             // new handler (see setItemTopMargin).
-            this.refreshLayout.setPtrHandler(new RefreshRecyclerHandler(this.recyclerView, this.itemTopMargin) {
+            this.refreshLayout.setPtrHandler(new RefreshRecyclerHandler(this.recyclerView, (int) this.itemTopMargin) {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override // com.lorridor.uicomoponent.refreshlayout.RefreshRecyclerHandler

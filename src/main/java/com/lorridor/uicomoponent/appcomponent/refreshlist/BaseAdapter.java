@@ -42,6 +42,13 @@ public abstract class BaseAdapter extends RecyclerView.Adapter {
      */
     protected SparseIntArray viewTypes = new SparseIntArray();
 
+    /**
+     * The same map under the name the "custom item" subclasses use.
+     */
+    protected SparseIntArray itemTypes = viewTypes;
+
+    private boolean useFooter = true;
+
     public BaseAdapter(Context context) {
         this.context = context;
     }
@@ -70,7 +77,7 @@ public abstract class BaseAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         int count = getDataCount();
         // the footer takes the position right after the last data item
-        if(count > 0 && getHasMore()) {
+        if(count > 0 && useFooter && getHasMore()) {
             viewTypes.put(count, FOOTER_TYPE);
             count++;
         }
@@ -157,9 +164,38 @@ public abstract class BaseAdapter extends RecyclerView.Adapter {
     /**
      * Counts data rows only, without the footer.
      */
-    public abstract int getDataCount();
-    public abstract RecyclerView.ViewHolder createDataViewHolder(ViewGroup parent, int viewType);
-    public abstract void bindDataViewHolder(RecyclerView.ViewHolder holder, int position);
+    public int getDataCount() {
+        return getCustomItemCount();
+    }
+
+    public RecyclerView.ViewHolder createDataViewHolder(ViewGroup parent, int viewType) {
+        return onCreateCustomItemViewHolder(parent, viewType);
+    }
+
+    public void bindDataViewHolder(RecyclerView.ViewHolder holder, int position) {
+        onBindCustomItemView(holder, position);
+    }
+
+    /**
+     * Subclasses override either these three "custom item" methods or the three data methods above.
+     */
+    public int getCustomItemCount() {
+        return 0;
+    }
+
+    public RecyclerView.ViewHolder onCreateCustomItemViewHolder(ViewGroup parent, int viewType) {
+        return null;
+    }
+
+    public void onBindCustomItemView(RecyclerView.ViewHolder holder, int position) {
+    }
+
+    /**
+     * Without the footer no load-more row is added after the data rows.
+     */
+    public void setUseFooter(boolean useFooter) {
+        this.useFooter = useFooter;
+    }
 
     public class FooterViewHolder extends BaseViewHolder {
 
