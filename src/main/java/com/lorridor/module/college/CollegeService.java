@@ -2,7 +2,7 @@ package com.lorridor.module.college;
 
 import com.lorridor.module.college.bean.CollegeCategoryResp;
 import com.lorridor.module.college.bean.CollegeIndexResp;
-import com.lorridor.module.college.bean.CollegeShareCardBean;
+import com.belrilin.modules.college.bean.CollegeShareCardBean;
 import com.lorridor.module.college.bean.CourseListResp;
 
 import com.lorridor.common.bean.HttpResult;
