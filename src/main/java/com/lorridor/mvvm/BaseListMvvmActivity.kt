@@ -13,16 +13,16 @@ abstract class BaseListMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : BaseL
         refreshLayout?.let {
             it.setEnableLoadMore(true)
             it.setOnLoadMoreListener(object : OnLoadMoreListener {
-                override fun onLoadMore(refreshLayout: RefreshLayout?) {
-                    viewModel?.loadMoreData()
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
+                    mViewModel?.loadMoreData()
                 }
             })
             it.setOnRefreshListener(object : OnRefreshListener {
-                override fun onRefresh(refreshLayout: RefreshLayout?) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // The keyword is cleared before refreshData, so a pull-to-refresh always
                     // reloads with an empty keyword.
-                    viewModel?.keyword = ""
-                    viewModel?.refreshData()
+                    mViewModel?.keyword = ""
+                    mViewModel?.refreshData()
                 }
             })
         }

@@ -13,12 +13,12 @@ abstract class BaseListMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : BaseL
         mRefreshLayout?.let {
             it.setEnableLoadMore(true)
             it.setOnLoadMoreListener(object : OnLoadMoreListener {
-                override fun onLoadMore(refreshLayout: RefreshLayout?) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     viewModel?.loadMoreData()
                 }
             })
             it.setOnRefreshListener(object : OnRefreshListener {
-                override fun onRefresh(refreshLayout: RefreshLayout?) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // The keyword is cleared before refreshData, so a pull-to-refresh always
                     // reloads with an empty keyword.
                     viewModel?.keyword = ""

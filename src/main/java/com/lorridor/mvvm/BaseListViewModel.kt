@@ -1,7 +1,7 @@
 package com.lorridor.mvvm
 
-import app.core.common.model.Footer
-import app.core.event.RedPacketListModel
+import common.ui.footer.model.FooterModel as Footer
+
 import com.lorridor.R
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
@@ -51,14 +51,14 @@ abstract class BaseListViewModel<Event : RedPacketListModel, Model : BaseModel> 
      * Unlike the view classes, a null isHaveMore here counts as no more data.
      */
     fun finishRefresh(isHaveMore: Boolean?) {
-        event?.also {
+        getEvent().also {
             it.setEnableLoadMore(isHaveMore ?: false)
         }
         postViewModelEvent("finishRefresh")
     }
 
     fun finishLoadMore(isHaveMore: Boolean?) {
-        event?.also {
+        getEvent().also {
             it.setEnableLoadMore(isHaveMore ?: false)
         }
         postViewModelEvent("finishLoadMore")

@@ -26,8 +26,8 @@ abstract class BaseLoadMoreMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : B
                 // This screen only pages forward. Pull-to-refresh is turned off.
                 it.setEnableRefresh(false)
                 it.setOnLoadMoreListener(object : OnLoadMoreListener {
-                    override fun onLoadMore(refreshLayout: RefreshLayout?) {
-                        viewModel?.loadMoreData()
+                    override fun onLoadMore(refreshLayout: RefreshLayout) {
+                        mViewModel?.loadMoreData()
                     }
                 })
             }

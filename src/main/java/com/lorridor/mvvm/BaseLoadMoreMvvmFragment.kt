@@ -26,7 +26,7 @@ abstract class BaseLoadMoreMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : B
                 // This screen only pages forward. Pull-to-refresh is turned off.
                 it.setEnableRefresh(false)
                 it.setOnLoadMoreListener(object : OnLoadMoreListener {
-                    override fun onLoadMore(refreshLayout: RefreshLayout?) {
+                    override fun onLoadMore(refreshLayout: RefreshLayout) {
                         viewModel?.loadMoreData()
                     }
                 })

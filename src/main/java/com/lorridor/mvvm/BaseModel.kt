@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import lib.core.common.net.rx.executor.NetworkExecutor
+
 import com.lorridor.common.utils.CacheManager
 import com.lorridor.common.utils.LogUtil
 import retrofit2.Call
@@ -89,7 +89,7 @@ abstract class BaseModel {
                 LogUtil.d(TAG, "withContext:" + Thread.currentThread().name)
                 val observer = call?.subscribeWith(
                     object : BaseObserver<T>() {
-                        override fun onNext(response: T) {
+                        override fun onNext(response: T & Any) {
                             super.onNext(response)
                             result = response
                             if (!mCacheKey.isNullOrEmpty() && response is Serializable) {
@@ -101,8 +101,8 @@ abstract class BaseModel {
                             }
                         }
 
-                        override fun onError(code: Int, message: String) {
-                            super.onError(code, message)
+                        override fun logError(code: Int, message: String) {
+                            super.logError(code, message)
                             // fall back to the cached value when the request fails
                             if (!mCacheKey.isNullOrEmpty()) {
                                 result = cache?.getAsObject(mCacheKey) as? T
@@ -124,7 +124,7 @@ abstract class BaseModel {
             LogUtil.d(TAG, e.message)
         }
         if (result == null) {
-            baseObserver?.onError(mCode, mMessage)
+            baseObserver?.logError(mCode, mMessage)
         } else result?.let { baseObserver?.onNext(it) }
         return result
     }
@@ -135,12 +135,12 @@ abstract class BaseModel {
         observer: BaseObserver<T>?
     ) {
         var entity: T? = null
-        // Work runs on the network executor, and callbacks arrive on the main thread.
+        // Work runs on the io scheduler, and callbacks arrive on the main thread.
         val disposableObserver = service
-            ?.subscribeOn(Schedulers.from(NetworkExecutor()))
+            ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeWith(object : BaseObserver<T>() {
-                override fun onNext(response: T) {
+                override fun onNext(response: T & Any) {
                     super.onNext(response)
                     observer?.onNext(response)
                     if (!cacheKey.isNullOrEmpty() && response is Serializable) {
@@ -150,8 +150,8 @@ abstract class BaseModel {
                     }
                 }
 
-                override fun onError(code: Int, message: String) {
-                    super.onError(code, message)
+                override fun logError(code: Int, message: String) {
+                    super.logError(code, message)
                     // fall back to the cached value when the request fails
                     if (!cacheKey.isNullOrEmpty()) {
                         entity = cache?.getAsObject(cacheKey) as? T
@@ -159,7 +159,7 @@ abstract class BaseModel {
                     // A cached value is delivered as onNext, so the caller sees no error when the
                     // cache covers a failure.
                     if (entity == null) {
-                        observer?.onError(code, message)
+                        observer?.logError(code, message)
                     } else {
                         entity?.let { observer?.onNext(it) }
                     }

@@ -53,14 +53,14 @@ abstract class BaseMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : BaseViewM
         mViewModel?.getEventLiveData()?.observe(this, Observer<String> {
             // A failing event handler is logged instead of ending the activity.
             try {
-                mViewModel?.event?.onEvent(this@BaseMvvmActivity, it)
+                mViewModel?.getEvent()?.onEvent(this@BaseMvvmActivity, it)
             } catch (e: Throwable) {
                 LogUtil.d(TAG, e.message)
             }
         })
         initViews()
         // Headers come from the URI parameters and are set before initModel runs.
-        mViewModel?.headers = mUriParams
+        mViewModel?.setHeaders(mUriParams)
         mViewModel?.initModel()
     }
 
@@ -83,7 +83,7 @@ abstract class BaseMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : BaseViewM
     }
 
     fun showDialog(builder: CommonDialogFragment.Builder): CommonDialogFragment {
-        val fragment = builder.show(this)
+        val fragment = builder.show2(this)
         return fragment
     }
 

@@ -41,9 +41,9 @@ abstract class BaseMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : BaseViewM
         // true scopes the view model to the host activity, so fragments of that activity asking
         // for the same class get one shared instance. false scopes it to this fragment.
         return if(isUseParentLife()) {
-            ViewModelProvider(requireActivity(), CustomViewModelFactory.instance).get(viewModelClass)
+            ViewModelProvider(requireActivity(), CustomViewModelFactory.getInstance()).get(viewModelClass)
         } else {
-            ViewModelProvider(this, CustomViewModelFactory.instance).get(viewModelClass)
+            ViewModelProvider(this, CustomViewModelFactory.getInstance()).get(viewModelClass)
         }
     }
 

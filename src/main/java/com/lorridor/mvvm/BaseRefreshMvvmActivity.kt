@@ -24,9 +24,9 @@ abstract class BaseRefreshMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : Ba
             // Only pull-to-refresh is enabled here.
             refreshLayout?.setEnableLoadMore(false)
             refreshLayout?.setOnRefreshListener(object : OnRefreshListener {
-                override fun onRefresh(refreshlayout: RefreshLayout?) {
-                    viewModel?.makeToast("");
-                    viewModel?.refreshData()
+                override fun onRefresh(refreshlayout: RefreshLayout) {
+                    mViewModel?.makeToast("");
+                    mViewModel?.refreshData()
                 }
             })
         } catch (e: Throwable) {

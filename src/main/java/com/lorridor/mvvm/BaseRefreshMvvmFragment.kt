@@ -23,7 +23,7 @@ abstract class BaseRefreshMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : Ba
         try {
             mRefreshLayout?.setEnableLoadMore(false)
             mRefreshLayout?.setOnRefreshListener(object : OnRefreshListener {
-                override fun onRefresh(refreshlayout: RefreshLayout?) {
+                override fun onRefresh(refreshlayout: RefreshLayout) {
                     viewModel?.makeToast("");
                     viewModel?.refreshData()
                 }

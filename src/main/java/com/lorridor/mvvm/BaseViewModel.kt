@@ -20,7 +20,7 @@ import com.lorridor.XsjApp
 import com.lorridor.common.dialog.CommonDialogFragment
 import com.lorridor.common.network.retrofit.BaseObserver
 import com.lorridor.common.utils.LogUtil
-import core.lib.event.RedPacketHomeModel
+
 import io.reactivex.Observable
 
 abstract class BaseViewModel<Event : RedPacketHomeModel, Model : BaseModel> : AndroidViewModel(XsjApp.getInstance()), LifecycleObserver {
@@ -33,7 +33,7 @@ abstract class BaseViewModel<Event : RedPacketHomeModel, Model : BaseModel> : An
     private var viewShown: Boolean = false
     private val eventLiveData = MutableLiveData<String>()
 
-    private fun makeToast(text: String?): Toast {
+    fun makeToast(text: String?): Toast {
         val toast = Toast.makeText(getApplication(), text, Toast.LENGTH_SHORT)
         return try {
             val view = LayoutInflater.from(getApplication()).inflate(R.layout.base_toast_layout, null)
@@ -137,7 +137,7 @@ abstract class BaseViewModel<Event : RedPacketHomeModel, Model : BaseModel> : An
 
     fun onNetSuccess() {
         loading = false
-        model?.setLoading(false)
+        model?.loading = false
         LogUtil.d("BaseViewModelonNetSuccess", Thread.currentThread().name)
         hideLoading()
     }
@@ -226,24 +226,24 @@ abstract class BaseViewModel<Event : RedPacketHomeModel, Model : BaseModel> : An
         if (withLoading == true) {
             // With loading requested, a second call while the model is still loading is skipped,
             // and the observable is never subscribed.
-            if (getModel()?.isLoading() == true) {
+            if (getModel()?.loading == true) {
                 return
             }
-            getModel()?.setLoading(true)
+            getModel()?.loading = true
             showLoading()
         }
         getModel()?.executeRx(observable, tag, object : BaseObserver<T>() {
-            override fun onNext(t: T) {
+            override fun onNext(t: T & Any) {
                 super.onNext(t)
                 // onNext returns Unit, so onNetSuccess runs only when no baseObserver is given. A
                 // custom observer has to clear the loading state itself.
                 baseObserver?.onNext(t) ?: onNetSuccess()
             }
 
-            override fun onError(code: Int, message: String) {
-                super.onError(code, message)
+            override fun logError(code: Int, message: String) {
+                super.logError(code, message)
                 // Like onNext, handleError runs only when no baseObserver is given.
-                baseObserver?.onError(code, message) ?: handleError(code, message)
+                baseObserver?.logError(code, message) ?: handleError(code, message)
             }
         })
     }
@@ -255,16 +255,16 @@ abstract class BaseViewModel<Event : RedPacketHomeModel, Model : BaseModel> : An
         baseObserver: BaseObserver<T>? = null
     ): T? {
         if (withLoading == true) {
-            if (getModel()?.isLoading() == true) {
+            if (getModel()?.loading == true) {
                 // Null here means the call was skipped, not that the request failed.
                 return null
             }
-            getModel()?.setLoading(true)
+            getModel()?.loading = true
             showLoading()
         }
-        return getModel()?.executeObservable(observable, tag, object : BaseObserver<T>() {
+        return getModel()?.execute(observable, tag, object : BaseObserver<T>() {
 
-            override fun onNext(t: T) {
+            override fun onNext(t: T & Any) {
                 super.onNext(t)
                 // Exceptions thrown by the callbacks are swallowed, so a throwing callback cannot
                 // abort execute.
@@ -273,10 +273,10 @@ abstract class BaseViewModel<Event : RedPacketHomeModel, Model : BaseModel> : An
                 }
             }
 
-            override fun onError(code: Int, message: String) {
-                super.onError(code, message)
+            override fun logError(code: Int, message: String) {
+                super.logError(code, message)
                 kotlin.runCatching {
-                    (baseObserver?.onError(code, message) ?: handleError(code, message))
+                    (baseObserver?.logError(code, message) ?: handleError(code, message))
                 }
             }
         })
@@ -292,8 +292,8 @@ abstract class BaseViewModel<Event : RedPacketHomeModel, Model : BaseModel> : An
         if (!viewShown) {
             showLoadingView()
         }
-        return getModel()?.executeObservable(observable, tag, object : BaseObserver<T>() {
-            override fun onNext(t: T) {
+        return getModel()?.execute(observable, tag, object : BaseObserver<T>() {
+            override fun onNext(t: T & Any) {
                 super.onNext(t)
                 baseObserver?.onNext(t) ?: onNetSuccess()
                 // viewShown only ever becomes true. After the first success, errors show a toast
@@ -304,9 +304,9 @@ abstract class BaseViewModel<Event : RedPacketHomeModel, Model : BaseModel> : An
                 }
             }
 
-            override fun onError(code: Int, message: String) {
-                super.onError(code, message)
-                baseObserver?.onError(code, message) ?: handleError(code, message)
+            override fun logError(code: Int, message: String) {
+                super.logError(code, message)
+                baseObserver?.logError(code, message) ?: handleError(code, message)
                 if (!viewShown) {
                     showErrorView()
                 }
@@ -317,7 +317,7 @@ abstract class BaseViewModel<Event : RedPacketHomeModel, Model : BaseModel> : An
     fun handleError(code: Int, message: String?) {
         // Both loading flags are reset, so a later withLoading call is no longer skipped.
         loading = false
-        model?.setLoading(false)
+        model?.loading = false
         hideLoading()
         showToastWithCode(code, message)
     }

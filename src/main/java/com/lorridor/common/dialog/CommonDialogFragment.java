@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
@@ -20,9 +21,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.lorridor.common.R;
 
-import com.lorridor.mvvm.BaseViewModel;
+import lib.shared.core.viewmodel.BaseViewModel;
 import com.lorridor.common.utils.LogUtil;
-import lib.shared.core.util.CheckUtil;
 
 /**
  * Dialog with title, two content lines, ok/cancel/close views and an optional custom layout,
@@ -114,31 +114,31 @@ public class CommonDialogFragment  extends IBaseDialogFragment<ViewDataBinding>{
         if(title!=null && titleTv!=null){
             titleTv.setText(title);
         }
-        if(!CheckUtil.isEmpty(content) && !CheckUtil.isNull(contentTv)){
+        if(!TextUtils.isEmpty(content) && contentTv != null){
             contentTv.setText(content);
         }
 
-        if(!CheckUtil.isEmpty(content1) && !CheckUtil.isNull(contentTv1)){
+        if(!TextUtils.isEmpty(content1) && contentTv1 != null){
             contentTv1.setText(content1);
         }
 
         // 没有第二段内容时隐藏该控件
-        if(CheckUtil.isEmpty(content1) && !CheckUtil.isNull(contentTv1)){
+        if(TextUtils.isEmpty(content1) && contentTv1 != null){
             contentTv1.setVisibility(View.GONE);
         }
         // The cancel and ok views may be any View; text is applied only when they are TextViews,
         // and an empty string keeps the layout's text.
-        if(!CheckUtil.isEmpty(cancel) && cancelTv instanceof TextView){
+        if(!TextUtils.isEmpty(cancel) && cancelTv instanceof TextView){
             ((TextView)cancelTv).setText(cancel);
         }
 
-        if(!CheckUtil.isEmpty(ok) && okTv instanceof TextView){
+        if(!TextUtils.isEmpty(ok) && okTv instanceof TextView){
             ((TextView)okTv).setText(ok);
         }
 
         // The caller's listener runs first, then the dialog always dismisses. The state-loss
         // variant avoids an exception when clicked after the host saved its state.
-        if(!CheckUtil.isNull(cancelTv)){
+        if(cancelTv != null){
             cancelTv.setOnClickListener(v1->{
                 if(cancelListener!=null){
                     cancelListener.onClick(v1);
@@ -147,7 +147,7 @@ public class CommonDialogFragment  extends IBaseDialogFragment<ViewDataBinding>{
             });
         }
 
-        if(!CheckUtil.isNull(okTv)){
+        if(okTv != null){
             okTv.setOnClickListener(v1 -> {
                 if(okListener!=null){
                     okListener.onClick(v1);
@@ -157,7 +157,7 @@ public class CommonDialogFragment  extends IBaseDialogFragment<ViewDataBinding>{
         }
 
         // The title only reacts when titleIsClick is true, which setTitleListener sets.
-        if(!CheckUtil.isNull(titleTv) && titleIsClick){
+        if(titleTv != null && titleIsClick){
             titleTv.setOnClickListener(v1 -> {
                 if(titleListener!=null){
                     titleListener.onClick(v1);
@@ -166,7 +166,7 @@ public class CommonDialogFragment  extends IBaseDialogFragment<ViewDataBinding>{
             });
         }
 
-        if(!CheckUtil.isNull(close)){
+        if(close != null){
             close.setOnClickListener(v1 -> {
                 dismissAllowingStateLoss();
             });
@@ -356,7 +356,7 @@ public class CommonDialogFragment  extends IBaseDialogFragment<ViewDataBinding>{
          * Only an AppCompatActivity can host it.
          */
         public CommonDialogFragment build() {
-            if (CheckUtil.isNull((Object) activity)) {
+            if (activity == null) {
                 LogUtil.error("CommonDialogFragment", "activity为空");
                 return fragment;
             }

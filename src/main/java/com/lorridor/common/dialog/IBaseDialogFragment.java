@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
-import lib.shared.core.BindingIds;
-import com.lorridor.mvvm.BaseViewModel;
+import com.lorridor.BR;
+import lib.shared.core.viewmodel.BaseViewModel;
 
 import java.lang.ref.WeakReference;
 
@@ -58,7 +58,7 @@ public abstract class IBaseDialogFragment<Bind extends ViewDataBinding> extends 
         contentView = DataBindingUtil.inflate(inflater, layoutId(), container, false);
         viewModel = viewModel();
         if (viewModel != null) {
-            contentView.setVariable(BindingIds.viewModel, viewModel);
+            contentView.setVariable(BR.viewModel, viewModel);
         }
         mView = contentView.getRoot();
         return mView;
