@@ -138,7 +138,7 @@ class GoodsItem {
 
     //返回优惠价
     fun returnCoupon(): String {
-        return "$amount元"
+        return "${amount}元"
     }
 
     //返回 补贴

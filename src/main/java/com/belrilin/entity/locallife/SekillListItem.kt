@@ -11,13 +11,13 @@ data class SekillListItem(
     val shopName: String?
 ){
     fun returnDetail(): String {
-        return "$avgScore分 | $cateName $distanceTip"
+        return "${avgScore}分 | $cateName $distanceTip"
     }
     /**
      * Same text as returnDetail without distanceTip.
      */
     fun returnDetail1(): String {
-        return "$avgScore分 | $cateName"
+        return "${avgScore}分 | $cateName"
     }
     /**
      * commissionRatio is printed as a Double, so 5 shows as "5.0%".
