@@ -2,7 +2,7 @@ package com.belrilin.doukuai.service
 
 import com.belrilin.doukuai.bean.DouYinMyAccountEntity
 import com.lorridor.common.bean.HttpResult
-import common.network.http.result.HttpResultEmpty
+import com.lorridor.common.bean.StatusWrapper as HttpResultEmpty
 import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query

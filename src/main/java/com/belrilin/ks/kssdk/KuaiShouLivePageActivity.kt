@@ -6,6 +6,7 @@ import android.util.Log
 import com.kwad.sdk.api.KsAdSDK
 import com.kwad.sdk.api.KsContentPage
 import com.kwad.sdk.api.KsScene
+import com.lorridor.R
 import com.lorridor.hs_business_module.base.BaseModuleActivity
 
 class KuaiShouLivePageActivity : BaseModuleActivity() {

@@ -14,7 +14,7 @@ import com.liulishuo.okdownload.core.cause.EndCause
 import com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed
 import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend
 import com.lorridor.XsjApp
-import common.base.util.tools.FileNameUtil
+
 import com.lorridor.common.utils.LogUtil
 import java.io.File
 import kotlin.jvm.JvmStatic
@@ -33,7 +33,7 @@ class DownLoadUtils {
 
         private fun startDownloadVideo(url: String, type: Int = -1, downloadListener: DownloadListener) {
             val fileDir = if (type == TYPE_IMAGE || type == TYPE_VIDEO) {
-                if (MobileUtils.isVivo()) {
+                if (MobileUtils.isVivo) {
                     File(Environment.getExternalStorageDirectory().path + "")
                 } else {
                     File(Environment.getExternalStorageDirectory().path + "/DCIM/Camera/")
@@ -116,9 +116,9 @@ class DownLoadUtils {
 
         fun getFileName(url: String, type: Int): String {
             return when (type) {
-                TYPE_IMAGE -> FileNameUtil.fromUrl(url) + "_" + System.currentTimeMillis() + ".png"
-                TYPE_VIDEO -> FileNameUtil.fromUrl(url) + ""
-                TYPE_APK -> FileNameUtil.fromUrl(url) + ".apk"
+                TYPE_IMAGE -> (Uri.parse(url).lastPathSegment ?: url.hashCode().toString()) + "_" + System.currentTimeMillis() + ".png"
+                TYPE_VIDEO -> (Uri.parse(url).lastPathSegment ?: url.hashCode().toString()) + ""
+                TYPE_APK -> (Uri.parse(url).lastPathSegment ?: url.hashCode().toString()) + ".apk"
                 else -> "-1"
             }
         }

@@ -12,7 +12,7 @@ import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
 import com.bytedance.sdk.open.douyin.api.DouYinOpenApi
 import com.lorridor.common.BaseApplication
 import com.lorridor.common.dialog.CommonDialogFragment
-import g.s0.r.b.b_2
+import com.lorridor.common.utils.UrlRouter
 
 class DouYinEntryActivity : AppCompatActivity(), IApiEventHandler {
     var openApi: DouYinOpenApi? = null
@@ -54,7 +54,7 @@ class DouYinEntryActivity : AppCompatActivity(), IApiEventHandler {
                     val bundle = Bundle()
                     bundle.putString(KEY_CODE, result)
                     bundle.putInt(KEY_TYPE, type.toInt())
-                    b_2.a("xsj://app/douyin/authorization", bundle)
+                    UrlRouter.openSchemeWithExtras(BaseApplication.appContext, "xsj://app/douyin/authorization", bundle)
                     finish()
                 } else {
                     // -2 closes after a cancel toast; every other failure waits for the dialog's
