@@ -27,6 +27,17 @@ public class SqbJsResp implements Serializable {
     @SerializedName("serviceQQ")
     String serviceQQ;
 
+    /**
+     * 打开京东时的目标：0 为京东，其他为京喜（用 jxurl）
+     */
+    @Expose
+    @SerializedName("form")
+    int form;
+
+    @Expose
+    @SerializedName("jxurl")
+    String jxurl;
+
     @Expose
     @SerializedName("card")
     CollegeShareCardBean card;
@@ -89,5 +100,13 @@ public class SqbJsResp implements Serializable {
 
     public JsChargeBean getJsChargeBean() {
         return jsChargeBean;
+    }
+
+    public int getForm() {
+        return form;
+    }
+
+    public String getJxurl() {
+        return jxurl;
     }
 }
