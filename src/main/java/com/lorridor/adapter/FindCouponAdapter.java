@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lorridor.bean.CategoryTag;
-import com.lorridor.utils.FrescoUtils;
+import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.utils.UiHelper;
 import com.lorridor.viewholder.FindCouponViewHolder;
 
@@ -25,7 +25,7 @@ public class FindCouponAdapter extends RecyclerView.Adapter{
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         FindCouponViewHolder viewHolder = (FindCouponViewHolder)holder;
-        FrescoUtils.loadSimpleDraweeViewByTag(viewHolder.imageView, couponTags.get(position).getImage(), false, false);
+        FrescoUtils.loadImage(viewHolder.imageView, couponTags.get(position).getImage());
         viewHolder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

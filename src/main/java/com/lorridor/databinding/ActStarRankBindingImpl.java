@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.collection.recycler.CollectionBindingAdapter;
-import binding.collection.recycler.ItemBindingFactory;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 
-import widget.adapter.ViewClickBinder;
-import widget.adapter.ViewLayoutHelper;
-import widget.adapter.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 
 /**
- * Implements the click callback so that mCallback82, with source id 1, routes clicks to onClick2.
+ * Implements the click callback so that mCallback82, with source id 1, routes clicks to _internalCallbackOnClick.
  */
 public class ActStarRankBindingImpl extends ActStarRankBinding implements com.lorridor.generated.callback.OnClickListener.Listener {
 
@@ -345,7 +345,7 @@ public class ActStarRankBindingImpl extends ActStarRankBinding implements com.lo
 
             ViewLayoutHelper.setPaddingTop(this.headerLayout, 16);
             ViewLayoutHelper.setHeight(this.mboundView1, 549);
-            // Clicks go through mCallback82 to onClick2.
+            // Clicks go through mCallback82 to _internalCallbackOnClick.
             ViewClickBinder.bindClick(this.mboundView11, mCallback82);
             ViewLayoutHelper.setSize(this.mboundView11, 84, 80);
             ViewLayoutHelper.setSize(this.mboundView12, 28, 16);
@@ -379,7 +379,7 @@ public class ActStarRankBindingImpl extends ActStarRankBinding implements com.lo
         if ((dirtyFlags & 0x34L) != 0) {
 
             // The rank list adapter is rebuilt whenever the categories list or the model changes.
-            CollectionBindingAdapter.setAdapter(this.rankList, ItemBindingFactory.create(viewModelCategoryItemBind), viewModelCategories, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rankList, BindingCollectionAdapters.toItemBinding(viewModelCategoryItemBind), viewModelCategories, null, null, null, null);
         }
         // Runs the included binding's pending work in the same pass, so both bindings finish
         // updating together.
@@ -387,7 +387,7 @@ public class ActStarRankBindingImpl extends ActStarRankBinding implements com.lo
     }
     // callback impls
     @Override
-    public final void onClick2(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

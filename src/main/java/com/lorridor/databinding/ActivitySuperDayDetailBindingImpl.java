@@ -12,18 +12,18 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.college.bean.SuperDayCenterItemBean;
 import com.lorridor.R;
 
-import app.binding.ViewClickBinder;
-import app.binding.ViewStateHelper;
-import app.college.viewmodel.SuperDayDetailViewModel;
+import common.binding.ViewClickBinder;
+import common.binding.ViewStateHelper;
+import app.college.presenter.SuperDayDetailPresenter;
 
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
-import recycler.binding.adapter.ItemBindingFactory;
-import recycler.binding.adapter.RecyclerAdapterBinder;
-import recycler.binding.adapter.item.BindableItemSource;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
- * Binds the super day detail layout to a SuperDayDetailActivity and a SuperDayDetailViewModel.
+ * Binds the super day detail layout to a SuperDayDetailActivity and a SuperDayDetailPresenter.
  * Dirty bits: 0x1 items, 0x2 bean, 0x4 flag, 0x8 activity, 0x10 view model, 0x20 full rebind.
  */
 public class ActivitySuperDayDetailBindingImpl extends ActivitySuperDayDetailBinding implements com.lorridor.generated.callback.OnClickListener.Listener {
@@ -113,7 +113,7 @@ public class ActivitySuperDayDetailBindingImpl extends ActivitySuperDayDetailBin
         this.tvCount.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
-        // The second argument is the source id that onClick2 switches on. Each callback is
+        // The second argument is the source id that _internalCallbackOnClick switches on. Each callback is
         // attached to exactly one view in executeBindings.
         mCallback4 = new com.lorridor.generated.callback.OnClickListener(this, 4);
         mCallback2 = new com.lorridor.generated.callback.OnClickListener(this, 2);
@@ -153,7 +153,7 @@ public class ActivitySuperDayDetailBindingImpl extends ActivitySuperDayDetailBin
             setActivity((com.college.view.activity.SuperDayDetailActivity) variable);
         }
         else if (21 == variableId) {
-            setViewModel((SuperDayDetailViewModel) variable);
+            setViewModel((SuperDayDetailPresenter) variable);
         }
         else {
             variableSet = false;
@@ -166,14 +166,14 @@ public class ActivitySuperDayDetailBindingImpl extends ActivitySuperDayDetailBin
         this.mActivity = Activity;
         synchronized(this) {
             // 0x8 is in none of the masks executeBindings tests, so this rebind touches no view.
-            // onClick2 reads mActivity at click time instead.
+            // _internalCallbackOnClick reads mActivity at click time instead.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(20);
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable SuperDayDetailViewModel ViewModel) {
+    public void setViewModel(@Nullable SuperDayDetailPresenter ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is in the 0x31, 0x32 and 0x34 masks. A new view model therefore re-reads items,
@@ -237,7 +237,7 @@ public class ActivitySuperDayDetailBindingImpl extends ActivitySuperDayDetailBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SuperDayDetailViewModel viewModel = mViewModel;
+        SuperDayDetailPresenter viewModel = mViewModel;
         String viewModelBeanCouponText = null;
         String viewModelBeanOrderReturnText = null;
         String viewModelBeanAdditionalText = null;
@@ -251,7 +251,7 @@ public class ActivitySuperDayDetailBindingImpl extends ActivitySuperDayDetailBin
         int viewModelShowAdditionalVisibility = 0;
         int viewModelShowOrderReturnVisibility = 0;
         int viewModelFlagVisibility = 0;
-        BindableItemSource viewModelItemSource = null;
+        OnItemBind viewModelItemSource = null;
         MergeObservableList<Object> viewModelItems = null;
 
         // 0x37 means any of the items, bean, flag, view model or full-rebind bits is set.
@@ -405,7 +405,7 @@ public class ActivitySuperDayDetailBindingImpl extends ActivitySuperDayDetailBin
             }
         }
 
-        // Click listeners depend on no variable because onClick2 resolves the activity at click
+        // Click listeners depend on no variable because _internalCallbackOnClick resolves the activity at click
         // time. They are attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
             ViewClickBinder.bindClick(this.shareImage, mCallback1);
@@ -435,7 +435,7 @@ public class ActivitySuperDayDetailBindingImpl extends ActivitySuperDayDetailBin
         if ((dirtyFlags & 0x31L) != 0) {
             // The adapter is rebound when the items, the view model or a full rebind changes. Both
             // the item source and the list are null while there is no view model.
-            RecyclerAdapterBinder.bind(this.recyclerView, ItemBindingFactory.create(viewModelItemSource), viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemSource), viewModelItems, null, null, null, null);
         }
     }
 
@@ -445,7 +445,7 @@ public class ActivitySuperDayDetailBindingImpl extends ActivitySuperDayDetailBin
      * does nothing.
      */
     @Override
-    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // activity != null
         boolean activityJavaLangObjectNull = false;
         com.college.view.activity.SuperDayDetailActivity activity = mActivity;

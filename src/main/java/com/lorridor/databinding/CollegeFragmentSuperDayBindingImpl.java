@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorridor.R;
 
-import app.binding.ViewStateHelper;
-import app.college.viewmodel.ItemActionHandler;
+import common.binding.ViewStateHelper;
+import core.college.presenter.ItemActionHandler;
 
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 

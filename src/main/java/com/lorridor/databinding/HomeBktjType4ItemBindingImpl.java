@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorridor.generated.callback.OnClickListener;
 
-import binding.adapter.ViewClickBinder;
-import binding.adapter.ViewLayoutHelper;
-import binding.adapter.ViewStateHelper;
+import common.binding.ViewClickBinder;
+import common.binding.ViewLayoutHelper;
+import common.binding.ViewStateHelper;
 
 /**
  * Shows one ad image in a single clickable image view. A click is passed to the view model's
@@ -149,7 +149,7 @@ public class HomeBktjType4ItemBindingImpl extends HomeBktjType4ItemBinding imple
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // adImage
         com.belrilin.entity.home.AdImage adImage = mAdImage;
         // viewModel != null
