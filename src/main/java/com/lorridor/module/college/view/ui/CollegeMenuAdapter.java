@@ -18,7 +18,7 @@ import com.lorridor.module.college.bean.ResourceTransInfoBean;
 import com.lorridor.base.BaseViewHolder;
 import com.lorridor.uicomoponent.business.bean.HotMenuBean;
 
-import app.core.college.mvp.ui.callback.MenuResponseCallback;
+
 import com.lorridor.common.bean.RequestParams;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.utils.DisplayUtils;
