@@ -12,7 +12,7 @@ import com.lorridor.module.college.R;
 import com.lorridor.module.college.bean.CourseItemBean;
 import com.lorridor.base.BaseViewHolder;
 
-import app.core.module.college.view.listener.CourseClickListener;
+
 
 /**
  * Course card for the vertical list. It adds share and learn counts to the type-1 card.

@@ -15,7 +15,7 @@ import com.lorridor.module.college.bean.CourseItemBean;
 import com.lorridor.base.BaseViewHolder;
 
 import com.lorridor.common.utils.DisplayUtils;
-import app.core.module.college.view.listener.CourseClickListener;
+
 
 /**
  * Course card for the two-column grid. The image container is sized once, in the constructor.
