@@ -1,7 +1,7 @@
 package com.lorridor.mvvm
 
 import androidx.databinding.ViewDataBinding
-import app.core.common.util.LogUtil
+import com.lorridor.common.utils.LogUtil
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -26,7 +26,7 @@ abstract class BaseLoadMoreMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : B
                 // This screen only pages forward. Pull-to-refresh is turned off.
                 it.setEnableRefresh(false)
                 it.setOnLoadMoreListener(object : OnLoadMoreListener {
-                    override fun onLoadMore(refreshLayout: RefreshLayout?) {
+                    override fun onLoadMore(refreshLayout: RefreshLayout) {
                         viewModel?.loadMoreData()
                     }
                 })

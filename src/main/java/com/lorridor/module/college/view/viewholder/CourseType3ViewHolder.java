@@ -14,8 +14,8 @@ import com.lorridor.module.college.R;
 import com.lorridor.module.college.bean.CourseItemBean;
 import com.lorridor.base.BaseViewHolder;
 
-import app.core.common.util.DisplayUtils;
-import app.core.module.college.view.listener.CourseClickListener;
+import com.lorridor.common.utils.DisplayUtils;
+
 
 /**
  * Course card for the two-column grid. The image container is sized once, in the constructor.
