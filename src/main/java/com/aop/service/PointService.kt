@@ -1,7 +1,7 @@
 package com.aop.service
 
 import com.aop.base.PointBean
-import common.network.http.result.HttpResult
+import com.lorridor.common.bean.HttpResult
 import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.POST
