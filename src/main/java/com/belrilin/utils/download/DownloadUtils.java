@@ -2,7 +2,7 @@ package com.belrilin.utils.download;
 
 import com.lorridor.utils.rxjava.CommonRxTask;
 
-import common.core.rx.executor.RxTaskExecutor;
+import com.lorridor.utils.rxjava.RxTaskRunner;
 
 import java.io.File;
 
@@ -11,14 +11,14 @@ public class DownloadUtils {
     public static void download(String url){
 
 
-        RxTaskExecutor.execute(new CommonRxTask<File>() {
+        RxTaskRunner.runCommon(new CommonRxTask<File>() {
             @Override
-            public void doInUIThread() {
+            public void doOnUi() {
 
             }
 
             @Override
-            public void doInIOThread() {
+            public void doInBackground() {
             }
         });
 

@@ -165,10 +165,10 @@ public class HsDownloadHelper {
             HsDownloadCallBack callBack = (HsDownloadCallBack) msg.obj;
             switch (msg.what) {
                 case DOWNLOAD_SUCCESS:
-                    callBack.downloadSuccess();
+                    callBack.onSuccess();
                     break;
                 case DOWNLOAD_FAILED:
-                    callBack.downloadFail();
+                    callBack.onFailure();
                     break;
                 default:
                     break;

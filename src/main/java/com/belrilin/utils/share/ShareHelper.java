@@ -92,7 +92,7 @@ public class ShareHelper {
         }
         // Downloading and saving run before observeOn(AndroidSchedulers.mainThread()), so only the
         // observer below touches callBack. A failure on any single URL fails the whole batch.
-        DisposableObserver disposableObserver = Observable.just(contentList).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(new ImageLoadMapper(this)).map(new ImageSaveMapper(isOlderType, fileName)).observeOn(AndroidSchedulers.mainThread()).subscribeWith(
+        DisposableObserver disposableObserver = (DisposableObserver) Observable.just(contentList).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(new ImageLoadMapper(this)).map(new ImageSaveMapper(isOlderType, fileName)).observeOn(AndroidSchedulers.mainThread()).subscribeWith(
                 new DisposableObserver() {
                     public static ChangeQuickRedirect patchRedirect;
 
@@ -207,7 +207,7 @@ public class ShareHelper {
         }
         callBack.showProgress();
         deleteExternalFile("com.belrilin.share");
-        DisposableObserver disposableObserver = Observable.just(contentList).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(new ImageCacheMapper(this)).map(new BitmapSaveMapper(path)).map(new FileToUriMapper(this)).observeOn(AndroidSchedulers.mainThread()).subscribeWith(
+        DisposableObserver disposableObserver = (DisposableObserver) Observable.just(contentList).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(new ImageCacheMapper(this)).map(new BitmapSaveMapper(path)).map(new FileToUriMapper(this)).observeOn(AndroidSchedulers.mainThread()).subscribeWith(
                 new DisposableObserver() {
                     public static ChangeQuickRedirect patchRedirect;
 
@@ -286,7 +286,7 @@ public class ShareHelper {
         }
         callBack.showProgress();
         deleteExternalFile("com.belrilin.share");
-        DisposableObserver disposableObserver = Observable.just(contentList).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(new UrlToFileMapper(this)).map(ShareListMapper.instance).map(new ShareListLoader(this)).observeOn(AndroidSchedulers.mainThread()).subscribeWith(
+        DisposableObserver disposableObserver = (DisposableObserver) Observable.just(contentList).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(new UrlToFileMapper(this)).map(ShareListMapper.instance).map(new ShareListLoader(this)).observeOn(AndroidSchedulers.mainThread()).subscribeWith(
                 new DisposableObserver() {
                     public static ChangeQuickRedirect patchRedirect;
 

@@ -90,9 +90,9 @@ public abstract class FileDownloadCallback<T> {
    * EventBus delivers this on the main thread, so onProgress can update views.
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void progress(GoodsAddClickListener progressEvent) {
+  public void progress(ProgressEvent progressEvent) {
 
-    if (PatchProxy.proxy(new Object[]{progressEvent}, this, changeRedirect, false, 5202, new Class[]{GoodsAddClickListener.class},Void.TYPE).isSupported) {
+    if (PatchProxy.proxy(new Object[]{progressEvent}, this, changeRedirect, false, 5202, new Class[]{ProgressEvent.class},Void.TYPE).isSupported) {
       return;
     }
     onProgress(progressEvent.progress, progressEvent.total);

@@ -93,7 +93,7 @@ public class ProgressResponseBody extends ResponseBody {
             // unchanged, and no event is posted for that call.
             bytesRead += (bytesReadTemp != -1 ? bytesReadTemp : 0); // 累加
             if (bytesReadTemp != -1) {
-              GoodsAddClickListener progressEvent = new GoodsAddClickListener();
+              ProgressEvent progressEvent = new ProgressEvent();
               // This is a percentage of the full length: 512 of 2048 bytes read gives 25.
               progressEvent.progress = (int) ((float) bytesRead * 100 / responseBody.contentLength());
               // Unlike progress, total carries the length in bytes.
