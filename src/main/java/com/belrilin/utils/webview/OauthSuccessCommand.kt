@@ -10,11 +10,11 @@ import com.lorridor.bean.BaseUrl
 import com.lorridor.bean.SqbJsResp
 import com.lorridor.common.network.callback.NetworkCallback
 import com.lorridor.network.bean.InitResp
-import lib.base.core.HsCommonModule
+import com.lorridor.common.utils.ApiCacheManager
 import com.lorridor.common.network.request.NetworkClient
 import com.lorridor.common.utils.LogUtil
 import com.lorridor.common.utils.SpUtils
-import lib.base.init.InitRespCache
+import com.lorridor.init.InitResponseApplier
 import app.common.router.LinkRouter
 
 @AutoService(WebViewCommand::class)
@@ -23,16 +23,16 @@ class OauthSuccessCommand :
 
 
     private fun requestInit() {
-        NetworkClient.getInstance().request(
+        NetworkClient.getInstance().get(
             519,
             InitResp::class.java,
             object : NetworkCallback {
                 override fun onResponse(success: Boolean, msgOrBean: Any) {
                     if (success) {
                         val initResp = msgOrBean as InitResp
-                        InitRespCache.save(initResp, XsjApp.getContext())
+                        InitResponseApplier.applyInitResp(initResp, XsjApp.getContext())
                         if (initResp.cacheManager != null) {
-                            HsCommonModule.getInstance().setCacheTimeout(initResp.cacheManager.timeout)
+                            ApiCacheManager.getInstance().updateConfig(initResp.cacheManager)
                         }
                         LiveEventBus
                             .get("notification_init_finsh", Boolean::class.java)
