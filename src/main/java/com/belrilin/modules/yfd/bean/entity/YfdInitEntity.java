@@ -42,6 +42,15 @@ public class YfdInitEntity implements Serializable {
      */
     @SerializedName("groupList")
     List<YfdGroupItem> groupList;
+    /**
+     * 2 means the official material source; any other value means the user's own.
+     */
+    @SerializedName("materialSource")
+    int materialSource;
+
+    public int getMaterialSource() {
+        return materialSource;
+    }
 
     public YfdInitTip getInitTip() {
         return initTip;

@@ -9,8 +9,8 @@ import com.belrilin.modules.yfd.contract.IndexContract;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.hs_business_module.base.BaseModuleActivity;
 
-import app.business.modules.yfd.model.IndexModel;
-import app.business.modules.yfd.presenter.IndexPresenter;
+import com.belrilin.modules.yfd.model.IndexModelImpl;
+import com.belrilin.modules.yfd.presenter.IndexPresenter;
 import app.common.router.LinkRouter;
 
 /**
@@ -36,7 +36,7 @@ public class YfdContractActivity extends BaseActivity implements IndexContract.V
 
         // page_type is null-checked before equals, so a missing parameter takes the else branch.
         if(mUriParams.get("page_type")!=null && mUriParams.get("page_type").equals(PAGE_TYPE_CRAWL)){
-            presenter = new IndexPresenter(new IndexModel(), this);
+            presenter = new IndexPresenter(new IndexModelImpl(), this);
             presenter.loadInitInfo();
         }else{
             Bundle b = new Bundle();
@@ -65,42 +65,54 @@ public class YfdContractActivity extends BaseActivity implements IndexContract.V
 
     }
 
-    @Override
     public void onStarted() {
 
     }
 
-    @Override
     public void showQuota(int quota, String cate, String str) {
 
     }
 
-    @Override
     public void showQrcode(YfdQrcodeEntity entity, boolean showGuide) {
 
     }
 
-    @Override
     public void onBound() {
 
     }
 
-    @Override
     public void onUnbound() {
 
     }
 
-    @Override
     public void onStopped() {
 
     }
 
-    @Override
     public void refreshStatus() {
 
     }
 
     @Override
+    public void showEmpty() {
+    }
+
+    @Override
+    public void showQrcode(YfdQrcodeEntity entity) {
+    }
+
+    @Override
+    public void showQrcodeTimeout(int type) {
+    }
+
+    @Override
+    public void showLoading2() {
+    }
+
+    @Override
+    public void hideLoading2() {
+    }
+
     public void exitPage() {
         finish();
     }
@@ -118,7 +130,6 @@ public class YfdContractActivity extends BaseActivity implements IndexContract.V
         }
     }
 
-    @Override
     public void showMaterialType(int modmaterialType) {
     }
 
