@@ -62,6 +62,13 @@ public class SqbJsResp implements Serializable {
     @SerializedName("jsChargeBean")
     JsChargeBean jsChargeBean;
 
+    /**
+     * 打开抖音时的目标页面
+     */
+    @Expose
+    @SerializedName("openPage")
+    OpenPage openPage;
+
     public String getType() {
         return type;
     }
@@ -108,5 +115,30 @@ public class SqbJsResp implements Serializable {
 
     public String getJxurl() {
         return jxurl;
+    }
+
+    public OpenPage getOpenPage() {
+        return openPage;
+    }
+
+    /**
+     * 抖音目标页：type 1 音乐、2 视频、3 用户主页、4 话题、5 热榜，其他为抖音首页；id 为目标的编号
+     */
+    public static class OpenPage implements Serializable {
+        @Expose
+        @SerializedName("type")
+        int type;
+
+        @Expose
+        @SerializedName("id")
+        String id;
+
+        public int getType() {
+            return type;
+        }
+
+        public String getId() {
+            return id;
+        }
     }
 }
