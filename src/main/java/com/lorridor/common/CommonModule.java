@@ -181,6 +181,17 @@ public class CommonModule {
         return SpUtils.getBoolean2("is_taobao_auth", false);
     }
 
+    /**
+     * 服务端下发的 isShowFee（登录后由初始化写入），为真时展示返利金额
+     */
+    public boolean isShowMoney() {
+        return SpUtils.getBoolean2("is_show_fee", false);
+    }
+
+    public boolean isRebateEnabled() {
+        return isShowMoney();
+    }
+
     public String wxVersionName;
     public String wxVersionCode;
     /**

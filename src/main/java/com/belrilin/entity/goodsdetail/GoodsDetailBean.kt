@@ -7,7 +7,7 @@ import android.view.View.VISIBLE
 import com.belrilin.annotation.aspectj.point.goodsdetail.GoldDetialShow
 import com.lorridor.bean.hsRedPacketBean
 
-import app.common.module.HsCommonModule
+import com.lorridor.common.CommonModule as HsCommonModule
 
 /**
  * 商品小详情
@@ -68,6 +68,7 @@ class GoodsDetailBean {
                     GONE
                 }
             }?: return GONE
+            return GONE
         }else{
             return GONE
         }
