@@ -3,6 +3,7 @@ package com.lorridor.statistics;
 import android.content.Context;
 
 import com.umeng.analytics.MobclickAgent;
+import com.lorridor.common.bean.NameValuePair;
 import com.lorridor.common.utils.EventTracker;
 
 import java.util.LinkedHashMap;
@@ -41,5 +42,10 @@ public class StatisticsUtils {
     /** The feedback page was opened, with the signed-in user's id (empty for a guest). */
     public static void clickSuggestionFeedback(Context context, String userId) {
         EventTracker.reportSingleValueEvent(context, "suggestion_feedback_click", "user_id", userId);
+    }
+
+    /** One event with its parameters (none is allowed). */
+    public static void onEvent(Context context, String eventId, NameValuePair... params) {
+        EventTracker.reportEventWithParams(context, eventId, params);
     }
 }
