@@ -72,6 +72,33 @@ public class ItemDetailResp implements Serializable {
     @SerializedName("isPinGou")
     private int isPinGou;
 
+    /**
+     * 拼多多商品领券/分享前是否需要先授权（1 需要），授权链接为 oauthUrl（app）与 oauthHttpUrl（网页）
+     */
+    @Expose
+    @SerializedName("isNeedOauth")
+    private int isNeedOauth;
+
+    @Expose
+    @SerializedName("oauthUrl")
+    private String oauthUrl;
+
+    @Expose
+    @SerializedName("oauthHttpUrl")
+    private String oauthHttpUrl;
+
+    public int getIsNeedOauth() {
+        return isNeedOauth;
+    }
+
+    public String getOauthUrl() {
+        return oauthUrl;
+    }
+
+    public String getOauthHttpUrl() {
+        return oauthHttpUrl;
+    }
+
     public int getIsPinGou() {
         return isPinGou;
     }
