@@ -4,8 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.text.Html
 import android.text.TextUtils
-import app.core.common.params.RequestParam
-import app.core.common.stats.Analytics
+import com.lorridor.common.bean.NameValue as RequestParam
+import com.lorridor.common.utils.EventTracker
 import app.common.router.LinkRouter
 import app.ui.widget.dialog.TipDialog
 import com.belrilin.annotation.aspectj.check.CheckUserActivate
@@ -101,10 +101,10 @@ public abstract class BaseGoodsDetailActivity<BINDING : ActivityRfGoodsDetailBin
         // not continue on to doShare.
         if (itemDetailResp != null && itemDetailResp.isNeedOauth == 1) {
             val dialog = HsAlertDialog.Builder(this)
-                    .setIcon(R.drawable.ic_dialog_pdd_oauth)
+                    .setIconResId(R.drawable.ic_dialog_pdd_oauth)
                     .setTitle(getString(R.string.pdd_oauth_tip_title))
-                    .setHtmlMessage(Html.fromHtml(getString(R.string.pdd_oauth_tip_html)))
-                    .setButtonStyle(1)
+                    .setMessage(Html.fromHtml(getString(R.string.pdd_oauth_tip_html)))
+                    .setButtonLayout(1)
                     .setRightTopButton("前往拼多多授权") { dialog1 ->
                         openPinduoduoOrShortUrl(itemDetailResp.oauthUrl, itemDetailResp.oauthHttpUrl)
                         dialog1.dismiss()
@@ -160,7 +160,7 @@ public abstract class BaseGoodsDetailActivity<BINDING : ActivityRfGoodsDetailBin
      */
     fun openJdOrJx(url: String, shortUrl: String, mPinGouUrl: String, itemDetailResp: ItemDetailResp?) {
         //1是京喜0是京东
-        if (viewModel?.goodsDetail?.get()?.isPinGou() == 1) {
+        if (viewModel?.goodsDetail?.get()?.isPinGou == 1) {
             // Only isPinGou() == 1 selects 1; a missing goodsDetail falls through to 0. url is
             // passed in both the first and last link slots.
             OpenJdUtils.openJdOrJx(this@BaseGoodsDetailActivity, 1, url, shortUrl, mPinGouUrl, url)
@@ -211,7 +211,7 @@ public abstract class BaseGoodsDetailActivity<BINDING : ActivityRfGoodsDetailBin
             }
         }
         // goodSource is sent as the platform type, including values no branch handled.
-        Analytics.trackEvent(baseContext, "get_coupon_click", "item_platform_type", goodSource)
+        EventTracker.reportSingleValueEvent(baseContext, "get_coupon_click", "item_platform_type", goodSource)
 
     }
 
@@ -221,11 +221,11 @@ public abstract class BaseGoodsDetailActivity<BINDING : ActivityRfGoodsDetailBin
         // Source "2" asks the view model for a link with "go_to_share" instead of calling doShare
         // directly.
         if ("2" == goodSource) {
-            viewModel?.loadLink("go_to_share")
+            viewModel?.getLink("go_to_share")
         } else {
             doShare()
         }
-        Analytics.trackEventWithParams(baseContext, "click_app_commoditydetail_toshare", RequestParam("comID", itemId))
+        EventTracker.reportEventWithParams(baseContext, "click_app_commoditydetail_toshare", RequestParam("comID", itemId))
     }
 
 
@@ -237,7 +237,7 @@ public abstract class BaseGoodsDetailActivity<BINDING : ActivityRfGoodsDetailBin
     ) {
         // 提示弹窗只在首次点击时展示
         if (shouldShowTip) {
-            val isShow = viewModel?.goodsDetail?.get()?.tipInfo?.isShow()
+            val isShow = viewModel?.goodsDetail?.get()?.tipInfo?.isShow
             if (isShow != null && isShow == 1) {
                 TipDialog(this, viewModel?.goodsDetail?.get()?.tipInfo)
                         .show()
@@ -273,10 +273,10 @@ public abstract class BaseGoodsDetailActivity<BINDING : ActivityRfGoodsDetailBin
     ) {
         if (itemDetailResp != null && itemDetailResp.isNeedOauth == 1) {
             val dialog = HsAlertDialog.Builder(this)
-                    .setIcon(R.drawable.ic_dialog_pdd_oauth)
+                    .setIconResId(R.drawable.ic_dialog_pdd_oauth)
                     .setTitle(getString(R.string.pdd_oauth_tip_title))
-                    .setHtmlMessage(Html.fromHtml(getString(R.string.pdd_oauth_tip_html)))
-                    .setButtonStyle(1)
+                    .setMessage(Html.fromHtml(getString(R.string.pdd_oauth_tip_html)))
+                    .setButtonLayout(1)
                     .setRightTopButton("前往拼多多授权") { dialog1 ->
                         openPinduoduoOrShortUrl(itemDetailResp.oauthUrl, itemDetailResp.oauthHttpUrl)
                         dialog1.dismiss()
@@ -287,13 +287,13 @@ public abstract class BaseGoodsDetailActivity<BINDING : ActivityRfGoodsDetailBin
             dialog.show()
         } else {
             // isBijia() is compared as the string "1", so a null biJiaInfo counts as not bijia.
-            val isBiJia = "1" == viewModel?.goodsDetail?.get()?.biJiaInfo?.isBijia()
+            val isBiJia = "1" == viewModel?.goodsDetail?.get()?.biJiaInfo?.isBijia
             if (isBiJia) {
                 val dialog = HsAlertDialog.Builder(this@BaseGoodsDetailActivity)
-                        .setIcon(R.drawable.ic_dialog_bijia_tag)
+                        .setIconResId(R.drawable.ic_dialog_bijia_tag)
                         .setTitle(getString(R.string.pdd_bijia_notice_title))
                         .setMessage(getString(R.string.pdd_bijia_notice))
-                        .setButtonStyle(1)
+                        .setButtonLayout(1)
                         .setRightTopButton(String.format(getString(R.string.share_earn_with_money),
                                 viewModel?.goodsDetail?.get()?.item?.feeInfo?.fee
                                         ?: "")) { dialog ->

@@ -15,10 +15,11 @@ import com.belrilin.modules.detail.viewmodel.GoodsDetailVM
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lorridor.R
 import com.lorridor.databinding.ActivityRfGoodsDetailBinding
-import app.core.common.model.RequestParam
-import app.core.common.utils.ScreenUtils
+import com.lorridor.common.bean.NameValue as RequestParam
+import com.lorridor.common.utils.ScreenUtils
+import com.lorridor.common.utils.DisplayUtils
 import com.lorridor.common.utils.LogUtil
-import app.core.common.utils.EventTracker
+import com.lorridor.common.utils.EventTracker
 import app.common.router.LinkRouter
 
 class RfGoodsDetailActivity : BaseGoodsDetailActivity<ActivityRfGoodsDetailBinding, GoodsDetailVM>() {
@@ -50,7 +51,7 @@ class RfGoodsDetailActivity : BaseGoodsDetailActivity<ActivityRfGoodsDetailBindi
 
         val statusBarLayoutParams=binding?.statusBar?.layoutParams
         // Sizes the placeholder view to the system status bar height so the top bar sits below it.
-        statusBarLayoutParams?.height= ScreenUtils.instance(this@RfGoodsDetailActivity).statusBarHeight()
+        statusBarLayoutParams?.height= DisplayUtils.getInstance(this@RfGoodsDetailActivity).getStatusBarHeight()
         binding?.statusBar?.layoutParams = statusBarLayoutParams
 
         addScrollListener()
@@ -82,8 +83,8 @@ class RfGoodsDetailActivity : BaseGoodsDetailActivity<ActivityRfGoodsDetailBindi
         //分享
         popupView.findViewById<View>(R.id.tv_pop_share).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                shareGoods()
-                EventTracker.onEvent(baseContext, "click_app_commoditydetail_toshare",
+                doShare()
+                EventTracker.reportEventWithParams(baseContext, "click_app_commoditydetail_toshare",
                         RequestParam("comID", itemId))
                 dismissMenuPopup()
             }
@@ -121,9 +122,9 @@ class RfGoodsDetailActivity : BaseGoodsDetailActivity<ActivityRfGoodsDetailBindi
             if (scrollState == 0 || newState == 0) {
                 scrollState = newState
                 slideAnimation = if (newState == 0) {
-                    TranslateAnimation(ScreenUtils.instance(this).dpToPx(60).toFloat(), 0f, 0f, 0f)
+                    TranslateAnimation(ScreenUtils.dpToPx(60).toFloat(), 0f, 0f, 0f)
                 } else {
-                    TranslateAnimation(0f, ScreenUtils.instance(this).dpToPx(60).toFloat(), 0f, 0f)
+                    TranslateAnimation(0f, ScreenUtils.dpToPx(60).toFloat(), 0f, 0f)
                 }
                 slideAnimation?.startOffset
                 // Keeps the image at its end offset after the animation, so it stays shifted out
@@ -201,7 +202,7 @@ class RfGoodsDetailActivity : BaseGoodsDetailActivity<ActivityRfGoodsDetailBindi
         // Any value posted on this key triggers a refresh, and the payload is ignored. Observing
         // with this activity as owner ends the subscription when it is destroyed.
         LiveEventBus.get("refresh_main_item_action", Boolean::class.java).observe(this, Observer {
-            viewModel?.refreshData()
+            viewModel?.getGoodsDetailData()
         })
     }
 

@@ -14,10 +14,10 @@ import com.belrilin.modules.detail.activity.RfGoodsDetailActivity
 import com.lorridor.R
 import com.lorridor.XsjApp
 import com.lorridor.databinding.GoodsDetailBottomViewLayoutBinding
-import lib.core.common.HsCommonModule
-import lib.core.common.network.RequestParam
-import lib.core.common.util.ContextUnwrapper
-import lib.core.common.util.TrackHelper
+import com.lorridor.common.CommonModule as HsCommonModule
+import com.lorridor.common.bean.NameValue as RequestParam
+import com.lorridor.common.utils.ContextUnwrapper
+import com.lorridor.statistics.StatisticsUtils
 import app.common.router.LinkRouter
 import lib.core.ui.widget.dialog.ActivateDialogHelper
 
@@ -78,7 +78,7 @@ class GoodsDetailBottomView @JvmOverloads constructor(context: Context, attrs: A
     fun onLeftButtonClick() {
         if (ContextUnwrapper.getActivity(this) is RfGoodsDetailActivity) {
             (ContextUnwrapper.getActivity(this) as? RfGoodsDetailActivity)?.let {
-                it.onLeftButtonClick()
+                it.onShareZhuanClick()
             }
         }
     }
@@ -97,7 +97,7 @@ class GoodsDetailBottomView @JvmOverloads constructor(context: Context, attrs: A
     @CheckTaoBaoAuth
     fun copyKouLing() {
         if (ContextUnwrapper.getActivity(this) is RfGoodsDetailActivity) {
-            (ContextUnwrapper.getActivity(this) as? RfGoodsDetailActivity)?.viewModel?.copyKouLing()
+            (ContextUnwrapper.getActivity(this) as? RfGoodsDetailActivity)?.viewModel?.httpCopyKouLing()
         }
     }
 
@@ -105,7 +105,7 @@ class GoodsDetailBottomView @JvmOverloads constructor(context: Context, attrs: A
     fun onRightButtonClick() {
         // A logged-in user on source 1 gets the activate dialog and the view model is skipped.
         // Logged-out users and other sources go straight to the view model.
-        if (XsjApp.getInstance().isUserLogin()) {
+        if (XsjApp.getInstance().isUserLogin() && !XsjApp.getInstance().isActivated()) {
             val goodsDetailBean = goodsDetailBeanObs.get()
             if (goodsDetailBean?.item?.goodsSource == 1) {
                 ActivateDialogHelper.newInstance(ContextUnwrapper.getActivity(this)).show()
@@ -113,14 +113,14 @@ class GoodsDetailBottomView @JvmOverloads constructor(context: Context, attrs: A
             }
         }
         if (ContextUnwrapper.getActivity(this) is RfGoodsDetailActivity) {
-            (ContextUnwrapper.getActivity(this) as? RfGoodsDetailActivity)?.viewModel?.onRightButtonClick()
+            (ContextUnwrapper.getActivity(this) as? RfGoodsDetailActivity)?.viewModel?.jumpTobuy()
         }
     }
 
     @CheckUserActivate
     fun onRightClick() {
         if (ContextUnwrapper.getActivity(this) is RfGoodsDetailActivity) {
-            (ContextUnwrapper.getActivity(this) as? RfGoodsDetailActivity)?.viewModel?.showDialogFragment {
+            (ContextUnwrapper.getActivity(this) as? RfGoodsDetailActivity)?.viewModel?.requestSetFavorite {
                 // true means the item is now favorited. Badge and label are updated to match
                 // without waiting for a rebind.
                 if (it) {
@@ -129,7 +129,7 @@ class GoodsDetailBottomView @JvmOverloads constructor(context: Context, attrs: A
                     (ContextUnwrapper.getActivity(this) as? RfGoodsDetailActivity)?.showToast("收藏成功")
                     // Tracked only when favoriting, not when removing. The item id is null if no
                     // bean is bound.
-                    TrackHelper.onEvent(XsjApp.getContext(), "click_app_commoditydetail_collect", RequestParam("comID", goodsDetailBeanObs.get()?.item?.itemId))
+                    StatisticsUtils.onEvent(XsjApp.getContext(), "click_app_commoditydetail_collect", RequestParam("comID", goodsDetailBeanObs.get()?.item?.itemId))
                 } else {
                     binding?.badgeView?.setImageResource(R.drawable.ic_cancle_collect)
                     binding?.labelText?.text = "收藏"

@@ -10,7 +10,7 @@ import com.belrilin.annotation.aspectj.check.CheckUserActivate
 import com.belrilin.modules.detail.activity.RfGoodsDetailActivity
 import com.lorridor.R
 import com.lorridor.databinding.GoodsDetailCopyViewBinding
-import shared.util.view.context.ContextUnwrapper
+import com.lorridor.common.utils.ContextUnwrapper
 
 /**
  * Text block that can collapse and expand. data keeps the full text, which is used for copying and
@@ -71,7 +71,7 @@ class GoodsDetailCopyView : ConstraintLayout {
         // Copies only when the unwrapped activity is RfGoodsDetailActivity; otherwise the click
         // does nothing.
         if (ContextUnwrapper.getActivity(this) is RfGoodsDetailActivity) {
-            (ContextUnwrapper.getActivity(this) as? RfGoodsDetailActivity)?.viewModel?.copyText(data)
+            (ContextUnwrapper.getActivity(this) as? RfGoodsDetailActivity)?.viewModel?.copyWrite(data)
         }
     }
 

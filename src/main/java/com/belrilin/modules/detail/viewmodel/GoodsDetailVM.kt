@@ -18,11 +18,11 @@ import com.belrilin.modules.detail.model.GoodsDetailModel
 import com.lorridor.R
 import com.lorridor.XsjApp
 import com.lorridor.bean.CouponItem
-import com.lorridor.common.bean.RequestParam
+import com.lorridor.common.bean.NameValue as RequestParam
 import com.lorridor.common.network.retrofit.BaseObserver
 import com.lorridor.common.utils.ContextUnwrapper
 import com.lorridor.common.utils.IndividuationUtils
-import com.lorridor.common.utils.StatisticsUtils
+import com.lorridor.statistics.StatisticsUtils
 import com.lorridor.mvvm.BaseViewModel
 import com.lorridor.network.bean.CouponItemResp
 import com.lorridor.network.bean.ItemDetailResp
@@ -66,7 +66,7 @@ class GoodsDetailVM : BaseViewModel<GoodsDetailEvent, GoodsDetailModel>() {
             recommendItems.clear()
             return@launch
         }
-        val resp = executeLoading(model.getRecommendCoupons(itemId, goodSource ?: ""), observer = object : BaseObserver<CouponItemResp>() {})
+        val resp = executeLoading(getModel().getRecommendCoupons(itemId, goodSource ?: ""), baseObserver = object : BaseObserver<CouponItemResp>() {})
         resp?.apply {
             if (!couponItems.isNullOrEmpty()) {
                 recommendVisibility.set(View.VISIBLE)
@@ -78,7 +78,7 @@ class GoodsDetailVM : BaseViewModel<GoodsDetailEvent, GoodsDetailModel>() {
 
     @GoodsDetailClick(action = "share")
     fun httpCopyKouLing(): Job = viewModelScope.launch {
-        val tkl = executeLoading(model.getKouLing(itemId, activityId, goodSource, goodsDetail.get()?.linkParams), true)
+        val tkl = execute(getModel().getKouLing(itemId, activityId, goodSource, goodsDetail.get()?.linkParams), true)
         // The copy and the statistic both happen only when a code was returned.
         tkl?.apply {
             if (this.tkl != null) {
@@ -128,7 +128,7 @@ class GoodsDetailVM : BaseViewModel<GoodsDetailEvent, GoodsDetailModel>() {
     }
 
     fun onGoToShopClick(): Job = viewModelScope.launch {
-        var shopEntity = executeLoading(model.getShop(goodsDetail.get()?.shop?.shopId, goodsDetail.get()?.shop?.shopName), true)
+        var shopEntity = execute(getModel().getShop(goodsDetail.get()?.shop?.shopId, goodsDetail.get()?.shop?.shopName), true)
         shopEntity?.apply {
             goToShop(this)
         }
@@ -180,7 +180,7 @@ class GoodsDetailVM : BaseViewModel<GoodsDetailEvent, GoodsDetailModel>() {
         params["isFromCloudSend"] = fromCloudSend ?: ""
         params["extraParams"] = extraParams ?: ""
         params["zsDuoId"] = zsDuoId ?: ""
-        val resp = execute(model.getGoodsDetail(params), observer = object : BaseObserver<GoodsDetailBean>() {})
+        val resp = execute(getModel().getGoodsDetail(params), baseObserver = object : BaseObserver<GoodsDetailBean>() {})
         resp?.apply {
             if (resp != null) {
                 goodsDetail.set(resp)
@@ -235,7 +235,7 @@ class GoodsDetailVM : BaseViewModel<GoodsDetailEvent, GoodsDetailModel>() {
         hashMap["goodSource"] = goodSource ?: ""
         hashMap["linkParams"] = goodsDetail?.get()?.linkParams ?: ""
         hashMap["isTargetSearch"] = if (targetSearch) "1" else "0"
-        val link = executeLoading(model.getLink(hashMap), true)
+        val link = execute(getModel().getLink(hashMap), true)
         link?.apply {
             if (link != null) {
                 itemDetailResp = link
@@ -250,20 +250,20 @@ class GoodsDetailVM : BaseViewModel<GoodsDetailEvent, GoodsDetailModel>() {
      */
     override fun initModel() {
         super.initModel()
-        if (headers != null) {
-            itemId = headers?.get("itemId")
-            activityId = headers?.get("activityId")
-            goodSource = headers?.get("goodSource") ?: "1"
-            pddSourceId = headers?.get("pddSourceId")
-            shopId = headers?.get("shopId")
-            zsDuoId = headers?.get("zsDuoId")
-            pddSearchId = headers?.get("pddSearchId")
-            positionId = headers?.get("positionId")
-            targetSearch = headers?.get("is_target_search") == "1"
-            fromCloudSend = headers?.get("isFromCloudSend")
-            extraParams = headers?.get("extraParams")
+        if (getHeaders() != null) {
+            itemId = getHeaders()?.get("itemId")
+            activityId = getHeaders()?.get("activityId")
+            goodSource = getHeaders()?.get("goodSource") ?: "1"
+            pddSourceId = getHeaders()?.get("pddSourceId")
+            shopId = getHeaders()?.get("shopId")
+            zsDuoId = getHeaders()?.get("zsDuoId")
+            pddSearchId = getHeaders()?.get("pddSearchId")
+            positionId = getHeaders()?.get("positionId")
+            targetSearch = getHeaders()?.get("is_target_search") == "1"
+            fromCloudSend = getHeaders()?.get("isFromCloudSend")
+            extraParams = getHeaders()?.get("extraParams")
         }
-        // This is set even when headers is null, in which case it keeps the initial empty item id.
+        // This is set even when getHeaders() is null, in which case it keeps the initial empty item id.
         itemIdObservable.set(itemId)
         onSetup()
     }
@@ -289,7 +289,7 @@ class GoodsDetailVM : BaseViewModel<GoodsDetailEvent, GoodsDetailModel>() {
 
     @GoodsDetailClick(action = "collect")
     fun requestSetFavorite(callback: ((Boolean) -> Unit)) = viewModelScope.launch {
-        val resp = executeLoading(model.collectItem(itemId, goodSource, goodsDetail.get()?.item?.title, goodsDetail.get()?.item?.price, goodsDetail.get()?.item?.oPrice), true)
+        val resp = execute(getModel().collectItem(itemId, goodSource, goodsDetail.get()?.item?.title, goodsDetail.get()?.item?.price, goodsDetail.get()?.item?.oPrice), true)
         resp?.apply {
             if (isCollect) {
                 this@GoodsDetailVM.collected = !this@GoodsDetailVM.collected

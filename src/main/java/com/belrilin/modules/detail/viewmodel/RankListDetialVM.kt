@@ -9,8 +9,8 @@ import com.belrilin.entity.RankListDetialBean
 import com.lorridor.R
 import com.lorridor.mvvm.BaseListViewModel
 
-import app.repo.modules.detail.model.RankListDetialModel
-import app.shared.model.RedPacketListModel
+import com.belrilin.modules.detail.model.RankListDetialModel
+import com.lorridor.mvvm.RedPacketListModel
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -55,7 +55,7 @@ class RankListDetialVM : BaseListViewModel<RedPacketListModel, RankListDetialMod
     override fun initModel() {
         super.initModel()
         // cid is read once from the headers, and refresh and load-more reuse it.
-        cid = headers?.get("cid")
+        cid = getHeaders()?.get("cid")
         loadData(true, cid)
     }
 
@@ -71,7 +71,7 @@ class RankListDetialVM : BaseListViewModel<RedPacketListModel, RankListDetialMod
 
 
     fun loadData(refresh: Boolean? = true, cid: String?): Job = viewModelScope.launch {
-        with(executeLoading(model.a(keyword, cid))) {
+        with(executeLoading(getModel().getItemRank(keyword, cid))) {
             detail.set(this)
             handleResult(refresh ?: false, this)
             // If there is no result, the flag falls back to the current enableLoadMore value.
@@ -83,8 +83,8 @@ class RankListDetialVM : BaseListViewModel<RedPacketListModel, RankListDetialMod
     fun handleResult(refresh: Boolean, data: RankListDetialBean? = null) {
         // A null response leaves the rows and footer untouched.
         data ?: return
-        makeToast(data.wp ?: "")
-        setEnableLoadMore(data.isEnd ?: false)
+        keyword = data.wp ?: ""
+        enableLoadMore = data.isEnd ?: false
         // Rows are cleared only on refresh, so load-more pages append to the existing rows.
         if (refresh) items5.clear()
         items5.addAll(data.list ?: arrayListOf())
