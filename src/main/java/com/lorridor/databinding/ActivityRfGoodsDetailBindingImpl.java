@@ -379,7 +379,7 @@ public class ActivityRfGoodsDetailBindingImpl extends ActivityRfGoodsDetailBindi
         GoodsDetailVM viewModel4 = mViewModel;
         // A null model makes the close click a no-op.
         if (viewModel4 != null) {
-          viewModel4.onClosedAdClick();
+          viewModel4.onAdClick(2);
         }
         break;
       }

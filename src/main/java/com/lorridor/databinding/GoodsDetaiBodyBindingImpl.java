@@ -663,7 +663,7 @@ public class GoodsDetaiBodyBindingImpl extends GoodsDetaiBodyBinding implements 
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCopyClick(callbackArg_0);
+                    viewModel.onGetCouponClick(callbackArg_0);
                 }
                 break;
             }

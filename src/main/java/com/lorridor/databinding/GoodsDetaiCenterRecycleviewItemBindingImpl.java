@@ -264,7 +264,7 @@ public class GoodsDetaiCenterRecycleviewItemBindingImpl extends GoodsDetaiCenter
         // model. A null view model makes the click do nothing. A null extra is passed as is.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onExtraClick(extra);
+            viewModel.onCenterItemClick(extra);
         }
     }
     // dirty flag

@@ -262,7 +262,7 @@ public class GoodsDetaiDetailBindingImpl extends GoodsDetaiDetailBinding impleme
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Source 1 is mboundView3 and source 2 is iconView. Both call onCenterItemClickPoint. Any
+        // Source 1 is mboundView3 and source 2 is iconView. Both call onCheckDetailClick. Any
         // other id does nothing.
         switch(sourceId) {
             case 1: {
@@ -275,7 +275,7 @@ public class GoodsDetaiDetailBindingImpl extends GoodsDetaiDetailBinding impleme
                 // A null view model makes the click do nothing.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCenterItemClickPoint();
+                    viewModel.onCheckDetailClick();
                 }
                 break;
             }
@@ -288,7 +288,7 @@ public class GoodsDetaiDetailBindingImpl extends GoodsDetaiDetailBinding impleme
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCenterItemClickPoint();
+                    viewModel.onCheckDetailClick();
                 }
                 break;
             }

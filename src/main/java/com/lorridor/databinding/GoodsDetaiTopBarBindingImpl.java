@@ -313,7 +313,7 @@ public class GoodsDetaiTopBarBindingImpl extends GoodsDetaiTopBarBinding impleme
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onMoreClick();
+                    viewModel.onTopRightClick();
                 }
                 break;
             }

@@ -60,7 +60,7 @@ class GoodsDetailVM : BaseViewModel<GoodsDetailEvent, GoodsDetailModel>() {
      * When personalisation is off, the list is cleared and hidden. When it is on, a null or empty
      * response leaves the current list and visibility as they were.
      */
-    fun getRecommendItems(): Job = viewModelScope.launch {
+    fun loadRecommendItems(): Job = viewModelScope.launch {
         if (!IndividuationUtils.isOpen()) {
             recommendVisibility.set(View.GONE)
             recommendItems.clear()
@@ -148,7 +148,7 @@ class GoodsDetailVM : BaseViewModel<GoodsDetailEvent, GoodsDetailModel>() {
     override fun onSetup() {
         super.onSetup()
         getGoodsDetailData()
-        getRecommendItems()
+        loadRecommendItems()
     }
 
     val goodsDetail = ObservableField<GoodsDetailBean>()
