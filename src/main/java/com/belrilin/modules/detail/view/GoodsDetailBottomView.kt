@@ -105,7 +105,7 @@ class GoodsDetailBottomView @JvmOverloads constructor(context: Context, attrs: A
     fun onRightButtonClick() {
         // A logged-in user on source 1 gets the activate dialog and the view model is skipped.
         // Logged-out users and other sources go straight to the view model.
-        if (XsjApp.getInstance().isUserLogin() && !XsjApp.getInstance().isActivated()) {
+        if (XsjApp.getInstance().isUserLogin()) {
             val goodsDetailBean = goodsDetailBeanObs.get()
             if (goodsDetailBean?.item?.goodsSource == 1) {
                 ActivateDialogHelper.newInstance(ContextUnwrapper.getActivity(this)).show()
