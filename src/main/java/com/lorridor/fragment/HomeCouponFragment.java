@@ -387,6 +387,15 @@ public class HomeCouponFragment extends BaseListFragment {
         context.sendBroadcast(new Intent("action_expand_index_page"));
     }
 
+    /**
+     * 列表回到顶部（首页切到本页时调用）
+     */
+    public void slideToTop() {
+        if (recyclerView != null) {
+            recyclerView.scrollToPosition(0);
+        }
+    }
+
     final void onIntegratedClick(View v) {
         //综合排序
         resortRecyclerView(0);
