@@ -32,4 +32,11 @@ public class Double11Info implements Serializable{
     public void setFloatAlert(Double11Tab floatAlert) {
         this.floatAlert = floatAlert;
     }
+
+    /**
+     * 右下角浮窗：有浮窗图片时显示
+     */
+    public boolean isShowBottomRightView() {
+        return floatAlert != null && floatAlert.getImg() != null && !floatAlert.getImg().isEmpty();
+    }
 }

@@ -114,4 +114,18 @@ public class PreStyleBean implements Serializable {
     public void setChannelBackImg(String channelBackImg) {
         this.channelBackImg = channelBackImg;
     }
+
+    /**
+     * 预热样式（isPre 为 1）下有顶部图时显示首页顶部图
+     */
+    public boolean isShowHomeTopView() {
+        return isPre == 1 && topImg != null && !topImg.isEmpty();
+    }
+
+    /**
+     * 预热样式（isPre 为 1）下有底图时显示首页底图
+     */
+    public boolean isShowHomeBottomView() {
+        return isPre == 1 && bottomImg != null && !bottomImg.isEmpty();
+    }
 }

@@ -268,7 +268,7 @@ public class FragmentLocalLifeFlashSaleBindingImpl extends FragmentLocalLifeFlas
             if ((dirtyFlags & 0xc2L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.messages
-                        viewModelMessages = viewModel.getMessages();
+                        viewModelMessages = viewModel.getTags();
                     }
                     updateRegistration(1, viewModelMessages);
 
@@ -293,7 +293,7 @@ public class FragmentLocalLifeFlashSaleBindingImpl extends FragmentLocalLifeFlas
                         // read viewModel.itemBinding5
                         viewModelItemBinding5 = viewModel.getItemBinding5();
                         // read viewModel.items
-                        viewModelItems = viewModel.getItems();
+                        viewModelItems = viewModel.getSeckillItems();
                     }
                     updateRegistration(2, viewModelItems);
 
@@ -350,7 +350,7 @@ public class FragmentLocalLifeFlashSaleBindingImpl extends FragmentLocalLifeFlas
             if ((dirtyFlags & 0xe0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.emptyText
-                        viewModelEmptyText = viewModel.getEmptyText();
+                        viewModelEmptyText = viewModel.getDistanceTip();
                     }
                     updateRegistration(5, viewModelEmptyText);
 

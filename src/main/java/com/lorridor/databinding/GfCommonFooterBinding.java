@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorridor.R;
 
-import app.core.common.model.Footer;
+import common.ui.footer.model.FooterModel;
 
 /**
  * Base binding for R.layout.gf_common_footer. It exposes no views, only the item variable.
@@ -21,7 +21,7 @@ public abstract class GfCommonFooterBinding extends ViewDataBinding {
 
 
     @Bindable
-    public Footer mItem;
+    public FooterModel mItem;
 
     public GfCommonFooterBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
@@ -31,13 +31,13 @@ public abstract class GfCommonFooterBinding extends ViewDataBinding {
     /**
      * The implementation decides whether setting the item refreshes the layout.
      */
-    public abstract void setItem(@Nullable Footer item);
+    public abstract void setItem(@Nullable FooterModel item);
 
     /**
      * Null until setItem is called.
      */
     @Nullable
-    public Footer getItem() {
+    public FooterModel getItem() {
         return mItem;
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.common.model.Footer;
+import common.ui.footer.model.FooterModel;
 
 /**
  * The layout has a single view and no observables, so nothing is registered and no field change is
@@ -64,7 +64,7 @@ public class GfCommonFooterBindingImpl extends GfCommonFooterBinding {
         boolean variableSet = true;
         // 5 is the binding variable id of the item
         if (5 == variableId) {
-            setItem((Footer) variable);
+            setItem((FooterModel) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +73,7 @@ public class GfCommonFooterBindingImpl extends GfCommonFooterBinding {
     }
 
     @Override
-    public void setItem(@Nullable Footer Item) {
+    public void setItem(@Nullable FooterModel Item) {
         // Stores the item only. There is no dirty bit, no notifyPropertyChanged and no rebind, so
         // the views are not refreshed by this call.
         this.mItem = Item;

@@ -182,7 +182,7 @@ public class HomeMiaoShaItemType21BindingImpl extends HomeMiaoShaItemType21Bindi
             }
             discountTip = goodsItem != null ? goodsItem.getDiscountTip() : null;
             if (viewModel != null) {
-                discountTipItemBind = viewModel.getDiscountTipItemBind();
+                discountTipItemBind = viewModel.getTitleItemBinding();
             }
         }
         if ((dirtyFlags & 5L) != 0L) {

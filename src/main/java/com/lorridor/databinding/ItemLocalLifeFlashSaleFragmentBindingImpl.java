@@ -407,7 +407,7 @@ public class ItemLocalLifeFlashSaleFragmentBindingImpl extends ItemLocalLifeFlas
         if (viewModel != null && item != null) {
             List<Deal> itemDealList = item.getDealList();
             if (itemDealList != null) {
-                viewModel.onDealClick(itemDealList.get(0));
+                viewModel.openDeal(itemDealList.get(0));
             }
         }
     }

@@ -254,6 +254,17 @@ public class CouponItemResp implements Serializable{
             return clickText;
         }
 
+        /**
+         * 公告条右侧按钮的字：有 clickText 用它；没有链接也没有 cpsId 时只能关闭
+         */
+        public String returnBottomTvCloseText() {
+            if (clickText != null && !clickText.isEmpty()) {
+                return clickText;
+            }
+            boolean noTarget = (link == null || link.isEmpty()) && (cpsId == null || cpsId.isEmpty());
+            return noTarget ? "关闭" : "去看看";
+        }
+
         public void setClickText(String clickText) {
             this.clickText = clickText;
         }

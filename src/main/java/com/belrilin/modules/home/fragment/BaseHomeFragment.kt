@@ -15,7 +15,7 @@ import com.belrilin.annotation.aspectj.point.home.HomeFlowViewClick
 import com.belrilin.annotation.aspectj.point.search.searchbox.SearchBoxClick
 import com.belrilin.listener.OnRecyclerViewScrollStateChange
 import com.belrilin.modules.home.viewmodel.NewHomeViewModel
-import com.belrilin.ui.dialog.IndexFillScreenDialog
+import com.belrilin.ui.dialog.Double11Dialog
 import com.belrilin.ui.dialog.RedPacketDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.umeng.analytics.MobclickAgent
@@ -23,18 +23,18 @@ import com.lorridor.R
 import com.lorridor.XsjApp
 import com.lorridor.bean.Double11Info
 import com.lorridor.bean.RedPacketBean
-import com.lorridor.common.bean.RequestParam
+import com.lorridor.common.bean.NameValue
 import com.lorridor.common.network.callback.NetworkCallback
 import com.lorridor.common.network.request.NetworkClient
 import com.lorridor.common.utils.TimeUtils
-import com.lorridor.common.utils.DigestUtils
+import com.lorridor.common.utils.Md5Utils
 import com.lorridor.common.utils.DisplayUtils
 import com.lorridor.common.utils.FrescoUtils
-import com.lorridor.common.utils.PreferenceUtils
-import com.lorridor.common.utils.StatisticsUtils
+import com.lorridor.common.utils.SpUtils
+import com.lorridor.common.utils.EventTracker
 import com.lorridor.databinding.FragmentNewHomeBinding
 import app.common.router.LinkRouter
-import com.belrilin.utils.share.ShareHelper
+import com.lorridor.utils.ShareUtils
 import com.lorridor.mvvm.BaseRefreshMvvmFragment
 import com.lorridor.network.bean.CouponItemResp
 import java.util.ArrayList
@@ -45,7 +45,7 @@ abstract class BaseHomeFragment<BINDING : FragmentNewHomeBinding, VIEWMODEL : Ne
     var translateAnimation: TranslateAnimation? = null
     var currentState: Int = 0
     private var sdvHomePage: SimpleDraweeView? = null
-    private val sparseArray = SparseArray<IndexFillScreenDialog>()
+    private val sparseArray = SparseArray<Double11Dialog>()
     private var llSearch: RelativeLayout? = null
 
     override fun afterOnCreate() {
@@ -98,7 +98,7 @@ abstract class BaseHomeFragment<BINDING : FragmentNewHomeBinding, VIEWMODEL : Ne
     fun onSearchClick() {
         LinkRouter.openLink(context, "xsj://hs_search")
         MobclickAgent.onEvent(context, "search_click")
-        StatisticsUtils.onEvent(getContext(), "click_btn_search", RequestParam("place", "1"))
+        EventTracker.reportEventWithParams(getContext(), "click_btn_search", NameValue("place", "1"))
     }
 
     /**
@@ -106,7 +106,7 @@ abstract class BaseHomeFragment<BINDING : FragmentNewHomeBinding, VIEWMODEL : Ne
      */
     private fun dealMessageClick(messageInfo: CouponItemResp.MessageInfo?) {
         messageInfo ?: return
-        ShareHelper.handleLink(
+        ShareUtils.share(
             messageInfo.needAuth, messageInfo.isLogin, messageInfo.cpsId,
             messageInfo.linkParams, messageInfo.shareImage, messageInfo.shareText,
             messageInfo.shareRequest, messageInfo.link, messageInfo.isAddParamrter, activity
@@ -114,18 +114,18 @@ abstract class BaseHomeFragment<BINDING : FragmentNewHomeBinding, VIEWMODEL : Ne
         hideMessageView()
         // Uses the same key and digest as the close path, so a message counts as handled whether
         // it was opened or dismissed.
-        viewModel?.cacheStore?.put("key_index_message", DigestUtils.digest(messageInfo.toString()))
+        viewModel?.cacheStore?.put("key_index_message", Md5Utils.md5(messageInfo.toString()))
     }
 
     @HomeFlowViewClick
     fun onBottomRightViewClick(info: Double11Info?) {
         info?.floatAlert?.let {
-            ShareHelper.handleLink(
+            ShareUtils.share(
                 it.needAuth, 1, it.cpsId, it.linkParams, it.shareImage, it.shareText,
                 it.shareRequest, it.link,
                 it.isAddParamrter, context
             )
-            StatisticsUtils.onEventValue(context, "float_window_click", "link", it.link)
+            EventTracker.reportSingleValueEvent(context, "float_window_click", "link", it.link)
         }
     }
 
@@ -134,7 +134,7 @@ abstract class BaseHomeFragment<BINDING : FragmentNewHomeBinding, VIEWMODEL : Ne
         // Otherwise closing acts as a click.
         if (TextUtils.isEmpty(messageInfo?.link) && TextUtils.isEmpty(messageInfo?.cpsId)) {
             hideMessageView()
-            viewModel?.cacheStore?.put("key_index_message", DigestUtils.digest(messageInfo.toString()))
+            viewModel?.cacheStore?.put("key_index_message", Md5Utils.md5(messageInfo.toString()))
         } else {
             dealMessageClick(messageInfo)
         }
@@ -172,7 +172,7 @@ abstract class BaseHomeFragment<BINDING : FragmentNewHomeBinding, VIEWMODEL : Ne
                     ) {
                         // The day is recorded before the dialog is shown, so each popup type
                         // counts as shown for today once it is queued.
-                        PreferenceUtils.put(
+                        SpUtils.putString4(
                             "last_open_double_time", TimeUtils.formatDate(
                                 System.currentTimeMillis()
                             )
@@ -180,7 +180,7 @@ abstract class BaseHomeFragment<BINDING : FragmentNewHomeBinding, VIEWMODEL : Ne
                         // Keyed by level, so a later tab with the same level replaces the earlier
                         // dialog. Valid for all three branches.
                         sparseArray.put(
-                            double11Tab.level, IndexFillScreenDialog(
+                            double11Tab.level, Double11Dialog(
                                 activity
                                         as Activity, R.style.pop_style_01, double11Tab
                             )
@@ -193,13 +193,13 @@ abstract class BaseHomeFragment<BINDING : FragmentNewHomeBinding, VIEWMODEL : Ne
                         )
                         && double11Tab.isShow == 1
                     ) {
-                        PreferenceUtils.put(
+                        SpUtils.putString4(
                             "last_open_new_red_dialog_time", TimeUtils.formatDate(
                                 System.currentTimeMillis()
                             )
                         )
                         sparseArray.put(
-                            double11Tab.level, IndexFillScreenDialog(
+                            double11Tab.level, Double11Dialog(
                                 activity
                                         as Activity, R.style.pop_style_01, double11Tab
                             )
@@ -212,9 +212,9 @@ abstract class BaseHomeFragment<BINDING : FragmentNewHomeBinding, VIEWMODEL : Ne
                     if (!TimeUtils.isRecordedToday(double11Tab.type)
                         && double11Tab.isShow == 1
                     ) {
-                        PreferenceUtils.put(double11Tab.type, TimeUtils.formatDate(System.currentTimeMillis()))
+                        SpUtils.putString4(double11Tab.type, TimeUtils.formatDate(System.currentTimeMillis()))
                         sparseArray.put(
-                            double11Tab.level, IndexFillScreenDialog(
+                            double11Tab.level, Double11Dialog(
                                 activity
                                         as Activity, R.style.pop_style_01, double11Tab
                             )
@@ -232,7 +232,7 @@ abstract class BaseHomeFragment<BINDING : FragmentNewHomeBinding, VIEWMODEL : Ne
     }
 
     @ActivityDialogShow
-    fun showActivityDialog(dialog: IndexFillScreenDialog) {
+    fun showActivityDialog(dialog: Double11Dialog) {
         dialog.show()
     }
 
@@ -250,7 +250,7 @@ abstract class BaseHomeFragment<BINDING : FragmentNewHomeBinding, VIEWMODEL : Ne
                     if (success) {
                         val resp = message as RedPacketBean?
                         if (resp?.isPop == true) {
-                            RedPacketDialog(this@BaseHomeFragment.context).show()
+                            RedPacketDialog(activity as Activity, null).show()
                         }
                     }
                 }
@@ -264,7 +264,7 @@ abstract class BaseHomeFragment<BINDING : FragmentNewHomeBinding, VIEWMODEL : Ne
         if (llSearch != null && sdvHomePage != null) {
             if (XsjApp.getInstance().isAdEnabled && !TextUtils.isEmpty(XsjApp.getInstance().homePageAdImage)) {
                 sdvHomePage?.visibility = View.VISIBLE
-                FrescoUtils.loadImage(XsjApp.getInstance().homePageAdImage, sdvHomePage)
+                FrescoUtils.loadImage(sdvHomePage, XsjApp.getInstance().homePageAdImage)
             } else {
                 sdvHomePage?.visibility = View.GONE
             }

@@ -11,7 +11,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lorridor.R
 import com.lorridor.XsjApp
 import com.lorridor.databinding.FragmentHomeMiaoShaBinding
-import com.lorridor.hs_business_module.base.BaseModuleFragment
+import com.lorridor.base.BaseFragment
 
 /**
  * Hosts the "-100" tab page. It refreshes its list on bus events and shows a back-to-top header
@@ -54,7 +54,7 @@ class HomeMiaoShaFragment : BaseMiaoShaFragment<FragmentHomeMiaoShaBinding, Home
 
         // Refresh now if visible, otherwise defer until the next onResume
         LiveEventBus.get("refresh_category_and_main_page", Boolean::class.java)?.observe(this, Observer {
-            if (mStatus == BaseModuleFragment.FRAGMENT_STATUS.RESUME) {
+            if (mStatus == BaseFragment.FRAGMENT_STATUS.RESUME) {
                 refreshInfo()
             } else {
                 needRefresh = true

@@ -18,8 +18,8 @@ import com.lorridor.uicomoponent.business.bean.BannerInfo
 import com.lorridor.common.utils.FrescoUtils
 import com.lorridor.databinding.HomeBanner2View1Binding
 import com.lorridor.databinding.HomeBanner2ViewBinding
-import lib.core.base.stat.EventUtils
-import com.belrilin.utils.share.ShareHelper
+import com.lorridor.common.utils.EventTracker
+import com.lorridor.utils.ShareUtils
 import com.lany.banner.BannerAdapter
 
 /**
@@ -104,9 +104,9 @@ class HomeBannerAndTwoView @JvmOverloads constructor(context: Context, attrs: At
     @HomeMixSlide
     private fun bannerClick(position: Int, model: BannerInfo?) {
         if (model != null) {
-            ShareHelper.handleLink(model.needAuth, model.isLogin, model.cpsId, model.linkParams, model.shareImage,
+            ShareUtils.share(model.needAuth, model.isLogin, model.cpsId, model.linkParams, model.shareImage,
                     model.shareText, model.shareRequest, model.link, model.isAddParamrter, context)
-            EventUtils.onEvent(XsjApp.getAppContext(), "click_newpic_module_uppic", "link", model.link)
+            EventTracker.reportSingleValueEvent(XsjApp.getAppContext(), "click_newpic_module_uppic", "link", model.link)
         }
     }
 
@@ -116,11 +116,11 @@ class HomeBannerAndTwoView @JvmOverloads constructor(context: Context, attrs: At
     @HomeMixBannerClick
     fun onItemClick(model: BannerInfo?) {
         if (model != null) {
-            ShareHelper.handleLink(model.needAuth, model.isLogin, model.cpsId, model.linkParams, model.shareImage,
+            ShareUtils.share(model.needAuth, model.isLogin, model.cpsId, model.linkParams, model.shareImage,
                     model.shareText, model.shareRequest, model.link, model.isAddParamrter, context)
             // The event name differs from the slide click, so double-image clicks are counted
             // separately.
-            EventUtils.onEvent(XsjApp.getAppContext(), "click_newpic_module_double", "link", model.link)
+            EventTracker.reportSingleValueEvent(XsjApp.getAppContext(), "click_newpic_module_double", "link", model.link)
         }
     }
 }

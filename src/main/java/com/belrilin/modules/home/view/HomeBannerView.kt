@@ -14,8 +14,8 @@ import com.lorridor.R
 import com.lorridor.XsjApp
 import com.lorridor.bean.BannerInfo1
 import com.lorridor.common.utils.FrescoUtils
-import lib.core.base.stat.EventUtils
-import com.belrilin.utils.share.ShareHelper
+import com.lorridor.common.utils.EventTracker
+import com.lorridor.utils.ShareUtils
 import com.lany.banner.BannerAdapter
 
 /**
@@ -77,13 +77,13 @@ class HomeBannerView @JvmOverloads constructor(
     @HomeBannerClick
     private fun bannerClick(model: BannerInfo1?) {
         if (model != null) {
-            ShareHelper.handleLink(
+            ShareUtils.share(
                 model.needAuth, model.isLogin, model.cpsId, model.linkParams, model.shareImage,
                 model.shareText, model.shareRequest, model.link, model.isAddParamrter, context
             )
             // The click is reported with the banner id and link after the link has already been
             // handled.
-            EventUtils.onBannerClick(context, model.id, model.link)
+            EventTracker.reportBannerClick(context, model.id, model.link)
         }
     }
 }

@@ -7,9 +7,9 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.ObservableArrayList
-import app.base.common.utils.ScreenUtils
-import app.base.common.utils.TrackUtils
-import com.belrilin.utils.share.ShareHelper
+import com.lorridor.common.utils.DisplayUtils
+import com.lorridor.common.utils.EventTracker
+import com.lorridor.utils.ShareUtils
 import com.lany.banner.BannerAdapter
 import com.facebook.drawee.view.SimpleDraweeView
 import com.belrilin.annotation.aspectj.point.home.HomeMidBannerClick
@@ -65,8 +65,8 @@ class HomeMiddleBannerView @JvmOverloads constructor(
         // width 1080 with whRate 2.7 gives a height of 400.
         if (whRate != 0.0) {
             // Banner spans the screen width, height follows the width/height ratio of the first item
-            val displayer = ScreenUtils.instance(mContext)
-            val screenWidth = displayer.screenWidth()
+            val displayer = DisplayUtils.getInstance(mContext)
+            val screenWidth = displayer.screenWidth
             val screenHeight = (screenWidth / whRate).toInt()
             // banner is assigned in initView during construction, so it is set by the time data is
             // bound.
@@ -80,9 +80,9 @@ class HomeMiddleBannerView @JvmOverloads constructor(
                 // imageUrl takes priority over image; when both are empty, no image is loaded for
                 // that item.
                 if (!TextUtils.isEmpty(item.imageUrl)) {
-                    FrescoUtils.load(imageView, item.imageUrl)
+                    FrescoUtils.loadImage(imageView, item.imageUrl)
                 } else if (!TextUtils.isEmpty(item.image)) {
-                    FrescoUtils.load(imageView, item.image)
+                    FrescoUtils.loadImage(imageView, item.image)
                 }
             }
 
@@ -97,11 +97,11 @@ class HomeMiddleBannerView @JvmOverloads constructor(
     private fun bannerClick(bannerInfo: MiddleDetialResp1?) {
         if (bannerInfo != null) {
             // Navigation runs before the click is tracked; a null item does neither.
-            ShareHelper.share(bannerInfo.isOauth(), bannerInfo.isLogin(), bannerInfo.cpsId,
+            ShareUtils.share(bannerInfo.isOauth, bannerInfo.isLogin, bannerInfo.cpsId,
                     bannerInfo.linkParams, bannerInfo.shareImage,
                     bannerInfo.shareText, bannerInfo.shareRequest, bannerInfo.link, bannerInfo.isAddParamrter,
                     mContext)
-            TrackUtils.trackEvent(mContext, "main_banner_click", "link", bannerInfo.link)
+            EventTracker.reportSingleValueEvent(mContext, "main_banner_click", "link", bannerInfo.link)
         }
     }
 }

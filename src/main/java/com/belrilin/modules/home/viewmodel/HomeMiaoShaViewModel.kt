@@ -3,8 +3,8 @@ package com.belrilin.modules.home.viewmodel
 import android.os.Bundle
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.viewModelScope
-import app.base.common.bean.RequestParam
-import app.base.common.utils.TrackUtils
+import com.lorridor.common.bean.NameValue
+import com.lorridor.common.utils.EventTracker
 import app.modules.home.miaosha.event.MiaoShaEvent
 import app.modules.home.miaosha.model.MiaoShaModel
 import com.belrilin.annotation.aspectj.point.home.HomeGoodsClick
@@ -77,7 +77,7 @@ class HomeMiaoShaViewModel : BaseListViewModel<MiaoShaEvent, MiaoShaModel>() {
      */
     fun httpGetListData(isRefresh: Boolean? = false): Job {
         return viewModelScope.launch {
-            val flow = model?.fetchList(keyword)
+            val flow = getModel().fetchList(keyword)
             val homeListData = execute(flow)
             // A null result leaves every list unchanged and only ends the load-more state.
             if (null == homeListData) {
@@ -117,17 +117,17 @@ class HomeMiaoShaViewModel : BaseListViewModel<MiaoShaEvent, MiaoShaModel>() {
         // tracked.
         when (goodsItem.type) {
             "baokuan" -> {
-                TrackUtils.trackEvent(XsjApp.getAppContext(), "click_timelimit_channel_module", "channel_source", "超级爆款")
+                EventTracker.reportSingleValueEvent(XsjApp.getAppContext(), "click_timelimit_channel_module", "channel_source", "超级爆款")
 
             }
             "skill", "dayGoods" -> {
-                TrackUtils.trackEventWithParams(XsjApp.getAppContext(), "click_timelimit_item",
-                        RequestParam("item_platform", goodsItem.itemPlatform),
-                        RequestParam("item_id", goodsItem.itemId))
+                EventTracker.reportEventWithParams(XsjApp.getAppContext(), "click_timelimit_item",
+                        NameValue("item_platform", goodsItem.itemPlatform),
+                        NameValue("item_id", goodsItem.itemId))
 
             }
             "free" -> {
-                TrackUtils.trackEvent(XsjApp.getAppContext(), "click_timelimit_channel_module", "channel_source", "一分购商品")
+                EventTracker.reportSingleValueEvent(XsjApp.getAppContext(), "click_timelimit_channel_module", "channel_source", "一分购商品")
             }
         }
     }
@@ -138,18 +138,18 @@ class HomeMiaoShaViewModel : BaseListViewModel<MiaoShaEvent, MiaoShaModel>() {
                 ?: "", adImage.linkParams ?: "", adImage.shareImage
                 ?: "", adImage.shareText ?: "", adImage.shareRequest, adImage.link
                 ?: "", adImage.isAddParamrter))
-        TrackUtils.trackEventWithParams(XsjApp.getAppContext(), "click_timelimit_uppic_ad",
-                RequestParam("ad_link", adImage.link),
-                RequestParam("ad_type", "四宫格"))
+        EventTracker.reportEventWithParams(XsjApp.getAppContext(), "click_timelimit_uppic_ad",
+                NameValue("ad_link", adImage.link),
+                NameValue("ad_type", "四宫格"))
     }
 
     fun onSingleAdClick(adImage: AdImage) {
         cpsStartActivity(CpsBean(adImage.isOauth, adImage.isLogin, adImage.cpsId
                 ?: "", adImage.linkParams ?: "", adImage.shareImage
                 ?: "", adImage.shareText ?: "", adImage.shareRequest, adImage.link ?: "", adImage.isAddParamrter))
-        TrackUtils.trackEventWithParams(XsjApp.getAppContext(), "click_timelimit_uppic_ad",
-                RequestParam("ad_link", adImage.link),
-                RequestParam("ad_type", "单图"))
+        EventTracker.reportEventWithParams(XsjApp.getAppContext(), "click_timelimit_uppic_ad",
+                NameValue("ad_link", adImage.link),
+                NameValue("ad_type", "单图"))
     }
 
     fun openCouponLimit(type: Int) {

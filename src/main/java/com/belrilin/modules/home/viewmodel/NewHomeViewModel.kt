@@ -18,7 +18,7 @@ import shared.business.modules.home.event.HomeEvent
 import shared.business.modules.home.model.HomeModel
 import shared.business.modules.home.utils.HomeTagUtils
 import com.lorridor.common.utils.CacheManager
-import shared.common.lib.utils.HashUtils
+import com.lorridor.common.utils.Md5Utils
 
 class NewHomeViewModel : BaseListViewModel<HomeEvent, HomeModel>() {
 
@@ -60,8 +60,8 @@ class NewHomeViewModel : BaseListViewModel<HomeEvent, HomeModel>() {
     //请求首页的基础信息
     fun requestHomeMainInfo() = viewModelScope.launch {
         val observable =
-            model?.loadHomeMainInfo()
-        val result: HomeIndexBean? = awaitRequest(observable, cacheKey = "key_app_main_home")
+            getModel().loadHomeMainInfo()
+        val result: HomeIndexBean? = execute(observable, tag = "key_app_main_home")
         // A null result keeps the previous homeIndex but still marks the page empty.
         updateHomeIndex(result)
         emptyState.set(result == null)
@@ -90,8 +90,8 @@ class NewHomeViewModel : BaseListViewModel<HomeEvent, HomeModel>() {
 
     fun requestClassifyInfo(isResume:Boolean = false) = viewModelScope.launch {
         val observable =
-            model?.loadClassifyInfo()
-        val result: CouponItemResp? = awaitRequest(observable, cacheKey = "key_index_category_tab")
+            getModel().loadClassifyInfo()
+        val result: CouponItemResp? = execute(observable, tag = "key_index_category_tab")
         handleClassifyResp(result, isResume)
     }
 
@@ -101,7 +101,7 @@ class NewHomeViewModel : BaseListViewModel<HomeEvent, HomeModel>() {
         HomeEvent()
 
     fun selectTab(tabId: Int) {
-        event?.selectPage(tabId)
+        getEvent().selectPage(tabId)
         postViewModelEvent("selectViewPage")
     }
 
@@ -191,9 +191,9 @@ class NewHomeViewModel : BaseListViewModel<HomeEvent, HomeModel>() {
         }
         // Requires initModel to have set cacheStore. If the cached hash equals this message's
         // hash, it returns and leaves messageShowing unchanged.
-        val oldValue = cacheStore!!.getString("key_index_message")
+        val oldValue = cacheStore!!.getAsString("key_index_message")
         if (!TextUtils.isEmpty(oldValue) &&
-            oldValue == HashUtils.hash(b.toString())
+            oldValue == Md5Utils.md5(b.toString())
         ) {
             return
         }

@@ -7,9 +7,7 @@ import android.text.TextUtils
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import app.common.redpacket.RedPacketListModel
 import app.common.router.LinkRouter
-import app.common.util.time.CountDownTicker
 import app.feature.locallife.mvvm.model.LocalLifeModel
 import com.belrilin.entity.locallife.Deal
 import com.belrilin.entity.locallife.SekillList
@@ -17,8 +15,10 @@ import com.belrilin.entity.locallife.SekillListItem
 import com.belrilin.entity.locallife.SekillTabBean
 import com.lorridor.R
 import com.lorridor.XsjApp
+import com.lorridor.common.utils.TimeUtils
 import com.lorridor.common.network.retrofit.BaseObserver
 import com.lorridor.mvvm.BaseListViewModel
+import com.lorridor.mvvm.RedPacketListModel
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
@@ -46,7 +46,7 @@ class LocalLifeFlashSaleFragmentVM : BaseListViewModel<RedPacketListModel, Local
                 override fun onTick(millisUntilFinished: Long) {
                     // Whole seconds only, e.g. 3,725,400 ms becomes 3725 s, which is then split
                     // into hour, minute and second.
-                    val countDown = CountDownTicker.secondsToTimeBean(millisUntilFinished / 1000)
+                    val countDown = TimeUtils.secondsToTimeBean(millisUntilFinished / 1000)
                     hour.set(countDown.hour)
                     minute.set(countDown.min)
                     second.set(countDown.sec)
@@ -85,7 +85,7 @@ class LocalLifeFlashSaleFragmentVM : BaseListViewModel<RedPacketListModel, Local
     }
 
     fun loadTags() = viewModelScope.launch {
-        val observable = (model as LocalLifeModel).getSeckillUser(listType)
+        val observable = getModel().getSeckillUser(listType)
         executeLoading(observable)?.let {
             tags.clear()
             tags.addAll(it)
@@ -93,7 +93,7 @@ class LocalLifeFlashSaleFragmentVM : BaseListViewModel<RedPacketListModel, Local
     }
 
     fun loadSeckillList(isRefresh: Boolean = true) = viewModelScope.launch {
-        val observable = (model as LocalLifeModel).getSeckillList(
+        val observable = getModel().getSeckillList(
             listType,
             sortType,
             sessionId,
@@ -116,13 +116,13 @@ class LocalLifeFlashSaleFragmentVM : BaseListViewModel<RedPacketListModel, Local
                 finishLoad(!t.end, isRefresh)
             }
 
-            override fun onError(code: Int, message: String?) {
-                super.onError(code, message)
+            override fun logError(code: Int, message: String) {
+                super.logError(code, message)
                 // On error the has-more state is left as it was before the request.
                 finishLoad(enableLoadMore, isRefresh)
             }
         }
-        executeWithObserver(observable, observer = observer)
+        executeRx(observable, baseObserver = observer)
     }
 
 

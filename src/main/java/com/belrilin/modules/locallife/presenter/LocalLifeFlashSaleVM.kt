@@ -33,7 +33,7 @@ class LocalLifeFlashSaleVM : BaseViewModel<LocalLifeEvent, LocalLifeModel>() {
         }
 
     fun loadShowList() = viewModelScope.launch {
-        val observable = (model as LocalLifeModel).getSeckillShowList(cityId)
+        val observable = getModel().getSeckillShowList(cityId)
         executeLoading(observable)?.let {
             // the first show is kept apart as the selected tab, the rest fill the tab list
             tabs.clear()
@@ -41,7 +41,7 @@ class LocalLifeFlashSaleVM : BaseViewModel<LocalLifeEvent, LocalLifeModel>() {
             // read.
             tabs.addAll(it.subList(1, it.size))
             // The first show is marked selected before the view pager is set up.
-            it[0].isSelect().set(true)
+            it[0].isSelect.set(true)
             selectedTab.set(it[0])
             // Posted only after tabs and selectedTab are both filled, so the pager sees the full
             // set.
@@ -78,9 +78,9 @@ class LocalLifeFlashSaleVM : BaseViewModel<LocalLifeEvent, LocalLifeModel>() {
     override fun initModel() {
         super.initModel()
         // Missing headers leave these as empty strings.
-        cityId = headers?.get("cityId") ?: ""
-        lat = headers?.get("lat") ?: ""
-        lng = headers?.get("lng") ?: ""
+        cityId = getHeaders()?.get("cityId") ?: ""
+        lat = getHeaders()?.get("lat") ?: ""
+        lng = getHeaders()?.get("lng") ?: ""
         loadShowList()
     }
 
@@ -88,18 +88,18 @@ class LocalLifeFlashSaleVM : BaseViewModel<LocalLifeEvent, LocalLifeModel>() {
     fun onTabSelected(index: Int) {
         // Page 0 is the separate first tab, so tabs[2] maps to page 3.
         if (index == -1) {
-            selectedTab.get()?.isSelect()?.set(true)
+            selectedTab.get()?.isSelect?.set(true)
             // Clear every list mark so only one tab shows as selected.
             for (item in tabs) {
-                item.isSelect().set(false)
+                item.isSelect.set(false)
             }
             selectTab(0)
         } else {
-            selectedTab.get()?.isSelect()?.set(false)
+            selectedTab.get()?.isSelect?.set(false)
             for (item in tabs) {
-                item.isSelect().set(false)
+                item.isSelect.set(false)
             }
-            tabs[index].isSelect().set(true)
+            tabs[index].isSelect.set(true)
             selectTab(index + 1)
         }
     }

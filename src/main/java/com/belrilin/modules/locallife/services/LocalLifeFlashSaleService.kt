@@ -2,7 +2,7 @@ package com.belrilin.modules.locallife.services
 
 import com.belrilin.entity.locallife.SekillList
 import com.belrilin.entity.locallife.SekillTabBean
-import common.network.http.data.HttpResult
+import com.lorridor.common.bean.HttpResult
 import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query

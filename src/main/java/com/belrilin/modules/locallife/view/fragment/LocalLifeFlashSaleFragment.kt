@@ -42,10 +42,10 @@ class LocalLifeFlashSaleFragment : BaseListMvvmFragment<FragmentLocalLifeFlashSa
                 // The setters don't match the keys: cityId goes to setListType, lat to
                 // setSortType, lng to setSessionId. Keep this in step with newInstance. Missing
                 // keys give empty strings, and a missing tab gives null.
-                viewModel?.setListType(arguments?.getString(CITY_ID, "")?:"")
-                viewModel?.setSortType(arguments?.getString(LAT, "")?:"")
-                viewModel?.setSessionId(arguments?.getString(LNG, "")?:"")
-                viewModel?.setSelectedTab(arguments?.getParcelable<SekillTabBean>(SEKILL_TAB_BEAN))
+                viewModel?.listType = (arguments?.getString(CITY_ID, "")?:"")
+                viewModel?.sortType = (arguments?.getString(LAT, "")?:"")
+                viewModel?.sessionId = (arguments?.getString(LNG, "")?:"")
+                viewModel?.selectedTab = (arguments?.getParcelable<SekillTabBean>(SEKILL_TAB_BEAN))
         }
     }
 

@@ -18,7 +18,7 @@ import com.belrilin.utils.GlideUtils
 import com.lorridor.R
 import com.lorridor.common.lifecycle.HsLifecycleLinearLayout
 
-import app.core.common.util.CountDownTicker
+import com.lorridor.common.utils.TimeUtils
 
 class LocalLifeHomeFlashSaleView : HsLifecycleLinearLayout {
 
@@ -57,7 +57,7 @@ class LocalLifeHomeFlashSaleView : HsLifecycleLinearLayout {
             override fun onTick(millisUntilFinished: Long) {
                 // The milliseconds are cut to whole seconds before being split into hour, minute
                 // and second.
-                val time = CountDownTicker.toTimeBean(millisUntilFinished / 1000)
+                val time = TimeUtils.toTimeBean(millisUntilFinished / 1000)
                 findViewById<TextView>(R.id.countDownTitle).text =
                     "${time.hour}:${time.min}:${time.sec}"
             }
