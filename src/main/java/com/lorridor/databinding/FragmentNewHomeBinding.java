@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.belrilin.modules.app.view.ui.AppMenuView;
 import com.belrilin.modules.app.view.ui.IndexPlaceholderView;
 import com.belrilin.modules.app.view.ui.IndexTopView;
-import com.belrilin.modules.home.fragment.NewHomeFragment;
+import com.belrilin.modules.home.fragment.BaseHomeFragment;
 import com.belrilin.modules.home.view.HomeBannerView;
 import com.belrilin.modules.home.viewmodel.NewHomeViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -91,7 +91,7 @@ public abstract class FragmentNewHomeBinding extends ViewDataBinding {
   public FragmentManager mFragmentManager;
 
   @Bindable
-  public NewHomeFragment mFragment;
+  public BaseHomeFragment mFragment;
 
   /**
    * _localFieldCount is the number of observable slots the subclass tracks. The views are assigned
@@ -143,10 +143,10 @@ public abstract class FragmentNewHomeBinding extends ViewDataBinding {
     return mFragmentManager;
   }
 
-  public abstract void setFragment(@Nullable NewHomeFragment fragment);
+  public abstract void setFragment(@Nullable BaseHomeFragment fragment);
 
   @Nullable
-  public NewHomeFragment getFragment() {
+  public BaseHomeFragment getFragment() {
     return mFragment;
   }
 

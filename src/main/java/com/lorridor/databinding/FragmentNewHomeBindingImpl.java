@@ -183,7 +183,7 @@ public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding implement
         // false and leaves state unchanged. A value of the wrong type throws ClassCastException on
         // the cast.
         if (6 == variableId) {
-            setFragment((com.belrilin.modules.home.fragment.NewHomeFragment) variable);
+            setFragment((com.belrilin.modules.home.fragment.BaseHomeFragment) variable);
         } else if (8 == variableId) {
             setFragmentManager((androidx.fragment.app.FragmentManager) variable);
         } else if (21 == variableId) {
@@ -195,7 +195,7 @@ public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding implement
     }
 
     @Override
-    public void setFragment(@Nullable com.belrilin.modules.home.fragment.NewHomeFragment Fragment) {
+    public void setFragment(@Nullable com.belrilin.modules.home.fragment.BaseHomeFragment Fragment) {
         this.mFragment = Fragment;
         synchronized (this) {
             // 0x40 is in no executeBindings mask, so changing the fragment rebinds nothing. The

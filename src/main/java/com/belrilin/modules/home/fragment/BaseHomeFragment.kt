@@ -42,6 +42,15 @@ import java.util.ArrayList
 abstract class BaseHomeFragment<BINDING : FragmentNewHomeBinding, VIEWMODEL : NewHomeViewModel> :
     BaseRefreshMvvmFragment<FragmentNewHomeBinding, NewHomeViewModel>(), OnRecyclerViewScrollStateChange {
 
+    /** 分类标签到了：按标签重建各页 */
+    abstract fun setViewPage()
+
+    /** 切到第 pos 页 */
+    abstract fun onViewPageSelect(pos: Int)
+
+    /** 重新加载当前页的数据 */
+    abstract fun reloadFragmentData()
+
     var translateAnimation: TranslateAnimation? = null
     var currentState: Int = 0
     private var sdvHomePage: SimpleDraweeView? = null

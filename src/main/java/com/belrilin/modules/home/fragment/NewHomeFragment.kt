@@ -81,7 +81,7 @@ class NewHomeFragment : BaseHomeFragment<FragmentNewHomeBinding, NewHomeViewMode
     private var belriLinPagerAdapter: BelriLinPagerAdapter? = null
     private var fragmentList = ArrayList<Fragment>()
 
-    fun setViewPage() {
+    override fun setViewPage() {
 
         fragmentList.clear()
         for ((index, tag) in (viewModel?.tags ?: ObservableArrayList()).withIndex()) {
@@ -118,7 +118,7 @@ class NewHomeFragment : BaseHomeFragment<FragmentNewHomeBinding, NewHomeViewMode
 
     var currentItem = 0
 
-    fun onViewPageSelect(pos: Int) {
+    override fun onViewPageSelect(pos: Int) {
         binding?.viewPager?.currentItem = pos
         binding?.recyclerView?.smoothScrollToPosition(pos)
         childFragmentSlideToTop(pos)
@@ -129,7 +129,7 @@ class NewHomeFragment : BaseHomeFragment<FragmentNewHomeBinding, NewHomeViewMode
 
 
 
-    fun reloadFragmentData() {
+    override fun reloadFragmentData() {
         if (fragmentList.size <= currentItem)
             return
         var miaoShaFragment = belriLinPagerAdapter?.getFragment(currentItem, R.id.home_view_pager.toString())

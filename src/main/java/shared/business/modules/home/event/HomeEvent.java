@@ -2,7 +2,7 @@ package shared.business.modules.home.event;
 
 import androidx.fragment.app.Fragment;
 
-import com.belrilin.modules.home.fragment.NewHomeFragment;
+import com.belrilin.modules.home.fragment.BaseHomeFragment;
 import com.lorridor.mvvm.RedPacketListModel;
 
 /**
@@ -19,8 +19,8 @@ public class HomeEvent extends RedPacketListModel {
 
     @Override
     public void handleAction(Fragment fragment, String name) {
-        if (fragment instanceof NewHomeFragment && name != null) {
-            NewHomeFragment home = (NewHomeFragment) fragment;
+        if (fragment instanceof BaseHomeFragment && name != null) {
+            BaseHomeFragment<?, ?> home = (BaseHomeFragment<?, ?>) fragment;
             switch (name) {
                 case "refresh_classify":
                     home.setViewPage();
