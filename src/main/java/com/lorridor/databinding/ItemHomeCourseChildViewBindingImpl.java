@@ -197,7 +197,7 @@ public class ItemHomeCourseChildViewBindingImpl extends ItemHomeCourseChildViewB
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onCourseClick(lesson);
+            viewModel.toCourseDetail(lesson);
         }
     }
     // dirty flag

@@ -314,7 +314,7 @@ public class ItemHomeCourseViewBindingImpl extends ItemHomeCourseViewBinding imp
 
 
 
-            viewModel.onCourseClick(lessonList);
+            viewModel.toCourseHome(lessonList);
         }
     }
     // dirty flag

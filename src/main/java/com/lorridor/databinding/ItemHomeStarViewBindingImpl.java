@@ -319,7 +319,7 @@ public class ItemHomeStarViewBindingImpl extends ItemHomeStarViewBinding impleme
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.openTalentList();
+            viewModel.toHotStarRank();
         }
     }
 

@@ -277,7 +277,7 @@ public class ItemHomeVideoViewBindingImpl extends ItemHomeVideoViewBinding imple
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.openVideoList();
+            viewModel.toHotVideoRank();
         }
     }
 
