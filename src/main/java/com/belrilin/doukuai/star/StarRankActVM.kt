@@ -68,7 +68,7 @@ class StarRankActVM  : BaseListViewModel<StarRankEvent,StarRankModel>() {
         if (!isRefresh) {
             showLoading()
         }
-        val result = execute(model.fetchMenus())
+        val result = execute(getModel().fetchMenus())
         result?.also {result->
             result.list?.let {
                 menus.addAll(it)
@@ -79,7 +79,7 @@ class StarRankActVM  : BaseListViewModel<StarRankEvent,StarRankModel>() {
         }
     }
     private fun selectCategory(pos : Int) {
-        event.selectTab(pos)
+        getEvent().selectTab(pos)
         postViewModelEvent("star_category_pos")
     }
     /**
@@ -123,7 +123,7 @@ class StarRankActVM  : BaseListViewModel<StarRankEvent,StarRankModel>() {
     fun loadStarCategory(type: Int) = viewModelScope.launch {
         val param = HashMap<String, Any>()
         param["type"]=type
-        val result = execute(model.fetchCategories(param))
+        val result = execute(getModel().fetchCategories(param))
         result?.also { result->
             result.list?.let {
                 categories.clear()

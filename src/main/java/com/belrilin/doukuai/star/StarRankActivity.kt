@@ -31,10 +31,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class StarRankActivity : BaseListMvvmActivity<ActStarRankBinding, StarRankActVM>() {
-    override fun getViewModelClass2(): Class<StarRankActVM> {
+    override val viewModelClass: Class<StarRankActVM> get() {
         return StarRankActVM::class.java
     }
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return  com.lorridor.R.layout.act_star_rank
     }
 
@@ -47,7 +47,7 @@ class StarRankActivity : BaseListMvvmActivity<ActStarRankBinding, StarRankActVM>
     var menu: StarMenu? = null
     var category: StarCategory? = null
     fun setupCategoryPager() {
-        val categories = viewModel?.categories ?: ArrayList()
+        val categories = mViewModel?.categories ?: ArrayList()
         setupCategoryPop(categories)
 
         // 选中初始化分类
@@ -95,10 +95,10 @@ class StarRankActivity : BaseListMvvmActivity<ActStarRankBinding, StarRankActVM>
             override fun onPageSelected(i: Int) {
                 // Keeps the category list scrolled to the page being shown.
                 binding?.rankList?.smoothScrollToPosition(i)
-                viewModel?.setSelectedCategory(i)
+                mViewModel?.setSelectedCategory(i)
                 category = categories[i]
                 this@StarRankActivity.categoryIndex = i
-                viewModel?.ruleTitle?.set(category?.id.toString())
+                mViewModel?.ruleTitle?.set(category?.id.toString())
                 category?.run { this@StarRankActivity.categorySwitch(this) }
             }
 
@@ -106,11 +106,11 @@ class StarRankActivity : BaseListMvvmActivity<ActStarRankBinding, StarRankActVM>
             }
         })
         if (this@StarRankActivity.categoryIndex in 0 until categories.size) {
-            viewModel?.onTabSelected(this@StarRankActivity.categoryIndex)
+            mViewModel?.onTabSelected(this@StarRankActivity.categoryIndex)
             this@StarRankActivity.categoryIndex = 0
             category = categories[0]
         }
-        viewModel?.ruleTitle?.set(this@StarRankActivity.categoryIndex.toString())
+        mViewModel?.ruleTitle?.set(this@StarRankActivity.categoryIndex.toString())
     }
 
     private var fragments = HashMap<Int, Fragment>()
@@ -143,7 +143,7 @@ class StarRankActivity : BaseListMvvmActivity<ActStarRankBinding, StarRankActVM>
         // 更新时间
         LiveEventBus.get("star_rank_update_time", String::class.java).observe(this, Observer {
             if (it is String) {
-                viewModel?.title?.set(it)
+                mViewModel?.title?.set(it)
             }
         })
         binding?.appBar?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout: AppBarLayout?, offset: Int ->
@@ -193,7 +193,7 @@ class StarRankActivity : BaseListMvvmActivity<ActStarRankBinding, StarRankActVM>
     }
 
     fun setupMenuTabs() {
-        val menus = viewModel?.menus ?: ArrayList()
+        val menus = mViewModel?.menus ?: ArrayList()
         for (i in menus.indices) {
             binding?.tabLayout?.newTab()?.apply {
                 setText(menus[i].name)
@@ -216,15 +216,15 @@ class StarRankActivity : BaseListMvvmActivity<ActStarRankBinding, StarRankActVM>
                 override fun onTabSelected(tab: MaterialTabLayout.Tab?) {
                     tabIndex = tab?.getPosition() ?: 0
                     menu = menus[tabIndex]
-                    viewModel?.subtitle?.set(menu?.type.toString())
-                    viewModel?.visible?.set(menu?.type == 1)
+                    mViewModel?.subtitle?.set(menu?.type.toString())
+                    mViewModel?.visible?.set(menu?.type == 1)
                     menu?.let { this@StarRankActivity.menuSwitch(it) }
                     // Without a dispatcher this runs on Dispatchers.Default; categories for the
                     // chosen menu are requested after 300 ms.
                     GlobalScope.launch {
                         // 延时后加载所选菜单的分类
                         delay(300)
-                        viewModel?.loadStarCategory(menus[tabIndex].type)
+                        mViewModel?.loadStarCategory(menus[tabIndex].type)
                     }
                 }
 
@@ -243,7 +243,7 @@ class StarRankActivity : BaseListMvvmActivity<ActStarRankBinding, StarRankActVM>
             dividerDrawable = ContextCompat.getDrawable(this@StarRankActivity, com.lorridor.R.drawable.dk_tab_h_line_ic)
             dividerPadding = 10.dpInt
         }
-        viewModel?.subtitle?.set(menu?.type.toString())
+        mViewModel?.subtitle?.set(menu?.type.toString())
         // The tab-selected listener is added above first, so this delayed select also updates the
         // subtitle and loads categories for the initial menu. It runs on Main because it touches
         // views.

@@ -9,8 +9,8 @@ import com.belrilin.doukuai.bean.StarRankBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lorridor.R
 import com.lorridor.mvvm.BaseListViewModel
-import common.page.rank.model.StarRankModel
-import common.core.model.RedPacketListModel
+import common.page.star.rank.StarRankModel
+import com.lorridor.mvvm.RedPacketListModel
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList
@@ -93,7 +93,7 @@ class StarRankFgVM : BaseListViewModel<RedPacketListModel, StarRankModel>() {
             put("wp", this@StarRankFgVM.keyword)
             put("category", this@StarRankFgVM.categoryId)
         }
-        execute(model.fetchRank(requestParams))?.let {
+        execute(getModel().fetchRank(requestParams))?.let {
             //刷新逻辑
             if (isRefresh) {
                 starRanks.clear()
@@ -104,7 +104,7 @@ class StarRankFgVM : BaseListViewModel<RedPacketListModel, StarRankModel>() {
             }
             // Checked after adding, so a refresh whose list is null leaves empty set to true.
             empty.set(starRanks.size == 0)
-            updateWp(it.wp)
+            keyword = it.wp
             if (it.isEnd) {
                 items2.insertItem("")
             }
@@ -114,7 +114,7 @@ class StarRankFgVM : BaseListViewModel<RedPacketListModel, StarRankModel>() {
             finishLoad(!it.isEnd, isRefresh)
             //刷新排行榜更新时间
             LiveEventBus.get("star_rank_update_time", String::class.java)
-                .post(it.formatData)
+                .post(it.getFormatData())
         }
     })
 

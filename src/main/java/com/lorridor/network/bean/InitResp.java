@@ -11,6 +11,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.lorridor.bean.AdConfig;
 import com.lorridor.bean.AuthBean;
+import com.lorridor.bean.DouyinConfig;
 import com.lorridor.bean.Notice;
 import com.lorridor.bean.PlatformOauthInfo;
 import com.lorridor.bean.PreStyleBean;
@@ -551,6 +552,10 @@ public class InitResp implements Serializable {
     @SerializedName("appVersion")
     private Notice notice;
 
+    @Expose
+    @SerializedName("douyinConfig")
+    private DouyinConfig douyinConfig;
+
     public String getBaseUrl() {
         return baseUrl;
     }
@@ -581,6 +586,14 @@ public class InitResp implements Serializable {
 
     public void setNotice(Notice notice) {
         this.notice = notice;
+    }
+
+    public DouyinConfig getDouyinConfig() {
+        return douyinConfig;
+    }
+
+    public void setDouyinConfig(DouyinConfig douyinConfig) {
+        this.douyinConfig = douyinConfig;
     }
 
     /**

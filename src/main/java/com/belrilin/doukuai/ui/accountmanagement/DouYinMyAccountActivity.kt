@@ -8,12 +8,12 @@ import com.lorridor.R
 import com.lorridor.databinding.ActivityDouyinMyAccountBinding
 import com.lorridor.mvvm.BaseRefreshMvvmActivity
 import com.lorridor.ui.widget.DrawableCenterTextView
-import common.view.util.drawable.ShapeDrawableFactory
+import com.lorridor.common.utils.ShapeDrawableFactory
 import common.view.util.drawable.StateDrawableUtil
 
 class DouYinMyAccountActivity : BaseRefreshMvvmActivity<ActivityDouyinMyAccountBinding, DouYinMyAccountVM>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_douyin_my_account
     }
 
@@ -26,8 +26,8 @@ class DouYinMyAccountActivity : BaseRefreshMvvmActivity<ActivityDouyinMyAccountB
     }
 
     @DKManageMent(eventName = "scr_doukuai_account")
-    override fun afterOnCreate() {
-        super.afterOnCreate()
+    override fun initViews() {
+        super.initViews()
         setTextTitle("我的抖音账号")
 
         // Radius 22 rounded shapes; the first is passed as the disabled look, the second as the
@@ -45,12 +45,12 @@ class DouYinMyAccountActivity : BaseRefreshMvvmActivity<ActivityDouyinMyAccountB
         LiveEventBus.get("dou_yin_auth_success", Boolean::class.java)?.observe(this, Observer {
             // The posted Boolean is ignored, so any event reloads. Observing with this activity
             // ties the subscription to its lifecycle; with a null viewModel nothing loads.
-            viewModel?.loadAccountData()
+            mViewModel?.loadAccountData()
         })
 
     }
 
-    override fun getViewModelClass2(): Class<DouYinMyAccountVM> {
+    override val viewModelClass: Class<DouYinMyAccountVM> get() {
         return DouYinMyAccountVM::class.java
     }
 

@@ -12,8 +12,8 @@ import com.lorridor.R
 import com.lorridor.XsjApp
 import com.lorridor.mvvm.BaseListViewModel
 import lib.doukuai.account.data.model.DouYinMyAccountModel
-import lib.base.utils.view.ContextUnwrapper
-import lib.base.list.RedPacketListModel
+import com.lorridor.common.utils.ContextUnwrapper
+import com.lorridor.mvvm.RedPacketListModel
 import lib.base.douyin.auth.DouYinAuthorizer
 import kotlinx.coroutines.launch
 
@@ -48,7 +48,7 @@ class DouYinMyAccountVM : BaseListViewModel<RedPacketListModel, DouYinMyAccountM
     }
 
     fun loadAccountData() = viewModelScope.launch {
-        executeLoading(model.fetchAccounts()).let {
+        executeLoading(getModel().fetchAccounts()).let {
             it?.run {
                 accountEntity.set(this)
                 // The list is cleared before refilling so that deleted accounts disappear. A null
@@ -105,7 +105,7 @@ class DouYinMyAccountVM : BaseListViewModel<RedPacketListModel, DouYinMyAccountM
         // accountList, or this throws.
         if (accountList[position].isDefault) return
         viewModelScope.launch {
-            execute(model.setDefault(openId)).let {
+            execute(getModel().setDefault(openId)).let {
                 it?.run {
                     loadAccountData()
                     LiveEventBus.get("set_default_account_success", Boolean::class.java)
@@ -120,7 +120,7 @@ class DouYinMyAccountVM : BaseListViewModel<RedPacketListModel, DouYinMyAccountM
      */
     @DKManageMent(eventName = "click_doukuai_account_delete")
     fun deleteAccount(account: DouYinMyAccountItemEntity) = viewModelScope.launch {
-        executeLoading(model.deleteAccount(account.openId)).let {
+        executeLoading(getModel().deleteAccount(account.openId)).let {
             it?.run {
                 loadAccountData()
                 // Listeners are told only when the deleted account was the default, because only
@@ -137,7 +137,7 @@ class DouYinMyAccountVM : BaseListViewModel<RedPacketListModel, DouYinMyAccountM
      * 添加账户前校验
      */
     fun checkAddAccount(view: View) = viewModelScope.launch {
-        executeLoading(model.checkAddAccount()).let {
+        executeLoading(getModel().checkAddAccount()).let {
             it?.run {
                 // Authorization starts only when the check returns a non-null result.
                 addAccount(view)

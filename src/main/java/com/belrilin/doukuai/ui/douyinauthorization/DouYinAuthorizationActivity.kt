@@ -12,7 +12,7 @@ class DouYinAuthorizationActivity : BaseMvvmActivity<ViewDataBinding, DouYinAuth
     override val layoutId: Int
         get() = -1
 
-    override val viewModelClass2: Class<DouYinAuthorizationVM>
+    override val viewModelClass: Class<DouYinAuthorizationVM>
         get() = DouYinAuthorizationVM::class.java
 
     override fun returnPageName(): String = "抖音授权回调"
@@ -23,7 +23,7 @@ class DouYinAuthorizationActivity : BaseMvvmActivity<ViewDataBinding, DouYinAuth
         super.initViews()
         // A missing "code" extra sends an empty code, and a missing "type" falls back to 0, the
         // authorizeDouYin path.
-        viewModel?.httpAuth(
+        mViewModel?.httpAuth(
             intent?.extras?.getString("code", "") ?: "",
             intent?.extras?.getInt("type", 0) ?: 0
         )

@@ -7,7 +7,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lorridor.common.network.retrofit.BaseObserver
 import com.lorridor.mvvm.BaseViewModel
 import shared.feature.douyin.auth.model.DouYinAuthModel
-import shared.core.event.RedPacketHomeModel
+import com.lorridor.mvvm.RedPacketHomeModel
 import kotlinx.coroutines.launch
 
 class DouYinAuthorizationVM : BaseViewModel<RedPacketHomeModel, DouYinAuthModel>() {
@@ -15,11 +15,11 @@ class DouYinAuthorizationVM : BaseViewModel<RedPacketHomeModel, DouYinAuthModel>
     fun httpAuth(code: String, type: Int) = viewModelScope.launch {
         // Type 0 calls authorizeDouYin and any other value calls authorizeDouYinAlt.
         execute(
-            (if (type == 0) model.authorizeDouYin(code) else model.authorizeDouYinAlt(code)),
-            observe = object : BaseObserver<DouYinAuthBean>() {
+            (if (type == 0) getModel().authorizeDouYin(code) else getModel().authorizeDouYinAlt(code)),
+            baseObserver = object : BaseObserver<DouYinAuthBean>() {
                 // On error the server message is shown and the page still closes.
-                override fun onError(code: Int, msg: String?) {
-                    super.onError(code, msg)
+                override fun logError(code: Int, msg: String) {
+                    super.logError(code, msg)
                     ToastUtils.showToast(msg)
                     finishActivity()
                 }

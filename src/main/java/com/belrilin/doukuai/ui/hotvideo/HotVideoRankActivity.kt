@@ -13,8 +13,8 @@ import com.lorridor.mvvm.BaseListMvvmActivity
 class HotVideoRankActivity : BaseListMvvmActivity<ActivityHotVideoRankBinding, HotVideoRankViewModel>() {
 
     @DKHotVideoRankShow(eventKey = "", eventName = "scr_doukuai_videolist")
-    override fun afterOnCreate() {
-        super.afterOnCreate()
+    override fun initViews() {
+        super.initViews()
         transparent(false)
         leftTextView.visibility = View.GONE
         leftImage.setImageResource(R.drawable.back_white_45)
@@ -54,11 +54,11 @@ class HotVideoRankActivity : BaseListMvvmActivity<ActivityHotVideoRankBinding, H
         })
     }
 
-    override fun getViewModelClass2(): Class<HotVideoRankViewModel> {
+    override val viewModelClass: Class<HotVideoRankViewModel> get() {
         return HotVideoRankViewModel::class.java
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_hot_video_rank
     }
 

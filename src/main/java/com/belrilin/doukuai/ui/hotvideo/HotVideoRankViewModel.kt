@@ -11,7 +11,7 @@ import com.lorridor.R
 import com.lorridor.mvvm.BaseListViewModel
 
 import app.model.hotvideo.HotVideoRankModel
-import app.model.redpacket.RedPacketListModel
+import com.lorridor.mvvm.RedPacketListModel
 
 import kotlinx.coroutines.launch
 
@@ -47,11 +47,11 @@ class HotVideoRankViewModel : BaseListViewModel<RedPacketListModel, HotVideoRank
         return HotVideoRankModel()
     }
 
-    override fun afterOnCreate() {
-        super.afterOnCreate()
+    override fun initModel() {
+        super.initModel()
         viewModelScope.launch {
             items.removeItem("")
-            val callback = model.a("")
+            val callback = getModel().fetchHotVideoRank("")
             val resp = execute(callback, true)
             // A null resp skips every update, including finishRefresh, so the list keeps its
             // previous contents.
@@ -64,7 +64,7 @@ class HotVideoRankViewModel : BaseListViewModel<RedPacketListModel, HotVideoRank
                 }
                 // Receives the inverse of isEnd, so the last page passes false.
                 finishLoadMore(!resp.isEnd)
-                makeToast(wp)
+                keyword = wp
                 this@HotVideoRankViewModel.resp.set(resp)
                 // Clearing before addAll makes items3 hold exactly the first page after each
                 // initial load.
@@ -77,14 +77,14 @@ class HotVideoRankViewModel : BaseListViewModel<RedPacketListModel, HotVideoRank
         }
     }
 
-    override fun onRefresh() {
-        super.onRefresh()
+    override fun refreshData() {
+        super.refreshData()
         viewModelScope.launch {
             items.removeItem("")
-            val callback = model.a("")
+            val callback = getModel().fetchHotVideoRank("")
             val resp = execute(callback)
             resp?.run {
-                makeToast(wp)
+                keyword = wp
                 if (resp.isEnd) {
                     items.insertItem("")
                 } else {
@@ -101,13 +101,13 @@ class HotVideoRankViewModel : BaseListViewModel<RedPacketListModel, HotVideoRank
 
     }
 
-    override fun onLoadMore() {
-        super.onLoadMore()
+    override fun loadMoreData() {
+        super.loadMoreData()
         viewModelScope.launch {
-            val callback = model.a(keyword)
+            val callback = getModel().fetchHotVideoRank(keyword)
             val resp = execute(callback)
             resp?.run {
-                makeToast(wp)
+                keyword = wp
                 // Appends without clearing, unlike the refresh paths, and leaves empty unchanged.
                 items3.addAll(resp.list)
                 if (resp.isEnd) {
