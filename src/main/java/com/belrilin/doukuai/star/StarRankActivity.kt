@@ -31,10 +31,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class StarRankActivity : BaseListMvvmActivity<ActStarRankBinding, StarRankActVM>() {
-    override val viewModelClass: Class<StarRankActVM> get() {
+    override fun getViewModelClass2(): Class<StarRankActVM> {
         return StarRankActVM::class.java
     }
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return  com.lorridor.R.layout.act_star_rank
     }
 
@@ -47,7 +47,7 @@ class StarRankActivity : BaseListMvvmActivity<ActStarRankBinding, StarRankActVM>
     var menu: StarMenu? = null
     var category: StarCategory? = null
     fun setupCategoryPager() {
-        val categories = mViewModel?.categories ?: ArrayList()
+        val categories = viewModel?.categories ?: ArrayList()
         setupCategoryPop(categories)
 
         // 选中初始化分类
@@ -95,10 +95,10 @@ class StarRankActivity : BaseListMvvmActivity<ActStarRankBinding, StarRankActVM>
             override fun onPageSelected(i: Int) {
                 // Keeps the category list scrolled to the page being shown.
                 binding?.rankList?.smoothScrollToPosition(i)
-                mViewModel?.setSelectedCategory(i)
+                viewModel?.setSelectedCategory(i)
                 category = categories[i]
                 this@StarRankActivity.categoryIndex = i
-                mViewModel?.ruleTitle?.set(category?.id.toString())
+                viewModel?.ruleTitle?.set(category?.id.toString())
                 category?.run { this@StarRankActivity.categorySwitch(this) }
             }
 
@@ -106,11 +106,11 @@ class StarRankActivity : BaseListMvvmActivity<ActStarRankBinding, StarRankActVM>
             }
         })
         if (this@StarRankActivity.categoryIndex in 0 until categories.size) {
-            mViewModel?.onTabSelected(this@StarRankActivity.categoryIndex)
+            viewModel?.onTabSelected(this@StarRankActivity.categoryIndex)
             this@StarRankActivity.categoryIndex = 0
             category = categories[0]
         }
-        mViewModel?.ruleTitle?.set(this@StarRankActivity.categoryIndex.toString())
+        viewModel?.ruleTitle?.set(this@StarRankActivity.categoryIndex.toString())
     }
 
     private var fragments = HashMap<Int, Fragment>()
@@ -143,7 +143,7 @@ class StarRankActivity : BaseListMvvmActivity<ActStarRankBinding, StarRankActVM>
         // 更新时间
         LiveEventBus.get("star_rank_update_time", String::class.java).observe(this, Observer {
             if (it is String) {
-                mViewModel?.title?.set(it)
+                viewModel?.title?.set(it)
             }
         })
         binding?.appBar?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout: AppBarLayout?, offset: Int ->
@@ -193,7 +193,7 @@ class StarRankActivity : BaseListMvvmActivity<ActStarRankBinding, StarRankActVM>
     }
 
     fun setupMenuTabs() {
-        val menus = mViewModel?.menus ?: ArrayList()
+        val menus = viewModel?.menus ?: ArrayList()
         for (i in menus.indices) {
             binding?.tabLayout?.newTab()?.apply {
                 setText(menus[i].name)
@@ -216,15 +216,15 @@ class StarRankActivity : BaseListMvvmActivity<ActStarRankBinding, StarRankActVM>
                 override fun onTabSelected(tab: MaterialTabLayout.Tab?) {
                     tabIndex = tab?.getPosition() ?: 0
                     menu = menus[tabIndex]
-                    mViewModel?.subtitle?.set(menu?.type.toString())
-                    mViewModel?.visible?.set(menu?.type == 1)
+                    viewModel?.subtitle?.set(menu?.type.toString())
+                    viewModel?.visible?.set(menu?.type == 1)
                     menu?.let { this@StarRankActivity.menuSwitch(it) }
                     // Without a dispatcher this runs on Dispatchers.Default; categories for the
                     // chosen menu are requested after 300 ms.
                     GlobalScope.launch {
                         // 延时后加载所选菜单的分类
                         delay(300)
-                        mViewModel?.loadStarCategory(menus[tabIndex].type)
+                        viewModel?.loadStarCategory(menus[tabIndex].type)
                     }
                 }
 
@@ -243,7 +243,7 @@ class StarRankActivity : BaseListMvvmActivity<ActStarRankBinding, StarRankActVM>
             dividerDrawable = ContextCompat.getDrawable(this@StarRankActivity, com.lorridor.R.drawable.dk_tab_h_line_ic)
             dividerPadding = 10.dpInt
         }
-        mViewModel?.subtitle?.set(menu?.type.toString())
+        viewModel?.subtitle?.set(menu?.type.toString())
         // The tab-selected listener is added above first, so this delayed select also updates the
         // subtitle and loads categories for the initial menu. It runs on Main because it touches
         // views.

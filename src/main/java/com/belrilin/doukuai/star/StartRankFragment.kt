@@ -69,9 +69,9 @@ class StartRankFragment : BaseListMvvmFragment<FragmentStarRankBinding, StarRank
 
     override fun findSmartRefreshLayout(): SmartRefreshLayout? = binding?.refreshLayout
 
-    override val viewModelClass: Class<StarRankFgVM> get() = StarRankFgVM::class.java
+    override fun getViewModelClass(): Class<StarRankFgVM> = StarRankFgVM::class.java
 
-    override val layout: Int get() = R.layout.fragment_star_rank
+    override fun getLayout(): Int = R.layout.fragment_star_rank
 
     override fun isUseParentLife(): Boolean = false
 

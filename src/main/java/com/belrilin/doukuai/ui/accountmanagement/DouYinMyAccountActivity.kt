@@ -13,7 +13,7 @@ import common.view.util.drawable.StateDrawableUtil
 
 class DouYinMyAccountActivity : BaseRefreshMvvmActivity<ActivityDouyinMyAccountBinding, DouYinMyAccountVM>() {
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.activity_douyin_my_account
     }
 
@@ -45,12 +45,12 @@ class DouYinMyAccountActivity : BaseRefreshMvvmActivity<ActivityDouyinMyAccountB
         LiveEventBus.get("dou_yin_auth_success", Boolean::class.java)?.observe(this, Observer {
             // The posted Boolean is ignored, so any event reloads. Observing with this activity
             // ties the subscription to its lifecycle; with a null viewModel nothing loads.
-            mViewModel?.loadAccountData()
+            viewModel?.loadAccountData()
         })
 
     }
 
-    override val viewModelClass: Class<DouYinMyAccountVM> get() {
+    override fun getViewModelClass2(): Class<DouYinMyAccountVM> {
         return DouYinMyAccountVM::class.java
     }
 

@@ -9,11 +9,9 @@ import com.lorridor.mvvm.BaseMvvmActivity
 class DouYinAuthorizationActivity : BaseMvvmActivity<ViewDataBinding, DouYinAuthorizationVM>() {
 
 
-    override val layoutId: Int
-        get() = -1
+    override fun getLayoutId(): Int = -1
 
-    override val viewModelClass: Class<DouYinAuthorizationVM>
-        get() = DouYinAuthorizationVM::class.java
+    override fun getViewModelClass2(): Class<DouYinAuthorizationVM> = DouYinAuthorizationVM::class.java
 
     override fun returnPageName(): String = "抖音授权回调"
 
@@ -23,7 +21,7 @@ class DouYinAuthorizationActivity : BaseMvvmActivity<ViewDataBinding, DouYinAuth
         super.initViews()
         // A missing "code" extra sends an empty code, and a missing "type" falls back to 0, the
         // authorizeDouYin path.
-        mViewModel?.httpAuth(
+        viewModel?.httpAuth(
             intent?.extras?.getString("code", "") ?: "",
             intent?.extras?.getInt("type", 0) ?: 0
         )

@@ -11,9 +11,9 @@ import com.lorridor.BR
 import com.lorridor.R
 import com.lorridor.mvvm.BaseModel
 import com.lorridor.mvvm.BaseViewModel
-import shared.core.network.http.client.RetrofitManager
-import shared.core.network.http.client.mapper.ResponseMapper
-import shared.core.event.RedPacketHomeModel
+import com.lorridor.common.network.retrofit.RetrofitClient
+import com.lorridor.common.network.retrofit.mapper.ResponseMappers
+import com.lorridor.mvvm.RedPacketHomeModel
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
@@ -40,10 +40,10 @@ abstract class BaseToolBoxViewModel<Event : RedPacketHomeModel, Model : BaseMode
         // while the list is empty.
         if (courseItems.isNotEmpty()) return@launch
         execute(
-            RetrofitManager.getInstance().create(DouYinToolService::class.java)
-                .tiktokLesson.map(
-                    ResponseMapper.mapper()
-                ), observe = LessonListObserver()
+            RetrofitClient.getInstance().createService(DouYinToolService::class.java)
+                .getTiktokLesson().map(
+                    ResponseMappers.unwrapper()
+                ), baseObserver = LessonListObserver()
         )?.apply {
             // The list is cleared first so a reply replaces the items instead of adding to them.
             courseItems.clear()
@@ -65,15 +65,15 @@ abstract class BaseToolBoxViewModel<Event : RedPacketHomeModel, Model : BaseMode
         startActivity2(item.link)
     }
 
-    override fun afterOnCreate() {
-        super.afterOnCreate()
+    override fun initModel() {
+        super.initModel()
         // authorized becomes true only when userInfo.status is 1. If execute gives null, it keeps
         // its current value.
         viewModelScope.launch {
             execute(
-                RetrofitManager.getInstance().create(DKHomeService::class.java)
-                    .userInfo
-                    .map(ResponseMapper.mapper())
+                RetrofitClient.getInstance().createService(DKHomeService::class.java)
+                    .getUserInfo()
+                    .map(ResponseMappers.unwrapper())
             )?.let { userInfo ->
                 authorized.set(userInfo.status == 1)
             }

@@ -20,11 +20,9 @@ import kotlinx.coroutines.launch
 class DouYinToolBoxActivity :
     BaseMvvmActivity<ActivityDouyinToolBoxBinding, DouYinToolBoxVM>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_douyin_tool_box
+    override fun getLayoutId(): Int = R.layout.activity_douyin_tool_box
 
-    override val viewModelClass2: Class<DouYinToolBoxVM>
-        get() = DouYinToolBoxVM::class.java
+    override fun getViewModelClass2(): Class<DouYinToolBoxVM> = DouYinToolBoxVM::class.java
 
     /**
      * The order added below sets the page indices: 0 video text, 1 watermark, 2 image text. The
@@ -52,9 +50,9 @@ class DouYinToolBoxActivity :
         fragments.add(ImageTextExtractFragment())
         binding?.pager?.adapter =
             BelriLinPagerAdapter(supportFragmentManager, fragments)
-        binding?.pager?.addOnPageChangeListener(object : OnPageChangeListener {
+        binding?.pager?.addOnPageChangeListener(object : OnPageChangeListener() {
             override fun onPageSelected(position: Int) {
-                hideInput()
+                viewModel?.hideInput()
                 viewModel?.position?.set(position)
                 postLiveEvent(position)
             }

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import app.doukuai.ui.douyintool.toolbox.DouYinToolBoxRepository
-import app.redpacket.home.RedPacketHomeModel
+import com.lorridor.mvvm.RedPacketHomeModel
 import com.lorridor.BR
 import com.lorridor.R
 import com.lorridor.mvvm.BaseViewModel

@@ -54,11 +54,11 @@ class HotVideoRankActivity : BaseListMvvmActivity<ActivityHotVideoRankBinding, H
         })
     }
 
-    override val viewModelClass: Class<HotVideoRankViewModel> get() {
+    override fun getViewModelClass2(): Class<HotVideoRankViewModel> {
         return HotVideoRankViewModel::class.java
     }
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.activity_hot_video_rank
     }
 

@@ -35,14 +35,14 @@ class ImageTextExtractFragment: BaseMvvmFragment<FragmentImageTextTiQuBinding, I
         super.afterOnCreate()
         initLiveDataBus()
 
-        getBinding()?.recyclerView?.layoutManager = (NoScrollLayoutManger(context))
+        binding?.resultList?.layoutManager = (NoScrollLayoutManger(context))
 
         // Any scroll of the outer view hides the soft keyboard.
-        getBinding()?.nestedScrollView?.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, _, oldScrollX, oldScrollY ->
+        binding?.scrollView?.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, _, oldScrollX, oldScrollY ->
             val activity = activity
-            (activity as? BaseMvvmActivity<*, *>)?.hideInput()
+            (activity as? BaseMvvmActivity<*, *>)?.viewModel?.hideInput()
         })
-        getBinding()?.editText?.setOnTouchListener(this)
+        binding?.inputText?.setOnTouchListener(this)
     }
 
     private fun canVerticalScroll(editText:EditText):Boolean{
@@ -89,7 +89,7 @@ class ImageTextExtractFragment: BaseMvvmFragment<FragmentImageTextTiQuBinding, I
     fun initLiveDataBus() {
         LiveEventBus.get("dou_yin_auth_success",Boolean::class.java)
             .observe(this, object : Observer<Boolean> {
-                override fun onChanged(t: Boolean?) {
+                override fun onChanged(t: Boolean) {
                     // The event's value is ignored; any delivery marks the user authorized.
                     viewModel?.authorized?.set(true)
                 }
@@ -126,7 +126,7 @@ class ImageTextExtractFragment: BaseMvvmFragment<FragmentImageTextTiQuBinding, I
             // Only the first picked path is uploaded; an empty result or a null first entry is
             // ignored.
             if (images.isNotEmpty()&&images.get(0)!=null){
-                viewModel?.uploadImage(images.get(0)!!)
+                viewModel?.unloadImage(images.get(0)!!)
             }
         }
     }

@@ -3,8 +3,8 @@ package com.belrilin.doukuai.ui.douyintool.imagetexttiqu
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import app.common.util.system.SysUtils
-import app.module.toolbox.image.picker.ImageSelector
+import com.lorridor.common.utils.ContextUnwrapper
+import lib.base.douyin.auth.DouYinAuthorizer
 import app.module.toolbox.image.text.data.ImageTextApi
 import app.module.toolbox.image.text.data.ImageTextExtractModel
 import com.belrilin.doukuai.bean.ImageResultBean
@@ -37,8 +37,8 @@ class ImageTextExtractVM : BaseToolBoxViewModel<ImageTextExtractModel, ImageText
         if (authorized.get() == true) {
             postViewModelEvent("add_image")
         } else {
-            val activity = SysUtils.getActivityFromView(view)
-            ImageSelector.show(activity)
+            val activity = ContextUnwrapper.findActivity(view)
+            DouYinAuthorizer.toAuthorize(activity)
         }
     }
 
@@ -63,20 +63,20 @@ class ImageTextExtractVM : BaseToolBoxViewModel<ImageTextExtractModel, ImageText
         resultText.set("")
         showLoading()
         //上传图片
-        val uploadResBean = execute(model.upload(imageUrl), observer = object : BaseObserver<UploadResBean>() {
-            override fun onError(code: Int, message: String?) {
+        val uploadResBean = execute(getModel().upload(imageUrl), baseObserver = object : BaseObserver<UploadResBean>() {
+            override fun logError(code: Int, message: String) {
                 ToastUtils.showToast(message)
                 hideLoading()
             }
         }) ?: return@launch
         //获取图片转文字的任务ID
-        val taskId = execute(model.createTask(uploadResBean.src), observer = object : BaseObserver<ImageTaskIdBean>() {
+        val taskId = execute(getModel().createTask(uploadResBean.src), baseObserver = object : BaseObserver<ImageTaskIdBean>() {
             override fun onNext(data: ImageTaskIdBean) {
                 super.onNext(data)
                 loadingState.set(STATE_SUBMITTED)
             }
 
-            override fun onError(code: Int, message: String?) {
+            override fun logError(code: Int, message: String) {
                 ToastUtils.showToast(message)
                 hideLoading()
             }
@@ -99,7 +99,7 @@ class ImageTextExtractVM : BaseToolBoxViewModel<ImageTextExtractModel, ImageText
             while (isLunXun) {
                 // A null result (failed query) publishes nothing; the loop waits a second and asks
                 // again.
-                val imageResultBean = execute(model.queryResult(imageTaskIdBean?.id ?: ""), observer = object : BaseObserver<ImageResultBean>() {})
+                val imageResultBean = execute(getModel().queryResult(imageTaskIdBean?.id ?: ""), baseObserver = object : BaseObserver<ImageResultBean>() {})
                 imageResultBean?.let {
                     withContext(Dispatchers.Main) {
                         // Checked on Main before touching bound fields; a finishing screen ends

@@ -33,7 +33,7 @@ class WatermarkFragment :
                 oldScrollY: Int
             ) {
                 binding?.secondEdit?.requestFocus()
-                (activity as? BaseMvvmActivity)?.hideInput()
+                (activity as? BaseMvvmActivity<*, *>)?.viewModel?.hideInput()
             }
 
         })
@@ -55,7 +55,7 @@ class WatermarkFragment :
     fun initLiveDataBus() {
         LiveEventBus.get("douYin_tool_select_item", Int::class.java)
             .observe(this, object : Observer<Int> {
-                override fun onChanged(integer: Int?) {
+                override fun onChanged(integer: Int) {
                     // Only selection 1 runs the clipboard check; every other value, and null, is
                     // ignored.
                     if (integer != null && integer == 1) {
@@ -65,7 +65,7 @@ class WatermarkFragment :
             })
         LiveEventBus.get("dou_yin_auth_success", Boolean::class.java).observe(this,
             object : Observer<Boolean> {
-                override fun onChanged(b: Boolean?) {
+                override fun onChanged(b: Boolean) {
                     // The event payload is not read, so any post, even false, marks the view model
                     // authorized.
                     viewModel?.authorized?.set(true)

@@ -4,10 +4,10 @@ import android.text.Editable
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import app.base.common.utils.SysUtils
+import com.lorridor.common.utils.ContextUnwrapper
 import app.tool.douyin.feature.data.watermark.WatermarkEvent
 import app.tool.douyin.feature.data.watermark.WatermarkModel
-import app.tool.douyin.feature.guard.VipGuard
+import lib.base.douyin.auth.DouYinAuthorizer
 import com.belrilin.doukuai.bean.VideoTextExtractBean
 import com.belrilin.doukuai.ui.douyintool.BaseToolBoxViewModel
 import com.belrilin.utils.CopyUtils
@@ -37,7 +37,7 @@ class WatermarkVM : BaseToolBoxViewModel<WatermarkEvent, WatermarkModel>() {
      * character gives "抖音、快手". A null result keeps the default hint.
      */
     fun loadPlatformHint() = viewModelScope.launch {
-        val bean = execute(model.getValidPlatform())
+        val bean = execute(getModel().getValidPlatform())
         bean?.run {
             var platforms = ""
             for (platform in list.orEmpty()) {
@@ -67,11 +67,11 @@ class WatermarkVM : BaseToolBoxViewModel<WatermarkEvent, WatermarkModel>() {
     }
 
     fun onOneKeyClick(view: View) = viewModelScope.launch {
-        hideKeyboard()
+        hideInput()
         // Authorization is checked before the input, so unauthorized users see VipGuard even with
         // an empty field.
         if(authorized.get() != true){
-            VipGuard.show(activity = SysUtils.getActivityFromView(view))
+            DouYinAuthorizer.toAuthorize(ContextUnwrapper.findActivity(view))
             return@launch
         }
 
@@ -81,8 +81,8 @@ class WatermarkVM : BaseToolBoxViewModel<WatermarkEvent, WatermarkModel>() {
         }
         // Stays idle while extracting; only a non-null result switches to done.
         state.set(STATE_IDLE)
-        val action = model.extractVideo(inputUrl.get())
-        val bean = execute(action, isOneKey = true)
+        val action = getModel().extractVideo(inputUrl.get())
+        val bean = execute(action, withLoading = true)
         if (bean != null) {
             state.set(STATE_DONE)
             // Set before dispatching, because the fragment's startVideo reads video.
@@ -115,7 +115,7 @@ class WatermarkVM : BaseToolBoxViewModel<WatermarkEvent, WatermarkModel>() {
             urlValid.set(false)
             return@launch
         }
-        val bean = execute(model.checkUrlPlatform(), observer = CheckUrlObserver())
+        val bean = execute(getModel().checkUrlPlatform(), baseObserver = CheckUrlObserver())
         bean?.list?.let {
             for (text in it) {
                 if (CopyUtils.getText().contains(text)) {

@@ -17,7 +17,7 @@ import com.lorridor.databinding.FragmentVideoTextTiQuBinding
 import com.lorridor.mvvm.BaseMvvmActivity
 import com.lorridor.mvvm.BaseMvvmFragment
 
-import support.image.loader.ImageLoader
+import com.bumptech.glide.Glide
 
 class VideoTextExtractFragment : BaseMvvmFragment<FragmentVideoTextTiQuBinding, VideoTextExtractVM>(), View.OnTouchListener {
 
@@ -57,7 +57,7 @@ class VideoTextExtractFragment : BaseMvvmFragment<FragmentVideoTextTiQuBinding, 
         // Any scroll of the outer view refocuses editText1 and hides the keyboard.
         binding?.scrollView?.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             binding?.editText1?.requestFocus()
-            (activity as? BaseMvvmActivity<*, *>)?.hideInput()
+            (activity as? BaseMvvmActivity<*, *>)?.viewModel?.hideInput()
         })
         binding?.recyclerView?.layoutManager = NoScrollLayoutManger(context)
     }
@@ -66,7 +66,7 @@ class VideoTextExtractFragment : BaseMvvmFragment<FragmentVideoTextTiQuBinding, 
         // Only a selected item of 0 reloads lessons. Other values are ignored.
         LiveEventBus.get("douYin_tool_select_item", Int::class.java).observe(this, Observer {
             if (it == 0) {
-                viewModel?.loadLessons()
+                viewModel?.checkUrl()
             }
         })
         LiveEventBus.get("watermark_to_video", String::class.java).observe(this, Observer {
@@ -104,7 +104,7 @@ class VideoTextExtractFragment : BaseMvvmFragment<FragmentVideoTextTiQuBinding, 
         binding?.videoPlayer?.setUp(viewModel?.taskBean?.get()?.url ?: "", "")
         binding?.videoPlayer?.posterImageView?.visibility = View.VISIBLE
         binding?.videoPlayer?.posterImageView?.scaleType = ImageView.ScaleType.CENTER_INSIDE
-        val request = ImageLoader.with(this).asDrawable().load(viewModel?.taskBean?.get()?.video_cover ?: "")
+        val request = Glide.with(this).asDrawable().load(viewModel?.taskBean?.get()?.video_cover ?: "")
         binding?.videoPlayer?.posterImageView?.let {
             request.into(it)
             // The fullscreen button is hidden only when a poster view exists.

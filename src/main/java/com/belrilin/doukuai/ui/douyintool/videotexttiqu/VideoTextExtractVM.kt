@@ -12,10 +12,10 @@ import com.belrilin.utils.downloadkt.DownLoadUtils
 import com.belrilin.utils.downloadkt.DownloadListener
 import com.lorridor.common.dialog.CommonDialogFragment
 import com.lorridor.common.utils.SharedPreferencesKtUtils
-import lib.base.util.system.SysUtils
+import com.lorridor.common.utils.ContextUnwrapper
 import lib.feature.toolbox.video.data.source.VideoTextApi
 import lib.feature.toolbox.video.data.source.VideoTextModel
-import lib.feature.toolbox.video.guide.AuthorizeHelper
+import lib.base.douyin.auth.DouYinAuthorizer
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -58,7 +58,7 @@ class VideoTextExtractVM : BaseToolBoxViewModel<VideoTextModel, VideoTextApi>() 
     fun getValidPlatform() =
         viewModelScope.launch {
             // On a null result the hint keeps its default text.
-            val pinTaiBean = execute((model as VideoTextApi).h()) ?: return@launch
+            val pinTaiBean = execute(getModel().getValidPlatform()) ?: return@launch
             // Platforms are joined with "、" and the leading separator is dropped, so ["A", "B"]
             // becomes "、A、B", then "A、B".
             var tags = ""
@@ -111,7 +111,7 @@ class VideoTextExtractVM : BaseToolBoxViewModel<VideoTextModel, VideoTextApi>() 
             return@launch
         }
         val pinTaiBean =
-            execute((model as VideoTextApi).f(), observer = UrlCheckObserver()) ?: return@launch
+            execute(getModel().checkUrlPlatform(), baseObserver = UrlCheckObserver()) ?: return@launch
         val lists = pinTaiBean.list ?: return@launch
         var isContainMatch = false
         for (k in lists) {
@@ -141,7 +141,7 @@ class VideoTextExtractVM : BaseToolBoxViewModel<VideoTextModel, VideoTextApi>() 
         hideInput()
         // Only an explicit false redirects to authorization; a null value goes on.
         if (authorized.get() == false) {
-            AuthorizeHelper.toAuthorize(SysUtils.getActivityFromView(view))
+            DouYinAuthorizer.toAuthorize(ContextUnwrapper.findActivity(view))
             return@launch
         }
         // Taps during a running task are ignored so a second poll loop never starts.
@@ -160,7 +160,7 @@ class VideoTextExtractVM : BaseToolBoxViewModel<VideoTextModel, VideoTextApi>() 
             return@launch
         }
         val textExtractBean =
-            execute((model as VideoTextApi).c(inputText.get()), true) ?: return@launch
+            execute(getModel().submitTask(inputText.get()), true) ?: return@launch
         // Without a task id there is nothing to poll.
         if (textExtractBean.taskId.isNullOrEmpty()) {
             ToastUtils.showToast("出现了错误，请稍后重试")
@@ -180,7 +180,7 @@ class VideoTextExtractVM : BaseToolBoxViewModel<VideoTextModel, VideoTextApi>() 
     }
 
     fun showCancelConfirm(view: View) {
-        CommonDialogFragment.Builder(SysUtils.getActivityFromView(view))
+        CommonDialogFragment.Builder(ContextUnwrapper.findActivity(view))
             .setWidthPercent(0.78)
             .setTitle("取消本次文案提取？")
             .setOkWithListener("确认取消", object : View.OnClickListener {
@@ -196,7 +196,7 @@ class VideoTextExtractVM : BaseToolBoxViewModel<VideoTextModel, VideoTextApi>() 
     }
 
     private fun cancelExtract() = viewModelScope.launch {
-        execute((model as VideoTextApi).a(taskBean.get()?.taskId ?: ""))
+        execute(getModel().cancelTask(taskBean.get()?.taskId ?: ""))
     }
 
     // Polls the task status until the extraction ends; the first answer starts the countdown
@@ -211,13 +211,13 @@ class VideoTextExtractVM : BaseToolBoxViewModel<VideoTextModel, VideoTextApi>() 
             while (isLunXun) {
                 val videoTaskStatusBean =
                     execute(
-                        (model as VideoTextApi).b(videoTextExtractBean.taskId),
-                        observer = TaskStatusObserver()
+                        getModel().queryTaskStatus(videoTextExtractBean.taskId),
+                        baseObserver = TaskStatusObserver()
                     )
                 if (videoTaskStatusBean != null) {
                     withContext(Dispatchers.Main) {
                         // Stops polling once the page is finishing, before any UI is touched.
-                        if (isFinishing) {
+                        if (isFinishing()) {
                             isLunXun = false
                             return@withContext
                         }
@@ -264,7 +264,7 @@ class VideoTextExtractVM : BaseToolBoxViewModel<VideoTextModel, VideoTextApi>() 
         var isLunXun = true
         var time = countDown
         while (isLunXun) {
-            if (isFinishing) {
+            if (isFinishing()) {
                 isLunXun = false
                 return@launch
             }
