@@ -19,8 +19,8 @@ import com.lorridor.R
 import com.lorridor.XsjApp
 import com.lorridor.common.utils.FrescoUtils
 import com.lorridor.databinding.ViewHomeBannerBinding
-import lib.app.base.util.LogUtil
-import lib.app.router.ShareHelper
+import com.lorridor.common.utils.LogUtil
+import com.lorridor.utils.ShareUtils
 import com.lany.banner.BannerAdapter
 
 /**
@@ -54,7 +54,7 @@ class DKHomeBannerView : FrameLayout {
   @DKMainClick(eventName = "click_doukuai_banner", eventKey = "banner_title")
   fun bannerItemClick(item: BannerInfo) {
     // Uses the application context, so opening the link does not depend on this view's context.
-    ShareHelper.openLink(
+    ShareUtils.share(
       item.needAuth, item.isLogin, item.cpsId,
       item.linkParams, item.shareImage, item.shareText,
       item.shareRequest, item.link, item.isAddParamrter, XsjApp.getContext()

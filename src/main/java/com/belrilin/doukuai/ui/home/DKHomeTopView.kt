@@ -11,7 +11,7 @@ import com.belrilin.annotation.aspectj.point.dk.DKMainClick
 import com.belrilin.doukuai.bean.DKHomeIndexBean
 import com.lorridor.R
 import com.lorridor.databinding.ViewHomeTopBinding
-import lib.app.base.util.SpHelper
+import com.lorridor.common.utils.SpUtils
 import app.common.router.LinkRouter
 
 /**
@@ -57,7 +57,7 @@ class DKHomeTopView : FrameLayout {
   )
   fun headOnclick() {
     // The flag is stored before navigating, so it is already set when the account page starts.
-    SpHelper.putInt("dk_account_manager", 1)
+    SpUtils.putInt2("dk_account_manager", 1)
     LinkRouter.jump(
       context,
       "xsj://app/douyin/myAccount"

@@ -25,8 +25,8 @@ import com.lorridor.mvvm.BaseListViewModel
 
 import app.dk.page.home.mvvm.DKHomeEvent
 import app.dk.page.home.mvvm.DKHomeModel
-import app.common.data.prefs.SpHelper
-import app.common.share.ShareHelper
+import com.lorridor.common.utils.SpUtils
+import com.lorridor.utils.ShareUtils
 
 import kotlinx.coroutines.launch
 
@@ -85,7 +85,7 @@ class DKHomeViewModel: BaseListViewModel<DKHomeEvent, DKHomeModel>() {
     }
 
     private fun loadRankData () = viewModelScope.launch {
-        val result = execute(model.getRankData())
+        val result = execute(getModel().getRankData())
         result?.let { rank ->
             val starList = rank.starList
             // A null list keeps the previously shown items instead of clearing them.
@@ -104,8 +104,8 @@ class DKHomeViewModel: BaseListViewModel<DKHomeEvent, DKHomeModel>() {
     @DKMainClick(eventKey = "", eventName = "click_doukuai_pubwindow")
     fun dkGuide () {
         homeIndex.get()?.bottomTip?.let { bottomTip ->
-            SpHelper.putInt("dk_home_guide", 1)
-            ShareHelper.share(-1, bottomTip.isLogin, bottomTip.cpsId,
+            SpUtils.putInt2("dk_home_guide", 1)
+            ShareUtils.share(-1, bottomTip.isLogin, bottomTip.cpsId,
                     bottomTip.linkParams, bottomTip.shareImage, bottomTip.shareText, bottomTip.shareRequest,
                     bottomTip.link, bottomTip.isAddParamrter, XsjApp.getContext());
         }
@@ -115,23 +115,23 @@ class DKHomeViewModel: BaseListViewModel<DKHomeEvent, DKHomeModel>() {
     fun toHotStarRank () {
         // The intent is built from the current foreground activity, so this needs an activity in
         // front.
-        val intent = Intent(Foreground.get().currentActivity, StarRankActivity::class.java)
-        Foreground.get().currentActivity.startActivity(intent)
+        val intent = Intent(Foreground.requireInstance().currentActivity, StarRankActivity::class.java)
+        Foreground.requireInstance().currentActivity.startActivity(intent)
     }
 
     @DKMainClick(eventKey = "", eventName = "click_doukuai_videolist")
     fun toHotVideoRank () {
-        val intent = Intent(Foreground.get().currentActivity, HotVideoRankActivity::class.java)
-        Foreground.get().currentActivity.startActivity(intent)
+        val intent = Intent(Foreground.requireInstance().currentActivity, HotVideoRankActivity::class.java)
+        Foreground.requireInstance().currentActivity.startActivity(intent)
     }
 
     override fun onResumeX() {
         super.onResumeX()
         // The account manager stays visible until "dk_account_manager" is stored as 1.
-        showAccountManager.set(SpHelper.getInt("dk_account_manager", 0) != 1)
+        showAccountManager.set(SpUtils.getInt2("dk_account_manager", 0) != 1)
         // Recomputed on every resume so that a flag set by dkGuide takes effect when the user
         // returns to this screen.
-        showGuide.set(SpHelper.getInt("dk_home_guide", 0) != 1 && homeIndex.get()?.bottomTip != null)
+        showGuide.set(SpUtils.getInt2("dk_home_guide", 0) != 1 && homeIndex.get()?.bottomTip != null)
     }
 
 
@@ -145,7 +145,7 @@ class DKHomeViewModel: BaseListViewModel<DKHomeEvent, DKHomeModel>() {
         if (!isRefresh) {
             showLoading()
         }
-        execute(model.getUserInfo())?.let {
+        execute(getModel().getUserInfo())?.let {
             authUserInfo.set(it)
             hideLoading()
             loadIndexData(isRefresh)
@@ -156,7 +156,7 @@ class DKHomeViewModel: BaseListViewModel<DKHomeEvent, DKHomeModel>() {
         if (!isRefresh) {
             showLoading()
         }
-        execute(model.getIndexData())?.let {
+        execute(getModel().getIndexData())?.let {
             homeIndex.set(it)
             // These fields are overwritten with the loaded user's values, falling back to "" and 0
             // when no user info is set.
@@ -180,7 +180,7 @@ class DKHomeViewModel: BaseListViewModel<DKHomeEvent, DKHomeModel>() {
             guideIcon.set(it.bottomTip?.icon ?: "")
             // The guide shows only while the "dk_home_guide" flag is not 1 and the index has a
             // bottomTip.
-            showGuide.set(SpHelper.getInt("dk_home_guide", 0) != 1 && it.bottomTip != null)
+            showGuide.set(SpUtils.getInt2("dk_home_guide", 0) != 1 && it.bottomTip != null)
             // Rank data loads only after the index has loaded.
             loadRankData()
             // Posted once all observable fields have been updated.

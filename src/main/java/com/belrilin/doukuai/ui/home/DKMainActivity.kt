@@ -8,8 +8,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.lorridor.R
 import com.lorridor.databinding.ActivityDkBinding
 import com.lorridor.mvvm.BaseRefreshMvvmActivity
-import lib.app.base.util.DisplayUtils
-import lib.app.base.util.SpHelper
+import com.lorridor.common.utils.DisplayUtils
+import com.lorridor.common.utils.SpUtils
 import app.common.router.LinkRouter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 /**
  * Home screen with pull-to-refresh. First-time users are sent to the welcome page instead.
  */
-class DKMainActivity : BaseRefreshMvvmActivity<ActivityDkBinding, DKHomeViewModel?>() {
+class DKMainActivity : BaseRefreshMvvmActivity<ActivityDkBinding, DKHomeViewModel>() {
 
   override fun getLayoutId(): Int {
     return R.layout.activity_dk
@@ -30,25 +30,25 @@ class DKMainActivity : BaseRefreshMvvmActivity<ActivityDkBinding, DKHomeViewMode
     transparent(false)
     // The placeholder takes the status bar height, so content below it is not covered by the
     // status bar.
-    getBinding()?.placeholderView?.layoutParams =
-      getBinding()?.placeholderView?.layoutParams?.apply { height = DisplayUtils.getStatusBarHeight() }
+    binding?.placeholderView?.layoutParams =
+      binding?.placeholderView?.layoutParams?.apply { height = DisplayUtils.get(this@DKMainActivity).getStatusBarHeight() }
     // data binding variable id of the fragment manager
-    getBinding()?.setVariable(7, supportFragmentManager)
+    binding?.setVariable(7, supportFragmentManager)
     // Either event reloads the user info, so the screen reflects a new authorization or default
     // account. The observers are tied to this activity's lifecycle.
     LiveEventBus.get("dou_yin_auth_success", Boolean::class.java)
       ?.observe(this, Observer {
-        getViewModel()?.loadUserInfo(isRefresh = true)
+        viewModel?.loadUserInfo(isRefresh = true)
       })
 
     LiveEventBus.get("set_default_account_success", Boolean::class.java)
       ?.observe(this, Observer {
-        getViewModel()?.loadUserInfo(isRefresh = true)
+        viewModel?.loadUserInfo(isRefresh = true)
       })
   }
 
-  override fun createViewModel(): SmartRefreshLayout? {
-    return getBinding()?.smartRefreshLayout
+  override fun findSmartRefreshLayout(): SmartRefreshLayout? {
+    return binding?.smartRefreshLayout
   }
 
   override fun getViewModelClass2(): Class<DKHomeViewModel> {
@@ -59,7 +59,7 @@ class DKMainActivity : BaseRefreshMvvmActivity<ActivityDkBinding, DKHomeViewMode
     // The loading flag is cleared on the main thread 800 ms after this call.
     GlobalScope.launch (Dispatchers.Main){
       delay(800)
-      getViewModel()?.loading?.set(false)
+      viewModel?.loading2?.set(false)
     }
   }
 
@@ -76,7 +76,7 @@ class DKMainActivity : BaseRefreshMvvmActivity<ActivityDkBinding, DKHomeViewMode
     getUriParams(from)
     // dk_welcome unset or 0 means the welcome page has not been marked as seen. This page closes
     // and forwards from to it.
-    val showWelcome = SpHelper.getInt("dk_welcome", 0) == 0
+    val showWelcome = SpUtils.getInt2("dk_welcome", 0) == 0
     if (showWelcome) {
       LinkRouter.jump(this, "xsj://app/douyin/welcomepage?from=${from}")
       finish()

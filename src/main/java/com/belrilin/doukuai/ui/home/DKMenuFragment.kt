@@ -12,7 +12,7 @@ import com.lorridor.mvvm.BaseMvvmFragment
 /**
  * Menu page built from the PageMenu handed over through newInstance.
  */
-class DKMenuFragment : BaseMvvmFragment<FgDkMenuBinding, DKMenuViewModel?>() {
+class DKMenuFragment : BaseMvvmFragment<FgDkMenuBinding, DKMenuViewModel>() {
   override fun getLayout(): Int {
     return R.layout.fg_dk_menu
   }
@@ -35,12 +35,12 @@ class DKMenuFragment : BaseMvvmFragment<FgDkMenuBinding, DKMenuViewModel?>() {
       val pageMenu = this.getSerializable("list") as PageMenu
       try {
         // Errors from updateMenus are dropped, so the view is still returned.
-        getViewModel()?.updateMenus(pageMenu)
+        viewModel?.updateMenus(pageMenu)
       } catch (ignored: Exception) {
 
       }
     }
-    return getBinding()?.root
+    return binding?.root
   }
   companion object {
     /**

@@ -1,8 +1,8 @@
 package com.belrilin.doukuai.ui.home
 
 import androidx.databinding.ObservableArrayList
-import app.core.model.RedPacketListModel
-import app.core.util.ShareHelper
+import com.lorridor.mvvm.RedPacketListModel
+import com.lorridor.utils.ShareUtils
 import app.mvvm.list.menu.model.MenuListModel
 import com.belrilin.annotation.aspectj.point.dk.DKMainClick
 import com.belrilin.doukuai.bean.Menu
@@ -47,7 +47,7 @@ class DKMenuViewModel() : BaseListViewModel<RedPacketListModel, MenuListModel>()
     fun toToolsLink(item: Menu) {
         // Passes the menu's own fields straight through, with the application instance as the
         // context.
-        ShareHelper.handleLink(
+        ShareUtils.share(
             item.needAuth,
             item.isLogin,
             item.cpsId, item.linkParams,

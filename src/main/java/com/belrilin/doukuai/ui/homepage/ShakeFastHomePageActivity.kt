@@ -7,7 +7,7 @@ import android.os.Message
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.core.storage.local.LocalStore
+import com.lorridor.common.utils.SpUtils
 import app.common.router.LinkRouter
 import com.facebook.drawee.view.SimpleDraweeView
 import com.lorridor.R
@@ -25,7 +25,7 @@ class ShakeFastHomePageActivity : BaseActivity() {
     var backView: ImageView? = null
     var openButton: HsButton? = null
     var picView: SimpleDraweeView? = null
-    var titleView: TextView? = null
+    private var titleView: TextView? = null
 
     var timer: Timer? = null
 
@@ -95,7 +95,7 @@ class ShakeFastHomePageActivity : BaseActivity() {
         picView = findViewById<View>(R.id.sdv_pic) as SimpleDraweeView
         titleView = findViewById<View>(R.id.tv_title) as TextView
 
-        FrescoUtils.loadImage("asset:///wecome.webp",picView)
+        FrescoUtils.loadImage(picView, "asset:///wecome.webp")
 
         timer = Timer()
         // The first tick fires at once and then every 2000 ms, so the first slogan shows
@@ -131,6 +131,6 @@ class ShakeFastHomePageActivity : BaseActivity() {
         super.onStart()
 
         // Marks the welcome page as shown. This is written on every start, not only the first.
-        LocalStore.putInt("dk_welcome",1)
+        SpUtils.putInt2("dk_welcome",1)
     }
 }
