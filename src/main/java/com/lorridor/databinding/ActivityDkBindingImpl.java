@@ -438,7 +438,7 @@ public class ActivityDkBindingImpl extends ActivityDkBinding implements OnClickL
             androidx.databinding.ObservableArrayList<com.belrilin.doukuai.bean.VideoInfo> hotVideos;
             if (hotVideosDirty != 0L) {
                 if (viewModel != null) {
-                    viewModelHotVideoItemBind = viewModel.getVideoItemBind();
+                    viewModelHotVideoItemBind = viewModel.getHotVideoItemBind();
                     hotVideos = viewModel.getHotVideos();
                 } else {
                     viewModelHotVideoItemBind = null;
@@ -513,7 +513,7 @@ public class ActivityDkBindingImpl extends ActivityDkBinding implements OnClickL
             if (loadingDirty != 0L) {
                 androidx.databinding.ObservableBoolean viewModelLoading;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getLoading2();
                 } else {
                     viewModelLoading = null;
                 }
@@ -666,7 +666,7 @@ public class ActivityDkBindingImpl extends ActivityDkBinding implements OnClickL
             }
             // The star item binding is fetched only when the stars or the view model change; a
             // change to hot videos alone leaves it null, and it is not applied then.
-            viewModelHotStarItemBind = (dirtyFlags & 0x3100L) != 0L && viewModel != null ? viewModel.getStarItemBind() : null;
+            viewModelHotStarItemBind = (dirtyFlags & 0x3100L) != 0L && viewModel != null ? viewModel.getHotStarItemBind() : null;
             // 0x3101 includes the hot videos bit: stars are refetched on a video change because
             // the hot section depends on both lists.
             long hotStarsDirty = dirtyFlags & 0x3101L;
@@ -937,21 +937,21 @@ public class ActivityDkBindingImpl extends ActivityDkBinding implements OnClickL
             case 3: {
                 // runs only if viewModelIsNonNull
                 if (viewModelIsNonNull) {
-                    viewModel.onDkGuideClick();
+                    viewModel.dkGuide();
                 }
                 break;
             }
             case 2: {
                 // runs only if viewModelIsNonNull
                 if (viewModelIsNonNull) {
-                    viewModel.openVideoList();
+                    viewModel.toHotVideoRank();
                 }
                 break;
             }
             case 1: {
                 // runs only if viewModelIsNonNull
                 if (viewModelIsNonNull) {
-                    viewModel.openTalentList();
+                    viewModel.toHotStarRank();
                 }
                 break;
             }

@@ -365,7 +365,7 @@ public class ActivityDouyinMyAccountBindingImpl extends ActivityDouyinMyAccountB
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSecondButtonClick(callbackArg_0);
+                    viewModel.checkAddAccount(callbackArg_0);
                 }
                 break;
             }

@@ -207,7 +207,7 @@ public class ActivityDouyinToolBoxBindingImpl extends ActivityDouyinToolBoxBindi
 
                 if (viewModel != null) {
                     // read viewModel.state
-                    viewModelState = viewModel.getState();
+                    viewModelState = viewModel.getPosition();
                 }
                 // This runs even with a null state, so the observer on a previous view model's
                 // state is dropped.

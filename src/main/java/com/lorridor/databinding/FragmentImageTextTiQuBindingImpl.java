@@ -416,7 +416,7 @@ public class FragmentImageTextTiQuBindingImpl extends FragmentImageTextTiQuBindi
 
                     if (viewModel != null) {
                         // read viewModel.layoutVisible
-                        viewModelLayoutVisible = viewModel.getLayoutVisible();
+                        viewModelLayoutVisible = viewModel.getHasCourses();
                     }
                     updateRegistration(1, viewModelLayoutVisible);
 
@@ -441,7 +441,7 @@ public class FragmentImageTextTiQuBindingImpl extends FragmentImageTextTiQuBindi
 
                     if (viewModel != null) {
                         // read viewModel.resultItems
-                        viewModelResultItems = viewModel.getResultItems();
+                        viewModelResultItems = viewModel.getCourseItems();
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.getItemBinding();
                     }

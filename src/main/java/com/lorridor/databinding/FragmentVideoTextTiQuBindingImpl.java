@@ -77,17 +77,17 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
         // so this does not loop.
         @Override
         public void onChange() {
-            // Inverse of viewModel.getUrlText().get()
-            //         is viewModel.getUrlText().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getInputText().get()
+            //         is viewModel.getInputText().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etUrl);
             // localize variables for thread safety
             // viewModel
             com.belrilin.doukuai.ui.douyintool.videotexttiqu.VideoTextExtractVM viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getUrlText()
+            // viewModel.getInputText()
             androidx.databinding.ObservableField<java.lang.String> viewModelUrlText = null;
-            // viewModel.getUrlText() != null
+            // viewModel.getInputText() != null
             boolean viewModelUrlTextJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -95,7 +95,7 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
 
                 // Without a view model or a urlText field, the typed text is kept only in the
                 // view.
-                viewModelUrlText = viewModel.getUrlText();
+                viewModelUrlText = viewModel.getInputText();
 
                 viewModelUrlTextJavaLangObjectNull = (viewModelUrlText) != (null);
                 if (viewModelUrlTextJavaLangObjectNull) {
@@ -111,23 +111,23 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
         // the etUrl listener and is dropped when no view model or field is present.
         @Override
         public void onChange() {
-            // Inverse of viewModel.getSubtitleText().get()
-            //         is viewModel.getSubtitleText().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getCopyText().get()
+            //         is viewModel.getCopyText().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText1);
             // localize variables for thread safety
             // viewModel
             com.belrilin.doukuai.ui.douyintool.videotexttiqu.VideoTextExtractVM viewModel = mViewModel;
-            // viewModel.getSubtitleText() != null
+            // viewModel.getCopyText() != null
             boolean viewModelSubtitleJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getSubtitleText()
+            // viewModel.getCopyText()
             androidx.databinding.ObservableField<java.lang.String> viewModelSubtitle = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelSubtitle = viewModel.getSubtitleText();
+                viewModelSubtitle = viewModel.getCopyText();
 
                 viewModelSubtitleJavaLangObjectNull = (viewModelSubtitle) != (null);
                 if (viewModelSubtitleJavaLangObjectNull) {
@@ -452,10 +452,10 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
         if ((dirtyFlags & 0x3fffL) != 0) {
 
             if ((dirtyFlags & 0x3001L) != 0) {
-                // read viewModel.getShowCancel()
+                // read viewModel.getRetryVisible()
                 ObservableField<Boolean> viewModelShowCancel = null;
                 if (viewModel != null) {
-                    viewModelShowCancel = viewModel.getShowCancel();
+                    viewModelShowCancel = viewModel.getRetryVisible();
                 }
                 // updateRegistration ties localFieldId 0 to this field, and onFieldChange routes
                 // that id back to onShowCancelChanged. Given null, it drops the earlier listener,
@@ -471,10 +471,10 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
             }
 
             if ((dirtyFlags & 0x3002L) != 0) {
-                // read viewModel.getExtractState()
+                // read viewModel.getState()
                 ObservableField<Integer> viewModelExtractState = null;
                 if (viewModel != null) {
-                    viewModelExtractState = viewModel.getExtractState();
+                    viewModelExtractState = viewModel.getState();
                 }
                 updateRegistration(1, viewModelExtractState);
                 // safeUnbox turns a missing view model, a missing field or a null value into 0,
@@ -520,10 +520,10 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
             }
 
             if ((dirtyFlags & 0x3004L) != 0) {
-                // read viewModel.getSubtitleText()
+                // read viewModel.getCopyText()
                 ObservableField<String> viewModelSubtitle = null;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.getSubtitleText();
+                    viewModelSubtitle = viewModel.getCopyText();
                 }
                 updateRegistration(2, viewModelSubtitle);
                 subtitleText = viewModelSubtitle != null ? viewModelSubtitle.get() : null;
@@ -532,10 +532,10 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
             }
 
             if ((dirtyFlags & 0x3008L) != 0) {
-                // read viewModel.getPasteEnabled()
+                // read viewModel.getUrlValid()
                 ObservableField<Boolean> viewModelPasteEnabled = null;
                 if (viewModel != null) {
-                    viewModelPasteEnabled = viewModel.getPasteEnabled();
+                    viewModelPasteEnabled = viewModel.getUrlValid();
                 }
                 updateRegistration(3, viewModelPasteEnabled);
                 pasteEnabled = ViewDataBinding.safeUnbox(viewModelPasteEnabled != null ? viewModelPasteEnabled.get() : null);
@@ -544,10 +544,10 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
             }
 
             if ((dirtyFlags & 0x3010L) != 0) {
-                // read viewModel.getUrlText()
+                // read viewModel.getInputText()
                 ObservableField<String> viewModelUrlText = null;
                 if (viewModel != null) {
-                    viewModelUrlText = viewModel.getUrlText();
+                    viewModelUrlText = viewModel.getInputText();
                 }
                 updateRegistration(4, viewModelUrlText);
                 urlText = viewModelUrlText != null ? viewModelUrlText.get() : null;
@@ -573,10 +573,10 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
             }
 
             if ((dirtyFlags & 0x3020L) != 0) {
-                // read Html.fromHtml(viewModel.getUrlHint().get())
+                // read Html.fromHtml(viewModel.getHint().get())
                 ObservableField<String> viewModelUrlHint = null;
                 if (viewModel != null) {
-                    viewModelUrlHint = viewModel.getUrlHint();
+                    viewModelUrlHint = viewModel.getHint();
                 }
                 updateRegistration(5, viewModelUrlHint);
                 // The hint is parsed as HTML, so markup in it is rendered rather than shown
@@ -636,10 +636,10 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
             }
 
             if ((dirtyFlags & 0x3100L) != 0) {
-                // read viewModel.getOneKeyEnabled()
+                // read viewModel.getHasInput()
                 ObservableField<Boolean> viewModelOneKeyEnabled = null;
                 if (viewModel != null) {
-                    viewModelOneKeyEnabled = viewModel.getOneKeyEnabled();
+                    viewModelOneKeyEnabled = viewModel.getHasInput();
                 }
                 updateRegistration(8, viewModelOneKeyEnabled);
                 boolean oneKeyEnabled = ViewDataBinding.safeUnbox(viewModelOneKeyEnabled != null ? viewModelOneKeyEnabled.get() : null);
@@ -661,10 +661,10 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
             }
 
             if ((dirtyFlags & 0x3200L) != 0) {
-                // read viewModel.getResultVisible()
+                // read viewModel.getUrlValid()
                 ObservableField<Boolean> viewModelResultVisible = null;
                 if (viewModel != null) {
-                    viewModelResultVisible = viewModel.getResultVisible();
+                    viewModelResultVisible = viewModel.getUrlValid();
                 }
                 updateRegistration(9, viewModelResultVisible);
                 boolean resultVisible = ViewDataBinding.safeUnbox(viewModelResultVisible != null ? viewModelResultVisible.get() : null);
@@ -682,10 +682,10 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
             // again under id 11. Here it drives ivCover visibility and tvPaste's colour, while id
             // 3 drives tvPaste's enabled state.
             if ((dirtyFlags & 0x3800L) != 0) {
-                // read viewModel.getPasteEnabled()
+                // read viewModel.getUrlValid()
                 ObservableField<Boolean> viewModelPasteState = null;
                 if (viewModel != null) {
-                    viewModelPasteState = viewModel.getPasteEnabled();
+                    viewModelPasteState = viewModel.getUrlValid();
                 }
                 updateRegistration(11, viewModelPasteState);
                 boolean pasteActive = ViewDataBinding.safeUnbox(viewModelPasteState != null ? viewModelPasteState.get() : null);
@@ -890,7 +890,7 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onPasteClick();
+                    viewModel.pasteFromClipboard();
                 }
                 break;
             }
@@ -899,7 +899,7 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onClearClick();
+                    viewModel.clearInput();
                 }
                 break;
             }
@@ -919,7 +919,7 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onCancelClick(callbackArg_0);
+                    viewModel.showCancelConfirm(callbackArg_0);
                 }
                 break;
             }
@@ -928,7 +928,7 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onStartExtractClick();
+                    viewModel.downloadVideo();
                 }
                 break;
             }
@@ -937,7 +937,7 @@ public class FragmentVideoTextTiQuBindingImpl extends FragmentVideoTextTiQuBindi
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onSubmitClick();
+                    viewModel.copyResult();
                 }
                 break;
             }

@@ -350,7 +350,7 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding imple
                     // read viewModel.controlsVisible
                 ObservableField<Boolean> viewModelControlsVisible = null;
                 if (viewModel != null) {
-                    viewModelControlsVisible = viewModel.getControlsVisible();
+                    viewModelControlsVisible = viewModel.getHasCourses();
                 }
                 updateRegistration(2, viewModelControlsVisible);
                 boolean controlsVisible = ViewDataBinding.safeUnbox(viewModelControlsVisible != null ? viewModelControlsVisible.get() : null);
@@ -396,7 +396,7 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding imple
                     viewModelCourseItems = viewModel.getCourseItems();
                     // Only the list is registered for changes. A new courseItemBinding is picked
                     // up only when the view model or the list is rebound.
-                    courseItemBinding = viewModel.getCourseItemBinding();
+                    courseItemBinding = viewModel.getItemBinding();
                 }
                 updateRegistration(5, viewModelCourseItems);
             }

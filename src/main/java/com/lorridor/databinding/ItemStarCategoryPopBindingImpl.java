@@ -216,7 +216,7 @@ public class ItemStarCategoryPopBindingImpl extends ItemStarCategoryPopBinding i
                     categoryId = category.getId();
                 }
                 if (pop != null) {
-                    popFCategories = pop.getCategories();
+                    popFCategories = pop.getSelectedIndex();
                 }
             // Registering a null value drops the listener on the previous pop's value, so an old
             // popup no longer dirties this row.

@@ -275,7 +275,7 @@ public class VhDoukuaiMyAccountItemBindingImpl extends VhDoukuaiMyAccountItemBin
                 if (viewModelNotNull5) {
 
 
-                    viewModel.onAccountClick(accountItem);
+                    viewModel.deleteAccount(accountItem);
                 }
                 break;
             }
@@ -302,7 +302,7 @@ public class VhDoukuaiMyAccountItemBindingImpl extends VhDoukuaiMyAccountItemBin
                 if (viewModelNotNull) {
 
 
-                    viewModel.onClickView(callbackArg_0);
+                    viewModel.updateAccount(callbackArg_0);
                 }
                 break;
             }
