@@ -140,7 +140,7 @@ public class VhRankDetialHeadBindingImpl extends VhRankDetialHeadBinding {
         // 0xd combines 0x1 (info changed), 0x4 (view model replaced) and 0x8 (full rebind).
         if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelInfo = viewModel.getInfo();
+                    viewModelInfo = viewModel.getDetail();
                 }
                 // Must run even when info is null: it moves the listener from the old field to the
                 // new one, or drops it, so a replaced view model's field no longer triggers
