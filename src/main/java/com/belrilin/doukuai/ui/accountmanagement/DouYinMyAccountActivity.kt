@@ -8,7 +8,7 @@ import com.lorridor.R
 import com.lorridor.databinding.ActivityDouyinMyAccountBinding
 import com.lorridor.mvvm.BaseRefreshMvvmActivity
 import com.lorridor.ui.widget.DrawableCenterTextView
-import common.view.util.drawable.ShapeDrawableFactory
+import com.lorridor.common.utils.ShapeDrawableFactory
 import common.view.util.drawable.StateDrawableUtil
 
 class DouYinMyAccountActivity : BaseRefreshMvvmActivity<ActivityDouyinMyAccountBinding, DouYinMyAccountVM>() {
@@ -26,8 +26,8 @@ class DouYinMyAccountActivity : BaseRefreshMvvmActivity<ActivityDouyinMyAccountB
     }
 
     @DKManageMent(eventName = "scr_doukuai_account")
-    override fun afterOnCreate() {
-        super.afterOnCreate()
+    override fun initViews() {
+        super.initViews()
         setTextTitle("我的抖音账号")
 
         // Radius 22 rounded shapes; the first is passed as the disabled look, the second as the

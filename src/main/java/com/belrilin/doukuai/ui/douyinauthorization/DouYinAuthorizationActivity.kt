@@ -9,11 +9,9 @@ import com.lorridor.mvvm.BaseMvvmActivity
 class DouYinAuthorizationActivity : BaseMvvmActivity<ViewDataBinding, DouYinAuthorizationVM>() {
 
 
-    override val layoutId: Int
-        get() = -1
+    override fun getLayoutId(): Int = -1
 
-    override val viewModelClass2: Class<DouYinAuthorizationVM>
-        get() = DouYinAuthorizationVM::class.java
+    override fun getViewModelClass2(): Class<DouYinAuthorizationVM> = DouYinAuthorizationVM::class.java
 
     override fun returnPageName(): String = "抖音授权回调"
 

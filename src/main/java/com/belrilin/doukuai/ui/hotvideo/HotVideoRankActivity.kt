@@ -13,8 +13,8 @@ import com.lorridor.mvvm.BaseListMvvmActivity
 class HotVideoRankActivity : BaseListMvvmActivity<ActivityHotVideoRankBinding, HotVideoRankViewModel>() {
 
     @DKHotVideoRankShow(eventKey = "", eventName = "scr_doukuai_videolist")
-    override fun afterOnCreate() {
-        super.afterOnCreate()
+    override fun initViews() {
+        super.initViews()
         transparent(false)
         leftTextView.visibility = View.GONE
         leftImage.setImageResource(R.drawable.back_white_45)
