@@ -19,8 +19,8 @@ import com.lorridor.module.college.view.adapter.CollegeItemAdapter;
 import com.lorridor.uicomoponent.refreshlayout.HsRefreshLayout;
 import com.lorridor.uicomoponent.refreshlayout.RefreshRecyclerHandler;
 
-import app.base.module.college.model.CollegeIndexModel;
-import app.base.module.college.presenter.CollegeIndexPresenter;
+import com.lorridor.module.college.model.CollegeIndexModel;
+import com.lorridor.module.college.presenter.CollegeIndexPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +121,7 @@ public class CollegeChildFragment extends BaseModuleFragment implements CollegeI
         adapter.setHotMenus(resp.getHotMenuBeans());
         adapter.updateMessage(resp.getMessageBean());
         adapter.setItems(items);
-        adapter.setEnd(resp.isEnd());
+        adapter.setHasMore(!resp.isEnd());
         // Keep the cursor for the next loadMore; a refresh replaces it with the first page's
         // value.
         this.wp = resp.getWp();
@@ -133,7 +133,7 @@ public class CollegeChildFragment extends BaseModuleFragment implements CollegeI
         // Paging only appends courses; banners, hot menus, the message and the recommended item
         // stay as the first load set them.
         adapter.appendItems(resp.getCourseList());
-        adapter.setEnd(resp.isEnd());
+        adapter.setHasMore(!resp.isEnd());
         this.wp = resp.getWp();
         adapter.notifyDataSetChanged();
     }

@@ -15,8 +15,8 @@ import com.lorridor.module.college.view.adapter.CollegeItemAdapter;
 import com.lorridor.uicomoponent.refreshlayout.HsRefreshLayout;
 import com.lorridor.uicomoponent.refreshlayout.RefreshRecyclerHandler;
 
-import app.base.module.college.model.CollegeIndexModel;
-import app.base.module.college.presenter.CollegeIndexPresenter;
+import com.lorridor.module.college.model.CollegeIndexModel;
+import com.lorridor.module.college.presenter.CollegeIndexPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,7 +123,7 @@ public class CollegeIndexActivity extends BaseModuleActivity implements CollegeI
         adapter.setHotMenus(resp.getHotMenuBeans());
         adapter.updateMessage(resp.getMessageBean());
         adapter.setItems(items);
-        adapter.setEnd(resp.isEnd());
+        adapter.setHasMore(!resp.isEnd());
         this.nextCursor = resp.getWp();
         adapter.notifyDataSetChanged();
     }
@@ -132,7 +132,7 @@ public class CollegeIndexActivity extends BaseModuleActivity implements CollegeI
     public void setMoreIndexData(CollegeIndexResp resp) {
         // Only courses are appended; the header parts set by setIndexData are left as they are.
         adapter.appendItems(resp.getCourseList());
-        adapter.setEnd(resp.isEnd());
+        adapter.setHasMore(!resp.isEnd());
         this.nextCursor = resp.getWp();
         adapter.notifyDataSetChanged();
     }

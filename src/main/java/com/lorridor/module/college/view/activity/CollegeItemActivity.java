@@ -14,11 +14,11 @@ import com.lorridor.module.college.R;
 import com.lorridor.module.college.bean.CollegeCategoryResp;
 import com.lorridor.module.college.contract.CollegeItemContract;
 import com.lorridor.module.college.view.fragment.CourseListFragment;
-import com.lorridor.uicomoponent.tablayout.CommonTabLayout.HsTabLayout;
+import com.google.android.material.tabs.TabLayout;
 
 import app.common.router.LinkRouter;
-import app.base.module.college.model.CollegeItemModel;
-import app.base.module.college.presenter.CollegeItemPresenter;
+import com.lorridor.module.college.model.CollegeItemModel;
+import com.lorridor.module.college.presenter.CollegeItemPresenter;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class CollegeItemActivity extends BaseModuleActivity implements CollegeIt
     public String cid;
     public String title;
     public String courseSource;
-    public HsTabLayout tabLayout;
+    public TabLayout tabLayout;
     public ViewPager viewPager;
     public CollegeItemContract.Presenter presenter;
 

@@ -16,7 +16,7 @@ import com.lorridor.uicomoponent.R;
 import com.lorridor.uicomoponent.weight.FlowLayout;
 
 import app.common.router.LinkRouter;
-import app.base.common.search.history.SearchHistoryManager;
+import com.lorridor.common.database.history.SearchHistoryTable;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public class SearchCourseActivity extends BaseModuleActivity {
         findViewById(com.lorridor.module.college.R.id.tv_clear).setOnClickListener(v -> {
             // clearHistory, addHistory and getHistory on this page all use 4. They must stay the
             // same, or the page would show or clear a different history list.
-            SearchHistoryManager.getInstance().clearHistory(4);
+            SearchHistoryTable.getInstance().clearByType(4);
             showToast("搜索历史已清空");
             refreshHistory();
         });
@@ -115,7 +115,7 @@ public class SearchCourseActivity extends BaseModuleActivity {
             //展示搜索结果
             openSearchResult(keyword);
             //更新搜索历史
-            SearchHistoryManager.getInstance().addHistory(keyword, 4);
+            SearchHistoryTable.getInstance().addSearch(keyword, 4);
             //刷新搜索历史
             refreshHistory();
         }
@@ -165,7 +165,7 @@ public class SearchCourseActivity extends BaseModuleActivity {
             if(historyContainer == null){
                 return;
             }
-            List<String> mHistoryList = SearchHistoryManager.getInstance().getHistory(4);
+            List<String> mHistoryList = SearchHistoryTable.getInstance().getSearchContents(4);
             List<String> cacheList = new ArrayList<>();
             if (mHistoryList != null && mHistoryList.size() > 0) {
                 historyContainer.setVisibility(View.VISIBLE);

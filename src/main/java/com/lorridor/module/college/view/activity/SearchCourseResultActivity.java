@@ -21,9 +21,9 @@ import com.lorridor.module.college.bean.CourseListResp;
 import com.lorridor.module.college.contract.CourseSearchContract;
 import com.lorridor.module.college.view.adapter.CourseItemAdapter;
 
-import app.shared.college.search.model.CourseSearchInteractorImpl;
-import app.shared.college.search.presenter.CourseSearchPresenter;
-import app.shared.common.search.history.SearchHistoryManager;
+import com.lorridor.module.college.model.CourseSearchModel;
+import com.lorridor.module.college.presenter.CourseSearchPresenter;
+import com.lorridor.common.database.history.SearchHistoryTable;
 import com.lorridor.common.utils.DisplayUtils;
 
 /**
@@ -86,7 +86,7 @@ public class SearchCourseResultActivity extends BaseModuleActivity implements Co
         toTopButton = findViewById(R.id.iv_to_top);
         emptyView = findViewById(R.id.ll_empty);
 
-        presenter = new CourseSearchPresenter(new CourseSearchInteractorImpl(), this);
+        presenter = new CourseSearchPresenter(new CourseSearchModel(), this);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new CourseItemAdapter(this);
         recyclerView.setAdapter(adapter);
@@ -147,12 +147,12 @@ public class SearchCourseResultActivity extends BaseModuleActivity implements Co
             return;
         }
         // The keyword goes into history before the request is made, whatever the result.
-        SearchHistoryManager.getInstance().saveKeyword(keyword, 4);
-        presenter.searchCourse(keyword, courseSource);
+        SearchHistoryTable.getInstance().addSearch(keyword, 4);
+        presenter.search(keyword, courseSource);
     }
 
     private void loadMore() {
-        presenter.loadMoreCourse(keyword, courseSource, pageCursor);
+        presenter.loadMoreSearch(keyword, pageCursor, courseSource);
     }
 
     private void hideKeyboard() {
@@ -193,7 +193,7 @@ public class SearchCourseResultActivity extends BaseModuleActivity implements Co
         emptyView.setVisibility(View.GONE);
         // The whole list is replaced here, while showSearchResult appends.
         adapter.setItems(courseListResp.getList());
-        adapter.setEnd(courseListResp.isEnd());
+        adapter.setHasMore(!courseListResp.isEnd());
         pageCursor = courseListResp.getWp();
         endReached = courseListResp.isEnd();
         adapter.notifyDataSetChanged();
@@ -204,7 +204,7 @@ public class SearchCourseResultActivity extends BaseModuleActivity implements Co
         // The new rows are added to the current ones. A null list adds nothing, but the cursor and
         // end flag are still updated.
         adapter.appendItems(courseListResp.getList());
-        adapter.setEnd(courseListResp.isEnd());
+        adapter.setHasMore(!courseListResp.isEnd());
         pageCursor = courseListResp.getWp();
         endReached = courseListResp.isEnd();
         adapter.notifyDataSetChanged();

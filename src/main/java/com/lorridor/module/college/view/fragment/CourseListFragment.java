@@ -20,8 +20,8 @@ import com.lorridor.module.college.view.adapter.CourseItemAdapter;
 import com.lorridor.uicomoponent.refreshlayout.HsRefreshLayout;
 import com.lorridor.uicomoponent.refreshlayout.RefreshRecyclerHandler;
 
-import app.core.college.mvp.model.CourseListModel;
-import app.core.college.mvp.presenter.CourseListPresenter;
+import com.lorridor.module.college.model.CourseListModel;
+import com.lorridor.module.college.presenter.CourseListPresenter;
 import com.lorridor.common.utils.DisplayUtils;
 
 /**
@@ -132,13 +132,13 @@ public class CourseListFragment extends BaseModuleFragment implements CourseList
     private void loadData() {
         // The presenter is created in onCreate; before that, load calls do nothing.
         if (presenter != null) {
-            presenter.loadCourseList(groupId, cid, courseSource);
+            presenter.loadList(groupId, cid, "", courseSource);
         }
     }
 
     private void loadMore() {
         if (presenter != null) {
-            presenter.loadMoreCourseList(groupId, cid, courseSource, wp);
+            presenter.loadMoreList(groupId, cid, wp);
         }
     }
 
@@ -226,7 +226,7 @@ public class CourseListFragment extends BaseModuleFragment implements CourseList
         } else {
             recyclerView.setVisibility(View.VISIBLE);
             adapter.setItems(data.getList());
-            adapter.setEnd(data.isEnd());
+            adapter.setHasMore(!data.isEnd());
             isEnd = data.isEnd();
             wp = data.getWp();
             adapter.notifyDataSetChanged();
@@ -239,7 +239,7 @@ public class CourseListFragment extends BaseModuleFragment implements CourseList
         // again.
         if (data != null && data.getList() != null && data.getList().size() != 0) {
             adapter.appendItems(data.getList());
-            adapter.setEnd(data.isEnd());
+            adapter.setHasMore(!data.isEnd());
             isEnd = data.isEnd();
             wp = data.getWp();
             adapter.notifyDataSetChanged();
