@@ -14,8 +14,8 @@ import com.belrilin.modules.app.entity.gold.GoldExchangeBean;
 import com.lorridor.R;
 import com.lorridor.uicomoponent.button.HsButton;
 
-import app.modules.gold.mvp.model.GoldExchangeModel;
-import app.modules.gold.mvp.presenter.GoldExchangePresenter;
+import com.belrilin.modules.app.model.GoldExchangeModel;
+import com.belrilin.modules.app.presenter.GoldExchangePresenter;
 
 import java.util.List;
 

@@ -15,10 +15,10 @@ import com.belrilin.modules.app.view.adapter.MineGoldAdapter;
 import com.lorridor.R;
 import com.lorridor.uicomoponent.appcomponent.CommonRecyclerView;
 
-import core.common.base.network.config.ApiConfig;
+import com.lorridor.common.network.request.ApiEndpoints;
 import app.common.router.LinkRouter;
-import core.modules.app.mvp.model.MineGoldModel;
-import core.modules.app.mvp.presenter.MineGoldPresenter;
+import com.belrilin.modules.app.model.MineGoldModel;
+import com.belrilin.modules.app.presenter.MineGoldPresenter;
 
 /**
  * 我的金币
@@ -62,7 +62,7 @@ public class MineGoldActivity extends MVPBaseActivity implements MineGoldContrac
         setRightTextViewOnclick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LinkRouter.openUrl(MineGoldActivity.this, ApiConfig.H5_HOST + "/h5s/activeTemplate?id=1289&_alpha=1");
+                LinkRouter.openUrl(MineGoldActivity.this, ApiEndpoints.primaryBaseUrl + "/h5s/activeTemplate?id=1289&_alpha=1");
             }
         });
         // Created here and disposed in onDestroy; the null checks elsewhere cover calls made
@@ -86,7 +86,7 @@ public class MineGoldActivity extends MVPBaseActivity implements MineGoldContrac
         });
         adapter = new MineGoldAdapter(this);
         // Not yet at the end before the first response arrives.
-        adapter.setEnd(false);
+        adapter.setHasMore(true);
         commonRecyclerView.setAdapter(adapter);
 
     }
@@ -133,7 +133,7 @@ public class MineGoldActivity extends MVPBaseActivity implements MineGoldContrac
         // Stops the refresh indicator started by a pull.
         commonRecyclerView.setRefresh(false);
         adapter.setItems(data.getList());
-        adapter.setEnd(data.isEnd());
+        adapter.setHasMore(!data.isEnd());
         adapter.notifyDataSetChanged();
         loadingView.setVisibility(View.GONE);
     }
@@ -147,7 +147,7 @@ public class MineGoldActivity extends MVPBaseActivity implements MineGoldContrac
         // requests the same page again.
         cursor = data.getWp();
         adapter.appendItems(data.getList());
-        adapter.setEnd(data.isEnd());
+        adapter.setHasMore(!data.isEnd());
         adapter.notifyDataSetChanged();
     }
 
