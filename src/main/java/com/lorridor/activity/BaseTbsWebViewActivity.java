@@ -577,6 +577,7 @@ public abstract class BaseTbsWebViewActivity extends BaseActivity implements OnW
                         if (i > 50) {
                             hideProgress();
                         }
+                        onLoadProgress(i);
                     }
                 }
             });
@@ -639,6 +640,12 @@ public abstract class BaseTbsWebViewActivity extends BaseActivity implements OnW
 
     public boolean isRefreshEnabled() {
         return true;
+    }
+
+    /**
+     * Page load progress (0-100) as the web view reports it; subclasses may follow it.
+     */
+    protected void onLoadProgress(int progress) {
     }
 
     public void onPageUrlChanged(String url) {

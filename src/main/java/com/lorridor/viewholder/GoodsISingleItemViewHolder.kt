@@ -29,7 +29,7 @@ import com.lorridor.ui.widget.NewFlowSingleTextView
 import com.lorridor.uicomoponent.weight.AutoFlowLayout
 
 import com.lorridor.common.utils.EventTracker
-import app.support.helper.util.ShapeDrawableFactory
+import com.lorridor.common.utils.ShapeDrawableFactory
 import app.common.router.LinkRouter
 
 class GoodsISingleItemViewHolder(context: Context, parent: ViewGroup, layout: Int) : BaseViewHolder(context, parent, layout) {
@@ -176,7 +176,7 @@ class GoodsISingleItemViewHolder(context: Context, parent: ViewGroup, layout: In
             } else {
                 tag.textColor
             }))
-            text.background = drawable.createRoundRect(sp, if (TextUtils.isEmpty(tag.textColor)) {
+            text.background = drawable.createStrokeColorDrawable(sp, if (TextUtils.isEmpty(tag.textColor)) {
                 "#EF9C00"
             } else {
                 tag.textColor
@@ -223,7 +223,7 @@ class GoodsISingleItemViewHolder(context: Context, parent: ViewGroup, layout: In
         // set here. A row showing the notice never shows tags.
         if (tag.tipBorderShape != null) {
             bijiaAnnLayout?.visibility = View.VISIBLE
-            bijiaAnnLayout?.background = ShapeDrawableFactory.from(context).createRoundRect(tag.tipBorderShape.borderWidth, if (TextUtils.isEmpty(tag.tipBorderShape.borderColor)) {
+            bijiaAnnLayout?.background = ShapeDrawableFactory.from(context).createStrokeColorDrawable(tag.tipBorderShape.borderWidth, if (TextUtils.isEmpty(tag.tipBorderShape.borderColor)) {
                 "#EF9C00"
             } else {
                 tag.tipBorderShape.borderColor

@@ -13,9 +13,8 @@ import com.lorridor.activity.BaseTbsWebViewActivity
 import com.lorridor.common.network.retrofit.BaseObserver
 import com.lorridor.common.view.CustomProgress
 import com.lorridor.hs_business_module.base.BaseModuleActivity
-import app.core.common.network.retrofit.RetrofitConnection
-import app.core.common.network.retrofit.executor.RequestExecutor
-import app.core.common.network.retrofit.handler.ResultHandler
+import com.lorridor.common.network.retrofit.RetrofitClient
+import com.lorridor.common.network.retrofit.mapper.ResponseMappers
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableObserver
@@ -159,8 +158,8 @@ class GoldWebActivity : BaseTbsWebViewActivity() {
         }
 
         requesting = true
-        val observable = RetrofitConnection.getInstance().create(GoldService::class.java).getTaskGold(taskId)
-                .map(ResultHandler.handlerResult())
+        val observable = RetrofitClient.getInstance().createService(GoldService::class.java).finishGame(taskId)
+                .map(ResponseMappers.unwrapper<GoldBean>())
         subscribe(observable, object : BaseObserver<GoldBean>() {
             override fun onNext(data: GoldBean) {
                 super.onNext(data)
@@ -170,8 +169,8 @@ class GoldWebActivity : BaseTbsWebViewActivity() {
                 playGoldAnimation()
             }
 
-            override fun onError(code: Int, message: String) {
-                super.onError(code, message)
+            override fun logError(code: Int, message: String?) {
+                super.logError(code, message)
             }
         })
     }
@@ -183,7 +182,7 @@ class GoldWebActivity : BaseTbsWebViewActivity() {
         // Work runs on RequestExecutor threads; results come back on the main thread because
         // onNext updates views.
         subscription = observable
-                .subscribeOn(Schedulers.from(RequestExecutor()))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer)
     }
