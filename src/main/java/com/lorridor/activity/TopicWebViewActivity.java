@@ -447,12 +447,14 @@ public class TopicWebViewActivity extends BaseActivity implements OnWebViewJsCli
         });
         if (isWhiteHost(currentUrl)) {
             webView.setDefaultHandler(new DefaultHandler());
-            JsBridgeRegistrar.registerListenerHandlers((OnWebViewJsClickListener) this, webView);
-            JsBridgeRegistrar.registerBridgeHandlers(this, webView);
-            JsBridgeRegistrar.registerActivityHandlers((Activity) this, webView);
-            JsBridgeRegistrar.registerPageHandlers(this, webView);
-            JsBridgeRegistrar.registerBaseActivityHandlers((BaseActivity) this, webView);
-            JsBridgeRegistrar.registerExtraHandlers(this, webView);
+            JsBridgeRegistrar.registerReplyHandler((OnWebViewJsClickListener) this, webView);
+            JsBridgeRegistrar.registerSqbHandler(this, webView);
+            JsBridgeRegistrar.registerShowImageHandler((Activity) this, webView);
+            JsBridgeRegistrar.registerAlertHandler(this, webView);
+            JsBridgeRegistrar.registerVideoHandler(this, webView);
+            JsBridgeRegistrar.registerKvHandler(this, webView);
+            JsBridgeRegistrar.registerToastHandler((BaseActivity) this, webView);
+            JsBridgeRegistrar.registerLoginHandler(this, webView);
         }
     }
 
