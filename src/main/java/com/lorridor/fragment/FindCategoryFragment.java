@@ -135,7 +135,7 @@ public class FindCategoryFragment extends BaseListFragment {
                     if (!isAdded() || isDetached() || isStop()) {
                         loading = false;
                         hideProgress();
-                        if (ptrFrameLayout != null) ptrFrameLayout.refreshComplete();
+                        if (ptrClassicFrameLayout != null) ptrClassicFrameLayout.refreshComplete();
                         return;
                     }
                     if (ok) {
@@ -153,17 +153,17 @@ public class FindCategoryFragment extends BaseListFragment {
                             // dropped rather than merged.
                             adapter = new ItemActivityListAdapter(context);
                             recyclerView.setAdapter(adapter);
-                            adapter.setItems(resp.getCouponItems());
-                            adapter.setCouponBanners(resp.getCouponBanners());
-                            adapter.setEnd(end);
+                            adapter.setCoupons(resp.getCouponItems());
+                            adapter.setTags(resp.getCouponBanners());
+                            adapter.setNoMore(end);
                             defaultItems = resp.getCouponItems();
                             // The sort bar is shown only when the response carries no slide
                             // banners.
                             if (resp.getSlideBanners() != null && resp.getSlideBanners().size() > 0) {
                                 sortBar.setVisibility(View.GONE);
-                                adapter.setSlideBanners(resp.getSlideBanners());
+                                adapter.setBanners(resp.getSlideBanners());
                                 if (resp.getFxPromotion() != null)
-                                    adapter.setFxPromotion(resp.getFxPromotion());
+                                    adapter.setPromotion(resp.getFxPromotion());
                             } else sortBar.setVisibility(View.VISIBLE);
                             adapter.notifyDataSetChanged();
                             noMessageTip.setVisibility(View.GONE);
@@ -174,7 +174,7 @@ public class FindCategoryFragment extends BaseListFragment {
                     }
                     // This runs on both success and failure, so the refresh header and progress
                     // always close and loading is released.
-                    ptrFrameLayout.refreshComplete();
+                    ptrClassicFrameLayout.refreshComplete();
                     hideProgress();
                     loading = false;
                 }
@@ -202,7 +202,7 @@ public class FindCategoryFragment extends BaseListFragment {
                 if (!isAdded() || isDetached() || isStop()) {
                     loading = false;
                     hideProgress();
-                    if (ptrFrameLayout != null) ptrFrameLayout.refreshComplete();
+                    if (ptrClassicFrameLayout != null) ptrClassicFrameLayout.refreshComplete();
                     return;
                 }
                 if (ok) {
@@ -214,20 +214,19 @@ public class FindCategoryFragment extends BaseListFragment {
                     // noMessageTip is not changed here.
                     adapter = new ItemActivityListAdapter(context);
                     recyclerView.setAdapter(adapter);
-                    adapter.setEnd(end);
+                    adapter.setNoMore(end);
                     if (tab == 1)
                         discountItems = resp.getCouponItems();
                     else priceItems = resp.getCouponItems();
                     if (resp.getCouponItems() != null && resp.getCouponItems().size() > 0)
-                        adapter.setItems(resp.getCouponItems());
-                    // Only a flag is passed here, not the promotion object itself.
+                        adapter.setCoupons(resp.getCouponItems());
                     if (resp.getFxPromotion() != null)
-                        adapter.setShowFxPromotion(true);
+                        adapter.setPromotion(resp.getFxPromotion());
                     adapter.notifyDataSetChanged();
                 } else
                     showToast(data.toString());
 
-                ptrFrameLayout.refreshComplete();
+                ptrClassicFrameLayout.refreshComplete();
                 loading = false;
                 hideProgress();
             }
@@ -236,31 +235,29 @@ public class FindCategoryFragment extends BaseListFragment {
 
     @Override public void onPause() {
         super.onPause();
-        if (backTopView != null)
-            backTopView.setVisibility(View.GONE);
-        if (historyView!=null) {
-            historyView.setVisibility(View.GONE);
+        if (ivBackTop != null)
+            ivBackTop.setVisibility(View.GONE);
+        if (ivHistory!=null) {
+            ivHistory.setVisibility(View.GONE);
         }
-        if (adapter != null)
-            adapter.pause();
     }
 
     private void initViews(View view) {
-        historyView = (ImageView)view.findViewById(R.id.iv_history);
-        historyView.setOnClickListener(new View.OnClickListener() {
+        ivHistory = (ImageView)view.findViewById(R.id.iv_history);
+        ivHistory.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 UrlRouter.openHistory(getActivity());
             }
         });
-        backTopView = (ImageView) view.findViewById(R.id.iv_back_top);
-        backTopView.setOnClickListener(new View.OnClickListener() {
+        ivBackTop = (ImageView) view.findViewById(R.id.iv_back_top);
+        ivBackTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The smooth scroll gives the animation. The hard jump after 600 ms makes sure the
                 // list ends at position 0 wherever the smooth scroll stopped.
-                backTopView.setVisibility(View.GONE);
-                historyView.setVisibility(View.GONE);
+                ivBackTop.setVisibility(View.GONE);
+                ivHistory.setVisibility(View.GONE);
                 recyclerView.smoothScrollToPosition(0);
                 recyclerView.postDelayed(new Runnable() {
                     @Override
@@ -301,8 +298,8 @@ public class FindCategoryFragment extends BaseListFragment {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         noMessageTip = view.findViewById(R.id.ll_no_message_tip);
-        ptrFrameLayout = (PtrClassicFrameLayout) view.findViewById(R.id.ptr_frame_layout);
-        ptrFrameLayout.setPtrHandler(new PtrHandler() {
+        ptrClassicFrameLayout = (PtrClassicFrameLayout) view.findViewById(R.id.ptr_frame_layout);
+        ptrClassicFrameLayout.setPtrHandler(new PtrHandler() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Pulling is allowed before anything has loaded, or when item 0 is visible with
@@ -353,11 +350,11 @@ public class FindCategoryFragment extends BaseListFragment {
      */
     public void updateBackTopVisibility(int firstVisibleItem, int dy) {
         if (dy < 0 && firstVisibleItem > 2) {
-            backTopView.setVisibility(View.VISIBLE);
-            historyView.setVisibility(View.VISIBLE);
+            ivBackTop.setVisibility(View.VISIBLE);
+            ivHistory.setVisibility(View.VISIBLE);
         } else {
-            backTopView.setVisibility(View.GONE);
-            historyView.setVisibility(View.GONE);
+            ivBackTop.setVisibility(View.GONE);
+            ivHistory.setVisibility(View.GONE);
         }
     }
 
@@ -420,9 +417,9 @@ public class FindCategoryFragment extends BaseListFragment {
                         loaded = true;
                         end = resp.isEnd();
                         wpCursor = resp.getWp();
-                        adapter.setEnd(end);
+                        adapter.setNoMore(end);
                         if (resp.getCouponItems() != null && resp.getCouponItems().size() > 0)
-                            adapter.addItems(resp.getCouponItems());
+                            adapter.appendCoupons(resp.getCouponItems());
                         adapter.notifyDataSetChanged();
                     } else
                         showToast(data.toString());
