@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.lorridor.uicomoponent.swipebacklayout.SwipeBackLayout;
 
-import shared.base.ui.swipeback.helper.SwipeBackHelper;
 
 public class SwipeBackPreferenceActivity extends PreferenceActivity implements
         SwipeBackActivityBase {
