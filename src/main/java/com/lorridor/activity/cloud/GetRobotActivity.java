@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.belrilin.utils.LoginChecker;
+import com.belrilin.utils.HsHelper;
 import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.adapter.cloud.GetRobotAdapter;
@@ -26,8 +26,8 @@ import com.lorridor.base.BaseActivity;
 import com.lorridor.network.bean.cloud.RobotNameBean;
 import com.lorridor.network.bean.cloud.WXRobotResp;
 import com.lorridor.common.network.callback.NetworkCallback;
-import com.lorridor.network.client.UrlRequestClient;
-import com.lorridor.ui.widget.dialog.ActionDialog;
+import com.lorridor.network.connection.CloudConnection;
+import com.lorridor.ui.widget.dialog.ClouldDialog;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -154,7 +154,7 @@ public class GetRobotActivity extends BaseActivity {
         showProgress();
         Map<String, Object> params = new HashMap<>();
         params.put("wxNo", wxNo);
-        UrlRequestClient.getInstance().sendRequest("http://cloud.example/api/BuyRobots", WXRobotResp.class,
+        CloudConnection.getInstance().sendReq("http://cloud.example/api/BuyRobots", WXRobotResp.class,
                 new NetworkCallback() {
                     @Override
                     public void onResponse(boolean isSuccess, Object response) {
@@ -174,11 +174,11 @@ public class GetRobotActivity extends BaseActivity {
     }
 
     private void showCopyWxDialog(String robotWxNo) {
-        final ActionDialog dialog = new ActionDialog(GetRobotActivity.this, "机器人微信号",
+        final ClouldDialog dialog = new ClouldDialog(GetRobotActivity.this, "机器人微信号",
                 "请在24个小时之内添加机器人微信，过期需要重新获取！", "复制微信号", 1, robotWxNo);
-        dialog.setOnConfirmListener(new ActionDialog.OnConfirmListener() {
+        dialog.setBtnClickListener(new ClouldDialog.BtnClickListener() {
             @Override
-            public void onConfirm(String nickname) {
+            public void onTextConfirmed(String nickname) {
                 copyToClipboard(robotWxNo);
                 pendingMessage = Message.obtain(refreshHandler);
                 pendingMessage.what = 1;
@@ -190,11 +190,11 @@ public class GetRobotActivity extends BaseActivity {
     }
 
     private void showEditNickDialog() {
-        final ActionDialog dialog = new ActionDialog(this, "修改昵称", "发单机器人：" + robotName,
+        final ClouldDialog dialog = new ClouldDialog(this, "修改昵称", "发单机器人：" + robotName,
                 "保存", 2, "");
-        dialog.setOnConfirmListener(new ActionDialog.OnConfirmListener() {
+        dialog.setBtnClickListener(new ClouldDialog.BtnClickListener() {
             @Override
-            public void onConfirm(String nickname) {
+            public void onTextConfirmed(String nickname) {
                 updateRobotName(nickname);
                 dialog.dismiss();
             }
@@ -204,7 +204,7 @@ public class GetRobotActivity extends BaseActivity {
 
     private void loadRobotName() {
         showProgress();
-        UrlRequestClient.getInstance().sendRequest("http://cloud.example/api/GetGroupRobotNickName", RobotNameBean.class,
+        CloudConnection.getInstance().sendReq("http://cloud.example/api/GetGroupRobotNickName", RobotNameBean.class,
                 new NetworkCallback() {
                     @Override
                     public void onResponse(boolean isSuccess, Object response) {
@@ -227,7 +227,7 @@ public class GetRobotActivity extends BaseActivity {
         showProgress();
         Map<String, Object> params = new HashMap<>();
         params.put("RobotsName", newName);
-        UrlRequestClient.getInstance().sendRequest("http://cloud.example/api/UpdateGroupRobotNickName", RobotNameBean.class,
+        CloudConnection.getInstance().sendReq("http://cloud.example/api/UpdateGroupRobotNickName", RobotNameBean.class,
                 new NetworkCallback() {
                     @Override
                     public void onResponse(boolean isSuccess, Object response) {
@@ -246,7 +246,7 @@ public class GetRobotActivity extends BaseActivity {
     }
 
     private void copyToClipboard(String content) {
-        LoginChecker.copyToClipboard((Context) this, content);
+        HsHelper.copyText((Context) this, content);
     }
 
 
@@ -274,7 +274,7 @@ public class GetRobotActivity extends BaseActivity {
             params.put("KeyWord", "");
             params.put("PageIndex", 1);
             params.put("PageSize", 10);
-            UrlRequestClient.getInstance().sendRequest("http://cloud.example/api/GetOrderByUserName", WXRobotResp.class,
+            CloudConnection.getInstance().sendReq("http://cloud.example/api/GetOrderByUserName", WXRobotResp.class,
                     new NetworkCallback() {
                         @Override
                         public void onResponse(boolean isSuccess, Object response) {
@@ -320,7 +320,7 @@ public class GetRobotActivity extends BaseActivity {
             params.put("KeyWord", "");
             params.put("PageIndex", currentPage + 1);
             params.put("PageSize", 10);
-            UrlRequestClient.getInstance().sendRequest("http://cloud.example/api/GetOrderByUserName", WXRobotResp.class,
+            CloudConnection.getInstance().sendReq("http://cloud.example/api/GetOrderByUserName", WXRobotResp.class,
                     new NetworkCallback() {
                         @Override
                         public void onResponse(boolean isSuccess, Object response) {
