@@ -34,7 +34,7 @@ import com.lorridor.network.bean.cloud.TokenBean;
 import com.lorridor.network.bean.cloud.WXGroupListResp;
 import com.lorridor.common.network.callback.NetworkCallbackWithCode;
 import com.lorridor.common.network.callback.NetworkCallback;
-import com.lorridor.network.client.FormNetworkClient;
+import com.lorridor.network.connection.CloudConnection;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.ui.widget.dialog.ConfirmDialog;
 import com.lorridor.utils.Logger;
@@ -239,7 +239,7 @@ public class IndexActivity extends BaseActivity {
                 : "https://yun.cloud-api.example/LLHS/SetGroupTbCell_Mult_LLHS";
         Map<String, Object> params = new HashMap<>();
         params.put("data", cells);
-        FormNetworkClient.getInstance().requestUrl(url, BaseRespBean.class
+        CloudConnection.getInstance().sendReq(url, BaseRespBean.class
                 , new NetworkCallback() {
                     @Override
                     public void onResponse(boolean isSuccess, Object obj) {
@@ -422,7 +422,7 @@ public class IndexActivity extends BaseActivity {
 
         String url = "https://yun.cloud-api.example/LLHS/GetWechatGroupList_LLHS";
 
-        FormNetworkClient.getInstance().requestUrl(url, WXGroupListResp.class, new NetworkCallback() {
+        CloudConnection.getInstance().sendReq(url, WXGroupListResp.class, new NetworkCallback() {
                     @Override
                     public void onResponse(boolean isSuccess, Object obj) {
                         // The view and adapter are checked because the response may arrive after
@@ -537,7 +537,7 @@ public class IndexActivity extends BaseActivity {
         params.put("RobotState", "-1");
 
         String url = "https://yun.cloud-api.example/LLHS/GetWechatGroupList_LLHS";
-        FormNetworkClient.getInstance().requestUrl(url, WXGroupListResp.class, new NetworkCallback() {
+        CloudConnection.getInstance().sendReq(url, WXGroupListResp.class, new NetworkCallback() {
                     @Override
                     public void onResponse(boolean isSuccess, Object obj) {
                         currentPage++;
