@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
@@ -29,7 +30,7 @@ import com.lorridor.adapter.CouponWallAdapter;
 import com.lorridor.adapter.SearchKeyWordsAdapter;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.bean.SortBar;
-import com.lorridor.database.dao.SearchDao;
+import com.lorridor.common.database.history.SearchHistoryTable;
 import com.lorridor.fragment.SearchCouponFragment;
 import com.lorridor.common.bean.HttpType;
 import com.lorridor.common.bean.RequestParams;
@@ -40,7 +41,7 @@ import com.lorridor.common.network.callback.NetworkCallback;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.statistics.StatisticsUtils;
 import com.lorridor.ui.widget.ViewPagerIndicator;
-import com.lorridor.utils.FrescoUtils;
+import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.utils.UiHelper;
 
 import java.io.IOException;
@@ -361,7 +362,7 @@ public class SearchAllResultActivity extends BaseActivity implements
 			// An empty key shows a tip and sends no request and saves no record. A non-empty key
 			// is saved to history before the request.
 			if (!TextUtils.isEmpty(key)) {
-				SearchDao.getInstance().insertSearchRecord(key);
+				SearchHistoryTable.getInstance().addSearch(key, 1);
 				setFragmentData(currentId);
 			} else {
 				showToast(getString(R.string.input_search_key_tip));
@@ -520,7 +521,7 @@ public class SearchAllResultActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+	public void onPageScrolled2(int position, float positionOffset, int positionOffsetPixels) {
 
 	}
 
@@ -539,12 +540,12 @@ public class SearchAllResultActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onPageSelected(int position) {
+	public void onPageSelected2(int position) {
 		setFragmentData(position);
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int state) {
+	public void onPageScrollStateChanged2(int state) {
 
 	}
 

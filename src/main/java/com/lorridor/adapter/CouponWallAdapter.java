@@ -194,4 +194,11 @@ public class CouponWallAdapter extends BaseRecyclerViewAdapter {
             }
         }
     }
+
+    /**
+     * Asked to switch from the normal search to the super search.
+     */
+    public interface DoSearchListener {
+        void switchSearch();
+    }
 }

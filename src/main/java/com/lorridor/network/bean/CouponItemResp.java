@@ -517,4 +517,8 @@ public class CouponItemResp implements Serializable{
     public void setUrl(String url) {
         this.url = url;
     }
+
+    public String getNextPageUrl() {
+        return nextPageUrl;
+    }
 }
