@@ -8,7 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorridor.common.databinding.BaseMvvmLayoutBindingImpl;
 import com.lorridor.common.databinding.CommonDialogFragmentBindingImpl;
 
 import java.util.ArrayList;
@@ -32,7 +31,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdsByResource = new SparseIntArray(2);
 
   static {
-    layoutIdsByResource.put(R.layout.base_mvvm_layout, LAYOUT_BASEMVVMLAYOUT);
     layoutIdsByResource.put(R.layout.common_dialog_fragment, LAYOUT_COMMONDIALOGFRAGMENT);
   }
 
@@ -59,12 +57,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_BASEMVVMLAYOUT: {
-          if("layout/base_mvvm_layout_0".equals(tag)) {
-            return new BaseMvvmLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for base_mvvm_layout is invalid. Received: " + tag);
-        }
         case  LAYOUT_COMMONDIALOGFRAGMENT: {
           if("layout/common_dialog_fragment_0".equals(tag)) {
             return new CommonDialogFragmentBindingImpl(component, view);
@@ -130,7 +122,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // These keys must equal the tags tested in getDataBinder. Otherwise getLayoutId and
       // getDataBinder disagree about a layout.
-      sKeys.put("layout/base_mvvm_layout_0", R.layout.base_mvvm_layout);
       sKeys.put("layout/common_dialog_fragment_0", R.layout.common_dialog_fragment);
     }
   }
