@@ -16,8 +16,9 @@ abstract class BaseMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : BaseViewM
     var mViewModel: VIEWMODEL? = null
     var dialogFragment: CommonDialogFragment? = null
         private set
-    abstract val layoutId: Int
-    abstract val viewModelClass: Class<VIEWMODEL>
+    val viewModel: VIEWMODEL? get() = mViewModel
+    abstract fun getLayoutId(): Int
+    abstract fun getViewModelClass2(): Class<VIEWMODEL>
 
     fun onBeforeBind() {}
 
@@ -25,7 +26,7 @@ abstract class BaseMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : BaseViewM
      * 创建viewModel
      */
     private fun createViewModel(): VIEWMODEL {
-        return ViewModelProvider(this, CustomViewModelFactory.getInstance()).get(viewModelClass)
+        return ViewModelProvider(this, CustomViewModelFactory.getInstance()).get(getViewModelClass2())
     }
 
     override fun initReqAction() {
@@ -38,8 +39,8 @@ abstract class BaseMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : BaseViewM
             return
         }
         // With layoutId -1 no binding is made, and every binding call below does nothing.
-        if (layoutId != -1) {//支持纯xml布局
-            binding = DataBindingUtil.setContentView(this, layoutId)
+        if (getLayoutId() != -1) {//支持纯xml布局
+            binding = DataBindingUtil.setContentView(this, getLayoutId())
         }
         super.onCreate(savedInstanceState)
         mViewModel = createViewModel()

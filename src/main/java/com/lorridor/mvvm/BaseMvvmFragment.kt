@@ -27,9 +27,9 @@ abstract class BaseMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : BaseViewM
 
     var viewModel: VIEWMODEL? = null
 
-    abstract val layout: Int
+    abstract fun getLayout(): Int
 
-    abstract val viewModelClass: Class<VIEWMODEL>
+    abstract fun getViewModelClass(): Class<VIEWMODEL>
 
     open fun afterOnCreate() {}
 
@@ -41,9 +41,9 @@ abstract class BaseMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : BaseViewM
         // true scopes the view model to the host activity, so fragments of that activity asking
         // for the same class get one shared instance. false scopes it to this fragment.
         return if(isUseParentLife()) {
-            ViewModelProvider(requireActivity(), CustomViewModelFactory.getInstance()).get(viewModelClass)
+            ViewModelProvider(requireActivity(), CustomViewModelFactory.getInstance()).get(getViewModelClass())
         } else {
-            ViewModelProvider(this, CustomViewModelFactory.getInstance()).get(viewModelClass)
+            ViewModelProvider(this, CustomViewModelFactory.getInstance()).get(getViewModelClass())
         }
     }
 
@@ -70,7 +70,7 @@ abstract class BaseMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : BaseViewM
             return binding!!.root
         }
         // The fragment manager attaches the root to the container itself.
-        binding = DataBindingUtil.inflate(inflater, layout, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayout(), container, false)
         viewModel = createViewModel()
         if (viewModel != null) {
             lifecycle.addObserver(viewModel!!)
