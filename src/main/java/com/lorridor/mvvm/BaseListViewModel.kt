@@ -16,7 +16,10 @@ abstract class BaseListViewModel<Event : RedPacketListModel, Model : BaseModel> 
         5,
         R.layout.gf_common_footer
     )
+    // the same OnItemBindClass, for subclasses that map their own item classes onto it
+    val itemBindClass: OnItemBindClass<Any> get() = itemBinding
     var enableLoadMore: Boolean = false
+    var isLastPage: Boolean = false
     var keyword: String = ""
     var footer: Footer? = null
 
@@ -30,6 +33,10 @@ abstract class BaseListViewModel<Event : RedPacketListModel, Model : BaseModel> 
         }
         if (items.contains(footer)) return
         items.insertItem(footer)
+    }
+
+    fun openLink(url: String?) {
+        startActivity2(url)
     }
 
     open fun refreshData() {

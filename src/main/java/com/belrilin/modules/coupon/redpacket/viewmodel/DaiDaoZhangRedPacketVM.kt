@@ -6,7 +6,7 @@ import com.belrilin.entity.WithDrawBean
 import com.belrilin.entity.WithDrawItemBean
 import com.lorridor.R
 import com.lorridor.mvvm.BaseListViewModel
-import core.common.event.RedPacketListModel
+import com.lorridor.mvvm.RedPacketListModel
 import core.data.coupon.redpacket.remote.repository.RedPacketRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -60,10 +60,10 @@ class DaiDaoZhangRedPacketVM : BaseListViewModel<RedPacketListModel, RedPacketRe
     }
 
     fun httpGetRedRecordInfo(isRefresh: Boolean? = true, isNeedLoading: Boolean = false): Job = viewModelScope.launch {
-        var result = execute(model?.getRedRecordInfo(keyword), isNeedLoading) as WithDrawBean?
+        var result = execute(getModel().getRedRecordInfo(keyword), isNeedLoading) as WithDrawBean?
         setPageData(isRefresh ?: false, result)
         // A null result keeps the end flag from the previous page.
-        finishLoad(!(result?.isEnd() ?: isLastPage), isRefresh)
+        finishLoad(!(result?.isEnd ?: isLastPage), isRefresh)
     }
 
     /**
@@ -72,7 +72,7 @@ class DaiDaoZhangRedPacketVM : BaseListViewModel<RedPacketListModel, RedPacketRe
     fun setPageData(isRefresh: Boolean, result: WithDrawBean? = null) {
         result?.apply {
             makeToast(this.wp ?: "")
-            isLastPage = isEnd() ?: false
+            isLastPage = isEnd ?: false
             // A null isRefresh was already turned into false, so it appends like a load-more.
             if (isRefresh) {
                 items4.clear()

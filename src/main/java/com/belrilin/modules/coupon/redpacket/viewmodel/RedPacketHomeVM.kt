@@ -3,7 +3,7 @@ package com.belrilin.modules.coupon.redpacket.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import app.common.event.RedPacketHomeModel
+import com.lorridor.mvvm.RedPacketHomeModel
 import app.feature.coupon.redpacket.data.api.RedPacketHomeApi
 import com.belrilin.entity.redpacket.RedPacketHomeBean
 import com.belrilin.entity.redpacket.RedPacketHomeItemBean

@@ -3,7 +3,7 @@ package com.belrilin.modules.coupon.redpacket.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import app.common.event.RedPacketListModel
+import com.lorridor.mvvm.RedPacketListModel
 import com.lorridor.common.utils.TimeUtils
 import app.feature.coupon.redpacket.data.api.RedPacketRecordApi
 import com.belrilin.entity.RedAmountInfo
@@ -66,7 +66,7 @@ class RedPacketRecordVM : BaseListViewModel<RedPacketListModel, RedPacketRecordA
      * enableLoadMore.
      */
     fun loadRecords(isRefresh: Boolean? = true, isNeedLoading: Boolean = false): Job = viewModelScope.launch {
-        execute(getModel()?.getRedRecordInfo(getKeyword()), isNeedLoading).also {
+        execute(getModel()?.getRedRecordInfo(keyword), isNeedLoading).also {
             applyRecords(isRefresh ?: false, it)
             finishLoad((it?.isEnd ?: enableLoadMore).not(), isRefresh)
         }
@@ -80,7 +80,7 @@ class RedPacketRecordVM : BaseListViewModel<RedPacketListModel, RedPacketRecordA
     private fun applyRecords(isRefresh: Boolean, it: WithDrawBean? = null) {
         it?.also {
             makeToast(it.wp ?: "")
-            setEnableLoadMore(it.isEnd ?: false)
+            enableLoadMore = it.isEnd ?: false
             if (isRefresh) {
                 amountInfo.set(it.amountInfo)
                 withDrawItems.clear()

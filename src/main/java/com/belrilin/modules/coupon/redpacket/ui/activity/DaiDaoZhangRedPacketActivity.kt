@@ -22,7 +22,7 @@ class DaiDaoZhangRedPacketActivity: BaseListMvvmActivity<ActivityDaiDaoZhangRedP
         toolbar.setBackgroundResource(R.color.color_ED474B)
     }
 
-    override fun getViewModelClass(): Class<DaiDaoZhangRedPacketVM> {
+    override fun getViewModelClass2(): Class<DaiDaoZhangRedPacketVM> {
         return DaiDaoZhangRedPacketVM::class.java
     }
 

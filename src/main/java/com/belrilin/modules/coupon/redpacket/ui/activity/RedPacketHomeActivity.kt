@@ -29,7 +29,7 @@ class RedPacketHomeActivity : BaseMvvmActivity<ActivityRedPacketHomeBinding, Red
         toolbar.setBackgroundResource(R.color.color_ED474B)
     }
 
-    override fun getViewModelClass(): Class<RedPacketHomeVM> {
+    override fun getViewModelClass2(): Class<RedPacketHomeVM> {
         return RedPacketHomeVM::class.java
     }
 

@@ -32,7 +32,7 @@ class RedPacketRecordActivity : BaseListMvvmActivity<ActivityRedPacketRecordBind
         })
     }
 
-    override fun getViewModelClass(): Class<RedPacketRecordVM> {
+    override fun getViewModelClass2(): Class<RedPacketRecordVM> {
         return RedPacketRecordVM::class.java
     }
 
