@@ -272,7 +272,7 @@ public class WithdrawItemHeadBindingImpl extends WithdrawItemHeadBinding impleme
 
 
 
-                    viewModel.onActionClick();
+                    viewModel.onWithdrawClick();
                 }
                 break;
             }

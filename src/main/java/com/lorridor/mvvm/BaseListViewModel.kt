@@ -74,7 +74,7 @@ abstract class BaseListViewModel<Event : RedPacketListModel, Model : BaseModel> 
     /**
      * A null isRefresh is handled as a load-more.
      */
-    fun finishLoad(isHaveMore: Boolean?, isRefresh: Boolean?) {
+    fun finishLoad(isHaveMore: Boolean?, isRefresh: Boolean? = null) {
         if (isRefresh == true) {
             finishRefresh(isHaveMore)
         } else {

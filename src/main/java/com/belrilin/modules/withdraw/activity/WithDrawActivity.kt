@@ -8,7 +8,7 @@ import com.lorridor.R
 import com.lorridor.databinding.ActivityHsWithdrawBinding
 import com.lorridor.mvvm.BaseListMvvmActivity
 
-import app.base.event.RefreshEvent
+import com.belrilin.event.RefreshEvent
 import app.common.router.LinkRouter
 
 import org.greenrobot.eventbus.Subscribe
