@@ -335,7 +335,7 @@ public class ActivityFeedBackNewBindingImpl extends ActivityFeedBackNewBinding i
                         // on the title bit, not on the typeDesc bit.
                         if (viewModel != null) {
                             // read viewModel.makeToast(viewModel.getTitle().get())
-                            viewModelMakeToastViewModelTitleGet = viewModel.makeToast(viewModelTitleGetString);
+                            viewModelMakeToastViewModelTitleGet = viewModel.formatTitleCount(viewModelTitleGetString);
                         }
                 }
             }

@@ -38,7 +38,7 @@ class FeedbackViewModel : BaseViewModel<FeedbackEvent, FeedbackModel>() {
     override fun createEvent(): FeedbackEvent = FeedbackEvent()
 
     fun loadFeedbackTypes() = viewModelScope.launch(Dispatchers.Main) {
-        val feedbackTypeBean: FeedbackTypeBean? = model?.requestFeedbackTypes().requestAwait(true)
+        val feedbackTypeBean: FeedbackTypeBean? = execute(getModel().requestFeedbackTypes(), true)
         // Leaves typeItems empty and selectedTypeIndex at -1, so submit stays disabled.
         if (feedbackTypeBean?.list.isNullOrEmpty()) {
             return@launch
@@ -47,9 +47,9 @@ class FeedbackViewModel : BaseViewModel<FeedbackEvent, FeedbackModel>() {
         // The first type is the default; a matching preset id from the page headers overrides it,
         // otherwise index 0 stays.
         selectType(0)
-        if (model?.presetTypeId() != "") {
+        if (getModel().presetTypeId() != "") {
             for (index in 0 until typeItems.size) {
-                if (typeItems[index]?.id == model?.presetTypeId()) {
+                if (typeItems[index]?.id == getModel().presetTypeId()) {
                     selectType(index)
                     break
                 }
@@ -64,18 +64,18 @@ class FeedbackViewModel : BaseViewModel<FeedbackEvent, FeedbackModel>() {
         // enabling submit.
         feedbackSummitBean.setType(typeItems[selectedTypeIndex].id)
         feedbackSummitBean.setTitle(title.get())
-        val httpResult: HttpResult? = model?.requestSubmit(feedbackSummitBean).requestAwait()
+        val httpResult: HttpResult<*>? = execute(getModel().requestSubmit(feedbackSummitBean))
         // A null result keeps the page open; otherwise the server message is shown and the page
         // closes.
         httpResult?.let {
-            showToast(httpResult.status()?.message())
+            showToast(httpResult.status?.msg)
             finishActivity()
         }
     }
 
     fun uploadImagesThenSubmit() {
         // The loading flag is set before any upload starts, so a repeated tap returns here.
-        if (getLoading()) return
+        if (isLoading()) return
         setLoading(true)
         showLoading()
         // With no images, the form is submitted directly and no upload is made.
@@ -110,7 +110,7 @@ class FeedbackViewModel : BaseViewModel<FeedbackEvent, FeedbackModel>() {
         }
     }
 
-    fun makeToast(accusationContent: String?): String {
+    fun formatTitleCount(accusationContent: String?): String {
         // A null or empty text shows "0/400"; 12 characters gives "12/400".
         return if ((accusationContent?.length ?: 0) > 0) {
             "${accusationContent?.length}/400"
@@ -184,7 +184,7 @@ class FeedbackViewModel : BaseViewModel<FeedbackEvent, FeedbackModel>() {
     }
 
     fun onAddImageClick() {
-        event?.addImage(imageUris.size)
+        getEvent().addImage(imageUris.size)
         postViewModelEvent("add_image")
     }
 }
