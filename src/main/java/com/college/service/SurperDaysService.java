@@ -6,7 +6,7 @@ import com.college.bean.SuperDayDetailBean;
 import com.college.bean.SuperDayDetailEntity;
 import com.belrilin.modules.app.entity.zone.ZoneShareEntity;
 
-import app.common.core.bean.HttpResult;
+import com.lorridor.common.bean.HttpResult;
 
 import io.reactivex.Observable;
 
