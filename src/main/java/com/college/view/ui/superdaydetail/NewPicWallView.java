@@ -236,7 +236,7 @@ public class NewPicWallView extends ViewGroup {
 
     private void bindItemView(final View itemView, final SimpleDraweeView sdCover, final int position, boolean isOnlyOne) {
 
-        FrescoUtils.load(sdCover, imageList.get(position).getSmallImg());
+        FrescoUtils.loadImage(sdCover, imageList.get(position).getSmallImg());
         // The click passes the captured position to the listener given to setImageList.
         itemView.setOnClickListener(view -> itemClickListener.onItemClick(itemView, position));
 

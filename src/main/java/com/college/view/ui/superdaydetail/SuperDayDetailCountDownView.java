@@ -16,7 +16,7 @@ import com.lorridor.common.bean.TimeBean;
 import com.lorridor.common.lifecycle.HsLifecycleLinearLayout;
 import com.lorridor.databinding.SuperDayDetailCountDownViewBinding;
 
-import app.common.helper.time.CountDownTicker;
+import com.lorridor.common.utils.TimeUtils;
 
 /**
  * Countdown and sold-progress block. The timer is cancelled on rebind and on either lifecycle
@@ -80,7 +80,7 @@ public class SuperDayDetailCountDownView extends HsLifecycleLinearLayout {
                 // minutes are displayed.
                 long time = millisUntilFinished / 1000;//转
 
-                TimeBean planTimeBean = CountDownTicker.toTimeBean(time);
+                TimeBean planTimeBean = TimeUtils.toTimeBean(time);
                 binding.dayText.setText(planTimeBean.getDay());
                 binding.hourText.setText(planTimeBean.getHour());
                 binding.minuteText.setText(planTimeBean.getMin());
