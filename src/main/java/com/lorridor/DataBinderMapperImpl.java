@@ -11,13 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import com.lorridor.databinding.ActStarRankBindingImpl;
 import com.lorridor.databinding.ActivityDaiDaoZhangRedPacketBindingImpl;
 import com.lorridor.databinding.ActivityDkBindingImpl;
+import com.lorridor.databinding.ActivityDouyinMyAccountBindingImpl;
+import com.lorridor.databinding.ActivityDouyinToolBoxBindingImpl;
 import com.lorridor.databinding.ActivityFeedBackNewBindingImpl;
 import com.lorridor.databinding.ActivityHotVideoRankBindingImpl;
 import com.lorridor.databinding.ActivityHsWithdrawBindingImpl;
+import com.lorridor.databinding.ActivityLocalLifeFlashSaleBindingImpl;
 import com.lorridor.databinding.ActivityRankListDetialBindingImpl;
 import com.lorridor.databinding.ActivityRedPacketDaiDaoZhangBindingImpl;
 import com.lorridor.databinding.ActivityRedPacketHomeBindingImpl;
 import com.lorridor.databinding.ActivityRedPacketRecordBindingImpl;
+import com.lorridor.databinding.ActivityRfGoodsDetailBindingImpl;
 import com.lorridor.databinding.CollegeSuperDayDetailBannerBindingImpl;
 import com.lorridor.databinding.CollegeSuperDayDetailBannerItemBindingImpl;
 import com.lorridor.databinding.DialogBiJiaBindingImpl;
@@ -32,14 +36,41 @@ import com.lorridor.databinding.DouyinToolSeatworkItemBindingImpl;
 import com.lorridor.databinding.FeedbackImageItemBindingImpl;
 import com.lorridor.databinding.FeedbackTypeItemBindingImpl;
 import com.lorridor.databinding.FgDkMenuBindingImpl;
+import com.lorridor.databinding.FragmentHomeMiaoShaBindingImpl;
+import com.lorridor.databinding.FragmentImageTextTiQuBindingImpl;
+import com.lorridor.databinding.FragmentLocalLifeFlashSaleBindingImpl;
+import com.lorridor.databinding.FragmentNewHomeBindingImpl;
 import com.lorridor.databinding.FragmentStarRankBindingImpl;
+import com.lorridor.databinding.FragmentVideoTextTiQuBindingImpl;
+import com.lorridor.databinding.FragmentWatermarkBindingImpl;
 import com.lorridor.databinding.GfCommonFooterBindingImpl;
 import com.lorridor.databinding.GoodsCouponItemBindingImpl;
+import com.lorridor.databinding.GoodsDetaiBodyBindingImpl;
+import com.lorridor.databinding.GoodsDetaiCenterRecycleviewItemBindingImpl;
+import com.lorridor.databinding.GoodsDetaiDetailBindingImpl;
 import com.lorridor.databinding.GoodsDetaiRecycleviewItemBindingImpl;
+import com.lorridor.databinding.GoodsDetaiRoomBindingImpl;
+import com.lorridor.databinding.GoodsDetaiTopBarBindingImpl;
+import com.lorridor.databinding.GoodsDetailBottomViewLayoutBindingImpl;
+import com.lorridor.databinding.GoodsDetailCopyViewBindingImpl;
+import com.lorridor.databinding.GoodsDetailCouponRecycleViewBindingImpl;
+import com.lorridor.databinding.GoodsDetailCustomGoodsCouponBindingImpl;
+import com.lorridor.databinding.GoodsDetailPriceViewBindingImpl;
 import com.lorridor.databinding.GoodsDetailTitleTagBindingImpl;
+import com.lorridor.databinding.GoodsDetailTitleViewBindingImpl;
+import com.lorridor.databinding.GoodsDetailTitleViewTitleBindingImpl;
 import com.lorridor.databinding.HomeBanner2View1BindingImpl;
 import com.lorridor.databinding.HomeBanner2ViewBindingImpl;
+import com.lorridor.databinding.HomeBktjType4ItemBindingImpl;
 import com.lorridor.databinding.HomeMiaoShaChildItemBindingImpl;
+import com.lorridor.databinding.HomeMiaoShaItemType1BindingImpl;
+import com.lorridor.databinding.HomeMiaoShaItemType21BindingImpl;
+import com.lorridor.databinding.HomeMiaoShaItemType22BindingImpl;
+import com.lorridor.databinding.HomeMiaoShaItemType2BindingImpl;
+import com.lorridor.databinding.HomeMiaoShaItemType3BindingImpl;
+import com.lorridor.databinding.HomeMiaoShaItemType4BindingImpl;
+import com.lorridor.databinding.HomeMiaoShaTitleBindingImpl;
+import com.lorridor.databinding.HomeMiaoShaTitleItemBindingImpl;
 import com.lorridor.databinding.IncludeDkHomeOpenBindingImpl;
 import com.lorridor.databinding.IncludeListFooterBindingImpl;
 import com.lorridor.databinding.ItemHomeCourseChildViewBindingImpl;
@@ -47,9 +78,12 @@ import com.lorridor.databinding.ItemHomeCourseViewBindingImpl;
 import com.lorridor.databinding.ItemHomeMenuBindingImpl;
 import com.lorridor.databinding.ItemHomeStarViewBindingImpl;
 import com.lorridor.databinding.ItemHomeVideoViewBindingImpl;
+import com.lorridor.databinding.ItemLocalLifeFlashSaleFragmentBindingImpl;
+import com.lorridor.databinding.ItemLocalLifeFlashSaleTabBindingImpl;
 import com.lorridor.databinding.ItemRankTabBindingImpl;
 import com.lorridor.databinding.ItemStarCategoryPopBindingImpl;
 import com.lorridor.databinding.ItemStarRankViewBindingImpl;
+import com.lorridor.databinding.NewHomeTabItemBindingImpl;
 import com.lorridor.databinding.RedPacketHomeItemBindingImpl;
 import com.lorridor.databinding.RedPacketRecordItem1BindingImpl;
 import com.lorridor.databinding.RedPacketRecordItemBindingImpl;
@@ -59,6 +93,7 @@ import com.lorridor.databinding.SuperDayDetailEmptyViewBindingImpl;
 import com.lorridor.databinding.SuperDayDetailGoodsInfoBindingImpl;
 import com.lorridor.databinding.SuperDayEmptyItemBindingImpl;
 import com.lorridor.databinding.SuperDayFooterBindingImpl;
+import com.lorridor.databinding.VhDoukuaiMyAccountItemBindingImpl;
 import com.lorridor.databinding.VhHotVideoRankItemBindingImpl;
 import com.lorridor.databinding.VhRankDetialHeadBindingImpl;
 import com.lorridor.databinding.VhRankDetialItemBindingImpl;
@@ -348,13 +383,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.act_star_rank, LAYOUT_ACT_STAR_RANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.activity_dai_dao_zhang_red_packet, LAYOUT_ACTIVITY_DAI_DAO_ZHANG_RED_PACKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.activity_dk, LAYOUT_ACTIVITY_DK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.activity_douyin_my_account, LAYOUT_ACTIVITY_DOUYIN_MY_ACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.activity_douyin_tool_box, LAYOUT_ACTIVITY_DOUYIN_TOOL_BOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.activity_feed_back_new, LAYOUT_ACTIVITY_FEED_BACK_NEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.activity_hot_video_rank, LAYOUT_ACTIVITY_HOT_VIDEO_RANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.activity_hs_withdraw, LAYOUT_ACTIVITY_HS_WITHDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.activity_local_life_flash_sale, LAYOUT_ACTIVITY_LOCAL_LIFE_FLASH_SALE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.activity_rank_list_detial, LAYOUT_ACTIVITY_RANK_LIST_DETIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.activity_red_packet_dai_dao_zhang, LAYOUT_ACTIVITY_RED_PACKET_DAI_DAO_ZHANG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.activity_red_packet_home, LAYOUT_ACTIVITY_RED_PACKET_HOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.activity_red_packet_record, LAYOUT_ACTIVITY_RED_PACKET_RECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.activity_rf_goods_detail, LAYOUT_ACTIVITY_RF_GOODS_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.college_super_day_detail_banner, LAYOUT_COLLEGE_SUPER_DAY_DETAIL_BANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.college_super_day_detail_banner_item, LAYOUT_COLLEGE_SUPER_DAY_DETAIL_BANNER_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.dialog_bi_jia, LAYOUT_DIALOG_BI_JIA);
@@ -369,14 +408,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.feedback_image_item, LAYOUT_FEEDBACK_IMAGE_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.feedback_type_item, LAYOUT_FEEDBACK_TYPE_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.fg_dk_menu, LAYOUT_FG_DK_MENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.fragment_home_miao_sha, LAYOUT_FRAGMENT_HOME_MIAO_SHA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.fragment_image_text_ti_qu, LAYOUT_FRAGMENT_IMAGE_TEXT_TI_QU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.fragment_local_life_flash_sale, LAYOUT_FRAGMENT_LOCAL_LIFE_FLASH_SALE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.fragment_new_home, LAYOUT_FRAGMENT_NEW_HOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.fragment_star_rank, LAYOUT_FRAGMENT_STAR_RANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.fragment_video_text_ti_qu, LAYOUT_FRAGMENT_VIDEO_TEXT_TI_QU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.fragment_watermark, LAYOUT_FRAGMENT_WATERMARK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.gf_common_footer, LAYOUT_GF_COMMON_FOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.goods_coupon_item, LAYOUT_GOODS_COUPON_ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.goods_detai_body, LAYOUT_GOODS_DETAI_BODY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.goods_detai_center_recycleview_item, LAYOUT_GOODS_DETAI_CENTER_RECYCLEVIEW_ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.goods_detai_detail, LAYOUT_GOODS_DETAI_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.goods_detai_recycleview_item, LAYOUT_GOODS_DETAI_RECYCLEVIEW_ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.goods_detai_room, LAYOUT_GOODS_DETAI_ROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.goods_detai_top_bar, LAYOUT_GOODS_DETAI_TOP_BAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.goods_detail_bottom_view_layout, LAYOUT_GOODS_DETAIL_BOTTOM_VIEW_LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.goods_detail_copy_view, LAYOUT_GOODS_DETAIL_COPY_VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.goods_detail_coupon_recycle_view, LAYOUT_GOODS_DETAIL_COUPON_RECYCLE_VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.goods_detail_custom_goods_coupon, LAYOUT_GOODS_DETAIL_CUSTOM_GOODS_COUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.goods_detail_price_view, LAYOUT_GOODS_DETAIL_PRICE_VIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.goods_detail_title_tag, LAYOUT_GOODS_DETAIL_TITLE_TAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.goods_detail_title_view, LAYOUT_GOODS_DETAIL_TITLE_VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.goods_detail_title_view_title, LAYOUT_GOODS_DETAIL_TITLE_VIEW_TITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.home_banner_2_view, LAYOUT_HOME_BANNER_2_VIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.home_banner_2_view_1, LAYOUT_HOME_BANNER_2_VIEW_1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.home_bktj_type4_item, LAYOUT_HOME_BKTJ_TYPE4_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.home_miao_sha_child_item, LAYOUT_HOME_MIAO_SHA_CHILD_ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.home_miao_sha_item_type_1, LAYOUT_HOME_MIAO_SHA_ITEM_TYPE_1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.home_miao_sha_item_type_2, LAYOUT_HOME_MIAO_SHA_ITEM_TYPE_2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.home_miao_sha_item_type_2_1, LAYOUT_HOME_MIAO_SHA_ITEM_TYPE_2_1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.home_miao_sha_item_type_2_2, LAYOUT_HOME_MIAO_SHA_ITEM_TYPE_2_2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.home_miao_sha_item_type_3, LAYOUT_HOME_MIAO_SHA_ITEM_TYPE_3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.home_miao_sha_item_type_4, LAYOUT_HOME_MIAO_SHA_ITEM_TYPE_4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.home_miao_sha_title, LAYOUT_HOME_MIAO_SHA_TITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.home_miao_sha_title_item, LAYOUT_HOME_MIAO_SHA_TITLE_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.include_dk_home_open, LAYOUT_INCLUDE_DK_HOME_OPEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.include_list_footer, LAYOUT_INCLUDE_LIST_FOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.item_home_course_child_view, LAYOUT_ITEM_HOME_COURSE_CHILD_VIEW);
@@ -384,9 +450,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.item_home_menu, LAYOUT_ITEM_HOME_MENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.item_home_star_view, LAYOUT_ITEM_HOME_STAR_VIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.item_home_video_view, LAYOUT_ITEM_HOME_VIDEO_VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.item_local_life_flash_sale_fragment, LAYOUT_ITEM_LOCAL_LIFE_FLASH_SALE_FRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.item_local_life_flash_sale_tab, LAYOUT_ITEM_LOCAL_LIFE_FLASH_SALE_TAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.item_rank_tab, LAYOUT_ITEM_RANK_TAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.item_star_category_pop, LAYOUT_ITEM_STAR_CATEGORY_POP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.item_star_rank_view, LAYOUT_ITEM_STAR_RANK_VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.new_home_tab_item, LAYOUT_NEW_HOME_TAB_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.red_packet_home_item, LAYOUT_RED_PACKET_HOME_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.red_packet_record_item, LAYOUT_RED_PACKET_RECORD_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.red_packet_record_item_1, LAYOUT_RED_PACKET_RECORD_ITEM_1);
@@ -396,6 +465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.super_day_detail_goods_info, LAYOUT_SUPER_DAY_DETAIL_GOODS_INFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.super_day_empty_item, LAYOUT_SUPER_DAY_EMPTY_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.super_day_footer, LAYOUT_SUPER_DAY_FOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.vh_doukuai_my_account_item, LAYOUT_VH_DOUKUAI_MY_ACCOUNT_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.vh_hot_video_rank_item, LAYOUT_VH_HOT_VIDEO_RANK_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.vh_rank_detial_head, LAYOUT_VH_RANK_DETIAL_HEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorridor.R.layout.vh_rank_detial_item, LAYOUT_VH_RANK_DETIAL_ITEM);
@@ -461,6 +531,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_dk is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITY_DOUYIN_MY_ACCOUNT: {
+          if ("layout/activity_douyin_my_account_0".equals(tag)) {
+            return new ActivityDouyinMyAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_douyin_my_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_DOUYIN_TOOL_BOX: {
+          if ("layout/activity_douyin_tool_box_0".equals(tag)) {
+            return new ActivityDouyinToolBoxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_douyin_tool_box is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITY_FEED_BACK_NEW: {
           if ("layout/activity_feed_back_new_0".equals(tag)) {
             return new ActivityFeedBackNewBindingImpl(component, view);
@@ -478,6 +560,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityHsWithdrawBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_hs_withdraw is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_LOCAL_LIFE_FLASH_SALE: {
+          if ("layout/activity_local_life_flash_sale_0".equals(tag)) {
+            return new ActivityLocalLifeFlashSaleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_local_life_flash_sale is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_RANK_LIST_DETIAL: {
           if ("layout/activity_rank_list_detial_0".equals(tag)) {
@@ -502,6 +590,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityRedPacketRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_red_packet_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_RF_GOODS_DETAIL: {
+          if ("layout/activity_rf_goods_detail_0".equals(tag)) {
+            return new ActivityRfGoodsDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rf_goods_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_COLLEGE_SUPER_DAY_DETAIL_BANNER: {
           if ("layout/college_super_day_detail_banner_0".equals(tag)) {
@@ -587,11 +681,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fg_dk_menu is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENT_HOME_MIAO_SHA: {
+          if ("layout/fragment_home_miao_sha_0".equals(tag)) {
+            return new FragmentHomeMiaoShaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_miao_sha is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENT_IMAGE_TEXT_TI_QU: {
+          if ("layout/fragment_image_text_ti_qu_0".equals(tag)) {
+            return new FragmentImageTextTiQuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_image_text_ti_qu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENT_LOCAL_LIFE_FLASH_SALE: {
+          if ("layout/fragment_local_life_flash_sale_0".equals(tag)) {
+            return new FragmentLocalLifeFlashSaleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_local_life_flash_sale is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENT_NEW_HOME: {
+          if ("layout/fragment_new_home_0".equals(tag)) {
+            return new FragmentNewHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_home is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENT_STAR_RANK: {
           if ("layout/fragment_star_rank_0".equals(tag)) {
             return new FragmentStarRankBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_star_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENT_VIDEO_TEXT_TI_QU: {
+          if ("layout/fragment_video_text_ti_qu_0".equals(tag)) {
+            return new FragmentVideoTextTiQuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_text_ti_qu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENT_WATERMARK: {
+          if ("layout/fragment_watermark_0".equals(tag)) {
+            return new FragmentWatermarkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_watermark is invalid. Received: " + tag);
         }
         case  LAYOUT_GF_COMMON_FOOTER: {
           if ("layout/gf_common_footer_0".equals(tag)) {
@@ -605,17 +735,95 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for goods_coupon_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_GOODS_DETAI_BODY: {
+          if ("layout/goods_detai_body_0".equals(tag)) {
+            return new GoodsDetaiBodyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for goods_detai_body is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GOODS_DETAI_CENTER_RECYCLEVIEW_ITEM: {
+          if ("layout/goods_detai_center_recycleview_item_0".equals(tag)) {
+            return new GoodsDetaiCenterRecycleviewItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for goods_detai_center_recycleview_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GOODS_DETAI_DETAIL: {
+          if ("layout/goods_detai_detail_0".equals(tag)) {
+            return new GoodsDetaiDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for goods_detai_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_GOODS_DETAI_RECYCLEVIEW_ITEM: {
           if ("layout/goods_detai_recycleview_item_0".equals(tag)) {
             return new GoodsDetaiRecycleviewItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for goods_detai_recycleview_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_GOODS_DETAI_ROOM: {
+          if ("layout/goods_detai_room_0".equals(tag)) {
+            return new GoodsDetaiRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for goods_detai_room is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GOODS_DETAI_TOP_BAR: {
+          if ("layout/goods_detai_top_bar_0".equals(tag)) {
+            return new GoodsDetaiTopBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for goods_detai_top_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GOODS_DETAIL_BOTTOM_VIEW_LAYOUT: {
+          if ("layout/goods_detail_bottom_view_layout_0".equals(tag)) {
+            return new GoodsDetailBottomViewLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for goods_detail_bottom_view_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GOODS_DETAIL_COPY_VIEW: {
+          if ("layout/goods_detail_copy_view_0".equals(tag)) {
+            // This layout's binding constructor takes a View[], so the single view is wrapped in a
+            // one-element array. The same binding is built from several views in the array
+            // overload below. Passing the bare view here would need a View constructor that the
+            // shown code never uses for this class.
+            return new GoodsDetailCopyViewBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for goods_detail_copy_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GOODS_DETAIL_COUPON_RECYCLE_VIEW: {
+          if ("layout/goods_detail_coupon_recycle_view_0".equals(tag)) {
+            return new GoodsDetailCouponRecycleViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for goods_detail_coupon_recycle_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GOODS_DETAIL_CUSTOM_GOODS_COUPON: {
+          if ("layout/goods_detail_custom_goods_coupon_0".equals(tag)) {
+            return new GoodsDetailCustomGoodsCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for goods_detail_custom_goods_coupon is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GOODS_DETAIL_PRICE_VIEW: {
+          if ("layout/goods_detail_price_view_0".equals(tag)) {
+            return new GoodsDetailPriceViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for goods_detail_price_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_GOODS_DETAIL_TITLE_TAG: {
           if ("layout/goods_detail_title_tag_0".equals(tag)) {
             return new GoodsDetailTitleTagBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for goods_detail_title_tag is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GOODS_DETAIL_TITLE_VIEW: {
+          if ("layout/goods_detail_title_view_0".equals(tag)) {
+            // Like goods_detail_copy_view, this binding is built from a View[], so the one view is
+            // wrapped in an array of length 1.
+            return new GoodsDetailTitleViewBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for goods_detail_title_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GOODS_DETAIL_TITLE_VIEW_TITLE: {
+          if ("layout/goods_detail_title_view_title_0".equals(tag)) {
+            return new GoodsDetailTitleViewTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for goods_detail_title_view_title is invalid. Received: " + tag);
         }
         case  LAYOUT_HOME_BANNER_2_VIEW: {
           if ("layout/home_banner_2_view_0".equals(tag)) {
@@ -629,11 +837,65 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for home_banner_2_view_1 is invalid. Received: " + tag);
         }
+        case  LAYOUT_HOME_BKTJ_TYPE4_ITEM: {
+          if ("layout/home_bktj_type4_item_0".equals(tag)) {
+            return new HomeBktjType4ItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_bktj_type4_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_HOME_MIAO_SHA_CHILD_ITEM: {
           if ("layout/home_miao_sha_child_item_0".equals(tag)) {
             return new HomeMiaoShaChildItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_miao_sha_child_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOME_MIAO_SHA_ITEM_TYPE_1: {
+          if ("layout/home_miao_sha_item_type_1_0".equals(tag)) {
+            return new HomeMiaoShaItemType1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_miao_sha_item_type_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOME_MIAO_SHA_ITEM_TYPE_2: {
+          if ("layout/home_miao_sha_item_type_2_0".equals(tag)) {
+            return new HomeMiaoShaItemType2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_miao_sha_item_type_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOME_MIAO_SHA_ITEM_TYPE_2_1: {
+          if ("layout/home_miao_sha_item_type_2_1_0".equals(tag)) {
+            return new HomeMiaoShaItemType21BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_miao_sha_item_type_2_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOME_MIAO_SHA_ITEM_TYPE_2_2: {
+          if ("layout/home_miao_sha_item_type_2_2_0".equals(tag)) {
+            return new HomeMiaoShaItemType22BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_miao_sha_item_type_2_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOME_MIAO_SHA_ITEM_TYPE_3: {
+          if ("layout/home_miao_sha_item_type_3_0".equals(tag)) {
+            return new HomeMiaoShaItemType3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_miao_sha_item_type_3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOME_MIAO_SHA_ITEM_TYPE_4: {
+          if ("layout/home_miao_sha_item_type_4_0".equals(tag)) {
+            return new HomeMiaoShaItemType4BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_miao_sha_item_type_4 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOME_MIAO_SHA_TITLE: {
+          if ("layout/home_miao_sha_title_0".equals(tag)) {
+            return new HomeMiaoShaTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_miao_sha_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOME_MIAO_SHA_TITLE_ITEM: {
+          if ("layout/home_miao_sha_title_item_0".equals(tag)) {
+            return new HomeMiaoShaTitleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_miao_sha_title_item is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDE_DK_HOME_OPEN: {
           if ("layout/include_dk_home_open_0".equals(tag)) {
@@ -677,6 +939,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_home_video_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEM_LOCAL_LIFE_FLASH_SALE_FRAGMENT: {
+          if ("layout/item_local_life_flash_sale_fragment_0".equals(tag)) {
+            return new ItemLocalLifeFlashSaleFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_local_life_flash_sale_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_LOCAL_LIFE_FLASH_SALE_TAB: {
+          if ("layout/item_local_life_flash_sale_tab_0".equals(tag)) {
+            return new ItemLocalLifeFlashSaleTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_local_life_flash_sale_tab is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEM_RANK_TAB: {
           if ("layout/item_rank_tab_0".equals(tag)) {
             return new ItemRankTabBindingImpl(component, view);
@@ -694,6 +968,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemStarRankViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_star_rank_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEW_HOME_TAB_ITEM: {
+          if ("layout/new_home_tab_item_0".equals(tag)) {
+            return new NewHomeTabItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_home_tab_item is invalid. Received: " + tag);
         }
         case  LAYOUT_RED_PACKET_HOME_ITEM: {
           if ("layout/red_packet_home_item_0".equals(tag)) {
@@ -748,6 +1028,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SuperDayFooterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for super_day_footer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VH_DOUKUAI_MY_ACCOUNT_ITEM: {
+          if ("layout/vh_doukuai_my_account_item_0".equals(tag)) {
+            return new VhDoukuaiMyAccountItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vh_doukuai_my_account_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VH_HOT_VIDEO_RANK_ITEM: {
           if ("layout/vh_hot_video_rank_item_0".equals(tag)) {
@@ -855,6 +1141,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Every other known layout that reaches this overload matches no case, leaves the switch
         // and returns null, even with a correct tag. A layout whose binding takes View[] must get
         // a case here and in the single-view overload.
+        case  LAYOUT_GOODS_DETAIL_COPY_VIEW: {
+          if ("layout/goods_detail_copy_view_0".equals(tag)) {
+            // The full array goes to the binding, not just views[0]. Only views[0] was checked for
+            // its tag.
+            return new GoodsDetailCopyViewBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for goods_detail_copy_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GOODS_DETAIL_TITLE_VIEW: {
+          if ("layout/goods_detail_title_view_0".equals(tag)) {
+            // As with goods_detail_copy_view, the binding gets every view in the array. Only the
+            // tag of the first view was checked.
+            return new GoodsDetailTitleViewBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for goods_detail_title_view is invalid. Received: " + tag);
+        }
       }
     }
     // Reached for an unknown layout id, or for a known layout that has no case in this overload.
@@ -985,13 +1287,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_star_rank_0", com.lorridor.R.layout.act_star_rank);
       sKeys.put("layout/activity_dai_dao_zhang_red_packet_0", com.lorridor.R.layout.activity_dai_dao_zhang_red_packet);
       sKeys.put("layout/activity_dk_0", com.lorridor.R.layout.activity_dk);
+      sKeys.put("layout/activity_douyin_my_account_0", com.lorridor.R.layout.activity_douyin_my_account);
+      sKeys.put("layout/activity_douyin_tool_box_0", com.lorridor.R.layout.activity_douyin_tool_box);
       sKeys.put("layout/activity_feed_back_new_0", com.lorridor.R.layout.activity_feed_back_new);
       sKeys.put("layout/activity_hot_video_rank_0", com.lorridor.R.layout.activity_hot_video_rank);
       sKeys.put("layout/activity_hs_withdraw_0", com.lorridor.R.layout.activity_hs_withdraw);
+      sKeys.put("layout/activity_local_life_flash_sale_0", com.lorridor.R.layout.activity_local_life_flash_sale);
       sKeys.put("layout/activity_rank_list_detial_0", com.lorridor.R.layout.activity_rank_list_detial);
       sKeys.put("layout/activity_red_packet_dai_dao_zhang_0", com.lorridor.R.layout.activity_red_packet_dai_dao_zhang);
       sKeys.put("layout/activity_red_packet_home_0", com.lorridor.R.layout.activity_red_packet_home);
       sKeys.put("layout/activity_red_packet_record_0", com.lorridor.R.layout.activity_red_packet_record);
+      sKeys.put("layout/activity_rf_goods_detail_0", com.lorridor.R.layout.activity_rf_goods_detail);
       sKeys.put("layout/college_super_day_detail_banner_0", com.lorridor.R.layout.college_super_day_detail_banner);
       sKeys.put("layout/college_super_day_detail_banner_item_0", com.lorridor.R.layout.college_super_day_detail_banner_item);
       sKeys.put("layout/dialog_bi_jia_0", com.lorridor.R.layout.dialog_bi_jia);
@@ -1006,16 +1312,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/feedback_image_item_0", com.lorridor.R.layout.feedback_image_item);
       sKeys.put("layout/feedback_type_item_0", com.lorridor.R.layout.feedback_type_item);
       sKeys.put("layout/fg_dk_menu_0", com.lorridor.R.layout.fg_dk_menu);
+      sKeys.put("layout/fragment_home_miao_sha_0", com.lorridor.R.layout.fragment_home_miao_sha);
+      sKeys.put("layout/fragment_image_text_ti_qu_0", com.lorridor.R.layout.fragment_image_text_ti_qu);
+      sKeys.put("layout/fragment_local_life_flash_sale_0", com.lorridor.R.layout.fragment_local_life_flash_sale);
+      sKeys.put("layout/fragment_new_home_0", com.lorridor.R.layout.fragment_new_home);
       sKeys.put("layout/fragment_star_rank_0", com.lorridor.R.layout.fragment_star_rank);
+      sKeys.put("layout/fragment_video_text_ti_qu_0", com.lorridor.R.layout.fragment_video_text_ti_qu);
+      sKeys.put("layout/fragment_watermark_0", com.lorridor.R.layout.fragment_watermark);
       sKeys.put("layout/gf_common_footer_0", com.lorridor.R.layout.gf_common_footer);
       sKeys.put("layout/goods_coupon_item_0", com.lorridor.R.layout.goods_coupon_item);
+      sKeys.put("layout/goods_detai_body_0", com.lorridor.R.layout.goods_detai_body);
+      sKeys.put("layout/goods_detai_center_recycleview_item_0", com.lorridor.R.layout.goods_detai_center_recycleview_item);
+      sKeys.put("layout/goods_detai_detail_0", com.lorridor.R.layout.goods_detai_detail);
       sKeys.put("layout/goods_detai_recycleview_item_0", com.lorridor.R.layout.goods_detai_recycleview_item);
+      sKeys.put("layout/goods_detai_room_0", com.lorridor.R.layout.goods_detai_room);
+      sKeys.put("layout/goods_detai_top_bar_0", com.lorridor.R.layout.goods_detai_top_bar);
+      sKeys.put("layout/goods_detail_bottom_view_layout_0", com.lorridor.R.layout.goods_detail_bottom_view_layout);
       // This layout and goods_detail_title_view are the only two that getDataBinder also accepts
       // as a View array. Their tags are checked against views[0] in that overload.
+      sKeys.put("layout/goods_detail_copy_view_0", com.lorridor.R.layout.goods_detail_copy_view);
+      sKeys.put("layout/goods_detail_coupon_recycle_view_0", com.lorridor.R.layout.goods_detail_coupon_recycle_view);
+      sKeys.put("layout/goods_detail_custom_goods_coupon_0", com.lorridor.R.layout.goods_detail_custom_goods_coupon);
+      sKeys.put("layout/goods_detail_price_view_0", com.lorridor.R.layout.goods_detail_price_view);
       sKeys.put("layout/goods_detail_title_tag_0", com.lorridor.R.layout.goods_detail_title_tag);
+      sKeys.put("layout/goods_detail_title_view_0", com.lorridor.R.layout.goods_detail_title_view);
+      sKeys.put("layout/goods_detail_title_view_title_0", com.lorridor.R.layout.goods_detail_title_view_title);
       sKeys.put("layout/home_banner_2_view_0", com.lorridor.R.layout.home_banner_2_view);
       sKeys.put("layout/home_banner_2_view_1_0", com.lorridor.R.layout.home_banner_2_view_1);
+      sKeys.put("layout/home_bktj_type4_item_0", com.lorridor.R.layout.home_bktj_type4_item);
       sKeys.put("layout/home_miao_sha_child_item_0", com.lorridor.R.layout.home_miao_sha_child_item);
+      sKeys.put("layout/home_miao_sha_item_type_1_0", com.lorridor.R.layout.home_miao_sha_item_type_1);
+      sKeys.put("layout/home_miao_sha_item_type_2_0", com.lorridor.R.layout.home_miao_sha_item_type_2);
+      sKeys.put("layout/home_miao_sha_item_type_2_1_0", com.lorridor.R.layout.home_miao_sha_item_type_2_1);
+      sKeys.put("layout/home_miao_sha_item_type_2_2_0", com.lorridor.R.layout.home_miao_sha_item_type_2_2);
+      sKeys.put("layout/home_miao_sha_item_type_3_0", com.lorridor.R.layout.home_miao_sha_item_type_3);
+      sKeys.put("layout/home_miao_sha_item_type_4_0", com.lorridor.R.layout.home_miao_sha_item_type_4);
+      sKeys.put("layout/home_miao_sha_title_0", com.lorridor.R.layout.home_miao_sha_title);
+      sKeys.put("layout/home_miao_sha_title_item_0", com.lorridor.R.layout.home_miao_sha_title_item);
       sKeys.put("layout/include_dk_home_open_0", com.lorridor.R.layout.include_dk_home_open);
       sKeys.put("layout/include_list_footer_0", com.lorridor.R.layout.include_list_footer);
       sKeys.put("layout/item_home_course_child_view_0", com.lorridor.R.layout.item_home_course_child_view);
@@ -1023,9 +1356,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_home_menu_0", com.lorridor.R.layout.item_home_menu);
       sKeys.put("layout/item_home_star_view_0", com.lorridor.R.layout.item_home_star_view);
       sKeys.put("layout/item_home_video_view_0", com.lorridor.R.layout.item_home_video_view);
+      sKeys.put("layout/item_local_life_flash_sale_fragment_0", com.lorridor.R.layout.item_local_life_flash_sale_fragment);
+      sKeys.put("layout/item_local_life_flash_sale_tab_0", com.lorridor.R.layout.item_local_life_flash_sale_tab);
       sKeys.put("layout/item_rank_tab_0", com.lorridor.R.layout.item_rank_tab);
       sKeys.put("layout/item_star_category_pop_0", com.lorridor.R.layout.item_star_category_pop);
       sKeys.put("layout/item_star_rank_view_0", com.lorridor.R.layout.item_star_rank_view);
+      sKeys.put("layout/new_home_tab_item_0", com.lorridor.R.layout.new_home_tab_item);
       sKeys.put("layout/red_packet_home_item_0", com.lorridor.R.layout.red_packet_home_item);
       sKeys.put("layout/red_packet_record_item_0", com.lorridor.R.layout.red_packet_record_item);
       sKeys.put("layout/red_packet_record_item_1_0", com.lorridor.R.layout.red_packet_record_item_1);
@@ -1035,6 +1371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/super_day_detail_goods_info_0", com.lorridor.R.layout.super_day_detail_goods_info);
       sKeys.put("layout/super_day_empty_item_0", com.lorridor.R.layout.super_day_empty_item);
       sKeys.put("layout/super_day_footer_0", com.lorridor.R.layout.super_day_footer);
+      sKeys.put("layout/vh_doukuai_my_account_item_0", com.lorridor.R.layout.vh_doukuai_my_account_item);
       sKeys.put("layout/vh_hot_video_rank_item_0", com.lorridor.R.layout.vh_hot_video_rank_item);
       sKeys.put("layout/vh_rank_detial_head_0", com.lorridor.R.layout.vh_rank_detial_head);
       sKeys.put("layout/vh_rank_detial_item_0", com.lorridor.R.layout.vh_rank_detial_item);
