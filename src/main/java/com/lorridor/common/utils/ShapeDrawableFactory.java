@@ -28,23 +28,11 @@ public class ShapeDrawableFactory extends ShapeDrawableUtils {
         return getInstance(context);
     }
 
-    public static ShapeDrawableFactory with(Context context) {
-        return getInstance(context);
-    }
-
     public Drawable createSolid(int color, int radius) {
         return createRoundDrawable(color, radius);
     }
 
-    public Drawable createSolidDrawable(int color, int radius) {
-        return createRoundDrawable(color, radius);
-    }
-
     public Drawable createDrawable(int color, int radius) {
-        return createRoundDrawable(color, radius);
-    }
-
-    public Drawable createRoundRect(int color, int radius) {
         return createRoundDrawable(color, radius);
     }
 
@@ -61,13 +49,5 @@ public class ShapeDrawableFactory extends ShapeDrawableUtils {
         drawable.setShape(GradientDrawable.RECTANGLE);
         drawable.setCornerRadius(DisplayUtils.getInstance(context).dp2px(radius));
         return drawable;
-    }
-
-    public Drawable createGradientDrawable(int startColor, int endColor, int radius) {
-        return createGradient(startColor, endColor, radius);
-    }
-
-    public Drawable createStrokeDrawable(float strokeWidth, String strokeColor, String normalColor, int radius) {
-        return createStrokeColorDrawable(strokeWidth, strokeColor, normalColor, radius);
     }
 }
