@@ -103,8 +103,7 @@ public final class AppTestSupport {
 
     /**
      * Taps MainActivity's bottom tab at this index: its TabConfigView, which carries the tab's own
-     * click rules (the framework's tab indicators aren't there under Robolectric), then idles. A tab
-     * without rules of its own is selected as the TabWidget's click on it does.
+     * click rules or the TabWidget's, then idles.
      */
     public static void clickBottomTab(MainActivity main, int index) {
         TabConfigView tab = bottomTabs(main).get(index);
