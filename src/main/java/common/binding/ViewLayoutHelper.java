@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
  * 数据绑定布局用的尺寸适配。
  * 布局里的数值按 750 宽的设计稿给出（px），这里按屏幕宽度换算成真实像素：
  * 例如 1080 宽的屏幕上 340 换算为 489.6，四舍五入得 490。
- * 几个同义的方法名（setLeftMargin / setMarginStart ...）都是各处布局沿用的写法，做同一件事。
+ * 几个同义的方法名（setLeftMargin / setTopMargin ...）都是各处布局沿用的写法，做同一件事。
  */
 public class ViewLayoutHelper {
 
@@ -73,10 +73,6 @@ public class ViewLayoutHelper {
         setSize(view, width, height);
     }
 
-    public static void setWH(View view, int width, int height) {
-        setSize(view, width, height);
-    }
-
     public static void setSquareSize(View view, int size) {
         setSize(view, size, size);
     }
@@ -89,10 +85,6 @@ public class ViewLayoutHelper {
             params.width = px(view, width);
         }
         view.setLayoutParams(params);
-    }
-
-    public static void setLayoutWidth(View view, int width) {
-        setWidth(view, width);
     }
 
     public static void setHeight(View view, int height) {
@@ -109,17 +101,8 @@ public class ViewLayoutHelper {
         setHeight(view, height);
     }
 
-    /** 宽度占满屏幕的图，高按设计稿（750 宽）的高度换算 */
-    public static void AspectRatioWidthToHeight(View view, int height) {
-        setHeight(view, height);
-    }
-
     public static void setMinHeight(View view, int height) {
         view.setMinimumHeight(px(view, height));
-    }
-
-    public static void setMinimumHeight(View view, int height) {
-        setMinHeight(view, height);
     }
 
     public static void setMinWidth(View view, int width) {
@@ -185,14 +168,6 @@ public class ViewLayoutHelper {
         setMarginLeft(view, margin);
     }
 
-    public static void setMarginStart(View view, int margin) {
-        setMarginLeft(view, margin);
-    }
-
-    public static void setMarginToStart(View view, int margin) {
-        setMarginLeft(view, margin);
-    }
-
     public static void setMarginTop(View view, int margin) {
         setMargins(view, KEEP, margin, KEEP, KEEP);
     }
@@ -203,14 +178,6 @@ public class ViewLayoutHelper {
 
     public static void setMarginRight(View view, int margin) {
         setMargins(view, KEEP, KEEP, margin, KEEP);
-    }
-
-    public static void setRightMargin(View view, int margin) {
-        setMarginRight(view, margin);
-    }
-
-    public static void setMarginEnd(View view, int margin) {
-        setMarginRight(view, margin);
     }
 
     public static void setEndMargin(View view, int margin) {
@@ -242,11 +209,6 @@ public class ViewLayoutHelper {
         setPaddings(view, padding, padding, padding, padding);
     }
 
-    /** 四周留出同样的内边距 */
-    public static void setStrokeAllWithInsetString(View view, int inset) {
-        setPadding(view, inset);
-    }
-
     public static void setPaddingLeft(View view, int padding) {
         setPaddings(view, padding, KEEP, KEEP, KEEP);
     }
@@ -275,17 +237,8 @@ public class ViewLayoutHelper {
         setPaddingHorizontal(view, padding);
     }
 
-    /** 列表左右留边 */
-    public static void applyLayout(View view, int padding) {
-        setPaddingHorizontal(view, padding);
-    }
-
     public static void setPaddingVertical(View view, int padding) {
         setPaddings(view, KEEP, padding, KEEP, padding);
-    }
-
-    public static void setPaddingTB(View view, int padding) {
-        setPaddingVertical(view, padding);
     }
 
     // ---- 圆角 ----
@@ -310,10 +263,6 @@ public class ViewLayoutHelper {
             }
         });
         view.setClipToOutline(true);
-    }
-
-    public static void setCornerRadius(View view, int radius) {
-        setCorner(view, radius);
     }
 
     public static void setFlatRadius(View view, int radius) {

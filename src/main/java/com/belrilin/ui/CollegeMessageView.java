@@ -25,7 +25,7 @@ import com.lorridor.bean.AppIndexMessageBean;
 import com.lorridor.bean.AppIndexMessageItemBean;
 import com.lorridor.common.utils.FrescoUtils;
 
-import com.lorridor.common.utils.ShapeDrawableFactory;
+import com.lorridor.common.utils.ShapeDrawableUtils;
 import app.common.router.LinkRouter;
 import com.lorridor.utils.ShareUtils;
 
@@ -118,7 +118,7 @@ public class CollegeMessageView extends LinearLayout {
         if (!TextUtils.isEmpty(data.getBackColor())) {
             // Color.parseColor throws IllegalArgumentException when the string is not a valid
             // color.
-            mainLayout.setBackground(ShapeDrawableFactory.from(context).roundRect(Color.parseColor(data.getBackColor()),8));
+            mainLayout.setBackground(ShapeDrawableUtils.getInstance(context).createRoundDrawable(Color.parseColor(data.getBackColor()),8));
         }
         if (!TextUtils.isEmpty(data.getMoreIcon())) {
             GlideUtils.loadImage(context, moreIconView, data.getMoreIcon());

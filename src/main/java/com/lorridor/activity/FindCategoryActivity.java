@@ -8,7 +8,7 @@ import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.base.BaseActivity;
 import com.lorridor.fragment.FindCategoryFragment;
-import com.lorridor.statistics.StatisticsUtils;
+import com.lorridor.common.utils.EventTracker;
 
 /**
  * Hosts FindCategoryFragment for the cid and title read from the launching URI parameters.
@@ -33,7 +33,7 @@ public class FindCategoryActivity extends BaseActivity {
         ft.commit();
 
         // 曝光
-        StatisticsUtils.addPageShowTrace(XsjApp.getContext(), "page_secode_show");
+        EventTracker.reportSimpleEvent(XsjApp.getContext(), "page_secode_show");
 
     }
 

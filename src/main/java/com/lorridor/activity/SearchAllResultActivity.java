@@ -40,6 +40,7 @@ import com.lorridor.network.bean.SearchSuggestKeyWordsResp;
 import com.lorridor.common.network.callback.NetworkCallback;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.statistics.StatisticsUtils;
+import com.lorridor.common.utils.EventTracker;
 import com.lorridor.ui.widget.ViewPagerIndicator;
 import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.utils.UiHelper;
@@ -451,7 +452,7 @@ public class SearchAllResultActivity extends BaseActivity implements
 									hideProgress();
 								}
 							}, new NameValue("search", key));
-					StatisticsUtils.addPageShowTrace(XsjApp.getContext(), "page_search_show");
+					EventTracker.reportSimpleEvent(XsjApp.getContext(), "page_search_show");
 				}
 			}
 		}

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
 import com.lorridor.R;
 import com.lorridor.base.BaseActivity;
-import com.lorridor.utils.Logger;
+import com.lorridor.common.utils.LogUtils;
 import com.lorridor.common.utils.UrlUtils;
 
 /**
@@ -42,7 +42,7 @@ public class ShoppingCartActivity extends BaseActivity {
         try {
             AlibcLogin.getInstance().getSession();
         } catch (Exception e) {
-            Logger.logError(e);
+            LogUtils.logThrowable(e);
         }
         // Binding must come before any of the @BindView fields are used below.
         ButterKnife.bind(this);

@@ -17,7 +17,7 @@ import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
 import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback;
 import com.lorridor.R;
 import com.lorridor.base.BaseActivity;
-import com.lorridor.utils.Logger;
+import com.lorridor.common.utils.LogUtils;
 import com.lorridor.common.utils.UrlUtils;
 
 /**
@@ -43,7 +43,7 @@ public class ShoppingOrderActivity extends BaseActivity {
         try {
             AlibcLogin.getInstance().getSession();
         } catch (Exception e) {
-            Logger.logError(e);
+            LogUtils.logThrowable(e);
         }
         // Binding must come before any of the @BindView fields are used below.
         ButterKnife.bind(this);
@@ -82,7 +82,7 @@ public class ShoppingOrderActivity extends BaseActivity {
             @Override
             public void onFailure(int i, String s) {
                 showToast(getString(R.string.taobao_auth_failure));
-                Logger.logError("授权登陆失败：" + s);
+                LogUtils.logError(LogUtils.TAG, "授权登陆失败：" + s, null);
             }
         });
     }

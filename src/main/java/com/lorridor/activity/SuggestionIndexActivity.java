@@ -16,7 +16,7 @@ import com.lorridor.common.bean.RequestParams;
 import com.lorridor.network.bean.BaseResp;
 import com.lorridor.common.network.callback.NetworkCallback;
 import com.lorridor.common.network.request.NetworkClient;
-import com.lorridor.statistics.StatisticsUtils;
+import com.lorridor.common.utils.EventTracker;
 
 /**
  * Feedback form where content is required and phone is optional, submitted as POST request 535.
@@ -29,7 +29,7 @@ public class SuggestionIndexActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatisticsUtils.clickSuggestionFeedback(this,XsjApp.getInstance().getUserIdIfisLogin());
+        EventTracker.reportSingleValueEvent(this, "suggestion_feedback_click", "user_id", XsjApp.getInstance().getUserIdIfisLogin());
         setTextTitle(getString(R.string.mine_suggestion));
         setRightText(R.string.submit,0);
         setRightTextColor(R.color.text_color_1);

@@ -846,7 +846,7 @@ public class ActivityDkBindingImpl extends ActivityDkBinding implements OnClickL
             ViewLayoutHelper.setSize(this.mboundView24, 12, 20);
             ViewLayoutHelper.setSize(this.mboundView27, 236, 68);
             ViewClickBinder.setOnClick(this.mboundView28, this.mCallback3);
-            ViewLayoutHelper.setCornerRadius(this.mboundView28, 32);
+            ViewLayoutHelper.setCorner(this.mboundView28, 32);
             ViewLayoutHelper.setSize(this.mboundView28, 716, 192);
             ViewLayoutHelper.setHeight(this.mboundView4, 16);
             ViewLayoutHelper.setHeight(this.mboundView6, 40);

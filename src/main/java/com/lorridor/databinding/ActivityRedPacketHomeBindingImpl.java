@@ -253,17 +253,17 @@ public class ActivityRedPacketHomeBindingImpl extends ActivityRedPacketHomeBindi
         if ((dirtyFlags & 0x8L) != 0) {
 
             ViewLayoutHelper.setHeight(this.headerImage, 24);
-            ViewLayoutHelper.setWH(this.headerImage, 112, 112);
+            ViewLayoutHelper.setSize(this.headerImage, 112, 112);
             ViewLayoutHelper.setCorner(this.overlayView, 96);
             ViewLayoutHelper.setHeight(this.moneyText, 36);
             ViewLayoutHelper.setPaddingLR(this.moneyText, 120);
-            ViewLayoutHelper.setMarginToStart(this.labelText, 16);
+            ViewLayoutHelper.setMarginLeft(this.labelText, 16);
             ViewLayoutHelper.setHeight(this.labelText, 60);
             ViewLayoutHelper.setPaddingLR(this.labelText, 32);
             ViewLayoutHelper.setPaddingLR(this.countText, 32);
-            ViewLayoutHelper.setMarginToStart(this.arrowImage, 16);
-            ViewLayoutHelper.setWH(this.arrowImage, 16, 28);
-            ViewLayoutHelper.setPaddingTB(this.redPacketList, 16);
+            ViewLayoutHelper.setMarginLeft(this.arrowImage, 16);
+            ViewLayoutHelper.setSize(this.arrowImage, 16, 28);
+            ViewLayoutHelper.setPaddingVertical(this.redPacketList, 16);
             ViewStateHelper.setNestedScrollingEnabled(this.redPacketList, java.lang.Boolean.valueOf(false));
             ViewLayoutHelper.setHeight(this.titleText, 24);
             ViewLayoutHelper.setPaddingLR(this.titleText, 40);

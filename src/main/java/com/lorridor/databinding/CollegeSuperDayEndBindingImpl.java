@@ -156,7 +156,7 @@ public class CollegeSuperDayEndBindingImpl extends CollegeSuperDayEndBinding {
         if ((dirtyFlags & 0x8L) != 0) {
             // Fixed layout and flag settings run only on a full invalidate, not on item or view
             // model changes.
-            ViewLayoutHelper.applyLayout(this.recyclerView, 27);
+            ViewLayoutHelper.setPaddingHorizontal(this.recyclerView, 27);
             ViewStateHelper.bindFlag(this.recyclerView, Boolean.valueOf(ViewDataBinding.safeUnbox(Boolean.valueOf(false))));
         }
         if ((dirtyFlags & 0xbL) != 0) {

@@ -270,7 +270,7 @@ public class CollegeSuperDayEndItemBindingImpl extends CollegeSuperDayEndItemBin
         // Corner radius, sizes and the click listener depend on no variable, so they are applied
         // only on a full refresh.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewLayoutHelper.setCornerRadius(this.mboundView0, 16);
+            ViewLayoutHelper.setCorner(this.mboundView0, 16);
             ViewClickBinder.setOnClick(this.mboundView0, mCallback1);
             ViewLayoutHelper.setWidth(this.mboundView0, 340);
             ViewLayoutHelper.setSize(this.coverImage, 340, 340);

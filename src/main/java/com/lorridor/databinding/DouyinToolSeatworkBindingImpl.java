@@ -145,7 +145,7 @@ public class DouyinToolSeatworkBindingImpl extends DouyinToolSeatworkBinding  {
         // Fixed sizes are applied only on full invalidation, never on view model or list changes.
         if ((dirtyFlags & 0x4L) != 0) {
             ViewLayoutHelper.setPaddingHorizontal(this.rootLayout, 28);
-            ViewLayoutHelper.setMarginStart(this.titleView, 8);
+            ViewLayoutHelper.setMarginLeft(this.titleView, 8);
             ViewLayoutHelper.setTextSize(this.titleView, 32);
             ViewLayoutHelper.setMarginTop(this.divider, 76);
             ViewLayoutHelper.setSize(this.divider, 16, 36);

@@ -462,7 +462,7 @@ public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding implement
             // Height is status bar plus the toolbar dimension; for example 24 plus 56 gives 80.
             ViewStateHelper.setViewHeight(this.logoImage, DisplayUtils.getInstance(this.logoImage.getContext()).getStatusBarHeight() + this.logoImage.getResources().getDimensionPixelSize(R.dimen.tool_bar_default_height));
             ViewLayoutHelper.setLayoutHeight(backgroundImage, 1200);
-            ViewLayoutHelper.setMinimumHeight(recyclerView, 96);
+            ViewLayoutHelper.setMinHeight(recyclerView, 96);
             ViewLayoutHelper.setLayoutHeight(recyclerView, 96);
             ViewLayoutHelper.setMarginHorizontal(recyclerView, 29);
             // Turned off once here; later passes never touch it again.

@@ -358,13 +358,13 @@ public class HomeMiaoShaItemType2BindingImpl extends HomeMiaoShaItemType2Binding
         if ((dirtyFlags & 0x4L) != 0)  {
             ViewLayoutHelper.setLayoutSize(this.image, 340, 340);
             ViewLayoutHelper.setFlatRadius(this.mboundView0, 16);
-            ViewLayoutHelper.setLayoutWidth(this.mboundView0, 340);
+            ViewLayoutHelper.setWidth(this.mboundView0, 340);
             ViewClickBinder.bindClick(this.mboundView1, mCallback1);
-            ViewLayoutHelper.setLayoutWidth(this.mboundView1, 340);
+            ViewLayoutHelper.setWidth(this.mboundView1, 340);
             ViewStateHelper.setViewPaintByFlag(this.originPriceView, true);
             ViewLayoutHelper.setMarginRight(this.originPriceView, 16);
             ViewLayoutHelper.setTextSizeWithSP(this.originPriceView, 20);
-            ViewLayoutHelper.setStrokeAllWithInsetString(this.rankTextView, 4);
+            ViewLayoutHelper.setPadding(this.rankTextView, 4);
             ViewLayoutHelper.setTextSizeWithSP(this.rankTextView, 24);
             ViewLayoutHelper.setLayoutHeight(this.rankview, 16);
             ViewLayoutHelper.setLayoutSize(this.preSaleImage, 56, 28);
@@ -373,13 +373,13 @@ public class HomeMiaoShaItemType2BindingImpl extends HomeMiaoShaItemType2Binding
             ViewLayoutHelper.setTextSizeWithSP(this.tvPrice, 36);
             ViewLayoutHelper.setFlatRadius(this.tvRanking, 8);
             ViewLayoutHelper.setLayoutSize(this.tvRanking, 308, 48);
-            ViewLayoutHelper.setStrokeAllWithInsetString(this.vImg, 8);
+            ViewLayoutHelper.setPadding(this.vImg, 8);
             ViewLayoutHelper.setLayoutSize(this.vImg, 30, 32);
             ViewLayoutHelper.setMarginRight(this.vTitle, 8);
             ViewLayoutHelper.setMarginLeft(this.vTitle1, 16);
             ViewLayoutHelper.setFlatRadius(this.vTitle1, 8);
             ViewLayoutHelper.setTextSizeWithSP(this.vTitle2, 24);
-            ViewLayoutHelper.setStrokeAllWithInsetString(this.vTitle3, 16);
+            ViewLayoutHelper.setPadding(this.vTitle3, 16);
             ViewLayoutHelper.setFlatRadius(this.vTitle3, 16);
             ViewLayoutHelper.setMarginRight(this.vtitle4, 16);
             ViewLayoutHelper.setTextSizeWithSP(this.vtitle4, 26);

@@ -162,7 +162,7 @@ public class HomeMiaoShaItemType3BindingImpl extends HomeMiaoShaItemType3Binding
         // This runs only on a full refresh; data changes do not reapply the card size or the
         // listener.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewLayoutHelper.setLayoutWidth(this.mboundView0, 340);
+            ViewLayoutHelper.setWidth(this.mboundView0, 340);
             ViewLayoutHelper.setFlatRadius(this.mboundView0, 16);
             ViewClickBinder.bindClick(this.mboundView1, mCallback7);
         }

@@ -291,7 +291,7 @@ public class RedPacketRecordItem1BindingImpl extends RedPacketRecordItem1Binding
             ViewLayoutHelper.setSize(this.mboundView1, 72, 36);
             ViewLayoutHelper.setHeight(this.mboundView2, 1);
             ViewLayoutHelper.setTopMargin(this.amountText, 20);
-            ViewLayoutHelper.setRightMargin(this.amountText, 24);
+            ViewLayoutHelper.setMarginRight(this.amountText, 24);
             ViewLayoutHelper.setTextSize(this.amountText, 36);
             ViewLayoutHelper.setTopMargin(this.titleText, 20);
             ViewLayoutHelper.setLeftMargin(this.titleText, 24);

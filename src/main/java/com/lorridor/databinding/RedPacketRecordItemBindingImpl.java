@@ -420,7 +420,7 @@ public class RedPacketRecordItemBindingImpl extends RedPacketRecordItemBinding i
                 ViewLayoutHelper.setTextSize(this.invalidTagText, 22);
                 ViewLayoutHelper.setSize(this.invalidTagText, 72, 36);
                 ViewLayoutHelper.setMarginTop(this.amountText, 20);
-                ViewLayoutHelper.setMarginEnd(this.amountText, 24);
+                ViewLayoutHelper.setMarginRight(this.amountText, 24);
                 ViewLayoutHelper.setTextSize(this.amountText, 36);
                 ViewLayoutHelper.setMarginTop(this.titleText, 20);
                 ViewLayoutHelper.setMarginLeft(this.titleText, 24);

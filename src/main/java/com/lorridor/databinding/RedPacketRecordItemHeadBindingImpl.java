@@ -192,7 +192,7 @@ public class RedPacketRecordItemHeadBindingImpl extends RedPacketRecordItemHeadB
             ViewLayoutHelper.setMarginTop(this.amountText, 16);
             ViewLayoutHelper.setTextSize(this.amountText, 80);
             ViewLayoutHelper.setMarginTop(this.unitText, 22);
-            ViewLayoutHelper.setMarginStart(this.unitText, 16);
+            ViewLayoutHelper.setMarginLeft(this.unitText, 16);
             ViewLayoutHelper.setTextSize(this.unitText, 32);
             ViewLayoutHelper.setMarginTop(this.titleText, 32);
             ViewLayoutHelper.setTextSize(this.titleText, 32);

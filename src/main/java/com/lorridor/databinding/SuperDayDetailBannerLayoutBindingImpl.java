@@ -143,7 +143,7 @@ public class SuperDayDetailBannerLayoutBindingImpl extends SuperDayDetailBannerL
         }
         if ((dirtyFlags & 0x8L) != 0) {
                 // Runs only on a full rebind, because the ratio argument is a constant.
-                ViewLayoutHelper.AspectRatioWidthToHeight(this.banner, 750);
+                ViewLayoutHelper.setHeight(this.banner, 750);
         }
         if ((dirtyFlags & 0xbL) != 0) {
                 // bindData receives null when the view model, headObs or its value is null.

@@ -11,6 +11,7 @@ import com.igexin.sdk.PushManager;
 import com.lorridor.bean.PushInfo;
 import com.lorridor.util.GsonProvider;
 import com.lorridor.utils.Logger;
+import com.lorridor.common.utils.LogUtils;
 import com.lorridor.util.NotificationHelper;
 import com.lorridor.util.PrefUtils;
 
@@ -38,7 +39,7 @@ public class PushReceiver extends BroadcastReceiver {
                     if (payload != null) {
                         try {
                             String data = new String(payload);
-                            Logger.debug("Got Payload:", data);
+                            LogUtils.logDebug("Got Payload:", data);
                             // An empty payload string skips parsing, leaving pushInfo null so no
                             // notification is shown.
                             if (!TextUtils.isEmpty(data)) {

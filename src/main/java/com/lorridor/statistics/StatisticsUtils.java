@@ -19,16 +19,6 @@ public class StatisticsUtils {
         EventTracker.reportSingleValueEvent(context, eventId, key, value);
     }
 
-    /** A page-shown event without parameters. */
-    public static void addPageShowTrace(Context context, String eventId) {
-        EventTracker.reportSimpleEvent(context, eventId);
-    }
-
-    /** A cloud-service API failure; respCode tells an HTTP status from an API error code. */
-    public static void addYunErrorClick(Context context, String failedUrl, int errorCode, boolean respCode) {
-        EventTracker.reportApiError(context, failedUrl, errorCode, respCode);
-    }
-
     /** The outcome (success, cancel, failed) of a purchase made through the Alibaba trade page. */
     public static void addAlibabaPayResult(Context context, String result, String source, String itemId, String isTK) {
         Map<String, String> map = new LinkedHashMap<>();
@@ -37,11 +27,6 @@ public class StatisticsUtils {
         map.put("item_id", itemId);
         map.put("is_tk", isTK);
         MobclickAgent.onEvent(context, "alibaba_pay_result", map);
-    }
-
-    /** The feedback page was opened, with the signed-in user's id (empty for a guest). */
-    public static void clickSuggestionFeedback(Context context, String userId) {
-        EventTracker.reportSingleValueEvent(context, "suggestion_feedback_click", "user_id", userId);
     }
 
     /** One event with its parameters (none is allowed). */

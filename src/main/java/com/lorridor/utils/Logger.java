@@ -15,10 +15,6 @@ public class Logger {
         LogUtils.logDebug(LogUtils.TAG, msg);
     }
 
-    public static void debug(String tag, String msg) {
-        LogUtils.logDebug(tag, msg);
-    }
-
     public static void e(String msg) {
         LogUtils.logError(LogUtils.TAG, msg, null);
     }
@@ -47,28 +43,12 @@ public class Logger {
         LogUtils.logMessage(msg);
     }
 
-    public static void logError(String msg) {
-        LogUtils.logError(LogUtils.TAG, msg, null);
-    }
-
-    public static void logError(Throwable tr) {
-        LogUtils.logThrowable(tr);
-    }
-
     public static void logException(Throwable tr) {
         LogUtils.logThrowable(tr);
     }
 
     public static void logInfo(String msg) {
         LogUtils.logInfo(LogUtils.TAG, msg);
-    }
-
-    public static void logInfoWithTag(String tag, String msg) {
-        LogUtils.logInfo(tag, msg);
-    }
-
-    public static void logTagged(String tag, String msg) {
-        LogUtils.logDebug(tag, msg);
     }
 
     public static void logThrowable(Throwable tr) {

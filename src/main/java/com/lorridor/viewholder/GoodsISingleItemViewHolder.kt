@@ -29,7 +29,7 @@ import com.lorridor.ui.widget.NewFlowSingleTextView
 import com.lorridor.uicomoponent.weight.AutoFlowLayout
 
 import com.lorridor.common.utils.EventTracker
-import com.lorridor.common.utils.ShapeDrawableFactory
+import com.lorridor.common.utils.ShapeDrawableUtils
 import app.common.router.LinkRouter
 
 class GoodsISingleItemViewHolder(context: Context, parent: ViewGroup, layout: Int) : BaseViewHolder(context, parent, layout) {
@@ -167,7 +167,7 @@ class GoodsISingleItemViewHolder(context: Context, parent: ViewGroup, layout: In
         for (tag in aTags) {
             val itemView: View = LayoutInflater.from(context).inflate(R.layout.view_tag_new, tagFlowLayout, false)
             val text = itemView.findViewById<View>(R.id.tv_text) as TextView
-            val drawable = ShapeDrawableFactory.from(context)
+            val drawable = ShapeDrawableUtils.getInstance(context)
             text.text = tag.text
             // Color.parseColor throws IllegalArgumentException on a malformed string. The fallback
             // only covers an empty or null color.
@@ -223,7 +223,7 @@ class GoodsISingleItemViewHolder(context: Context, parent: ViewGroup, layout: In
         // set here. A row showing the notice never shows tags.
         if (tag.tipBorderShape != null) {
             bijiaAnnLayout?.visibility = View.VISIBLE
-            bijiaAnnLayout?.background = ShapeDrawableFactory.from(context).createStrokeColorDrawable(tag.tipBorderShape.borderWidth, if (TextUtils.isEmpty(tag.tipBorderShape.borderColor)) {
+            bijiaAnnLayout?.background = ShapeDrawableUtils.getInstance(context).createStrokeColorDrawable(tag.tipBorderShape.borderWidth, if (TextUtils.isEmpty(tag.tipBorderShape.borderColor)) {
                 "#EF9C00"
             } else {
                 tag.tipBorderShape.borderColor

@@ -26,7 +26,7 @@ import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.bean.RequestParams;
 import com.lorridor.common.utils.DisplayUtils;
 import com.lorridor.common.utils.SelectorDrawableUtils;
-import com.lorridor.common.utils.ShapeDrawableFactory;
+import com.lorridor.common.utils.ShapeDrawableUtils;
 import java.math.BigDecimal;
 
 /**
@@ -93,12 +93,12 @@ public class UseRedDialog extends Dialog   {
         // Button background is a red gradient for type 0 and dark solids otherwise. The two
         // drawables are the normal and pressed states.
         if (type == 0) {
-            StateListDrawable drawable = SelectorDrawableUtils.createPressedDrawable(ShapeDrawableFactory.getInstance(activity).createGradient(ContextCompat.getColor(activity, R.color.color_FC366D), ContextCompat.getColor(activity, R.color.color_FF0204), 24),
-                    ShapeDrawableFactory.getInstance(activity).createSolid(ContextCompat.getColor(activity, R.color.color_FF0204), 24));
+            StateListDrawable drawable = SelectorDrawableUtils.createPressedDrawable(ShapeDrawableUtils.getInstance(activity).createHorizontalGradientDrawable(ContextCompat.getColor(activity, R.color.color_FC366D), ContextCompat.getColor(activity, R.color.color_FF0204), 24),
+                    ShapeDrawableUtils.getInstance(activity).createRoundDrawable(ContextCompat.getColor(activity, R.color.color_FF0204), 24));
             shareLayout.setBackground(drawable);
         }else {
-            StateListDrawable drawable = SelectorDrawableUtils.createPressedDrawable( ShapeDrawableFactory.getInstance(activity).createSolid(ContextCompat.getColor(activity, R.color.color_141414), 24),
-                    ShapeDrawableFactory.getInstance(activity).createSolid(ContextCompat.getColor(activity, R.color.c_000000), 24));
+            StateListDrawable drawable = SelectorDrawableUtils.createPressedDrawable( ShapeDrawableUtils.getInstance(activity).createRoundDrawable(ContextCompat.getColor(activity, R.color.color_141414), 24),
+                    ShapeDrawableUtils.getInstance(activity).createRoundDrawable(ContextCompat.getColor(activity, R.color.c_000000), 24));
             shareLayout.setBackground(drawable);
         }
 

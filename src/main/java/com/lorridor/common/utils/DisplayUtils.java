@@ -47,32 +47,10 @@ public class DisplayUtils {
     }
 
     /**
-     * Same as getInstance, under the shorter name some callers use.
-     */
-    public static DisplayUtils get(Context context) {
-        return getInstance(context);
-    }
-
-    /**
-     * Same as dp2px, under the names some callers use.
+     * Same as dp2px, under the name some callers use.
      */
     public int dpToPx(int dp) {
         return dp2px(dp);
-    }
-
-    public int dpToPx(float dp) {
-        return dp2px(dp);
-    }
-
-    public int dp(int dp) {
-        return dp2px(dp);
-    }
-
-    /**
-     * Same as px2dp.
-     */
-    public int pxToDp(int px) {
-        return px2dp(px);
     }
 
     public int dp2px(float dp) {

@@ -22,7 +22,7 @@ import com.lorridor.network.bean.cloud.GetSignResp;
 import com.lorridor.common.network.callback.NetworkCallback;
 import com.lorridor.common.network.callback.NetworkCallbackWithCode;
 import com.lorridor.common.network.request.NetworkClient;
-import com.lorridor.statistics.StatisticsUtils;
+import com.lorridor.common.utils.EventTracker;
 import com.lorridor.common.utils.GsonUtils;
 import com.lorridor.utils.Logger;
 import com.lorridor.common.utils.SpUtils;
@@ -133,14 +133,14 @@ public class CloudConnection {
                             bundle.putString("bundle_resp_message", head.getMsg());
                             bundle.putInt("bundle_resp_code", head.getCode());
 
-                            StatisticsUtils.addYunErrorClick(XsjApp.getContext(), reqUrl, head.getCode(), false);
+                            EventTracker.reportApiError(XsjApp.getContext(), reqUrl, head.getCode(), false);
                         }
                     } catch (Exception e) {
                         msg.what = 3;
 
                         // Logged with the HTTP status, which is 2xx here, since the body could not
                         // be parsed or cast.
-                        StatisticsUtils.addYunErrorClick(XsjApp.getContext(), reqUrl, response.code(), true);
+                        EventTracker.reportApiError(XsjApp.getContext(), reqUrl, response.code(), true);
                     }
                     msg.sendToTarget();
 
@@ -149,7 +149,7 @@ public class CloudConnection {
                     msg.what = 3;
                     msg.sendToTarget();
 
-                    StatisticsUtils.addYunErrorClick(XsjApp.getContext(), reqUrl, response.code(), true);
+                    EventTracker.reportApiError(XsjApp.getContext(), reqUrl, response.code(), true);
 
                 }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.GridView;
 
-import com.lorridor.utils.Logger;
+import com.lorridor.common.utils.LogUtils;
 
 /**
  * 计算GridView自适应的高度，为了在ScrollView中显示
@@ -20,7 +20,7 @@ public class MyGridView extends GridView {
 		// 重写 onMeasure 方法 MeasureSpec.AT_MOST表示子控件需要多大就给它多大
 		int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2,
 				MeasureSpec.AT_MOST);
-		Logger.logTagged("MyGridView", getMeasuredHeight() + "");
+		LogUtils.logDebug("MyGridView", getMeasuredHeight() + "");
 		// Integer.MAX_VALUE >> 2 is the largest size a MeasureSpec can hold, since its top two
 		// bits store the mode. Every row is therefore measured.
 		super.onMeasure(widthMeasureSpec, expandSpec);

@@ -17,7 +17,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.lorridor.R;
 import com.lorridor.bean.ShapeBean;
 
-import com.lorridor.common.utils.ShapeDrawableFactory;
+import com.lorridor.common.utils.ShapeDrawableUtils;
 import com.lorridor.uicomoponent.weight.FlowLayout;
 
 import java.util.List;
@@ -246,7 +246,7 @@ public class NewFlowDoubleTextView extends LinearLayout {
                 // textColor and baseColor must therefore be valid color strings such as "#RRGGBB".
                 t.setTextColor(Color.parseColor(item.getTextColor()));
                 t.setText(item.getText());
-                Drawable drawable = ShapeDrawableFactory.getInstance(context).createDrawable(Color.parseColor(item.getBaseColor()),
+                Drawable drawable = ShapeDrawableUtils.getInstance(context).createRoundDrawable(Color.parseColor(item.getBaseColor()),
                         item.getCorner());
                 t.setBackground(drawable);
                 flowLayout.addView(view);

@@ -31,6 +31,7 @@ import com.lorridor.base.BaseActivity;
 import com.lorridor.callback.ShareCallback;
 import com.lorridor.stats.Analytics;
 import com.lorridor.utils.Logger;
+import com.lorridor.common.utils.LogUtils;
 import com.belrilin.utils.share.ShareHelper;
 import com.lorridor.common.network.callback.NetworkCallback;
 import com.lorridor.common.network.request.NetworkClient;
@@ -250,7 +251,7 @@ public class NewShareDialog  implements DialogInterface.OnCancelListener, View.O
                     if (success) {
                         Logger.logInfo("saveSummaryToServer success");
                     } else {
-                        Logger.logError("saveSummaryToServer failure");
+                        LogUtils.logError(LogUtils.TAG, "saveSummaryToServer failure", null);
                     }
                 }
             }, new NameValue("itemId", itemId));

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.lorridor.R;
 import com.lorridor.common.utils.FrescoUtils;
-import com.lorridor.utils.Logger;
+import com.lorridor.common.utils.LogUtils;
 
 import java.util.List;
 
@@ -153,7 +153,7 @@ public class TuanDetailBanner extends RelativeLayout {
         @Override
         public int getCount() {
             // Logs on every call, and ViewPager calls getCount often.
-            Logger.logInfoWithTag("getBannerCount", urls.size() + "");
+            LogUtils.logInfo("getBannerCount", urls.size() + "");
             return urls.size();
         }
 

@@ -8,7 +8,7 @@ import com.lorridor.R
 import com.lorridor.databinding.ActivityDouyinMyAccountBinding
 import com.lorridor.mvvm.BaseRefreshMvvmActivity
 import com.lorridor.ui.widget.DrawableCenterTextView
-import com.lorridor.common.utils.ShapeDrawableFactory
+import com.lorridor.common.utils.ShapeDrawableUtils
 import common.view.util.drawable.StateDrawableUtil
 
 class DouYinMyAccountActivity : BaseRefreshMvvmActivity<ActivityDouyinMyAccountBinding, DouYinMyAccountVM>() {
@@ -32,10 +32,10 @@ class DouYinMyAccountActivity : BaseRefreshMvvmActivity<ActivityDouyinMyAccountB
 
         // Radius 22 rounded shapes; the first is passed as the disabled look, the second as the
         // enabled one.
-        val unEnabledDrawable = ShapeDrawableFactory.of(this)
-            .roundRect(ContextCompat.getColor(this, R.color.color_161824), 22)
-        val enabledDrawable = ShapeDrawableFactory.of(this)
-            .roundRect(ContextCompat.getColor(this, R.color.color_25293D), 22)
+        val unEnabledDrawable = ShapeDrawableUtils.getInstance(this)
+            .createRoundDrawable(ContextCompat.getColor(this, R.color.color_161824), 22)
+        val enabledDrawable = ShapeDrawableUtils.getInstance(this)
+            .createRoundDrawable(ContextCompat.getColor(this, R.color.color_25293D), 22)
         var stateListDrawable = StateDrawableUtil.createStateList(unEnabledDrawable, enabledDrawable)
         // One state list instance is set on both add buttons.
         findViewById<DrawableCenterTextView>(R.id.tv_add_count).setBackground(stateListDrawable)

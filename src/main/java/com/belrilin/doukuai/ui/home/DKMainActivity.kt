@@ -31,7 +31,7 @@ class DKMainActivity : BaseRefreshMvvmActivity<ActivityDkBinding, DKHomeViewMode
     // The placeholder takes the status bar height, so content below it is not covered by the
     // status bar.
     binding?.placeholderView?.layoutParams =
-      binding?.placeholderView?.layoutParams?.apply { height = DisplayUtils.get(this@DKMainActivity).getStatusBarHeight() }
+      binding?.placeholderView?.layoutParams?.apply { height = DisplayUtils.getInstance(this@DKMainActivity).getStatusBarHeight() }
     // data binding variable id of the fragment manager
     binding?.setVariable(7, supportFragmentManager)
     // Either event reloads the user info, so the screen reflects a new authorization or default

@@ -83,8 +83,8 @@ public class ViewOffsetIndicator extends FrameLayout {
             indViewWidth = thumbView.getWidth();
             // from here on indViewWidth holds the distance the thumb moves per page
             indViewWidth = (rootViewWidth - indViewWidth) / (viewCount - 1);
-            Drawable lineBg = ShapeDrawableUtils.getInstance(getContext()).createRoundDrawable(ContextCompat.getColor(getContext(), lineBgColor), DisplayUtils.getInstance(getContext()).pxToDp(trackView.getHeight()));
-            Drawable lineFore = ShapeDrawableUtils.getInstance(getContext()).createRoundDrawable(ContextCompat.getColor(getContext(), lineColor), DisplayUtils.getInstance(getContext()).pxToDp(trackView.getHeight()));
+            Drawable lineBg = ShapeDrawableUtils.getInstance(getContext()).createRoundDrawable(ContextCompat.getColor(getContext(), lineBgColor), DisplayUtils.getInstance(getContext()).px2dp(trackView.getHeight()));
+            Drawable lineFore = ShapeDrawableUtils.getInstance(getContext()).createRoundDrawable(ContextCompat.getColor(getContext(), lineColor), DisplayUtils.getInstance(getContext()).px2dp(trackView.getHeight()));
             trackView.setBackground(lineBg);
             thumbView.setBackground(lineFore);
         });

@@ -40,7 +40,7 @@ public class CalendarItemViewHolder extends BaseViewHolder {
     public CalendarItemViewHolder(Context context, ViewGroup parent) {
         super(context, parent, R.layout.vh_gold_calendar_item);
 
-        int windowWidth = DisplayUtils.get(context).getScreenWidth();
+        int windowWidth = DisplayUtils.getInstance(context).getScreenWidth();
         stateText = (TextView) itemView.findViewById(R.id.tv_state);
         signStatusView = (ImageView) itemView.findViewById(R.id.iv_sign_status);
         logoView = (ImageView) itemView.findViewById(R.id.iv_logo);
@@ -58,8 +58,8 @@ public class CalendarItemViewHolder extends BaseViewHolder {
         relativeLayout.setLayoutParams(layoutParams);
 
         ViewGroup.LayoutParams layoutParams1 = stateText.getLayoutParams();
-        layoutParams1.width = DisplayUtils.get(context).dpToPx(32);
-        layoutParams1.height = DisplayUtils.get(context).dpToPx(16);
+        layoutParams1.width = DisplayUtils.getInstance(context).dpToPx(32);
+        layoutParams1.height = DisplayUtils.getInstance(context).dpToPx(16);
         stateText.setLayoutParams(layoutParams1);
     }
 

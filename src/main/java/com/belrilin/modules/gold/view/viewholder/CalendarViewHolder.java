@@ -138,7 +138,7 @@ public class CalendarViewHolder extends BaseViewHolder {
                         ContextCompat.getColor(context, R.color.color_FF0000), 24));
                 getGoldText.setText("您有" + todayBean.getSignInGoldNum() + "个金币待领取");
                 goldText.setVisibility(View.VISIBLE);
-                layoutParams.width = DisplayUtils.get(context).dpToPx(20);
+                layoutParams.width = DisplayUtils.getInstance(context).dpToPx(20);
                 goldText.setLayoutParams(layoutParams);
                 goldText.setText("" + todayBean.getSignInGoldNum());
                 // A tap sends the request only when today's date is non-empty.
@@ -153,7 +153,7 @@ public class CalendarViewHolder extends BaseViewHolder {
                                 24));
                 getGoldText.setText("翻倍今日金币");
                 // The badge is widened to 32dp to fit "X2".
-                layoutParams.width = DisplayUtils.get(context).dpToPx(32);
+                layoutParams.width = DisplayUtils.getInstance(context).dpToPx(32);
                 goldText.setLayoutParams(layoutParams);
                 goldText.setVisibility(View.VISIBLE);
                 goldText.setText("X2");

@@ -133,8 +133,8 @@ public class ShareMaterialViewHolder extends BaseViewHolder {
                 // that has a 5 dp top margin.
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT
-                        , DisplayUtils.getInstance(context).dp(120));
-                params.setMargins(0, DisplayUtils.getInstance(context).dp(5), 0, 0);
+                        , DisplayUtils.getInstance(context).dp2px(120));
+                params.setMargins(0, DisplayUtils.getInstance(context).dp2px(5), 0, 0);
                 rlVideo.setLayoutParams(params);
             }
 
