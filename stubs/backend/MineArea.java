@@ -51,6 +51,7 @@ public class MineArea implements BackendServer.Area {
         info.addProperty("tutorApplyLink", Users.tutor(user, "applyLink"));
         info.add("certificate", user.get("certificate"));
         info.add("timeInfo", new JsonObject());
+        SettingsArea.profileFields(info, user);
         return info;
     }
 

@@ -36,6 +36,8 @@ public class Request {
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parse(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8));
+        } else if (type != null && type.startsWith("multipart/")) {
+            body = readAll(exchange.getRequestBody());
         }
     }
 
@@ -117,5 +119,12 @@ public class Request {
     /** The logged-in user of this call (by its sign), or null. */
     public JsonObject user() {
         return State.user(param("sign"));
+    }
+
+    private byte[] body = new byte[0];
+
+    /** The raw body of a multipart request (empty for any other). */
+    public byte[] body() {
+        return body;
     }
 }

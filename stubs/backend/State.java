@@ -26,6 +26,14 @@ public final class State {
     static final Map<String, String> wechats = new ConcurrentHashMap<>();
     /** Each user's orders (user id -> orders), seeded from the user's record at first use. */
     static final Map<String, JsonArray> orders = new ConcurrentHashMap<>();
+    /** What each user changed of their record (user id -> fields), laid over the record (Users.record). */
+    static final Map<String, JsonObject> profiles = new ConcurrentHashMap<>();
+    /** Each user's feedback (user id -> {type, title, images}). */
+    static final Map<String, JsonArray> feedbacks = new ConcurrentHashMap<>();
+    /** The uploaded images (key -> bytes). */
+    static final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    /** Each user's call-back requests (user id -> {mobile, latitude, longitude}). */
+    static final Map<String, JsonArray> callBacks = new ConcurrentHashMap<>();
 
     private State() {
     }
@@ -39,6 +47,10 @@ public final class State {
         zoneShares.clear();
         wechats.clear();
         orders.clear();
+        profiles.clear();
+        feedbacks.clear();
+        uploads.clear();
+        callBacks.clear();
     }
 
     static JsonObject user(String sign) {

@@ -9,7 +9,9 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
+import java.util.Map;
 import java.util.UUID;
 
 public final class Users {
@@ -26,7 +28,7 @@ public final class Users {
         for (JsonElement element : Data.read("users", host).getAsJsonArray()) {
             JsonObject user = element.getAsJsonObject();
             if (user.get("userId").getAsString().equals(userId)) {
-                return user;
+                return withChanges(user);
             }
         }
         return null;
@@ -132,5 +134,29 @@ public final class Users {
     static String stringOf(JsonObject object, String field) {
         JsonElement value = object.get(field);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /** The record with what the user changed since the start (State.profiles) laid over it. */
+    static JsonObject withChanges(JsonObject user) {
+        JsonObject changes = State.profiles.get(user.get("userId").getAsString());
+        if (changes != null) {
+            for (Map.Entry<String, JsonElement> change : changes.entrySet()) {
+                user.add(change.getKey(), change.getValue());
+            }
+        }
+        return user;
+    }
+
+    /** Changes a field of the user's record, for every later call and the user's open sessions. */
+    static void change(JsonObject user, String field, Object value) {
+        JsonElement element = value instanceof Number ? new JsonPrimitive((Number) value) : new JsonPrimitive(String.valueOf(value));
+        String userId = user.get("userId").getAsString();
+        State.profiles.computeIfAbsent(userId, id -> new JsonObject()).add(field, element);
+        user.add(field, element);
+        for (JsonObject session : State.sessions.values()) {
+            if (session.get("userId").getAsString().equals(userId)) {
+                session.add(field, element);
+            }
+        }
     }
 }

@@ -172,7 +172,7 @@ public class AboutUsActivity extends BaseActivity {
     private void downloadApk(String url) {
         if (!PatchProxy.proxy(new Object[]{url}, this, patchRedirect, false, 6118, new Class[]{String.class}, Void.TYPE).isSupported) {
 
-            File apkFile = new File(Environment.getExternalStorageDirectory() + "/com.lorridor/" + this.getString(R.string.app_name_en) + "_" + AppConfig.VERSION_NAME + ".apk");
+            File apkFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/com.lorridor/" + this.getString(R.string.app_name_en) + "_" + AppConfig.VERSION_NAME + ".apk");
             if (apkFile.exists()) {
                 apkFile.delete();
             }
@@ -183,7 +183,7 @@ public class AboutUsActivity extends BaseActivity {
             request.setTitle(this.getString(R.string.app_name));
             request.setDescription(FileUtils.getCachePath(this.getApplicationContext()));
             request.setNotificationVisibility(1);
-            request.setDestinationInExternalPublicDir("com.lorridor", this.getString(R.string.app_name_en) + "_" + AppConfig.VERSION_NAME + ".apk");
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "com.lorridor/" + this.getString(R.string.app_name_en) + "_" + AppConfig.VERSION_NAME + ".apk");
 
             SpUtils.putLong2("upgrade_download_id", this.downloadManager.enqueue(request));
         }

@@ -914,7 +914,7 @@ public class MainActivity extends BaseActivity implements HasComponent {
      * 下載apk
      */
     private void downloadApk(String url) {
-        File file = new File(Environment.getExternalStorageDirectory() + "/com.lorridor/" + getString(R.string.app_name_en) + "_3.3.4.1.apk");
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/com.lorridor/" + getString(R.string.app_name_en) + "_3.3.4.1.apk");
         if (file.exists()) {
             file.delete();
         }
@@ -926,7 +926,7 @@ public class MainActivity extends BaseActivity implements HasComponent {
         String destination = FileUtils.getCachePath(getApplicationContext());
         request.setDescription(destination);
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        request.setDestinationInExternalPublicDir("com.lorridor", getString(R.string.app_name_en) + "_3.3.4.1.apk");
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "com.lorridor/" + getString(R.string.app_name_en) + "_3.3.4.1.apk");
         long downloadId = downloadManager.enqueue(request);
         SpUtils.putLong2("upgrade_download_id", downloadId);
     }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +16,14 @@ import android.widget.TextView;
 
 import com.belrilin.modules.coupon.view.activity.SplashActivity;
 import com.belrilin.ui.TabConfigView;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.lorridor.R;
 import com.lorridor.activity.MainActivity;
+import com.lorridor.common.network.request.NetworkClient;
+import com.lorridor.init.InitResponseApplier;
+import com.lorridor.network.bean.InitResp;
+import com.lorridor.network.bean.LoginResp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,7 +33,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.ApiError;
 import backend.BackendServer;
+import backend.Users;
 
 /**
  * Starts the app as the launcher does (SplashActivity, then MainActivity) against the backend
@@ -156,6 +165,46 @@ public final class AppTestSupport {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), texts);
             }
+        }
+    }
+
+    /**
+     * Logs a user the stand-in knows in as the log-in screens do on success: the log-in answer is
+     * kept (MainActivity.dealLoginSuccess), then init (519) is asked again for the user and applied.
+     */
+    public static void logIn(MainActivity main, String userId) throws ApiError {
+        JsonObject login = Users.logIn(userId, BackendServer.url());
+        main.dealLoginSuccess(new Gson().fromJson(login, LoginResp.class));
+        NetworkClient.getInstance().get(519, InitResp.class, (success, result) -> {
+            if (success) {
+                InitResponseApplier.applyInitResp((InitResp) result, main);
+            }
+        });
+        idle();
+    }
+
+    /**
+     * Opens the screen of the next activity the app started: its intent resolved through the
+     * manifest, the activity it names started with it.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T openNextStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError("nothing opened");
+        }
+        ResolveInfo screen = app.getPackageManager().resolveActivity(intent, 0);
+        if (screen == null) {
+            throw new AssertionError("no screen for " + intent);
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(screen.activityInfo.name).asSubclass(Activity.class);
+            T activity = (T) Robolectric.buildActivity(type, intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
         }
     }
 }

@@ -22,7 +22,8 @@ public class ApiEndpoints {
      */
     public static final String serverUrl = SpUtils.getString2("sp_app_server_url", "");
 
-    private static String host(String url) {
+    /** url 的域名换成 serverUrl (未设置时原样返回), 也用于代码写死的上传地址 */
+    public static String host(String url) {
         int path = url.indexOf('/', url.indexOf("//") + 2);
         return TextUtils.isEmpty(serverUrl) ? url : serverUrl + (path < 0 ? "" : url.substring(path));
     }

@@ -727,7 +727,7 @@ public class NetworkClient {
         final File file = new File(filePath);
 
         // 确定最终带参数的 url
-        final String realUrl = buildSignedUrl(url, params, null, true);
+        final String realUrl = buildSignedUrl(ApiEndpoints.host(url), params, null, true);
 
         LogUtils.logWarning("url:" + realUrl);
 

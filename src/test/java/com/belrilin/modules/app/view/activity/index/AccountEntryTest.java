@@ -1,0 +1,115 @@
+package com.belrilin.modules.app.view.activity.index;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lorridor.R;
+import com.lorridor.activity.MainActivity;
+import com.lorridor.common.network.request.NetworkClient;
+import com.lorridor.fragment.NewMineFragment;
+import com.lorridor.testing.AppTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import backend.BackendServer;
+
+/**
+ * The new-user red packets' account entries from the program's start: the mine tab's "入账明细"
+ * opens xsj://app/nrw/account; each status tab lists the caller's entries of that status from the
+ * stand-in, or says there are none.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountEntryTest {
+
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.startBackend();
+        main = AppTestSupport.launchMain();
+        AppTestSupport.logIn(main, "10001");
+    }
+
+    @After
+    public void tearDown() {
+        NetworkClient.getInstance().logout("");
+        BackendServer.stop();
+    }
+
+    @Test
+    public void eachStatusTabListsTheUsersEntriesOfThatStatus() {
+        AccountEntryActivity page = openAccountEntries();
+        TabLayout tabs = page.findViewById(R.id.tab_layout);
+        assertEquals("入帐中", tabs.getTabAt(0).getText().toString());
+
+        List<String> crediting = AppTestSupport.visibleTexts(page(page, 0));
+        assertTrue(crediting.containsAll(List.of("新人红包", "首单奖励", "+5.00", "邀请奖励", "+3.00")));
+        assertFalse(crediting.contains("注册奖励"));
+
+        tabs.getTabAt(1).select();
+        AppTestSupport.idle();
+        List<String> credited = AppTestSupport.visibleTexts(page(page, 1));
+        assertTrue(credited.containsAll(List.of("注册奖励", "+1.00")));
+        assertFalse(credited.contains("首单奖励"));
+
+        tabs.getTabAt(2).select();
+        AppTestSupport.idle();
+        assertTrue(AppTestSupport.visibleTexts(page(page, 2)).contains("暂无明细"));
+    }
+
+    // ---- the program's joins ----
+
+    /** The list of the status tab at this index (the pager's fragment for it). */
+    private static View page(AccountEntryActivity page, int index) {
+        return page.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + index).getView();
+    }
+
+    /** The mine tab's menu item "入账明细", then the screen its link opens. */
+    private AccountEntryActivity openAccountEntries() {
+        main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("xsj://action_mine")));
+        AppTestSupport.idle();
+        View tab = ((NewMineFragment) main.getSupportFragmentManager().findFragmentByTag("4")).getView();
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the start's own openings
+        }
+        View item = findText(tab, "入账明细");
+        while (item.getId() != R.id.item_layout) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        return AppTestSupport.openNextStarted();
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
