@@ -1,10 +1,15 @@
 package com.lorridor.bean;
 
+import com.google.gson.annotations.Expose;
+
 import java.io.Serializable;
 
 public class InComeBean implements Serializable {
+    @Expose
     private int id;
+    @Expose
     private String account;
+    @Expose
     private String money;
 
     public int getId() {
