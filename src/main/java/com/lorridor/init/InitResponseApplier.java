@@ -85,6 +85,12 @@ public class InitResponseApplier {
                     XsjApp.getInstance().setShowNative(false);
                 }
             }
+            // Only 1 or 0 change the new-user activity (the home's free goods); other numbers keep it.
+            if (1 == initResp.getIsNewUserActivity()) {
+                XsjApp.getInstance().setNewUserActivity(true);
+            } else if (0 == initResp.getIsNewUserActivity()) {
+                XsjApp.getInstance().setNewUserActivity(false);
+            }
             // Any value other than 1 clears the flag.
             if (initResp.getIsLorridorAgent() == 1) {
                 XsjApp.getInstance().setLorridorUser(true);

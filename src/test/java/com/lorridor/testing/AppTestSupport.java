@@ -7,16 +7,25 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
 import com.belrilin.modules.coupon.view.activity.SplashActivity;
+import com.google.gson.Gson;
 import com.belrilin.ui.TabConfigView;
 import com.lorridor.R;
 import com.lorridor.activity.MainActivity;
+import com.lorridor.common.network.request.NetworkClient;
+import com.lorridor.init.InitResponseApplier;
+import com.lorridor.network.bean.InitResp;
+import com.lorridor.network.bean.LoginResp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,7 +35,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.ApiError;
 import backend.BackendServer;
+import backend.Users;
 
 /**
  * Starts the app as the launcher does (SplashActivity, then MainActivity) against the backend
@@ -157,5 +168,83 @@ public final class AppTestSupport {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** The first TextView under root (shown or not) whose text is text, or null. */
+    public static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text's nearest clickable view (the text itself or the row, card or cell holding it), then idles. */
+    public static void clickText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" under " + root);
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /**
+     * Starts the screen that the app opened last (its latest started intent, the ones before it
+     * dropped), as Android does: through the manifest's route of the intent, which must lead to
+     * expected.
+     */
+    public static <T extends Activity> T openStarted(Class<T> expected) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = null;
+        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+            intent = next;
+        }
+        if (intent == null) {
+            throw new AssertionError("nothing was opened");
+        }
+        ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
+        if (target == null || !expected.getName().equals(target.activityInfo.name)) {
+            throw new AssertionError(intent + " leads to " + (target == null ? "no screen" : target.activityInfo.name));
+        }
+        T activity = Robolectric.buildActivity(expected, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /**
+     * Logs the stand-in's user in as the log-in screens do on success: the log-in answer is kept,
+     * then init (519) is asked again for the user and applied.
+     */
+    public static void logIn(MainActivity main, String userId) throws ApiError {
+        main.dealLoginSuccess(new Gson().fromJson(Users.logIn(userId, BackendServer.url()), LoginResp.class));
+        NetworkClient.getInstance().get(519, InitResp.class, (success, result) -> {
+            if (success) {
+                InitResponseApplier.applyInitResp((InitResp) result, main);
+            }
+        });
+        idle();
+    }
+
+    /** The texts of the pager's current page: the page of the fragment it shows (the pages beside it are laid out too). */
+    public static List<String> pageTexts(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (FragmentManager.findFragment(page).getUserVisibleHint()) {
+                return visibleTexts(page);
+            }
+        }
+        throw new AssertionError("no page shown");
     }
 }

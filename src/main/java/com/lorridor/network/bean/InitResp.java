@@ -681,4 +681,12 @@ public class InitResp implements Serializable {
         this.closeDownGrade = closeDownGrade;
     }
 
+    @Expose
+    @SerializedName("isNewUserActivity")
+    int isNewUserActivity;
+
+    public int getIsNewUserActivity() {
+        return isNewUserActivity;
+    }
+
 }

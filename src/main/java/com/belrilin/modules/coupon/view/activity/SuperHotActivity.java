@@ -105,7 +105,7 @@ public class SuperHotActivity extends MVPBaseActivity implements HasComponent, S
     }
 
     @Override
-    public void initData() {
+    public void initData2() {
         if (!PatchProxy.proxy(new Object[0], this, patchRedirect, false, 2772, new Class[0], Void.TYPE).isSupported) {
             // Banner data is read only from the cache key "save_banner_data". When it is missing,
             // a load is started but superGoods stays null for this instance. The adapter is then

@@ -1,0 +1,205 @@
+package com.belrilin.modules.coupon.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrilin.modules.coupon.view.adapter.SuperHotAdapter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lorridor.R;
+import com.lorridor.activity.MainActivity;
+import com.lorridor.common.network.request.NetworkClient;
+import com.lorridor.testing.AppTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Data;
+
+/**
+ * The coupon feeds the home tab's menu opens, from the program's start: the super hot list by
+ * page, the flash sale by session, the welfare coupons by category and the credit-card fee
+ * overview with its records.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CouponFeedsTest {
+
+    private String host;
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        host = AppTestSupport.startBackend();
+        main = AppTestSupport.launchMain();
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+            // what the start opened is not the feeds'
+        }
+    }
+
+    @After
+    public void tearDown() {
+        NetworkClient.getInstance().logout("");
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The home tab's menu. */
+    private View menu() {
+        return main.findViewById(com.lorridor.R.id.index_menu_view);
+    }
+
+    private static Intent nextStarted() {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        assertNotNull("nothing was opened", intent);
+        return intent;
+    }
+
+    private static List<String> texts(Activity activity) {
+        return AppTestSupport.visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    /** Scrolls the list to its last row, as a finger would. */
+    private static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppTestSupport.idle();
+        list.scrollBy(0, 1);
+        AppTestSupport.idle();
+    }
+
+    @Test
+    public void superHotListsTheBestSellersPageByPageToTheEnd() {
+        AppTestSupport.clickText(menu(), "超级爆款");
+        SuperHotActivity hot = AppTestSupport.openStarted(SuperHotActivity.class);
+
+        List<JsonObject> goods = new ArrayList<>();
+        for (JsonElement element : Data.read("coupon_goods", host).getAsJsonObject().getAsJsonArray("goods")) {
+            goods.add(element.getAsJsonObject());
+        }
+        goods.sort((a, b) -> Long.compare(b.get("monthSales").getAsLong(), a.get("monthSales").getAsLong()));
+        int pageSize = Data.read("coupon_goods", host).getAsJsonObject().get("pageSize").getAsInt();
+        // A head row (the super goods banner) leads the goods when the home has cached the middle banners.
+        SuperHotAdapter adapter = (SuperHotAdapter) hot.mRecyclerView.getAdapter();
+        int head = adapter.getCustomItemCount() - pageSize;
+        assertTrue(adapter.getCustomItemCount() + " rows for a page", head == 0 || head == 1);
+        assertTrue(texts(hot).contains(goods.get(0).get("title").getAsString()));
+
+        for (int shown = pageSize; shown < goods.size(); shown += pageSize) {
+            scrollToEnd(hot.mRecyclerView);
+            assertEquals(head + Math.min(shown + pageSize, goods.size()), adapter.getCustomItemCount());
+        }
+        scrollToEnd(hot.mRecyclerView);
+        assertEquals("the list asked again after its last page", head + goods.size(), adapter.getCustomItemCount());
+        assertTrue(texts(hot).contains(goods.get(goods.size() - 1).get("title").getAsString()));
+    }
+
+    @Test
+    public void flashSaleListsEachSessionAndOnlyAStartedSessionsGoodsOpen() throws Exception {
+        AppTestSupport.logIn(main, "10001");
+        AppTestSupport.clickText(menu(), "限时抢购");
+        LimitIndexActivity sale = AppTestSupport.openStarted(LimitIndexActivity.class);
+        JsonObject data = Data.read("coupon_limit", host).getAsJsonObject();
+        assertEquals(data.getAsJsonArray("sessions").size(), sale.tabLayout.getTabCount());
+        List<String> shown = texts(sale);
+        assertTrue(shown.toString(), shown.containsAll(List.of("00:00", "明日10:00")));
+        // Today's first session has begun; tomorrow's is still to come.
+        assertEquals("即将开抢", shown.get(shown.indexOf("明日10:00") + 1));
+
+        JsonObject first = data.getAsJsonArray("items").get(0).getAsJsonObject();
+        AppTestSupport.clickText(sale.getWindow().getDecorView(), first.get("title").getAsString());
+        assertEquals(first.get("link").getAsString(), nextStarted().getDataString());
+
+        sale.viewPager.setCurrentItem(3);
+        AppTestSupport.idle();
+        JsonObject tomorrow = null;
+        for (JsonElement element : data.getAsJsonArray("items")) {
+            if (element.getAsJsonObject().get("session").getAsInt() == 4 && tomorrow == null) {
+                tomorrow = element.getAsJsonObject();
+            }
+        }
+        assertFalse(AppTestSupport.pageTexts(sale.viewPager).contains(first.get("title").getAsString()));
+        AppTestSupport.clickText(sale.viewPager, tomorrow.get("title").getAsString());
+        assertEquals("明日10:00开抢，敬请期待", ShadowToast.getTextOfLatestToast());
+        assertNull("an upcoming goods opened", shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void welfareCouponsByCategoryAndACouponAsksAGuestToLogIn() {
+        AppTestSupport.clickText(menu(), "福利券");
+        WealCouponActivity weal = AppTestSupport.openStarted(WealCouponActivity.class);
+        List<String> types = new ArrayList<>();
+        for (JsonElement element : Data.read("coupon_welfare", host).getAsJsonObject().getAsJsonArray("types")) {
+            types.add(element.getAsJsonObject().get("name").getAsString());
+        }
+        assertEquals(types.size(), weal.viewPager.getAdapter().getCount());
+        List<String> shown = AppTestSupport.pageTexts(weal.viewPager);
+        assertTrue(shown.toString(), shown.contains("肯德基早餐券8折"));
+        assertFalse(shown.contains("打车券满20减5"));
+
+        // The category menu switches the list to the category picked.
+        weal.findViewById(R.id.rl_more_menu).performClick();
+        AppTestSupport.idle();
+        PopupWindow menu = shadowOf(app()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        AppTestSupport.clickText(menu.getContentView(), "出行");
+        assertEquals(types.indexOf("出行"), weal.viewPager.getCurrentItem());
+        assertTrue(AppTestSupport.pageTexts(weal.viewPager).contains("打车券满20减5"));
+
+        AppTestSupport.clickText(weal.getWindow().getDecorView(), "打车券满20减5");
+        assertEquals("xsj://wechat_login", nextStarted().getDataString());
+    }
+
+    @Test
+    public void cardFeesShowTheUsersTotalsAndRecordsAfterLogIn() throws Exception {
+        AppTestSupport.clickText(menu(), "信用卡返佣");
+        assertEquals("xsj://wechat_login", nextStarted().getDataString());
+
+        AppTestSupport.logIn(main, "10001");
+        AppTestSupport.clickText(menu(), "信用卡返佣");
+        BankCardDetailActivity card = AppTestSupport.openStarted(BankCardDetailActivity.class);
+        assertEquals("195.00", card.tvFanyongCount.getText().toString());
+        assertEquals("95.00", card.tvDakuanCount.getText().toString());
+        List<String> fees = AppTestSupport.pageTexts(card.viewPager);
+        assertTrue(fees.toString(), fees.contains("招商银行信用卡办卡返佣"));
+        assertFalse("more than a page of fees", fees.contains("中信银行信用卡办卡返佣"));
+
+        card.tvShowFee.performClick();
+        Intent bind = nextStarted();
+        assertEquals("xsj://cash_bind", bind.getDataString());
+        assertEquals("138****0001", bind.getStringExtra("bundle_alipay_account"));
+    }
+
+    @Test
+    public void aUserWithoutPayeeAccountIsToldWhyInsteadOfSeeingTheirFees() throws Exception {
+        AppTestSupport.logIn(main, "10002");
+        AppTestSupport.clickText(menu(), "信用卡返佣");
+        BankCardDetailActivity card = AppTestSupport.openStarted(BankCardDetailActivity.class);
+        assertEquals("0.00", card.tvFanyongCount.getText().toString());
+
+        card.tvShowFee.performClick();
+        assertEquals(Data.read("coupon_bank", host).getAsJsonObject().getAsJsonObject("newcomer").get("errorMsg").getAsString(),
+                ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+}
