@@ -14,6 +14,9 @@ import android.view.ViewGroup;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
 import com.belrilin.modules.coupon.view.activity.SplashActivity;
 import com.belrilin.ui.TabConfigView;
 import com.google.gson.Gson;
@@ -167,6 +170,59 @@ public final class AppTestSupport {
         }
     }
 
+    /** The first TextView under root (shown or not) whose text is text, or null. */
+    public static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text's nearest clickable view (the text itself or the row, card or cell holding it), then idles. */
+    public static void clickText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" under " + root);
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /**
+     * Starts the screen that the app opened last (its latest started intent, the ones before it
+     * dropped), as Android does: through the manifest's route of the intent, which must lead to
+     * expected.
+     */
+    public static <T extends Activity> T openStarted(Class<T> expected) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = null;
+        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+            intent = next;
+        }
+        if (intent == null) {
+            throw new AssertionError("nothing was opened");
+        }
+        ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
+        if (target == null || !expected.getName().equals(target.activityInfo.name)) {
+            throw new AssertionError(intent + " leads to " + (target == null ? "no screen" : target.activityInfo.name));
+        }
+        T activity = Robolectric.buildActivity(expected, intent).setup().get();
+        idle();
+        return activity;
+    }
+
     /**
      * Logs a user the stand-in knows in as the log-in screens do on success: the log-in answer is
      * kept (MainActivity.dealLoginSuccess), then init (519) is asked again for the user and applied.
@@ -205,5 +261,16 @@ public final class AppTestSupport {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The texts of the pager's current page: the page of the fragment it shows (the pages beside it are laid out too). */
+    public static List<String> pageTexts(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (FragmentManager.findFragment(page).getUserVisibleHint()) {
+                return visibleTexts(page);
+            }
+        }
+        throw new AssertionError("no page shown");
     }
 }
