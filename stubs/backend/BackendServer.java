@@ -4,7 +4,8 @@
 // {"status":{"code":1001,"msg":""},"result":{...}} (NetworkClient's MessageHead, the Retrofit
 // mappers' ApiResponse), routing by request path. Each area of the app has its own handler file
 // (an Area) that registers its paths; state is kept in memory (State), data comes from small JSON
-// files in stubs/backend/data (Data). Files under /img/ are served from stubs/backend/data/img.
+// files in stubs/backend/data (Data). Files under /img/ are served from stubs/backend/data/img, the
+// H5 pages under /h5s/ from stubs/backend/data/h5s (Data.page).
 package backend;
 
 import com.google.gson.Gson;
@@ -45,7 +46,7 @@ public final class BackendServer {
 
     /** Every area; a new area's handler file is added to this list. */
     private static Area[] areas() {
-        return new Area[]{new StartArea(), new HomeArea(), new ZoneArea(), new MineArea(), new StoreArea(), new CategoryArea()};
+        return new Area[]{new StartArea(), new HomeArea(), new ZoneArea(), new MineArea(), new StoreArea(), new CategoryArea(), new WebArea()};
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -143,6 +144,10 @@ public final class BackendServer {
                 serveFile(exchange, new File(Data.dir(), path.substring(1)));
                 return;
             }
+            if (path.startsWith("/h5s/")) {
+                servePage(exchange, Data.page(path.substring("/h5s/".length()), request.host()));
+                return;
+            }
             Route route = ROUTES.get(path);
             if (route == null) {
                 System.err.println("backend stand-in: no route for " + request.method() + " " + path);
@@ -182,6 +187,20 @@ public final class BackendServer {
         byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(httpCode, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** An H5 page (Data.page); a page the data doesn't hold is not found. */
+    private static void servePage(HttpExchange exchange, String page) throws IOException {
+        if (page == null) {
+            exchange.sendResponseHeaders(404, -1);
+            return;
+        }
+        byte[] bytes = page.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

@@ -31,4 +31,20 @@ public final class Data {
             throw new IllegalStateException("backend data missing: " + file, e);
         }
     }
+
+    /**
+     * The H5 page of this name, data/h5s/<name>.html, with "{host}" made the server's URL as the
+     * client reached it; null when there is none.
+     */
+    public static String page(String name, String host) {
+        File file = new File(new File(dir(), "h5s"), name + ".html");
+        if (name.contains("..") || !file.isFile()) {
+            return null;
+        }
+        try {
+            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).replace("{host}", host);
+        } catch (IOException e) {
+            throw new IllegalStateException("backend page unreadable: " + file, e);
+        }
+    }
 }

@@ -90,16 +90,17 @@ public class BridgeWebView extends WebView {
 
     /** Called by {@link BridgeWebViewClient} when a page has loaded. */
     void injectBridge() {
-        loadUrl("javascript:" + BRIDGE_JS);
+        evaluateJavascript(BRIDGE_JS, null);
     }
 
     private void dispatchToJs(JSONObject message) {
-        final String js = "javascript:window.WebViewJavascriptBridge&&WebViewJavascriptBridge._handleMessageFromNative("
+        // Scripts run in the page without navigating it (the page's address and title stay).
+        final String js = "window.WebViewJavascriptBridge&&WebViewJavascriptBridge._handleMessageFromNative("
                 + JSONObject.quote(message.toString()) + ");";
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            loadUrl(js);
+            evaluateJavascript(js, null);
         } else {
-            mainHandler.post(() -> loadUrl(js));
+            mainHandler.post(() -> evaluateJavascript(js, null));
         }
     }
 

@@ -36,6 +36,8 @@ import com.belrilin.modules.app.view.ui.SingleShareDialog;
 import com.belrilin.modules.college.bean.CollegeShareCardBean;
 import com.belrilin.utils.LocationHelper;
 import com.belrilin.utils.share.ZoneShareHelper;
+import com.belrilin.utils.webview.WebViewCommand;
+import com.belrilin.utils.webview.WebViewCommands;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -261,12 +263,26 @@ public class ShareUtils {
                             }, "android.permission.ACCESS_COARSE_LOCATION");
                             break;
                         default:
+                            // 其余命令由各 WebViewCommand 执行，并回复网页
+                            WebViewCommand command = WebViewCommands.find(type);
+                            if (command != null) {
+                                command.execute(sqbJsResp, baseUrl, activity, view, obj);
+                            }
+                            answerPage(obj, command != null ? "OK" : "failure");
                             break;
                     }
                 }
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
+        }
+    }
+
+    private static void answerPage(Object function, String data) {
+        if (function instanceof CallBackFunction) {
+            ((CallBackFunction) function).onCallBack(data);
+        } else if (function instanceof com.github.lzyzsds.jsbridge.CallBackFunction) {
+            ((com.github.lzyzsds.jsbridge.CallBackFunction) function).onCallBack(data);
         }
     }
 

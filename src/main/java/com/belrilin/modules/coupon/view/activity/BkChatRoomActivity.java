@@ -531,6 +531,11 @@ public class BkChatRoomActivity extends MVPBaseActivity implements BaoKuanView, 
     }
 
     @Override
+    public View getStatusBar() {
+        return findViewById(R.id.status_bar);
+    }
+
+    @Override
     public void setStatusBarTextColor() {
         //ignore
     }

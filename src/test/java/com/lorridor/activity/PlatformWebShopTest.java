@@ -1,0 +1,75 @@
+package com.lorridor.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lorridor.R;
+import com.lorridor.common.network.request.NetworkClient;
+import com.lorridor.testing.AppTestSupport;
+import com.lorridor.testing.WebPages;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Data;
+
+/**
+ * A platform's web shop for one goods, from the program's start: the tutor page's "拼多多好货"
+ * link (xsj://hs_pdd, which the manifest routes to PddWebViewActivity) opens the shop page with the
+ * goods; once the page has loaded, its share button asks the backend for the goods' share info
+ * (533) and hands it to the share screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlatformWebShopTest {
+
+    @After
+    public void tearDown() {
+        NetworkClient.getInstance().logout("");
+    }
+
+    @Test
+    public void pddShopPageSharesTheGoodsWithTheSharersLink() throws Exception {
+        String host = AppTestSupport.startBackend();
+        MainActivity main = AppTestSupport.launchMain();
+        WebPages.logIn(main, "10001");
+        TopicWebViewActivity tutor = WebPages.openTutorPage(main);
+        WebPages.tapLink(tutor.findViewById(R.id.web_view), "拼多多好货");
+        PddWebViewActivity shop = WebPages.start(WebPages.next(tutor), PddWebViewActivity.class);
+        WebView page = shop.findViewById(R.id.web_view);
+        assertEquals(host + "/h5s/pdd", shadowOf(page).getLastLoadedUrl());
+
+        View share = shop.findViewById(R.id.iv_share);
+        assertEquals(View.GONE, share.getVisibility());
+        WebPages.finishLoading(page);
+        assertEquals(View.VISIBLE, share.getVisibility());
+
+        share.performClick();
+        AppTestSupport.idle();
+        Intent sheet = WebPages.next(shop);
+        assertEquals("xsj://sqb_share", sheet.getDataString());
+        assertEquals(ShareSqbActivity.class.getName(), shop.getPackageManager().resolveActivity(sheet, 0).activityInfo.name);
+        JsonObject goods = goods("600002", host);
+        assertEquals(goods.get("title").getAsString(), sheet.getStringExtra("title"));
+        assertEquals(goods.get("coverImage").getAsString(), sheet.getStringArrayListExtra("imgUrl").get(0));
+        // The link carries the sharer's invite code.
+        assertTrue(sheet.getStringExtra("link").endsWith("/h5s/item?itemId=600002&code=SG8K2P"));
+    }
+
+    private static JsonObject goods(String itemId, String host) {
+        for (JsonElement element : Data.read("home_goods", host).getAsJsonObject().getAsJsonArray("goods")) {
+            if (element.getAsJsonObject().get("itemId").getAsString().equals(itemId)) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no goods " + itemId);
+    }
+}
