@@ -3,7 +3,8 @@
 // under /h5s/). Paths are ApiEndpoints' and the Retrofit services' paths: a goods' share info (533,
 // the goods of data/home_goods.json), the live channel's rooms page by page (api/7/platformLive/list,
 // data/web_live.json) and a room's live page (680), the best-seller chat rooms
-// (api/5/baokuan/detail, like, popList; data/web_chatroom.json) with each user's likes kept here.
+// (api/5/baokuan/detail, like, popList; data/web_chatroom.json) with each user's likes kept here,
+// and the partners' CPS pages (654) with what sharing one says (668; data/web_cps.json).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -22,6 +23,8 @@ public class WebArea implements BackendServer.Area {
     public static final String CHATROOM = "/api/5/baokuan/detail";
     public static final String CHATROOM_LIKE = "/api/5/baokuan/like";
     public static final String CHATROOM_POPS = "/api/5/baokuan/popList";
+    public static final String CPS_INFO = "/api/5/cps/info";
+    public static final String CPS_SHARE = "/api/5/cps/shareImage";
 
     /** The chat rooms each user liked ("<userId>/<roomId>"). */
     static final Set<String> likes = ConcurrentHashMap.newKeySet();
@@ -34,6 +37,8 @@ public class WebArea implements BackendServer.Area {
         routes.put(LIVE_ROOM, WebArea::liveRoom);
         routes.put(CHATROOM, WebArea::chatroom);
         routes.put(CHATROOM_LIKE, WebArea::like);
+        routes.put(CPS_INFO, WebArea::cpsInfo);
+        routes.put(CPS_SHARE, WebArea::cpsShare);
         routes.put(CHATROOM_POPS, request -> Data.read("web_chatroom", request.host()).getAsJsonObject().getAsJsonObject("pops"));
     }
 
@@ -174,5 +179,39 @@ public class WebArea implements BackendServer.Area {
 
     private static String likeKey(JsonObject user, JsonObject room) {
         return user.get("userId").getAsString() + "/" + room.get("id").getAsString();
+    }
+
+    /** The partner of this id, or the error the app shows. */
+    static JsonObject partner(Request request) throws ApiError {
+        String id = request.param("id", "");
+        for (JsonElement element : Data.read("web_cps", request.host()).getAsJsonObject().getAsJsonArray("partners")) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new ApiError(1003, "活动已结束");
+    }
+
+    /** A partner's CPS page: its link, the log-in it asks for, its tip, rule, share and top rate. */
+    static Object cpsInfo(Request request) throws ApiError {
+        return partner(request);
+    }
+
+    /**
+     * What sharing a partner's page says: its pictures and a text with the page's link, which
+     * carries the sharer's invite code. Only a user shares.
+     */
+    static Object cpsShare(Request request) throws ApiError {
+        JsonObject user = Users.require(request);
+        JsonObject partner = partner(request);
+        String link = request.param("url", partner.get("originalUrl").getAsString())
+                + "?code=" + user.getAsJsonObject("app").get("code").getAsString();
+        JsonObject share = new JsonObject();
+        share.addProperty("shareType", 1);
+        share.addProperty("shareContent", partner.get("title").getAsString() + "下单返佣金 " + link);
+        share.add("shareImages", partner.get("shareImages"));
+        share.add("title", partner.get("title"));
+        share.addProperty("url", link);
+        return share;
     }
 }
