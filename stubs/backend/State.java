@@ -39,9 +39,20 @@ public final class State {
         zoneShares.clear();
         wechats.clear();
         orders.clear();
+        addresses.clear();
+        redPackets.clear();
+        skuSold.clear();
+        nextOrderNo.set(0);
     }
 
     static JsonObject user(String sign) {
         return sign == null || sign.isEmpty() ? null : sessions.get(sign);
     }
+
+    /** The store's buyers' addresses and red packets (user id -> list), seeded at first use (StoreOrderArea). */
+    static final Map<String, JsonArray> addresses = new ConcurrentHashMap<>();
+    static final Map<String, JsonArray> redPackets = new ConcurrentHashMap<>();
+    /** The pieces of each store SKU that orders took (SKU id -> count). */
+    static final Map<String, Integer> skuSold = new ConcurrentHashMap<>();
+    static final AtomicInteger nextOrderNo = new AtomicInteger();
 }

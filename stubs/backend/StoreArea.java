@@ -47,7 +47,7 @@ public class StoreArea implements BackendServer.Area {
         routes.put(CART_DELETE, StoreArea::removeFromCart);
     }
 
-    private static JsonObject store(Request request) {
+    static JsonObject store(Request request) {
         return Data.read("store", request.host()).getAsJsonObject();
     }
 
@@ -131,6 +131,7 @@ public class StoreArea implements BackendServer.Area {
                 item.add("price", source.get("price"));
                 item.add("originPrice", source.get("originPrice"));
                 item.addProperty("saleNum", String.valueOf(source.get("monthSale").getAsInt()));
+                item.addProperty("fee", StoreShopArea.fee(store, source));
                 goods.add(item);
             }
         }
@@ -301,7 +302,7 @@ public class StoreArea implements BackendServer.Area {
         return "device:" + request.device();
     }
 
-    private static JsonObject count(JsonArray cart) {
+    static JsonObject count(JsonArray cart) {
         int count = 0;
         if (cart != null) {
             synchronized (cart) {
@@ -315,7 +316,7 @@ public class StoreArea implements BackendServer.Area {
         return result;
     }
 
-    private static List<JsonObject> activities(JsonObject store) {
+    static List<JsonObject> activities(JsonObject store) {
         List<JsonObject> activities = new ArrayList<>();
         for (JsonElement element : store.getAsJsonArray("activities")) {
             activities.add(element.getAsJsonObject());
@@ -323,7 +324,7 @@ public class StoreArea implements BackendServer.Area {
         return activities;
     }
 
-    private static boolean isPreview(JsonObject activity) {
+    static boolean isPreview(JsonObject activity) {
         return activity.has("preview") && activity.get("preview").getAsBoolean();
     }
 
@@ -399,7 +400,7 @@ public class StoreArea implements BackendServer.Area {
     }
 
     /** The page of rows at offset wp (empty: the first page) and the next page's wp. */
-    private static JsonObject page(List<JsonObject> rows, Request request, int pageSize) throws ApiError {
+    static JsonObject page(List<JsonObject> rows, Request request, int pageSize) throws ApiError {
         int from;
         try {
             from = Integer.parseInt(request.param("wp", "0"));

@@ -149,7 +149,7 @@ public class UiHelper {
         if (PatchProxy.proxy(new Object[]{context, bundle}, null, patchRedirect, true, 10850, new Class[]{Context.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        openUrlWithBundle(context, "", bundle);
+        openUrlWithBundle(context, "xsj://sqb_shop", bundle);
     }
 
     public static void openActivityById(Context context, String activityId) {
@@ -172,7 +172,7 @@ public class UiHelper {
         if (PatchProxy.proxy(new Object[]{context, bundle}, null, patchRedirect, true, 10853, new Class[]{Context.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        openUrlWithBundle(context, "", bundle);
+        openUrlWithBundle(context, "xsj://sqb_pay_order", bundle);
     }
 
     public static void openSqbOrderDetail(Context context, Bundle bundle) {
@@ -279,7 +279,7 @@ public class UiHelper {
         if (PatchProxy.proxy(new Object[]{context, bundle}, null, patchRedirect, true, 10868, new Class[]{Context.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        openUrlWithBundle(context, "", bundle);
+        openUrlWithBundle(context, "xsj://zy/top/list", bundle);
     }
 
     public static void openWinShare(Context context, Bundle bundle) {
@@ -318,7 +318,7 @@ public class UiHelper {
         if (PatchProxy.proxy(new Object[]{context, bundle}, null, patchRedirect, true, 10873, new Class[]{Context.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        openUrlWithBundle(context, "", bundle);
+        openUrlWithBundle(context, "xsj://zy/red/list", bundle);
     }
 
     public static void openCouponLimit(Context context, Bundle bundle) {

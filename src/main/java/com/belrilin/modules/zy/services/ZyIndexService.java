@@ -29,8 +29,8 @@ public interface ZyIndexService {
     @GET("v1/sqb/category/categories")
     Observable<ApiResponse<ZyActivityCategotyEntity>> getActivityCategory();
 
-    //获取全部类目活动
-    @GET("v2/sqb/activity/list")
+    //获取全部类目活动 (438, whose path the app's table leaves blank; each row carries one shape tag)
+    @GET("v1/sqb/category/activityList")
     Observable<ApiResponse<ActCatListEntity>> getActCatList(@Query("cid") String cid, @Query("wp") String wp);
 
     //网站所有分类 (relative to ApiEndpoints.getApiRootUrl)
