@@ -50,6 +50,7 @@ public class MineArea implements BackendServer.Area {
         info.addProperty("tutorAvatar", Users.tutor(user, "avatar"));
         info.addProperty("tutorApplyLink", Users.tutor(user, "applyLink"));
         info.add("certificate", user.get("certificate"));
+        info.add("platformOauthInfo", user.get("platformOauthInfo"));
         info.add("timeInfo", new JsonObject());
         return info;
     }

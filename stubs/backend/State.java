@@ -39,9 +39,16 @@ public final class State {
         zoneShares.clear();
         wechats.clear();
         orders.clear();
+        users.clear();
+        smsCodes.clear();
     }
 
     static JsonObject user(String sign) {
         return sign == null || sign.isEmpty() ? null : sessions.get(sign);
     }
+
+    /** Users the log-in area made or changed (user id -> record); Users.record reads them first. */
+    static final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+    /** The SMS code last sent to each phone (phone -> code), until it is used. */
+    static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
 }

@@ -1,13 +1,15 @@
 // Stand-in for the app's own backend (see BackendServer): the users it knows (data/users.json) and
 // their log-in sessions. A log-in opens a session: a new sign, which the app keeps with the user
 // (UserDao) and sends with every call as the common parameter "sign" (NetworkClient); State.sessions
-// maps it to the user. The app's log-in routes (WeChat, one-tap) end here; as the sign-in SDKs are
-// stand-ins that never authorise, a test logs a user in with logIn directly. What a user changes
-// (the WeChat id) and their orders live in State from first use on, seeded from the data file.
+// maps it to the user. The app's log-in routes end here: phone and SMS code (LoginArea), which also
+// makes new users; the WeChat and one-tap SDKs never authorise. What a user changes (the WeChat id)
+// and their orders live in State from first use on, seeded from the data file; users the log-in
+// area made or changed (State.users) are read before it.
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.UUID;
@@ -23,6 +25,9 @@ public final class Users {
 
     /** The record of a known user ("{host}" filled with the given host), or null. */
     static JsonObject record(String userId, String host) {
+        if (State.users.containsKey(userId)) {
+            return State.users.get(userId);
+        }
         for (JsonElement element : Data.read("users", host).getAsJsonArray()) {
             JsonObject user = element.getAsJsonObject();
             if (user.get("userId").getAsString().equals(userId)) {
@@ -48,7 +53,9 @@ public final class Users {
         login.addProperty("cookieKey", "sid");
         login.addProperty("cookieValue", sign);
         login.add("user", userInfo(user));
-        login.add("app", user.get("app"));
+        // A user not yet activated (appId 0) is in no app.
+        JsonObject app = user.getAsJsonObject("app");
+        login.add("app", app.get("appId").getAsInt() != 0 ? app : JsonNull.INSTANCE);
         login.addProperty("isAgent", user.get("isAgent").getAsInt());
         return login;
     }
@@ -132,5 +139,10 @@ public final class Users {
     static String stringOf(JsonObject object, String field) {
         JsonElement value = object.get(field);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /** The user's record to change: a copy kept in State, which record reads from then on. */
+    static JsonObject edit(JsonObject user) {
+        return State.users.computeIfAbsent(user.get("userId").getAsString(), id -> user.deepCopy());
     }
 }

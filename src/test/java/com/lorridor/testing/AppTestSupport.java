@@ -1,32 +1,42 @@
 package com.lorridor.testing;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.belrilin.modules.coupon.view.activity.SplashActivity;
 import com.belrilin.ui.TabConfigView;
 import com.lorridor.R;
+import com.lorridor.XsjApp;
 import com.lorridor.activity.MainActivity;
+import com.lorridor.activity.SqbGetCaptchaActivity;
+import com.lorridor.activity.SqbLoginActivity;
+import com.lorridor.activity.WechatLoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ActivityReflector;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
+import backend.LoginArea;
 
 /**
  * Starts the app as the launcher does (SplashActivity, then MainActivity) against the backend
@@ -157,5 +167,102 @@ public final class AppTestSupport {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /**
+     * The user comes back to this activity from the screens it opened (they finished): Android
+     * pauses and resumes it, and its fragments refresh as on any return.
+     */
+    public static void returnTo(Activity activity) {
+        ActivityReflector lifecycle = reflector(ActivityReflector.class, activity);
+        lifecycle.performPause();
+        lifecycle.performResume(true, "returnTo");
+        idle();
+    }
+
+    /**
+     * Opens the screen the app asked for last (from this activity, else from the application's
+     * context) as Android does: its intent resolved through the manifest to the expected activity,
+     * which is then started.
+     */
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent intent = null;
+        for (Intent next = shadowOf(from).getNextStartedActivity(); next != null; next = shadowOf(from).getNextStartedActivity()) {
+            intent = next;
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent next = shadowOf(app).getNextStartedActivity(); intent == null && next != null; next = shadowOf(app).getNextStartedActivity()) {
+            intent = next;
+        }
+        if (intent == null) {
+            throw new AssertionError("nothing opened from " + from.getClass().getSimpleName());
+        }
+        ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
+        if (target == null || !expected.getName().equals(target.activityInfo.name)) {
+            throw new AssertionError(intent + " opens " + (target == null ? "nothing" : target.activityInfo.name));
+        }
+        T activity = Robolectric.buildActivity(expected, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /**
+     * Logs in with this phone through the screens, as a user does: the Mine tab's log-in entry, the
+     * WeChat log-in screen's other way (phone), the phone, then the SMS code the backend sent to it
+     * typed on the number pad. Back on MainActivity, which is returned to.
+     */
+    public static void logInWithPhone(MainActivity main, String phone) {
+        clickBottomTab(main, 4);
+        main.getSupportFragmentManager().findFragmentByTag("4").getView().findViewById(R.id.tv_login_register).performClick();
+        WechatLoginActivity wechat = follow(main, WechatLoginActivity.class);
+        wechat.findViewById(R.id.tv_phone_login).performClick();
+        idle();
+        SqbLoginActivity login = follow(wechat, SqbLoginActivity.class);
+        ((EditText) login.findViewById(R.id.et_sqb_phone)).setText(phone);
+        login.findViewById(R.id.tv_jump_captcha).performClick();
+        idle();
+        SqbGetCaptchaActivity captcha = follow(login, SqbGetCaptchaActivity.class);
+        typeOnNumberPad(captcha.findViewById(R.id.key_board), LoginArea.smsCode(phone));
+        if (!XsjApp.getInstance().isLoggedIn()) {
+            throw new AssertionError("not logged in: " + ShadowToast.getTextOfLatestToast());
+        }
+        returnTo(main);
+    }
+
+    /** Types the digits on the log-in screen's number pad (rows 1-3, 4-6, 7-9, then 0 in the middle). */
+    public static void typeOnNumberPad(ViewGroup pad, String digits) {
+        for (char digit : digits.toCharArray()) {
+            int key = digit == '0' ? 10 : digit - '1';
+            ((ViewGroup) pad.getChildAt(key / 3)).getChildAt(key % 3).performClick();
+        }
+        idle();
+    }
+
+    /** Taps the shown text under this view (a dialog's button or item) where its click is handled. */
+    public static void clickText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no " + text + " in " + visibleTexts(root));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
