@@ -55,6 +55,8 @@ public final class State {
         redPackets.clear();
         skuSold.clear();
         nextOrderNo.set(0);
+        users.clear();
+        smsCodes.clear();
     }
 
     static JsonObject user(String sign) {
@@ -67,4 +69,8 @@ public final class State {
     /** The pieces of each store SKU that orders took (SKU id -> count). */
     static final Map<String, Integer> skuSold = new ConcurrentHashMap<>();
     static final AtomicInteger nextOrderNo = new AtomicInteger();
+    /** Users the log-in area made or changed (user id -> record); Users.record reads them first. */
+    static final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+    /** The SMS code last sent to each phone (phone -> code), until it is used. */
+    static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
 }
