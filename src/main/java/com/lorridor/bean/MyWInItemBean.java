@@ -1,31 +1,55 @@
 package com.lorridor.bean;
 
+import com.google.gson.annotations.Expose;
 import java.io.Serializable;
 import java.util.List;
 
 public class MyWInItemBean implements Serializable {
+    @Expose
     private int activityId;
+    @Expose
     private String activityUrl;
+    @Expose
     private List<String> avatars;
+    @Expose
     private int code;
+    @Expose
     private List<MyWInCodeBean> codeList;
+    @Expose
     private String coverImage;
+    @Expose
     private int currentCount;
+    @Expose
     private String dateLottery;
+    @Expose
     private int hasAddress;
+    @Expose
     private int isTimeOver;
+    @Expose
     private String itemUrl;
+    @Expose
     private int lotteryStatus;
+    @Expose
     private String lotteryTime;
+    @Expose
     private String lotteryUrl;
+    @Expose
     private String message;
+    @Expose
     private String orderNo;
+    @Expose
     private String originPrice;
+    @Expose
     private String price;
+    @Expose
     private int shipStatus;
+    @Expose
     private int status;
+    @Expose
     private long time;
+    @Expose
     private String title;
+    @Expose
     private int totalCount;
 
     public int getActivityId() {

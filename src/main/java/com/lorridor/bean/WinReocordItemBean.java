@@ -1,19 +1,32 @@
 package com.lorridor.bean;
 
+import com.google.gson.annotations.Expose;
 import java.io.Serializable;
 
 public class WinReocordItemBean implements Serializable {
+    @Expose
     private String code;
+    @Expose
     private String coverImage;
+    @Expose
     private String dateLottery;
+    @Expose
     private String dayStart;
+    @Expose
     private String itemUrl;
+    @Expose
     private String lotteryUrl;
+    @Expose
     private int number;
+    @Expose
     private String oldPrice;
+    @Expose
     private String price;
+    @Expose
     private String title;
+    @Expose
     private int total;
+    @Expose
     private String winUser;
 
     public String getCode() {

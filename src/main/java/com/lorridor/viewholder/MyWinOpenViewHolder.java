@@ -153,14 +153,14 @@ public class MyWinOpenViewHolder extends BaseViewHolder {
                     else {
                         status2.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_win_status_gray));
                         status2.setText("未发货");
-                        // Only the label changes on timeout. onInputAdsClick checks getIsTimeOver
+                        // Only the label changes on timeout. onWinAdsClick checks getIsTimeOver
                         // itself and shows the message instead of opening the page.
                         if (data.getIsTimeOver() == 1) {
                             btnRight.setText("领奖超时");
                         } else {
                             btnRight.setText("收货地址");
                         }
-                        btnRight.setOnClickListener(new MyWinOpenItemSecondClickListener(this, data));
+                        btnRight.setOnClickListener(new MyWinOpenItemThirdClickListener(this, data));
                     }
                 } else {
                     status2.setVisibility(View.GONE);
@@ -172,7 +172,7 @@ public class MyWinOpenViewHolder extends BaseViewHolder {
                     } else {
                         btnRight.setText("前往领奖");
                     }
-                    btnRight.setOnClickListener(new MyWinOpenItemThirdClickListener(this, data));
+                    btnRight.setOnClickListener(new MyWinOpenItemSecondClickListener(this, data));
                 }
             } else {
                 rlOpenWin.setBackground(context.getResources().getDrawable(R.drawable.shape_win_expand));

@@ -206,4 +206,43 @@ public final class AppTestSupport {
             throw new AssertionError(e);
         }
     }
+
+    /** The shown TextView under this view whose text is the given one, or null. */
+    public static TextView findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Opens the mine tab by its route, taps its menu item with this title and opens the screen the
+     * item's link starts (resolved through the manifest).
+     */
+    public static <T extends Activity> T openMineMenuItem(MainActivity main, String title) {
+        main.onNewIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("xsj://action_mine")));
+        idle();
+        View tab = main.getSupportFragmentManager().findFragmentByTag("4").getView();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the start's own openings
+        }
+        View item = findText(tab, title);
+        if (item == null) {
+            throw new AssertionError("no menu item " + title);
+        }
+        while (item.getId() != R.id.item_layout) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        idle();
+        return openNextStarted();
+    }
 }

@@ -1,14 +1,20 @@
 package com.lorridor.network.bean;
 
+import com.google.gson.annotations.Expose;
 import com.lorridor.bean.MyWInItemBean;
 import java.io.Serializable;
 import java.util.List;
 
 public class MyWinResp implements Serializable {
+    @Expose
     private List<MyWInItemBean> list;
+    @Expose
     private String ruleUrl;
+    @Expose
     private int ticketCount;
+    @Expose
     private String wp;
+    @Expose
     private boolean isEnd;
 
     public List<MyWInItemBean> getList() {

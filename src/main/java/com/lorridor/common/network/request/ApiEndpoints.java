@@ -1034,6 +1034,9 @@ public class ApiEndpoints {
         API_PATHS.put(API_CODE_679, "5/app/getMoGuJieShare");
         API_PATHS.put(API_CODE_680, "5/item/getBaichuanItemDetail");
         API_PATHS.put(API_CODE_681, "5/item/getTklV2");
+        // the gold hub's sign button (CalendarViewHolder, SignHomeService.signIn's path) and a game's page (GameItemViewHolder)
+        API_PATHS.put(688, "7/activity/signIn");
+        API_PATHS.put(689, "7/activity/getGameUrl");
         API_PATHS.put(API_CODE_439, "");
         API_PATHS.put(API_CODE_438, "");
         API_PATHS.put(API_CODE_511, "v1/sqb/activity/list");

@@ -71,7 +71,8 @@ class DaiDaoZhangRedPacketVM : BaseListViewModel<RedPacketListModel, RedPacketRe
      */
     fun setPageData(isRefresh: Boolean, result: WithDrawBean? = null) {
         result?.apply {
-            makeToast(this.wp ?: "")
+            // the next page is asked for with this page's wp
+            keyword = this.wp ?: ""
             isLastPage = isEnd ?: false
             // A null isRefresh was already turned into false, so it appends like a load-more.
             if (isRefresh) {

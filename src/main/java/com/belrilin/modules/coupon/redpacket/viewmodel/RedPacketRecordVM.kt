@@ -38,12 +38,12 @@ class RedPacketRecordVM : BaseListViewModel<RedPacketListModel, RedPacketRecordA
 
     override fun refreshData() {
         super.refreshData()
-        loadRecords(false)
+        loadRecords(true)
     }
 
     override fun loadMoreData() {
         super.loadMoreData()
-        loadRecords(true)
+        loadRecords(false)
     }
 
     override fun createModel(): RedPacketRecordApi = RedPacketRecordApi()
@@ -79,7 +79,8 @@ class RedPacketRecordVM : BaseListViewModel<RedPacketListModel, RedPacketRecordA
      */
     private fun applyRecords(isRefresh: Boolean, it: WithDrawBean? = null) {
         it?.also {
-            makeToast(it.wp ?: "")
+            // the next page is asked for with this page's wp
+            keyword = it.wp ?: ""
             enableLoadMore = it.isEnd ?: false
             if (isRefresh) {
                 amountInfo.set(it.amountInfo)
