@@ -248,15 +248,20 @@ public final class AppTestSupport {
         idle();
     }
 
-    /** The first TextView under root (shown or not) whose text is text, or null. */
+    /** The TextView under root whose text is text: the first shown one, else the first hidden one; or null. */
     public static TextView findText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+        TextView shown = findText(root, text, true);
+        return shown != null ? shown : findText(root, text, false);
+    }
+
+    private static TextView findText(View root, String text, boolean shownOnly) {
+        if (root instanceof TextView && (!shownOnly || root.isShown()) && text.equals(((TextView) root).getText().toString())) {
             return (TextView) root;
         }
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
+                TextView found = findText(group.getChildAt(i), text, shownOnly);
                 if (found != null) {
                     return found;
                 }
@@ -350,5 +355,28 @@ public final class AppTestSupport {
             }
         }
         throw new AssertionError("no page shown");
+    }
+
+    /**
+     * Opens the mine tab by its route, taps its menu item with this title and opens the screen the
+     * item's link starts (resolved through the manifest).
+     */
+    public static <T extends Activity> T openMineMenuItem(MainActivity main, String title) {
+        main.onNewIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("xsj://action_mine")));
+        idle();
+        View tab = main.getSupportFragmentManager().findFragmentByTag("4").getView();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the start's own openings
+        }
+        View item = findText(tab, title);
+        if (item == null) {
+            throw new AssertionError("no menu item " + title);
+        }
+        while (item.getId() != R.id.item_layout) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        idle();
+        return openNextStarted();
     }
 }
