@@ -13,6 +13,6 @@ import retrofit2.http.Query;
  */
 public interface TransformService {
 
-    @GET("api/5/link/transform")
+    @GET("api/5/link/trans")
     Observable<ApiResponse<TransformResultEntity>> transform(@Query("content") String content);
 }

@@ -1,0 +1,121 @@
+package com.lorridor.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.belrilin.modules.coupon.view.activity.SearchAllResultActivity;
+import com.google.gson.JsonObject;
+import com.lorridor.R;
+import com.lorridor.testing.AppTestSupport;
+import com.lorridor.testing.GoodsTestSupport;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.ApiError;
+import backend.BackendServer;
+import backend.GoodsArea;
+
+/**
+ * The goods detail (xsj://item_detail, ItemDetailActivity) opened from a goods card: the goods with
+ * its coupon and shop; copying the Taobao password with the user's code, favouriting, and buying,
+ * which asks the stand-in for the user's rebate link and leaves through the Taobao trade stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ItemDetailActivityTest {
+
+    private static final String TITLE = "高腰显瘦直筒牛仔裤女";
+    private final List<String> replaced = new ArrayList<>();
+    private final List<BackendServer.Route> originals = new ArrayList<>();
+
+    @After
+    public void tearDown() {
+        for (int i = replaced.size() - 1; i >= 0; i--) {
+            BackendServer.route(replaced.get(i), originals.get(i));
+        }
+        GoodsTestSupport.logOut();
+    }
+
+    private BackendServer.Route replaceRoute(String path, BackendServer.Route route) {
+        BackendServer.Route original = BackendServer.route(path, route);
+        replaced.add(path);
+        originals.add(original);
+        return original;
+    }
+
+    /** A user's tap on the goods card among the search results. */
+    private static ItemDetailActivity openDetail(MainActivity main) {
+        SearchAllResultActivity results = GoodsTestSupport.searchFromHome(main, "牛仔裤");
+        GoodsTestSupport.clickRow(results, TITLE);
+        return GoodsTestSupport.open(results, ItemDetailActivity.class).get();
+    }
+
+    private static String collectText(ItemDetailActivity detail) {
+        return ((TextView) detail.findViewById(R.id.tv_collect_msg)).getText().toString();
+    }
+
+    @Test
+    public void aGoodsCardOpensItsDetailToCopyThePasswordFavouriteAndBuy() {
+        MainActivity main = GoodsTestSupport.launchMain();
+        GoodsTestSupport.logIn(main, "10001");
+        ItemDetailActivity detail = openDetail(main);
+        String shown = GoodsTestSupport.texts(detail);
+        assertTrue(shown, shown.contains(TITLE));
+        assertTrue(shown, shown.contains("淘宝好店"));
+        assertEquals("10", ((TextView) detail.findViewById(R.id.tv_coupon_price)).getText().toString());
+
+        detail.findViewById(R.id.ll_share).performClick();
+        AppTestSupport.idle();
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        String password = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        // the user's invite code and the goods id
+        assertTrue(password, password.startsWith(TITLE) && password.contains("SG8K2P600002"));
+
+        detail.findViewById(R.id.ll_collect).performClick();
+        AppTestSupport.idle();
+        assertEquals("已收藏", collectText(detail));
+
+        JsonObject[] link = new JsonObject[1];
+        BackendServer.Route[] area = new BackendServer.Route[1];
+        area[0] = replaceRoute(GoodsArea.DETAIL_LINK, request -> link[0] = (JsonObject) area[0].answer(request));
+        GoodsTestSupport.dropStarted(detail);
+        detail.findViewById(R.id.ll_jump_buy).performClick();
+        AppTestSupport.idle();
+        // the user's pid and the goods id; the Taobao app is not there, so nothing opens
+        assertTrue(String.valueOf(link[0]), link[0].get("activityUrl").getAsString().endsWith("mm_10001_0001_600002"));
+        assertNull(GoodsTestSupport.lastStarted(detail));
+    }
+
+    @Test
+    public void aSecondTapTakesTheFavouriteBackAndAGoodsTheStandInRefusesShowsTheEmptyPage() {
+        MainActivity main = GoodsTestSupport.launchMain();
+        GoodsTestSupport.logIn(main, "10001");
+        ItemDetailActivity detail = openDetail(main);
+        String before = collectText(detail);
+        detail.findViewById(R.id.ll_collect).performClick();
+        AppTestSupport.idle();
+        assertNotEquals(before, collectText(detail));
+        detail.findViewById(R.id.ll_collect).performClick();
+        AppTestSupport.idle();
+        assertEquals(before, collectText(detail));
+
+        replaceRoute(GoodsArea.DETAIL, request -> {
+            throw new ApiError(1003, "商品已下架");
+        });
+        detail = openDetail(main);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_empty).getVisibility());
+        assertTrue(GoodsTestSupport.texts(detail).indexOf(TITLE) < 0);
+    }
+}
