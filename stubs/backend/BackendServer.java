@@ -46,7 +46,7 @@ public final class BackendServer {
     /** Every area; a new area's handler file is added to this list. */
     private static Area[] areas() {
         return new Area[]{new StartArea(), new HomeArea(), new ZoneArea(), new MineArea(), new StoreArea(), new CategoryArea(), new SettingsArea(),
-                new IncomeArea()};
+                new IncomeArea(), new LocalLifeArea()};
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();

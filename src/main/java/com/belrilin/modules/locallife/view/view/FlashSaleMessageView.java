@@ -49,7 +49,7 @@ public class FlashSaleMessageView extends LinearLayout {
         this.context = context;
         inflate(context, R.layout.app_view_college_index_msg_x, this);
         viewFlipper = findViewById(R.id.view_flipper);
-        textColor = "";
+        textColor = "#141414";
     }
 
     public void setAppIndexMessageData(List<String> data) {
