@@ -45,7 +45,7 @@ public final class BackendServer {
 
     /** Every area; a new area's handler file is added to this list. */
     private static Area[] areas() {
-        return new Area[]{new StartArea(), new HomeArea(), new ZoneArea(), new MineArea(), new StoreArea(), new CategoryArea()};
+        return new Area[]{new StartArea(), new HomeArea(), new ZoneArea(), new MineArea(), new StoreArea(), new CategoryArea(), new ShareArea()};
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -151,7 +151,17 @@ public final class BackendServer {
             }
             JsonObject body;
             try {
-                body = envelope(OK, "", GSON.toJsonTree(route.answer(request)));
+                Object answer = route.answer(request);
+                if (answer instanceof byte[]) {
+                    // A picture the area drew (PNG) goes out as it is.
+                    exchange.getResponseHeaders().set("Content-Type", "image/png");
+                    exchange.sendResponseHeaders(200, ((byte[]) answer).length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write((byte[]) answer);
+                    }
+                    return;
+                }
+                body = envelope(OK, "", GSON.toJsonTree(answer));
             } catch (ApiError error) {
                 body = envelope(error.code, error.getMessage(), JsonNull.INSTANCE);
                 if (error.navigate != null) {

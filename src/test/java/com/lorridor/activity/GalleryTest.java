@@ -1,0 +1,120 @@
+package com.lorridor.activity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.lorridor.R;
+import com.lorridor.XsjApp;
+import com.lorridor.testing.AppTestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import backend.Data;
+
+/**
+ * Viewing a post's pictures from the start: a picture of a share-zone post opens the full-screen
+ * gallery (xsj://gallery) at that picture; its long-press menu saves the picture as served to the
+ * phone's Pictures folder, and a picture already there is not written again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GalleryTest {
+
+    private static TextView findText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Long-presses the shown picture and taps "下载图片" in its menu; returns the toast that follows. */
+    private static String saveShownPicture(GalleryActivity gallery) {
+        ViewPager pager = gallery.findViewById(R.id.vp_gallery);
+        View page = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                page = pager.getChildAt(i);
+            }
+        }
+        assertNotNull(page);
+        ShadowToast.reset();
+        page.findViewById(R.id.iv_gallery_item).performLongClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        findText(menu.getWindow().getDecorView(), "下载图片").performClick();
+        long deadline = System.currentTimeMillis() + 20_000;
+        do {
+            AppTestSupport.idle();
+        } while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void aPostsPictureOpensFullScreenAndIsSavedToThePhonesPictures() throws Exception {
+        String host = AppTestSupport.startBackend();
+        MainActivity main = AppTestSupport.launchMain();
+        AppTestSupport.clickBottomTab(main, 1);
+        JsonObject post = Data.read("zone", host).getAsJsonObject().getAsJsonArray("preferred").get(0).getAsJsonObject();
+        View row = findText(main.getWindow().getDecorView(), post.get("content").getAsString());
+        assertNotNull(row);
+        while (row.findViewById(R.id.pic_wall_view) == null) {
+            row = (View) row.getParent();
+        }
+        while (shadowOf(main).getNextStartedActivity() != null || shadowOf(XsjApp.getInstance()).getNextStartedActivity() != null) {
+            // what the start opened
+        }
+        ((ViewGroup) row.findViewById(R.id.pic_wall_view)).getChildAt(1).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(XsjApp.getInstance()).getNextStartedActivity();
+        }
+        assertNotNull("the picture opened nothing", intent);
+        ResolveInfo target = main.getPackageManager().resolveActivity(intent, 0);
+        assertNotNull("no route for " + intent.getData(), target);
+        assertEquals(GalleryActivity.class.getName(), target.activityInfo.name);
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, intent).setup().get();
+        AppTestSupport.idle();
+
+        int pictures = post.getAsJsonArray("images").size();
+        assertEquals("2\t/\t" + pictures, ((TextView) gallery.findViewById(R.id.tv_page_num)).getText().toString());
+        assertEquals(gallery.getString(R.string.photo_save_success), saveShownPicture(gallery));
+        String url = post.getAsJsonArray("images").get(1).getAsJsonObject().get("niceImg").getAsString();
+        File[] saved = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES).listFiles();
+        assertNotNull(saved);
+        assertEquals(1, saved.length);
+        assertArrayEquals(Files.readAllBytes(new File(Data.dir(), url.substring(host.length() + 1)).toPath()),
+                Files.readAllBytes(saved[0].toPath()));
+
+        // the same picture again: the file stays as it is and the user is told it is there
+        long written = saved[0].lastModified();
+        assertEquals(gallery.getString(R.string.photo_already_exist), saveShownPicture(gallery));
+        assertEquals(written, saved[0].lastModified());
+    }
+}
