@@ -48,7 +48,8 @@ public final class BackendServer {
     private static Area[] areas() {
         return new Area[]{new StartArea(), new HomeArea(), new ZoneArea(), new MineArea(), new StoreArea(), new CategoryArea(), new SettingsArea(),
                 new IncomeArea(), new CouponArea(), new WebArea(), new StoreShopArea(),
-                new StoreOrderArea(), new LoginArea(), new GoldArea(), new GoodsArea(), new LocalLifeArea()};
+                new StoreOrderArea(), new LoginArea(), new GoldArea(), new GoodsArea(), new LocalLifeArea(),
+                new ShareArea()};
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -158,7 +159,17 @@ public final class BackendServer {
             }
             JsonObject body;
             try {
-                body = envelope(OK, "", GSON.toJsonTree(route.answer(request)));
+                Object answer = route.answer(request);
+                if (answer instanceof byte[]) {
+                    // A picture the area drew (PNG) goes out as it is.
+                    exchange.getResponseHeaders().set("Content-Type", "image/png");
+                    exchange.sendResponseHeaders(200, ((byte[]) answer).length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write((byte[]) answer);
+                    }
+                    return;
+                }
+                body = envelope(OK, "", GSON.toJsonTree(answer));
             } catch (ApiError error) {
                 body = envelope(error.code, error.getMessage(), JsonNull.INSTANCE);
                 if (error.navigate != null) {
