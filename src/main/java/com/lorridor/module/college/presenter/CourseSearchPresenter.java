@@ -6,7 +6,9 @@ import com.lorridor.module.college.bean.CourseListResp;
 import com.lorridor.module.college.contract.CourseSearchContract;
 
 /**
- * Presenter for the course search result list.
+ * Presenter for the course search result list. The screen shows a first page with
+ * showMoreSearchResult (it replaces the list, or shows the empty view) and appends later pages with
+ * showSearchResult.
  */
 public class CourseSearchPresenter extends BasePresent<CourseSearchContract.Model, CourseSearchContract.View> implements CourseSearchContract.Presenter {
 
@@ -26,7 +28,7 @@ public class CourseSearchPresenter extends BasePresent<CourseSearchContract.Mode
                 super.onNext(resp);
                 loading = false;
                 view.hideNetErrorCover();
-                view.showSearchResult(resp);
+                view.showMoreSearchResult(resp);
             }
 
             @Override
@@ -50,7 +52,7 @@ public class CourseSearchPresenter extends BasePresent<CourseSearchContract.Mode
             public void onNext(CourseListResp resp) {
                 super.onNext(resp);
                 loading = false;
-                view.showMoreSearchResult(resp);
+                view.showSearchResult(resp);
             }
 
             @Override
