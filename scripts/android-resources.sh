@@ -32,5 +32,5 @@ unpack() { # $1 aar, $2 folder its classes go to
 for a in $T/aars/*.aar; do unpack "$a" $T/classes; done
 for a in $T/aars-test/*.aar; do [ -f "$a" ] && unpack "$a" $T/test-aar-classes; done
 aapt package -f -m --auto-add-overlay --no-version-vectors -J $T/generated-sources/r \
-  -M src/main/AndroidManifest.xml -S src/main/res $RES -I $FRAMEWORK \
+  -M src/main/AndroidManifest.xml -S src/main/res $RES -A src/main/assets -I $FRAMEWORK \
   --custom-package com.lorridor --extra-packages "$PKGS" -F $T/resources.ap_

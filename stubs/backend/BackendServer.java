@@ -48,7 +48,7 @@ public final class BackendServer {
     private static Area[] areas() {
         return new Area[]{new StartArea(), new HomeArea(), new ZoneArea(), new MineArea(), new StoreArea(), new CategoryArea(), new SettingsArea(),
                 new IncomeArea(), new CouponArea(), new WebArea(), new StoreShopArea(),
-                new StoreOrderArea(), new LoginArea()};
+                new StoreOrderArea(), new LoginArea(), new CloudArea()};
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -158,7 +158,12 @@ public final class BackendServer {
             }
             JsonObject body;
             try {
-                body = envelope(OK, "", GSON.toJsonTree(route.answer(request)));
+                Object answer = route.answer(request);
+                if (answer instanceof Bare) {
+                    reply(exchange, 200, ((Bare) answer).body);
+                    return;
+                }
+                body = envelope(OK, "", GSON.toJsonTree(answer));
             } catch (ApiError error) {
                 body = envelope(error.code, error.getMessage(), JsonNull.INSTANCE);
                 if (error.navigate != null) {
@@ -219,6 +224,15 @@ public final class BackendServer {
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** An answer sent as it is, without the envelope: a server of its own that the app calls, e.g. the cloud dispatch's. */
+    public static final class Bare {
+        final JsonObject body;
+
+        public Bare(JsonObject body) {
+            this.body = body;
         }
     }
 }

@@ -36,7 +36,7 @@ public class Request {
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parse(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8));
-        } else if (type != null && type.startsWith("multipart/")) {
+        } else if (type != null && (type.startsWith("multipart/") || type.startsWith("application/json"))) {
             body = readAll(exchange.getRequestBody());
         }
     }
@@ -123,8 +123,14 @@ public class Request {
 
     private byte[] body = new byte[0];
 
-    /** The raw body of a multipart request (empty for any other). */
+    /** The raw body of a multipart or JSON request (empty for any other). */
     public byte[] body() {
         return body;
+    }
+
+    /** The JSON object a JSON request carries (empty for any other). */
+    public JsonObject json() {
+        String text = new String(body, StandardCharsets.UTF_8).trim();
+        return text.startsWith("{") ? com.google.gson.JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
     }
 }

@@ -21,6 +21,7 @@ import com.lorridor.network.bean.cloud.BaseRespBean;
 import com.lorridor.network.bean.cloud.GetSignResp;
 import com.lorridor.common.network.callback.NetworkCallback;
 import com.lorridor.common.network.callback.NetworkCallbackWithCode;
+import com.lorridor.common.network.request.ApiEndpoints;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.utils.EventTracker;
 import com.lorridor.common.utils.GsonUtils;
@@ -99,7 +100,8 @@ public class CloudConnection {
      */
     public synchronized <T> void sendPostReq(final String reqUrl, final Class<T> respClass, final NetworkCallback callback, final Map<String, Object> params){
 
-        Request request = new Request.Builder().url(reqUrl).post(getRequestBody(params)).build();
+        // The cloud host follows the app's host setting (ApiEndpoints.host), like every other API.
+        Request request = new Request.Builder().url(ApiEndpoints.host(reqUrl)).post(getRequestBody(params)).build();
         // Obtained before enqueueing and filled in on the OkHttp thread. Each branch sends it
         // exactly once.
         final Message msg = Message.obtain(mHandler);

@@ -1109,6 +1109,15 @@ public class ApiEndpoints {
         API_PATHS.put(API_CODE_442, "v1/sqb/activity/search");
         API_PATHS.put(API_CODE_441, "v1/sqb/area/list");
         API_PATHS.put(API_CODE_440, "v2/sqb/index/topInfo");
+        // 云发单 (com.lorridor.activity.cloud): 签名、云账号、余额信息、充值、消费记录、发单开关、登录、充值金额
+        API_PATHS.put(742, "1/cloud/sign");
+        API_PATHS.put(743, "1/cloud/baseUser");
+        API_PATHS.put(744, "1/cloud/userInfo");
+        API_PATHS.put(745, "1/cloud/charge");
+        API_PATHS.put(746, "1/cloud/bill");
+        API_PATHS.put(747, "1/cloud/setSendState");
+        API_PATHS.put(748, "1/cloud/login");
+        API_PATHS.put(749, "1/cloud/amount");
     }
 
     private static SparseArray<String> SPARE_PATHS = new SparseArray<String>();
