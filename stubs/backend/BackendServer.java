@@ -49,7 +49,7 @@ public final class BackendServer {
         return new Area[]{new StartArea(), new HomeArea(), new ZoneArea(), new MineArea(), new StoreArea(), new CategoryArea(), new SettingsArea(),
                 new IncomeArea(), new CouponArea(), new WebArea(), new StoreShopArea(),
                 new StoreOrderArea(), new LoginArea(), new GoldArea(), new GoodsArea(), new LocalLifeArea(),
-                new ShareArea(), new CollegeArea()};
+                new ShareArea(), new CollegeArea(), new CloudArea()};
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -169,6 +169,10 @@ public final class BackendServer {
                     }
                     return;
                 }
+                if (answer instanceof Bare) {
+                    reply(exchange, 200, ((Bare) answer).body);
+                    return;
+                }
                 body = envelope(OK, "", GSON.toJsonTree(answer));
             } catch (ApiError error) {
                 body = envelope(error.code, error.getMessage(), JsonNull.INSTANCE);
@@ -230,6 +234,15 @@ public final class BackendServer {
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** An answer sent as it is, without the envelope: a server of its own that the app calls, e.g. the cloud dispatch's. */
+    public static final class Bare {
+        final JsonObject body;
+
+        public Bare(JsonObject body) {
+            this.body = body;
         }
     }
 }
