@@ -376,7 +376,7 @@ public class ShareListActivity extends VelvovanBaseActivity implements ShareItem
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
-                public void doInBackground() {
+                public void doOnUi() {
                     if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5653, new Class[0], Void.TYPE).isSupported) {
                         ArrayList<Bitmap> images = new ArrayList<>();
                         // Every image must download. The first failure reports "分享失败" on the UI
@@ -406,7 +406,7 @@ public class ShareListActivity extends VelvovanBaseActivity implements ShareItem
                 }
 
                 @Override
-                public void doOnUi() {
+                public void doInBackground() {
                     if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5654, new Class[0], Void.TYPE).isSupported) {
                         handleShareImages((List) getValue(), shareType);
                     }

@@ -149,7 +149,7 @@ public class ZyEvaluateActivity extends MVPBaseActivity implements EvaluateContr
 		}
 
 		// Sends the last rating the listener saw, plus the current text, which may be empty.
-		presenter.submitEvaluate(orderId, starRating, etContent.getText().toString());
+		presenter.submitEvaluate(etContent.getText().toString(), starRating, orderId);
 	}
 
 	@Override
