@@ -48,7 +48,7 @@ public final class BackendServer {
     private static Area[] areas() {
         return new Area[]{new StartArea(), new HomeArea(), new ZoneArea(), new MineArea(), new StoreArea(), new CategoryArea(), new SettingsArea(),
                 new IncomeArea(), new CouponArea(), new WebArea(), new StoreShopArea(),
-                new StoreOrderArea(), new LoginArea()};
+                new StoreOrderArea(), new LoginArea(), new DouyinArea()};
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();

@@ -57,6 +57,8 @@ public final class State {
         nextOrderNo.set(0);
         users.clear();
         smsCodes.clear();
+        douyinLinks.clear();
+        douyinTasks.clear();
     }
 
     static JsonObject user(String sign) {
@@ -73,4 +75,9 @@ public final class State {
     static final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     /** The SMS code last sent to each phone (phone -> code), until it is used. */
     static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** The Douyin accounts each user linked (user id -> {openId, isDefault, authDays}), seeded at first use (DouyinArea). */
+    static final Map<String, JsonArray> douyinLinks = new ConcurrentHashMap<>();
+    /** The Douyin tools' text tasks (task id -> task) and the last id given. */
+    static final Map<String, JsonObject> douyinTasks = new ConcurrentHashMap<>();
+    static final AtomicInteger douyinTaskIds = new AtomicInteger();
 }

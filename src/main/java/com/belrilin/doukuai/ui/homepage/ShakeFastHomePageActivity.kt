@@ -25,7 +25,8 @@ class ShakeFastHomePageActivity : BaseActivity() {
     var backView: ImageView? = null
     var openButton: HsButton? = null
     var picView: SimpleDraweeView? = null
-    private var titleView: TextView? = null
+    // A field (BaseActivity has getTitleView()), so the handler below can read it.
+    @JvmField var titleView: TextView? = null
 
     var timer: Timer? = null
 

@@ -13,10 +13,10 @@ import java.util.List;
  */
 public class ListBinder {
 
-    /** 没有 ViewModel 时不绑定（菜单点击要用它） */
+    /** 没有 ViewModel（菜单点击要用它）或 FragmentManager（菜单页要用它）时不绑定 */
     public static void bindMenus(DKAppMenuView view, List<PageMenu> menus, FragmentManager fragmentManager,
                                  DKHomeViewModel viewModel) {
-        if (viewModel != null) {
+        if (viewModel != null && fragmentManager != null) {
             view.bindData(menus, fragmentManager, viewModel);
         }
     }
