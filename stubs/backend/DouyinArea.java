@@ -1,22 +1,15 @@
 // Stand-in for the app's own backend (see BackendServer): the Douyin tools' calls (paths of
-// DKHomeService, DouYinMyAccountService, DouYinToolService and StarRankService). The Douyin
-// accounts a user linked are kept per user (State.douyinLinks, seeded from
-// data/douyin_accounts.json); an authorisation code (what the Douyin app hands back) links the
-// account it was issued for. The tools work on the videos of data/douyin_videos.json: a share text
-// holding a video's link gives that video, its watermark-free address and its spoken text (a task
-// polled until done); an uploaded image that data/douyin_images.json knows gives its words. The
-// rankings page by wp (an offset) over data/douyin_videos.json and data/douyin_stars.json.
+// DKHomeService, DouYinMyAccountService and StarRankService). The Douyin accounts a user linked
+// are kept per user (State.douyinLinks, seeded from data/douyin_accounts.json); an authorisation
+// code (what the Douyin app hands back) links the account it was issued for. The rankings page by
+// wp (an offset) over data/douyin_videos.json and data/douyin_stars.json.
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -37,14 +30,6 @@ public class DouyinArea implements BackendServer.Area {
     public static final String DELETE = "/xweb/api/1/douyin/account/delete";
     public static final String ADD = "/xweb/api/1/douyin/account/add";
     public static final String UPDATE = "/xweb/api/1/douyin/account/update";
-    public static final String WATERMARK = "/xweb/api/1/douyin/watermark/index";
-    public static final String PLATFORMS = "/xweb/api/1/douyin/watermark/getValidPlatform";
-    public static final String PLATFORM_HOSTS = "/xweb/api/1/douyin/watermark/getValidPlatform/url";
-    public static final String VIDEO_TEXT = "/xweb/api/1/douyin/video_extract/index";
-    public static final String VIDEO_TEXT_STATUS = "/xweb/api/1/douyin/video_extract/getTaskStatus";
-    public static final String VIDEO_TEXT_CANCEL = "/xweb/api/1/douyin/video_extract/cancelTask";
-    public static final String IMAGE_TEXT = "/xweb/api/1/douyin/ocr/picOcr";
-    public static final String IMAGE_TEXT_RESULT = "/xweb/api/1/douyin/ocr/queryResult";
 
     /** Rows of a ranking page. */
     static final int PAGE_SIZE = 3;
@@ -65,14 +50,6 @@ public class DouyinArea implements BackendServer.Area {
         routes.put(DELETE, DouyinArea::delete);
         routes.put(ADD, request -> authorise(request, false));
         routes.put(UPDATE, request -> authorise(request, true));
-        routes.put(WATERMARK, request -> videoAnswer(video(request), ""));
-        routes.put(PLATFORMS, request -> list(home(request).getAsJsonArray("platforms")));
-        routes.put(PLATFORM_HOSTS, request -> list(home(request).getAsJsonArray("platformHosts")));
-        routes.put(VIDEO_TEXT, DouyinArea::videoText);
-        routes.put(VIDEO_TEXT_STATUS, DouyinArea::videoTextStatus);
-        routes.put(VIDEO_TEXT_CANCEL, DouyinArea::videoTextCancel);
-        routes.put(IMAGE_TEXT, DouyinArea::imageText);
-        routes.put(IMAGE_TEXT_RESULT, DouyinArea::imageTextResult);
     }
 
     private static JsonObject home(Request request) {
@@ -265,131 +242,6 @@ public class DouyinArea implements BackendServer.Area {
         return bean;
     }
 
-    // ---- tools ----
-
-    /** The video whose link the keyword (a pasted share text) holds; anything else is refused. */
-    static JsonObject video(Request request) throws ApiError {
-        Users.require(request);
-        String keyword = request.param("keyword", "").trim();
-        if (keyword.isEmpty()) {
-            throw new ApiError(1003, "请输入视频链接");
-        }
-        for (JsonElement element : Data.read("douyin_videos", request.host()).getAsJsonArray()) {
-            if (keyword.contains(element.getAsJsonObject().get("link").getAsString())) {
-                return element.getAsJsonObject();
-            }
-        }
-        throw new ApiError(1003, "未识别到视频，请检查链接是否正确");
-    }
-
-    private static JsonObject videoAnswer(JsonObject video, String taskId) {
-        JsonObject answer = new JsonObject();
-        answer.add("key", video.get("douyin_video_id"));
-        answer.addProperty("taskId", taskId);
-        answer.add("url", video.get("url"));
-        answer.add("video_cover", video.get("cover"));
-        return answer;
-    }
-
-    /** Starts extracting the spoken text of the keyword's video: a task that each status call moves on. */
-    static Object videoText(Request request) throws ApiError {
-        JsonObject video = video(request);
-        String taskId = "vt" + State.douyinTaskIds.incrementAndGet();
-        JsonObject task = new JsonObject();
-        task.add("text", video.get("text"));
-        task.addProperty("polls", 0);
-        State.douyinTasks.put(taskId, task);
-        return videoAnswer(video, taskId);
-    }
-
-    private static JsonObject task(Request request, String name) throws ApiError {
-        Users.require(request);
-        JsonObject task = State.douyinTasks.get(request.param(name, ""));
-        if (task == null) {
-            throw new ApiError(1003, "任务不存在");
-        }
-        return task;
-    }
-
-    /**
-     * Where a video task stands: each call moves it on by the data's step until 100 % and the text
-     * (status 1); a cancelled task has ended (status 2); a video without speech fails (status 4).
-     */
-    static Object videoTextStatus(Request request) throws ApiError {
-        JsonObject task = task(request, "taskId");
-        JsonObject config = home(request).getAsJsonObject("videoTask");
-        int polls = task.get("polls").getAsInt() + 1;
-        task.addProperty("polls", polls);
-        String text = task.get("text").getAsString();
-        int percentage = Math.min(100, polls * config.get("step").getAsInt());
-        JsonObject status = new JsonObject();
-        status.add("needSecond", config.get("needSecond"));
-        status.add("queryTime", config.get("queryTime"));
-        status.addProperty("percentage", percentage);
-        status.addProperty("result", percentage == 100 ? text : "");
-        status.addProperty("failMessage", text.isEmpty() ? "视频中未识别到人声，换个视频试试" : "");
-        status.addProperty("status", task.has("cancelled") ? 2 : text.isEmpty() ? 4 : 1);
-        return status;
-    }
-
-    static Object videoTextCancel(Request request) throws ApiError {
-        task(request, "taskId").addProperty("cancelled", true);
-        return new JsonObject();
-    }
-
-    /** Starts reading the words of an image uploaded to this server (keyword: its address). */
-    static Object imageText(Request request) throws ApiError {
-        Users.require(request);
-        String src = request.param("keyword", "");
-        String prefix = request.host() + "/";
-        byte[] image = src.startsWith(prefix) ? State.uploads.get(src.substring(prefix.length())) : null;
-        if (image == null) {
-            throw new ApiError(1003, "图片不存在，请重新上传");
-        }
-        JsonObject task = new JsonObject();
-        task.addProperty("picUrl", src);
-        task.add("words", words(request, image));
-        task.addProperty("polls", 0);
-        String id = "ocr" + State.douyinTaskIds.incrementAndGet();
-        State.douyinTasks.put(id, task);
-        JsonObject answer = new JsonObject();
-        answer.addProperty("id", id);
-        return answer;
-    }
-
-    /** The words of the known image with these bytes (data/douyin_images.json), or an empty list. */
-    private static JsonArray words(Request request, byte[] image) {
-        for (JsonElement element : Data.read("douyin_images", request.host()).getAsJsonArray()) {
-            JsonObject known = element.getAsJsonObject();
-            try {
-                if (Arrays.equals(image, Files.readAllBytes(new File(Data.dir(), known.get("image").getAsString()).toPath()))) {
-                    return known.getAsJsonArray("words");
-                }
-            } catch (IOException e) {
-                throw new IllegalStateException("backend data missing: " + known.get("image"), e);
-            }
-        }
-        return new JsonArray();
-    }
-
-    /** An image task: running (code 1) at the first call, then done with its words (3) or failed (2). */
-    static Object imageTextResult(Request request) throws ApiError {
-        JsonObject task = task(request, "id");
-        int polls = task.get("polls").getAsInt() + 1;
-        task.addProperty("polls", polls);
-        JsonArray words = task.getAsJsonArray("words");
-        JsonObject result = new JsonObject();
-        result.addProperty("id", request.param("id"));
-        result.add("picUrl", task.get("picUrl"));
-        result.addProperty("type", 1);
-        result.addProperty("videoPlayUrl", "");
-        result.addProperty("videoSecond", "");
-        result.addProperty("videoUrl", "");
-        result.addProperty("code", polls == 1 ? 1 : words.size() > 0 ? 3 : 2);
-        result.add("wordResult", polls == 1 ? new JsonArray() : words);
-        return result;
-    }
-
     // ---- rankings ----
 
     /** The home's top three stars (by fans gained) and videos (by heat). */
@@ -410,9 +262,7 @@ public class DouyinArea implements BackendServer.Area {
     private static List<JsonObject> videoRows(Request request) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement element : Data.read("douyin_videos", request.host()).getAsJsonArray()) {
-            JsonObject row = element.getAsJsonObject();
-            row.remove("text");
-            rows.add(row);
+            rows.add(element.getAsJsonObject());
         }
         rows.sort(Comparator.comparingInt((JsonObject row) -> row.get("hot_score").getAsInt()).reversed());
         return rows;

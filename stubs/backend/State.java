@@ -58,7 +58,6 @@ public final class State {
         users.clear();
         smsCodes.clear();
         douyinLinks.clear();
-        douyinTasks.clear();
     }
 
     static JsonObject user(String sign) {
@@ -77,7 +76,4 @@ public final class State {
     static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     /** The Douyin accounts each user linked (user id -> {openId, isDefault, authDays}), seeded at first use (DouyinArea). */
     static final Map<String, JsonArray> douyinLinks = new ConcurrentHashMap<>();
-    /** The Douyin tools' text tasks (task id -> task) and the last id given. */
-    static final Map<String, JsonObject> douyinTasks = new ConcurrentHashMap<>();
-    static final AtomicInteger douyinTaskIds = new AtomicInteger();
 }

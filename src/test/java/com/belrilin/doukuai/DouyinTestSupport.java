@@ -2,7 +2,6 @@ package com.belrilin.doukuai;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -20,7 +19,6 @@ import com.lorridor.activity.MainActivity;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.utils.Foreground;
 import com.lorridor.common.utils.UrlRouter;
-import com.lorridor.databinding.ItemHomeMenuBindingImpl;
 import com.lorridor.testing.AppTestSupport;
 
 import org.robolectric.RuntimeEnvironment;
@@ -60,15 +58,6 @@ public final class DouyinTestSupport {
             home = AppTestSupport.openStarted(DKMainActivity.class);
         }
         return home;
-    }
-
-    /** Taps the home's tool menu item of this title (the items show their icon only) and opens what it links to. */
-    public static <T extends Activity> T openTool(DKMainActivity home, String title, Class<T> screen) {
-        ItemHomeMenuBindingImpl item = binding(home.getWindow().getDecorView(), ItemHomeMenuBindingImpl.class,
-                menu -> title.equals(menu.getMenu().getTitle()));
-        item.mboundView1.performClick();
-        AppTestSupport.idle();
-        return AppTestSupport.openStarted(screen);
     }
 
     /** Taps the account card atop the home (its name or avatar) and opens "我的抖音账号". */

@@ -86,8 +86,6 @@ public class RetrofitClient {
             }
             OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .addNetworkInterceptor(new CommonHeaderInterceptor())
-                // 代码写死的地址(如图片上传)也换成设置的服务器地址
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(ApiEndpoints.host(chain.request().url().toString())).build()))
                 .addInterceptor(new CacheSigningInterceptor(GsonUtils.getInstance().getGson()))
                 .addInterceptor(new TokenInterceptor(GsonUtils.getInstance().getGson()))
                 .addInterceptor(loggingInterceptor).readTimeout(readTimeout < 1 ? 30 : readTimeout, TimeUnit.SECONDS)

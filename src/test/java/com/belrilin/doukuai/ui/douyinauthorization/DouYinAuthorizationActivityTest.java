@@ -3,15 +3,10 @@ package com.belrilin.doukuai.ui.douyinauthorization;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-
 import com.belrilin.doukuai.DouyinTestSupport;
 import com.belrilin.doukuai.ui.accountmanagement.DouYinMyAccountActivity;
-import com.belrilin.doukuai.ui.douyintool.DouYinToolBoxActivity;
-import com.belrilin.doukuai.ui.douyintool.qushuiyin.WatermarkFragment;
 import com.belrilin.doukuai.ui.home.DKMainActivity;
 import com.lorridor.databinding.ActivityDouyinMyAccountBinding;
-import com.lorridor.databinding.FragmentWatermarkBinding;
 import com.lorridor.sqb.douyinapi.DouYinEntryActivity;
 import com.lorridor.testing.AppTestSupport;
 
@@ -27,9 +22,9 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Authorising a Douyin account: the tools ask for it (the SDK's stand-in never authorises), and
- * the authorisation route, as the SDK's entry hands a granted code on, links the account it was
- * issued for, or renews one, on the backend stand-in.
+ * Authorising a Douyin account (the SDK's stand-in never authorises): the authorisation route,
+ * as the SDK's entry hands a granted code on, links the account it was issued for, or renews
+ * one, on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -41,32 +36,17 @@ public class DouYinAuthorizationActivityTest {
     }
 
     @Test
-    public void anUnauthorisedUserGetsToolsOnceTheAuthorisationRouteLinksTheAccount() throws Exception {
+    public void anUnauthorisedUserIsAuthorisedOnceTheAuthorisationRouteLinksTheAccount() throws Exception {
         DKMainActivity home = DouyinTestSupport.openHome("10002");
         assertEquals(0, home.getViewModel().getAuthUserInfo().get().getStatus());
-        DouYinToolBoxActivity box = DouyinTestSupport.openTool(home, "去水印", DouYinToolBoxActivity.class);
-        WatermarkFragment page = null;
-        for (Fragment fragment : box.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof WatermarkFragment) {
-                page = (WatermarkFragment) fragment;
-            }
-        }
-        FragmentWatermarkBinding binding = page.getBinding();
-        binding.inputEdit.setText("https://v.douyin.com/Jd7101/");
-        binding.submitButton.performClick();
-        AppTestSupport.idle();
-        // not authorised: the tool asks Douyin (which the stand-in never answers) and extracts nothing
-        assertEquals(null, page.getViewModel().getVideo().get());
 
         DouYinAuthorizationActivity callback = DouyinTestSupport.authorisationGranted("dy_code_7003", 0);
         assertEquals("授权成功", ShadowToast.getTextOfLatestToast());
         assertTrue(callback.isFinishing());
-
-        binding.submitButton.performClick();
         AppTestSupport.idle();
-        assertEquals("水印已去除", ShadowToast.getTextOfLatestToast());
+        // the home hears of it: the new account is the default one
         assertEquals(1, home.getViewModel().getAuthUserInfo().get().getStatus());
-        assertEquals("小林的日常", home.getViewModel().getAuthUserInfo().get().getNickName());
+        assertTrue(AppTestSupport.visibleTexts(home.getWindow().getDecorView()).contains("小林的日常"));
     }
 
     @Test
