@@ -50,7 +50,7 @@ public final class BackendServer {
                 new IncomeArea(), new CouponArea(), new WebArea(), new StoreShopArea(),
                 new StoreOrderArea(), new LoginArea(), new GoldArea(), new GoodsArea(), new LocalLifeArea(),
                 new ShareArea(), new CollegeArea(), new CloudArea(),
-                new StoreAfterSaleArea()};
+                new StoreAfterSaleArea(), new DouyinArea()};
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
