@@ -78,7 +78,7 @@ public class CouponArea implements BackendServer.Area {
      * Page wp (none: the first) of list, pageSize to a page, under key; wp of the answer names the
      * next page and isEnd says there is none.
      */
-    static JsonObject page(Request request, List<JsonElement> list, int pageSize, String key) throws ApiError {
+    static JsonObject page(Request request, List<? extends JsonElement> list, int pageSize, String key) throws ApiError {
         int page;
         try {
             page = Integer.parseInt(request.param("wp", "1"));

@@ -203,26 +203,7 @@ public class GoodsArea implements BackendServer.Area {
     /** Page wp (none: the first) of the goods under listName; wp of the answer names the next. */
     static JsonObject page(Request request, List<JsonObject> goods, String listName) throws ApiError {
         int pageSize = settings(request).get("pageSize").getAsInt();
-        int page;
-        try {
-            page = Integer.parseInt(request.param("wp", "1"));
-        } catch (NumberFormatException e) {
-            throw new ApiError(1003, "参数错误");
-        }
-        if (page < 1) {
-            throw new ApiError(1003, "参数错误");
-        }
-        int from = Math.min((page - 1) * pageSize, goods.size());
-        int to = Math.min(from + pageSize, goods.size());
-        JsonArray items = new JsonArray();
-        for (JsonObject item : goods.subList(from, to)) {
-            items.add(item);
-        }
-        boolean end = to >= goods.size();
-        JsonObject resp = new JsonObject();
-        resp.add(listName, items);
-        resp.addProperty("isEnd", end);
-        resp.addProperty("wp", end ? "" : String.valueOf(page + 1));
+        JsonObject resp = CouponArea.page(request, goods, pageSize, listName);
         resp.addProperty("endPage", (goods.size() + pageSize - 1) / pageSize);
         return resp;
     }

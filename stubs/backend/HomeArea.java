@@ -74,27 +74,7 @@ public class HomeArea implements BackendServer.Area {
             }
         }
         sort(goods, request.param("sort", ""));
-        int page;
-        try {
-            page = Integer.parseInt(request.param("wp", "1"));
-        } catch (NumberFormatException e) {
-            throw new ApiError(1003, "参数错误");
-        }
-        if (page < 1) {
-            throw new ApiError(1003, "参数错误");
-        }
-        int from = Math.min((page - 1) * pageSize, goods.size());
-        int to = Math.min(from + pageSize, goods.size());
-        JsonArray items = new JsonArray();
-        for (JsonObject item : goods.subList(from, to)) {
-            items.add(item);
-        }
-        boolean end = to >= goods.size();
-        JsonObject resp = new JsonObject();
-        resp.add("items", items);
-        resp.addProperty("isEnd", end);
-        resp.addProperty("wp", end ? "" : String.valueOf(page + 1));
-        return resp;
+        return CouponArea.page(request, goods, pageSize, "items");
     }
 
     /**

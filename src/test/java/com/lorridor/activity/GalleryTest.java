@@ -1,5 +1,6 @@
 package com.lorridor.activity;
 
+import static com.lorridor.testing.AppTestSupport.findShownText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -40,21 +41,6 @@ import backend.Data;
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
 
-    private static TextView findText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Long-presses the shown picture and taps "下载图片" in its menu; returns the toast that follows. */
     private static String saveShownPicture(GalleryActivity gallery) {
         ViewPager pager = gallery.findViewById(R.id.vp_gallery);
@@ -68,7 +54,7 @@ public class GalleryTest {
         ShadowToast.reset();
         page.findViewById(R.id.iv_gallery_item).performLongClick();
         Dialog menu = ShadowDialog.getLatestDialog();
-        findText(menu.getWindow().getDecorView(), "下载图片").performClick();
+        findShownText(menu.getWindow().getDecorView(), "下载图片").performClick();
         long deadline = System.currentTimeMillis() + 20_000;
         do {
             AppTestSupport.idle();
@@ -82,7 +68,7 @@ public class GalleryTest {
         MainActivity main = AppTestSupport.launchMain();
         AppTestSupport.clickBottomTab(main, 1);
         JsonObject post = Data.read("zone", host).getAsJsonObject().getAsJsonArray("preferred").get(0).getAsJsonObject();
-        View row = findText(main.getWindow().getDecorView(), post.get("content").getAsString());
+        View row = findShownText(main.getWindow().getDecorView(), post.get("content").getAsString());
         assertNotNull(row);
         while (row.findViewById(R.id.pic_wall_view) == null) {
             row = (View) row.getParent();

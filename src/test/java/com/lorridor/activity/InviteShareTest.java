@@ -1,5 +1,6 @@
 package com.lorridor.activity;
 
+import static com.lorridor.testing.AppTestSupport.findShownText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -101,7 +102,7 @@ public class InviteShareTest {
         while (nextStartedOrNull() != null) {
             // what the start and the log-in opened
         }
-        View item = findText(main.getWindow().getDecorView(), "邀请海报");
+        View item = findShownText(main.getWindow().getDecorView(), "邀请海报");
         assertNotNull(item);
         while (item.getId() != R.id.item_layout) {
             item = (View) item.getParent();
@@ -121,27 +122,12 @@ public class InviteShareTest {
         page.findViewById(R.id.tv_share_invitation_img).performClick();
         AppTestSupport.idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        View cell = findText(sheet.getWindow().getDecorView(), text);
+        View cell = findShownText(sheet.getWindow().getDecorView(), text);
         assertNotNull(text, cell);
         while (!(cell.getParent() instanceof RecyclerView)) {
             cell = (View) cell.getParent();
         }
         cell.performClick();
-    }
-
-    private static TextView findText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private Intent nextStartedOrNull() {

@@ -1,5 +1,6 @@
 package com.lorridor.fragment;
 
+import static com.lorridor.testing.AppTestSupport.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -406,21 +407,5 @@ public class HomeTabTest {
         card.performClick();
         assertEquals("xsj://item_detail?itemId=" + first.get("itemId").getAsString() + "&activityId="
                 + first.get("activityId").getAsString(), nextStarted().getDataString());
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

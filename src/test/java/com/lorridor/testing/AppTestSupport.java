@@ -379,4 +379,9 @@ public final class AppTestSupport {
         idle();
         return openNextStarted();
     }
+
+    /** The first shown TextView under root whose text is text, or null. */
+    public static TextView findShownText(View root, String text) {
+        return findText(root, text, true);
+    }
 }

@@ -1,5 +1,6 @@
 package com.lorridor.testing;
 
+import static com.lorridor.testing.AppTestSupport.findShownText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -63,7 +64,7 @@ public final class WebPages {
         main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("xsj://action_mine")));
         AppTestSupport.idle();
         drain(main);
-        View row = findText(main.getWindow().getDecorView(), "导师微信");
+        View row = findShownText(main.getWindow().getDecorView(), "导师微信");
         assertNotNull("no 导师微信 row", row);
         while (row.getId() != R.id.item_layout) {
             row = (View) row.getParent();
@@ -160,21 +161,5 @@ public final class WebPages {
         JSONObject message = new JSONObject(new JSONObject("{\"m\":" + quoted + "}").getString("m"));
         assertEquals("js_cb_1", message.getString("responseId"));
         return message.getString("responseData");
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

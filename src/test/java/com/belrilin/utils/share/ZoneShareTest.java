@@ -1,5 +1,6 @@
 package com.belrilin.utils.share;
 
+import static com.lorridor.testing.AppTestSupport.findShownText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -107,12 +108,12 @@ public class ZoneShareTest {
     /** Taps the share button of the post's row and returns the share sheet it opens (or null). */
     private Dialog tapShare(String postId) {
         String text = post(postId).get("content").getAsString();
-        View row = findText(main.getWindow().getDecorView(), text);
+        View row = findShownText(main.getWindow().getDecorView(), text);
         RecyclerView list = shownList(main.getWindow().getDecorView());
         for (int position = 0; row == null && position < list.getAdapter().getItemCount(); position++) {
             list.scrollToPosition(position);
             AppTestSupport.idle();
-            row = findText(main.getWindow().getDecorView(), text);
+            row = findShownText(main.getWindow().getDecorView(), text);
         }
         assertNotNull("post " + postId + " not shown", row);
         while (row.findViewById(R.id.rl_share) == null) {
@@ -148,21 +149,6 @@ public class ZoneShareTest {
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 RecyclerView found = shownList(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static TextView findText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

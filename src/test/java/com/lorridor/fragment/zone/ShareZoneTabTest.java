@@ -1,5 +1,6 @@
 package com.lorridor.fragment.zone;
 
+import static com.lorridor.testing.AppTestSupport.findShownText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -99,22 +100,6 @@ public class ShareZoneTabTest {
         AppTestSupport.idle();
     }
 
-    /** The shown view showing exactly text (a tab, a button, a post's text). */
-    private static TextView findText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Starts the activity the app asked for last, through the manifest's route of its xsj link. */
     private static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent intent = null;
@@ -148,7 +133,7 @@ public class ShareZoneTabTest {
         scrollToEnd(main);
         assertEquals(calls, listCalls.get());
 
-        findText(main.getWindow().getDecorView(), "美妆个护").performClick();
+        findShownText(main.getWindow().getDecorView(), "美妆个护").performClick();
         AppTestSupport.idle();
         assertTrue(texts(main), texts(main).contains("补水保湿面膜20片，敏感肌可用，券后49元。"));
     }
@@ -183,7 +168,7 @@ public class ShareZoneTabTest {
     public void longPressCopiesAPostsText() {
         MainActivity main = openZoneTab();
         String text = "夏季冰丝防晒衣，轻薄透气，券后只要39.9元！";
-        TextView content = findText(main.getWindow().getDecorView(), text);
+        TextView content = findShownText(main.getWindow().getDecorView(), text);
         assertNotNull(texts(main), content);
         content.performLongClick();
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
