@@ -49,7 +49,7 @@ public final class BackendServer {
         return new Area[]{new StartArea(), new HomeArea(), new ZoneArea(), new MineArea(), new StoreArea(), new CategoryArea(), new SettingsArea(),
                 new IncomeArea(), new CouponArea(), new WebArea(), new StoreShopArea(),
                 new StoreOrderArea(), new LoginArea(), new GoldArea(), new GoodsArea(), new LocalLifeArea(),
-                new ShareArea(), new CollegeArea()};
+                new ShareArea(), new CollegeArea(), new PatchArea()};
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();

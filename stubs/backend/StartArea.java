@@ -55,18 +55,18 @@ public class StartArea implements BackendServer.Area {
 
     /**
      * Hot-fix info for the caller's version (data/hotfix.json lists the patches by versionName):
-     * loadHotFix is true only when a patch exists for exactly that version.
+     * isLoadHotFix is true only when a patch exists for exactly that version.
      */
     static Object pushInfo(Request request) {
         String versionName = request.param("versionName", "");
         JsonObject info = new JsonObject();
-        info.addProperty("loadHotFix", false);
+        info.addProperty("isLoadHotFix", false);
         for (JsonElement element : Data.read("hotfix", request.host()).getAsJsonArray()) {
             JsonObject patch = element.getAsJsonObject();
             if (versionName.equals(patch.get("versionName").getAsString())) {
                 info = patch.deepCopy();
                 info.remove("versionName");
-                info.addProperty("loadHotFix", true);
+                info.addProperty("isLoadHotFix", true);
             }
         }
         return info;

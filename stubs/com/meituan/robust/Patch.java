@@ -1,6 +1,7 @@
 // Stand-in for the Robust hot-fix runtime (com.meituan.robust, not served by any registry).
-// Describes one patch file: its name, where it lies on disk, where it is copied before loading,
-// and the class that lists what it patches.
+// Describes one patch file: its name, where it lies on disk (the local path is given without the
+// file's ".jar", which getLocalPath adds), where it is copied before loading, and the class that
+// lists what it patches.
 package com.meituan.robust;
 
 public class Patch {
@@ -18,7 +19,7 @@ public class Patch {
     }
 
     public String getLocalPath() {
-        return localPath;
+        return localPath == null ? null : localPath + ".jar";
     }
 
     public void setLocalPath(String localPath) {

@@ -1,6 +1,6 @@
 // Stand-in for the Robust hot-fix runtime (com.meituan.robust, not served by any registry).
-// Progress reports of a patch run. PatchExecutor here loads no patch, so none of them is called;
-// they are defaults so an implementor overrides only what it wants.
+// Progress reports of a patch run (PatchExecutor reports each step; it loads no patch, so
+// onPatchApplied is always false); they are defaults so an implementor overrides only what it wants.
 package com.meituan.robust;
 
 import java.util.List;

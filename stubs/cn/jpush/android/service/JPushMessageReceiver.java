@@ -1,5 +1,7 @@
 // Stand-in for the JPush SDK (not served by any registry): the receiver that the app extends to
-// hear push events. Push is not present, so no event is ever decoded or passed on.
+// hear push events. There is no push service: the only events are the broadcasts that a caller
+// sends to the receiver itself (a custom message, or the extras of a notification the user opened),
+// which it passes on to the callbacks.
 package cn.jpush.android.service;
 
 import android.content.BroadcastReceiver;
@@ -12,8 +14,22 @@ import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 
 public abstract class JPushMessageReceiver extends BroadcastReceiver {
+    /** Extra of a delivery: the custom message's text, or the opened notification's extras (JSON). */
+    public static final String EXTRA_MESSAGE = "cn.jpush.android.MESSAGE";
+    public static final String ACTION_MESSAGE_RECEIVED = "cn.jpush.android.intent.MESSAGE_RECEIVED";
+    public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
+
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (ACTION_MESSAGE_RECEIVED.equals(intent.getAction())) {
+            CustomMessage message = new CustomMessage();
+            message.message = intent.getStringExtra(EXTRA_MESSAGE);
+            onMessage(context, message);
+        } else if (ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
+            NotificationMessage message = new NotificationMessage();
+            message.notificationExtras = intent.getStringExtra(EXTRA_MESSAGE);
+            onNotifyMessageOpened(context, message);
+        }
     }
 
     public void onMessage(Context context, CustomMessage customMessage) {

@@ -6,6 +6,12 @@ public class GTTransmitMessage {
     private String taskId;
     private String messageId;
 
+    public GTTransmitMessage(byte[] payload, String taskId, String messageId) {
+        this.payload = payload;
+        this.taskId = taskId;
+        this.messageId = messageId;
+    }
+
     public byte[] getPayload() {
         return payload;
     }

@@ -8,12 +8,13 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.igexin.sdk.PushManager;
+import com.lorridor.R;
 import com.lorridor.bean.PushInfo;
-import com.lorridor.util.GsonProvider;
+import com.lorridor.common.utils.GsonUtils;
 import com.lorridor.utils.Logger;
 import com.lorridor.common.utils.LogUtils;
-import com.lorridor.util.NotificationHelper;
-import com.lorridor.util.PrefUtils;
+import com.lorridor.common.utils.NotificationHelper;
+import com.lorridor.common.utils.SpUtils;
 
 /**
  * 个推透传消息接收器
@@ -46,7 +47,7 @@ public class PushReceiver extends BroadcastReceiver {
                                 try {
                                     // Malformed JSON is only logged and then treated the same as
                                     // an empty payload.
-                                    pushInfo = GsonProvider.getInstance().getGson().fromJson(data, PushInfo.class);
+                                    pushInfo = GsonUtils.getInstance().getGson().fromJson(data, PushInfo.class);
                                 } catch (Exception e) {
                                     Logger.error(e);
                                 }
@@ -73,11 +74,11 @@ public class PushReceiver extends BroadcastReceiver {
                                 intent1.putExtras(data1);
                                 // Reads the stored id, starting at 4321, and saves id+1 afterwards
                                 // so successive pushes get distinct ids.
-                                int requestCode = PrefUtils.getInt("notify_id",4321);
+                                int requestCode = SpUtils.getInt2("notify_id",4321);
 
-                                NotificationHelper.getInstance(context).show(requestCode,pushInfo.getTitle(),pushInfo.getMsg(),intent1);
+                                NotificationHelper.getInstance(context).showActivityNotification(requestCode,pushInfo.getTitle(),pushInfo.getMsg(),intent1,R.drawable.push);
                                 requestCode ++;
-                                PrefUtils.putInt("notify_id",requestCode);
+                                SpUtils.putInt2("notify_id",requestCode);
 
                                 // Feedback is sent only for pushes that produced a notification,
                                 // never for empty or unparsable ones.

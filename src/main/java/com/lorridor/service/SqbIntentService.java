@@ -11,11 +11,12 @@ import com.igexin.sdk.PushManager;
 import com.igexin.sdk.message.GTCmdMessage;
 import com.igexin.sdk.message.GTNotificationMessage;
 import com.igexin.sdk.message.GTTransmitMessage;
+import com.lorridor.R;
 import com.lorridor.bean.PushInfo;
-import com.lorridor.util.GsonProvider;
+import com.lorridor.common.utils.GsonUtils;
 import com.lorridor.utils.Logger;
-import com.lorridor.util.NotificationHelper;
-import com.lorridor.util.PrefUtils;
+import com.lorridor.common.utils.NotificationHelper;
+import com.lorridor.common.utils.SpUtils;
 
 /**
  * 继承 GTIntentService 接收来自个推的消息, 所有消息在线程中回调, 如果注册了该服务, 则务必要在 AndroidManifest中声明, 否则无法接受消息<br>
@@ -57,7 +58,7 @@ public class SqbIntentService extends GTIntentService {
                         try {
                             // A parse failure is only logged. info stays null, and the message
                             // ends in the "parse push info debug" branch.
-                            info = GsonProvider.getInstance().getGson().fromJson(data, PushInfo.class);
+                            info = GsonUtils.getInstance().getGson().fromJson(data, PushInfo.class);
                         } catch (Exception e) {
                             Logger.logException(e);
                         }
@@ -98,9 +99,9 @@ public class SqbIntentService extends GTIntentService {
 
                             // Each notification takes a new id, kept in prefs across restarts, so
                             // earlier ones are not replaced. The first is 0x10e1, the next 0x10e2.
-                            int notifyId = PrefUtils.getInt("notify_id", 0x10e1);
-                            NotificationHelper.getInstance(context).showNotification(notifyId, info.getTitle(), info.getMsg(), intent);
-                            PrefUtils.putInt("notify_id", notifyId + 1);
+                            int notifyId = SpUtils.getInt2("notify_id", 0x10e1);
+                            NotificationHelper.getInstance(context).showActivityNotification(notifyId, info.getTitle(), info.getMsg(), intent, R.drawable.push);
+                            SpUtils.putInt2("notify_id", notifyId + 1);
                         }
 
                         // Reached only after a notification was shown.

@@ -1,0 +1,169 @@
+package com.obsalor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
+import com.belrilin.modules.coupon.view.activity.SplashActivity;
+import com.lorridor.R;
+import com.lorridor.activity.MainActivity;
+import com.lorridor.activity.PushActivity;
+import com.lorridor.activity.WechatLoginActivity;
+import com.lorridor.common.network.request.NetworkClient;
+import com.lorridor.common.utils.NotificationHelper;
+import com.lorridor.service.SqbIntentService;
+import com.lorridor.testing.AppTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import cn.jpush.android.service.JPushMessageReceiver;
+
+/**
+ * Push messages as the push services hand them to the app: a JPush custom message broadcast to the
+ * manifest's receiver, a JPush notification the user opened, a Getui message for the intent service
+ * and for the old broadcast receiver. Each becomes a notification whose tap opens its link, or a
+ * route, as the receivers and MainActivity do.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+
+    private Application app;
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startBackend();
+        // The helper keeps the first context it is given for the life of the process; a test is a
+        // new process for it.
+        ReflectionHelpers.setStaticField(NotificationHelper.class, "instance", null);
+        app = RuntimeEnvironment.getApplication();
+        main = AppTestSupport.launchMain();
+    }
+
+    @After
+    public void tearDown() {
+        NetworkClient.getInstance().logout("");
+    }
+
+    @Test
+    public void aPushedLinkBecomesANotificationWhoseTapOpensTheGoodsPopUp() throws Exception {
+        jpush(JPushMessageReceiver.ACTION_MESSAGE_RECEIVED, "{\"title\":\"今日爆款\",\"msg\":\"限时券后价\",\"link\":\"xsj://push_show\"}");
+
+        Notification notification = notification("今日爆款");
+        assertEquals("限时券后价", notification.extras.getString(Notification.EXTRA_TEXT));
+        notification.contentIntent.send();
+        PushActivity popUp = AppTestSupport.openStarted(PushActivity.class);
+        // The pushed link carries no goods: the pop-up has no coupon link, so its button closes it.
+        popUp.findViewById(R.id.tv_show_push).performClick();
+        AppTestSupport.idle();
+        assertTrue(popUp.isFinishing());
+    }
+
+    @Test
+    public void aShareMessageGoesThroughMainActivityWhichAsksAGuestToLogInFirst() throws Exception {
+        jpush(JPushMessageReceiver.ACTION_MESSAGE_RECEIVED,
+                "{\"messageInfo\":{\"title\":\"分享赚\",\"body\":\"登录后分享\",\"isLogin\":1,\"link\":\"xsj://push_show?from=share\"}}");
+        notification("分享赚").contentIntent.send();
+        AppTestSupport.idle();
+        AppTestSupport.openStarted(WechatLoginActivity.class);
+
+        jpush(JPushMessageReceiver.ACTION_MESSAGE_RECEIVED,
+                "{\"messageInfo\":{\"title\":\"看看\",\"body\":\"打开就看\",\"isLogin\":0,\"link\":\"xsj://push_show?from=look\"}}");
+        notification("看看").contentIntent.send();
+        AppTestSupport.idle();
+        assertEquals("xsj://push_show?from=look", AppTestSupport.openStarted(PushActivity.class).getIntent().getDataString());
+    }
+
+    @Test
+    public void anOpenedNotificationIsRoutedByTheClickScreenAndARefreshShowsNothing() throws Exception {
+        jpush(JPushMessageReceiver.ACTION_NOTIFICATION_OPENED, "{\"ex_message\":\"{\\\"title\\\":\\\"爆款\\\",\\\"link\\\":\\\"xsj://push_show?from=opened\\\"}\"}");
+        OpenClickActivity click = AppTestSupport.openStarted(OpenClickActivity.class);
+        assertTrue(click.isFinishing());
+        assertEquals("xsj://push_show?from=opened", AppTestSupport.openStarted(PushActivity.class).getIntent().getDataString());
+
+        jpush(JPushMessageReceiver.ACTION_MESSAGE_RECEIVED, "{\"action\":\"refresh_action\"}");
+        jpush(JPushMessageReceiver.ACTION_MESSAGE_RECEIVED, "{\"title\":\"\"}");
+        jpush(JPushMessageReceiver.ACTION_MESSAGE_RECEIVED, "not json");
+        assertEquals(0, notifications().size());
+        assertTrue(broadcasts().contains("refresh_index_list_action"));
+    }
+
+    @Test
+    public void getuiMessagesBecomeNotificationsOfTheirLinkOrTheServerPush() throws Exception {
+        // The intent service: a server push (a type, no link) opens the start screen's push route.
+        getuiService("{\"title\":\"到账提醒\",\"msg\":\"佣金已到账\",\"type\":\"1\"}");
+        Notification notification = notification("到账提醒");
+        assertEquals("sqb://push?alert=佣金已到账", shadowOf(notification.contentIntent).getSavedIntent().getDataString());
+        notification.contentIntent.send();
+        AppTestSupport.openStarted(SplashActivity.class);
+        getuiService("{\"action\":\"refresh_action\"}");
+        assertEquals(1, notifications().size());
+
+        // The old receiver: only the pass-through action (10001) is read.
+        getuiBroadcast(10002, "{\"title\":\"别处\",\"link\":\"xsj://push_show\"}");
+        assertEquals(1, notifications().size());
+        getuiBroadcast(10001, "{\"title\":\"上新\",\"msg\":\"新品到\",\"link\":\"xsj://push_show?from=getui\"}");
+        notification("上新").contentIntent.send();
+        assertEquals("xsj://push_show?from=getui", AppTestSupport.openStarted(PushActivity.class).getIntent().getDataString());
+    }
+
+    /** JPush hands the app's receiver (the manifest's, for this action) a message. */
+    private void jpush(String action, String message) {
+        app.sendBroadcast(new Intent(action).setPackage(app.getPackageName()).putExtra(JPushMessageReceiver.EXTRA_MESSAGE, message));
+        AppTestSupport.idle();
+    }
+
+    /** Getui starts the app's intent service (the manifest's, for its action) with a pass-through message. */
+    private void getuiService(String payload) {
+        Intent intent = new Intent("com.igexin.sdk.action.service.message").setPackage(app.getPackageName())
+                .putExtra("payload", payload.getBytes(StandardCharsets.UTF_8)).putExtra("taskid", "t1").putExtra("messageid", "m1");
+        ResolveInfo service = app.getPackageManager().resolveService(intent, 0);
+        assertEquals(SqbIntentService.class.getName(), service.serviceInfo.name);
+        Robolectric.buildService(SqbIntentService.class, intent).create().startCommand(0, 1);
+        AppTestSupport.idle();
+    }
+
+    /** Getui broadcasts a message to the app's old receiver. */
+    private void getuiBroadcast(int action, String payload) {
+        app.sendBroadcast(new Intent("com.igexin.sdk.action.transmit").setPackage(app.getPackageName())
+                .putExtra("action", action).putExtra("payload", payload.getBytes(StandardCharsets.UTF_8)));
+        AppTestSupport.idle();
+    }
+
+    private List<Notification> notifications() {
+        return shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+    }
+
+    private Notification notification(String title) {
+        for (Notification notification : notifications()) {
+            if (title.equals(notification.extras.getString(Notification.EXTRA_TITLE))) {
+                return notification;
+            }
+        }
+        throw new AssertionError("no notification " + title + " among " + notifications().size());
+    }
+
+    private List<String> broadcasts() {
+        List<String> actions = new java.util.ArrayList<>();
+        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+            actions.add(intent.getAction());
+        }
+        return actions;
+    }
+}
