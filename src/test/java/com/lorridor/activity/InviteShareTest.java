@@ -81,13 +81,7 @@ public class InviteShareTest {
 
     /** Logs the user in as the log-in screens do on success and returns the user's invite code. */
     private String logIn(String userId) throws Exception {
-        main.dealLoginSuccess(new Gson().fromJson(Users.logIn(userId, host), LoginResp.class));
-        NetworkClient.getInstance().get(519, InitResp.class, (success, result) -> {
-            if (success) {
-                InitResponseApplier.applyInitResp((InitResp) result, main);
-            }
-        });
-        AppTestSupport.idle();
+        AppTestSupport.logIn(main, userId);
         for (JsonElement user : Data.read("users", host).getAsJsonArray()) {
             if (user.getAsJsonObject().get("userId").getAsString().equals(userId)) {
                 return user.getAsJsonObject().getAsJsonObject("app").get("code").getAsString();

@@ -67,15 +67,7 @@ public class MineTabTest {
 
     /** Logs the user in with the stand-in and keeps the answer as the log-in screens do on success. */
     private JsonObject logIn(String userId) throws ApiError {
-        JsonObject login = Users.logIn(userId, host);
-        main.dealLoginSuccess(new Gson().fromJson(login, LoginResp.class));
-        // The log-in screens then ask init (519) again for the user and apply it (onLoginSuccess).
-        NetworkClient.getInstance().get(519, InitResp.class, (success, result) -> {
-            if (success) {
-                InitResponseApplier.applyInitResp((InitResp) result, main);
-            }
-        });
-        AppTestSupport.idle();
+        AppTestSupport.logIn(main, userId);
         return record(userId);
     }
 

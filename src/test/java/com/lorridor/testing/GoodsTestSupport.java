@@ -176,22 +176,7 @@ public final class GoodsTestSupport {
 
     /** The shown TextView whose text is exactly this, or null. */
     public static TextView findText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppTestSupport.findShownText(view, text);
     }
 
     /** Taps the list row that shows this text, as a finger on the row would. */

@@ -63,16 +63,10 @@ public final class StoreFlow {
     /** Logs the user in with the stand-in as MineTabTest does: the log-in answer kept, then init applied. */
     public static void logIn(MainActivity main, String host, String userId) {
         try {
-            main.dealLoginSuccess(new Gson().fromJson(Users.logIn(userId, host), LoginResp.class));
+            AppTestSupport.logIn(main, userId);
         } catch (ApiError e) {
             throw new AssertionError(e);
         }
-        NetworkClient.getInstance().get(519, InitResp.class, (success, result) -> {
-            if (success) {
-                InitResponseApplier.applyInitResp((InitResp) result, main);
-            }
-        });
-        AppTestSupport.idle();
     }
 
     /** Taps the store tab (MainActivity's third) and waits for its first page of activities. */
@@ -179,19 +173,7 @@ public final class StoreFlow {
 
     /** The shown text view under this view whose text is the given one, or null. */
     public static TextView findText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppTestSupport.findShownText(view, text);
     }
 
     /** Clicks the shown text, or the nearest clickable view around it (a row, a card). */

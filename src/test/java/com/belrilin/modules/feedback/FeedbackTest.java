@@ -118,18 +118,6 @@ public class FeedbackTest {
 
     /** The mine tab's menu item "意见反馈", then the screen its link opens. */
     private FeedbackActivity openFeedback() {
-        main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("xsj://action_mine")));
-        AppTestSupport.idle();
-        View tab = ((NewMineFragment) main.getSupportFragmentManager().findFragmentByTag("4")).getView();
-        Application app = RuntimeEnvironment.getApplication();
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the start's own openings
-        }
-        View item = findText(tab, "意见反馈");
-        while (item.getId() != R.id.item_layout) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
-        return AppTestSupport.openNextStarted();
+        return AppTestSupport.openMineMenuItem(main, "意见反馈");
     }
 }

@@ -85,13 +85,7 @@ public class ZoneShareTest {
 
     /** Logs the user in as the log-in screens do on success, then opens the share-zone tab. */
     private void logInAndOpenZone(String userId) throws Exception {
-        main.dealLoginSuccess(new Gson().fromJson(Users.logIn(userId, host), LoginResp.class));
-        NetworkClient.getInstance().get(519, InitResp.class, (success, result) -> {
-            if (success) {
-                InitResponseApplier.applyInitResp((InitResp) result, main);
-            }
-        });
-        AppTestSupport.idle();
+        AppTestSupport.logIn(main, userId);
         AppTestSupport.clickBottomTab(main, 1);
         drainStarted();
     }

@@ -176,20 +176,7 @@ public class CallMeTest {
 
     /** The mine tab's menu item "好省电话", then the screen its link opens. */
     private CallMeActivity openCallMe() {
-        main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("xsj://action_mine")));
-        AppTestSupport.idle();
-        View tab = ((NewMineFragment) main.getSupportFragmentManager().findFragmentByTag("4")).getView();
-        Application app = RuntimeEnvironment.getApplication();
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the start's own openings
-        }
-        View item = findText(tab, "好省电话");
-        assertNotNull(item);
-        while (item.getId() != R.id.item_layout) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
-        return AppTestSupport.openNextStarted();
+        return AppTestSupport.openMineMenuItem(main, "好省电话");
     }
 
     private static String text(android.app.Activity activity, int id) {

@@ -84,18 +84,6 @@ public class AccountEntryTest {
 
     /** The mine tab's menu item "入账明细", then the screen its link opens. */
     private AccountEntryActivity openAccountEntries() {
-        main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("xsj://action_mine")));
-        AppTestSupport.idle();
-        View tab = ((NewMineFragment) main.getSupportFragmentManager().findFragmentByTag("4")).getView();
-        Application app = RuntimeEnvironment.getApplication();
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the start's own openings
-        }
-        View item = findText(tab, "入账明细");
-        while (item.getId() != R.id.item_layout) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
-        return AppTestSupport.openNextStarted();
+        return AppTestSupport.openMineMenuItem(main, "入账明细");
     }
 }
