@@ -93,17 +93,7 @@ public class CollegeArea implements BackendServer.Area {
     static Object page(Request request, Predicate<JsonObject> filter) throws ApiError {
         JsonObject data = data(request);
         JsonArray matching = courses(data, Users.current(request), filter, Integer.MAX_VALUE);
-        int offset = Math.max(0, request.intParam("wp", 0));
-        int size = data.get("pageSize").getAsInt();
-        JsonArray list = new JsonArray();
-        for (int i = offset; i < Math.min(matching.size(), offset + size); i++) {
-            list.add(matching.get(i));
-        }
-        JsonObject result = new JsonObject();
-        result.add("list", list);
-        result.addProperty("wp", String.valueOf(offset + list.size()));
-        result.addProperty("isEnd", offset + size >= matching.size());
-        return result;
+        return GoldArea.page(request, CouponArea.elements(matching), data.get("pageSize").getAsInt(), new JsonObject());
     }
 
     /** At most limit courses that pass the filter, each locked (isLock 1) when the user's level is below its unlockLevel. */

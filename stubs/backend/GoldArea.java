@@ -21,6 +21,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -100,8 +101,13 @@ public class GoldArea implements BackendServer.Area {
 
     /** One page (wp: the offset, none the first) of rows, put into answer as list, wp and isEnd. */
     static JsonObject page(Request request, JsonArray rows, JsonObject answer) {
+        return page(request, CouponArea.elements(rows), PAGE_SIZE, answer);
+    }
+
+    /** One page (wp: the offset, none the first) of rows, pageSize of them, put into answer as list, wp and isEnd. */
+    static JsonObject page(Request request, List<? extends JsonElement> rows, int pageSize, JsonObject answer) {
         int from = Math.max(0, request.intParam("wp", 0));
-        int to = Math.min(rows.size(), from + PAGE_SIZE);
+        int to = Math.min(rows.size(), from + pageSize);
         JsonArray list = new JsonArray();
         for (int i = from; i < to; i++) {
             list.add(rows.get(i));

@@ -250,13 +250,10 @@ public class LocalLifeArea implements BackendServer.Area {
      * answer: wp of the next page, isEnd when there is none.
      */
     private static JsonObject page(Request request, List<JsonObject> items, int pageSize, JsonArray list) {
-        int offset = Math.max(0, request.intParam("wp", 0));
-        for (int i = offset; i < Math.min(items.size(), offset + pageSize); i++) {
-            list.add(items.get(i).deepCopy());
+        JsonObject result = GoldArea.page(request, items, pageSize, new JsonObject());
+        for (JsonElement item : result.getAsJsonArray("list")) {
+            list.add(item.deepCopy());
         }
-        JsonObject result = new JsonObject();
-        result.addProperty("wp", String.valueOf(offset + list.size()));
-        result.addProperty("isEnd", offset + pageSize >= items.size());
         result.add("list", list);
         return result;
     }
