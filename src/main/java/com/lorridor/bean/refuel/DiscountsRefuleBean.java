@@ -1,29 +1,18 @@
 package com.lorridor.bean.refuel;
 
-import com.google.gson.annotations.Expose;
-
 import com.lorridor.network.bean.MiddleDetialResp;
 import java.io.Serializable;
 import java.util.List;
 
 public class DiscountsRefuleBean implements Serializable {
-    @Expose
     private List<ItemsBean> items;
-    @Expose
     private List<MiddleDetialResp> banners;
-    @Expose
     private TipsBean tips;
-    @Expose
     private NoticeBean notice;
-    @Expose
     private List<GasolineBean> gasoline;
-    @Expose
     private List<GasolineBean> distance;
-    @Expose
     private List<GasolineBean> paltform;
-    @Expose
     private String wp;
-    @Expose
     private boolean isEnd;
 
     public List<ItemsBean> getItems() {
@@ -63,27 +52,16 @@ public class DiscountsRefuleBean implements Serializable {
     }
 
     public static class ItemsBean implements Serializable {
-        @Expose
         private String stationId;
-        @Expose
         private String type;
-        @Expose
         private String title;
-        @Expose
         private String image;
-        @Expose
         private String price;
-        @Expose
         private String depreciate;
-        @Expose
         private String address;
-        @Expose
         private String distance;
-        @Expose
         private double desLat;
-        @Expose
         private double desLng;
-        @Expose
         private List<String> tags;
 
         public String getStationId() {
@@ -133,11 +111,8 @@ public class DiscountsRefuleBean implements Serializable {
     }
 
     public static class GasolineBean implements Serializable {
-        @Expose
         private String title;
-        @Expose
         private int type;
-        @Expose
         private boolean seleted;
 
         public String getTitle() {
@@ -167,9 +142,7 @@ public class DiscountsRefuleBean implements Serializable {
     }
 
     public static class TipsBean implements Serializable {
-        @Expose
         private String image;
-        @Expose
         private String text;
 
         public String getImage() {
@@ -183,9 +156,7 @@ public class DiscountsRefuleBean implements Serializable {
     }
 
     public static class NoticeBean implements Serializable {
-        @Expose
         private String image;
-        @Expose
         private List<String> list;
 
         public String getImage() {

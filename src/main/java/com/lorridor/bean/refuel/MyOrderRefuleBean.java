@@ -1,16 +1,11 @@
 package com.lorridor.bean.refuel;
 
-import com.google.gson.annotations.Expose;
-
 import java.io.Serializable;
 import java.util.List;
 
 public class MyOrderRefuleBean implements Serializable {
-    @Expose
     private List<ItemsBean> items;
-    @Expose
     private String wp;
-    @Expose
     private boolean isEnd;
 
     public List<ItemsBean> getItems() {
@@ -26,25 +21,15 @@ public class MyOrderRefuleBean implements Serializable {
     }
 
     public static class ItemsBean implements Serializable {
-        @Expose
         private String title;
-        @Expose
         private String orderNum;
-        @Expose
         private String bargainTime;
-        @Expose
         private String bargainPrice;
-        @Expose
         private String income;
-        @Expose
         private String sourceName;
-        @Expose
         private String statusName;
-        @Expose
         private String question;
-        @Expose
         private String tips;
-        @Expose
         private MessageBean message;
 
         public String getTitle() {
@@ -88,9 +73,7 @@ public class MyOrderRefuleBean implements Serializable {
         }
 
         public static class MessageBean implements Serializable {
-            @Expose
             private String title;
-            @Expose
             private String subtitle;
 
             public String getTitle() {
