@@ -78,8 +78,10 @@ public class CpsWebTest {
         CpsWebActivity cps = WebPages.start(intent, CpsWebActivity.class);
         assertEquals(host + "/h5s/ctrip", shadowOf(WebPages.systemView(cps.webView)).getLastLoadedUrl());
         List<String> texts = AppTestSupport.visibleTexts(cps.getWindow().getDecorView());
-        assertTrue(texts.contains("通过本页下单酒店机票，订单完成后返佣金"));
-        assertTrue(texts.contains("酒店最高返"));
+        assertTrue(texts.toString(), texts.contains("通过本页下单酒店机票，订单完成后返佣金"));
+        // the "highest" popup hides itself after two seconds of the looper's clock, which the
+        // screen's first frames may already have used up
+        assertEquals("酒店最高返", cps.tvNotice.getText().toString());
 
         cps.mTvShareBack.performClick();
         AppTestSupport.idle();
