@@ -164,10 +164,11 @@ public class CloudArea implements BackendServer.Area {
 
     /** The user's cloud account name and password, made at the first call. */
     static Object baseUser(Request request) throws ApiError {
-        JsonObject account = account(request);
+        String userId = userId(Users.require(request));
+        JsonObject account = account(userId, data(request));
         synchronized (account) {
             if (!account.has("userName")) {
-                account.addProperty("userName", "llhs" + userId(Users.require(request)));
+                account.addProperty("userName", "llhs" + userId);
                 account.addProperty("password", UUID.randomUUID().toString().substring(0, 8));
             }
         }
@@ -181,8 +182,8 @@ public class CloudArea implements BackendServer.Area {
     static Object userInfo(Request request) throws ApiError {
         JsonObject account = account(request);
         JsonObject result = new JsonObject();
-        result.addProperty("userName", account.has("userName") ? account.get("userName").getAsString() : "");
-        result.addProperty("password", account.has("password") ? account.get("password").getAsString() : "");
+        result.addProperty("userName", Users.stringOf(account, "userName"));
+        result.addProperty("password", Users.stringOf(account, "password"));
         result.add("balance", account.get("balance"));
         result.add("config", data(request).get("config"));
         return result;
@@ -278,17 +279,9 @@ public class CloudArea implements BackendServer.Area {
     static Object bill(Request request) throws ApiError {
         JsonObject account = account(request);
         JsonArray bills = account.getAsJsonArray("bills");
-        int from = Math.max(0, request.intParam("wp", 0));
-        JsonArray page = new JsonArray();
-        for (int i = from; i < bills.size() && i < from + PAGE; i++) {
-            page.add(bills.get(i));
-        }
         JsonObject result = new JsonObject();
         result.add("balance", account.get("balance"));
-        result.add("list", page);
-        result.addProperty("isEnd", from + PAGE >= bills.size());
-        result.addProperty("wp", String.valueOf(from + PAGE));
-        return result;
+        return GoldArea.page(request, CouponArea.elements(bills), PAGE, result);
     }
 
     /**
@@ -390,7 +383,7 @@ public class CloudArea implements BackendServer.Area {
     }
 
     private static String text(JsonObject body, String name) {
-        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString().trim() : "";
+        return Users.stringOf(body, name).trim();
     }
 
     /** A page ("PageIndex" from 1, "PageSize") of the list's items whose field holds "KeyWord". */

@@ -630,6 +630,7 @@ public class GoldArea implements BackendServer.Area {
     /** A page of the caller's records or pending red packets; the records' first page has the balance and the pending ones first. */
     static Object redList(Request request, String kind) throws ApiError {
         JsonObject user = Users.require(request);
+        JsonArray rows = redRows(request, user, kind);
         JsonObject answer = new JsonObject();
         if (kind.equals("records") && request.intParam("wp", 0) == 0) {
             JsonArray pending = redRows(request, user, "pending");
@@ -640,13 +641,13 @@ public class GoldArea implements BackendServer.Area {
             answer.add("estimate", estimate);
             JsonObject amount = new JsonObject();
             amount.addProperty("title", "红包余额(元)");
-            amount.addProperty("amount", sum(redRows(request, user, "records")).toPlainString());
+            amount.addProperty("amount", sum(rows).toPlainString());
             amount.addProperty("tip", "");
             amount.addProperty("subtitle", "");
             amount.addProperty("avatar", "");
             amount.add("link", redData(request).get("link"));
             answer.add("amountInfo", amount);
         }
-        return page(request, redRows(request, user, kind), answer);
+        return page(request, rows, answer);
     }
 }

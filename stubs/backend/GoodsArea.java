@@ -47,7 +47,6 @@ public class GoodsArea implements BackendServer.Area {
 
     @Override
     public void register(Map<String, BackendServer.Route> routes) {
-        routes.put(HomeArea.HOT, GoodsArea::hotWithWords);
         routes.put(SEARCH_TABS, GoodsArea::tabs);
         routes.put(SUGGEST, GoodsArea::suggest);
         routes.put(SUPER_SEARCH, GoodsArea::search);
@@ -130,13 +129,6 @@ public class GoodsArea implements BackendServer.Area {
         return page(request, goods, "items");
     }
 
-    /** HomeArea's super hot goods with the search screen's hot words beside them. */
-    static Object hotWithWords(Request request) {
-        JsonObject hot = (JsonObject) HomeArea.hot(request);
-        hot.add("hotWords", settings(request).get("hotWords"));
-        return hot;
-    }
-
     /** Up to suggestCount titles that hold the typed keyword, with the keyword they answer. */
     static Object suggest(Request request) {
         String keyword = request.param("keyword", "");
@@ -168,7 +160,7 @@ public class GoodsArea implements BackendServer.Area {
         String platform = request.param("searchCategory", TAOBAO);
         List<JsonObject> goods = matching(request, platform, keyword);
         if ("1".equals(request.param("isCoupon"))) {
-            goods.removeIf(item -> number(item, "amount") <= 0);
+            goods.removeIf(item -> HomeArea.number(item, "amount") <= 0);
         }
         sort(goods, request.param("sort", ""));
         JsonObject resp = page(request, goods, "items");
@@ -192,9 +184,10 @@ public class GoodsArea implements BackendServer.Area {
         sort(goods, request.param("sort", ""));
         JsonObject resp = page(request, goods, listName);
         resp.addProperty("keyword", keyword);
+        JsonElement shopName = shop(request, platform).get("shopName");
         for (JsonElement element : resp.getAsJsonArray(listName)) {
             JsonObject item = element.getAsJsonObject();
-            item.add("shopName", shop(request, platform).get("shopName"));
+            item.add("shopName", shopName);
             item.addProperty("link", link(request, item, "item"));
         }
         return resp;
@@ -222,10 +215,6 @@ public class GoodsArea implements BackendServer.Area {
     /** "预估收益¥1.99" -> 1.99 */
     static double fee(JsonObject item) {
         return Double.parseDouble(item.get("feeText").getAsString().replaceAll("[^0-9.]", ""));
-    }
-
-    static double number(JsonObject item, String key) {
-        return Double.parseDouble(item.get(key).getAsString());
     }
 
     static JsonObject shop(Request request, String platform) {

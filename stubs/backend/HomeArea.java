@@ -117,7 +117,7 @@ public class HomeArea implements BackendServer.Area {
         return Double.parseDouble(item.get(key).getAsString());
     }
 
-    /** The best sellers and how many are buying them. */
+    /** The best sellers and how many are buying them, with the search screen's hot words beside them. */
     static Object hot(Request request) {
         JsonObject data = Data.read("home_goods", request.host()).getAsJsonObject();
         List<JsonObject> goods = new ArrayList<>();
@@ -134,6 +134,7 @@ public class HomeArea implements BackendServer.Area {
         JsonObject resp = new JsonObject();
         resp.add("items", items);
         resp.addProperty("buyingCount", buying + "人正在抢");
+        resp.add("hotWords", GoodsArea.settings(request).get("hotWords"));
         return resp;
     }
 

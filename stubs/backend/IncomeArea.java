@@ -660,15 +660,6 @@ public class IncomeArea implements BackendServer.Area {
 
     /** One page of the list from "wp" (an offset), into the result as list, wp and isEnd. */
     private static JsonObject page(List<JsonObject> all, Request request, JsonObject result) {
-        int from = Math.max(0, Math.min(request.intParam("wp", 0), all.size()));
-        int to = Math.min(all.size(), from + PAGE_SIZE);
-        JsonArray list = new JsonArray();
-        for (JsonObject item : all.subList(from, to)) {
-            list.add(item);
-        }
-        result.add("list", list);
-        result.addProperty("wp", String.valueOf(to));
-        result.addProperty("isEnd", to >= all.size());
-        return result;
+        return GoldArea.page(request, all, PAGE_SIZE, result);
     }
 }

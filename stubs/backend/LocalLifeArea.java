@@ -215,8 +215,8 @@ public class LocalLifeArea implements BackendServer.Area {
         } else if (sort == 3) {
             matching.sort(Comparator.comparingInt((JsonObject shop) -> shop.get("sales").getAsInt()).reversed());
         }
-        JsonArray list = new JsonArray();
-        JsonObject result = page(request, matching, data.get("pageSize").getAsInt(), list);
+        JsonObject result = GoldArea.page(request, matching, data.get("pageSize").getAsInt(), new JsonObject());
+        JsonArray list = result.getAsJsonArray("list");
         for (int i = 0; i < list.size(); i++) {
             JsonObject shop = list.get(i).getAsJsonObject();
             JsonObject row = new JsonObject();
@@ -243,19 +243,6 @@ public class LocalLifeArea implements BackendServer.Area {
             }
         }
         return names.toString();
-    }
-
-    /**
-     * Fills list with the items from the offset wp on (pageSize of them) and returns the page's
-     * answer: wp of the next page, isEnd when there is none.
-     */
-    private static JsonObject page(Request request, List<JsonObject> items, int pageSize, JsonArray list) {
-        JsonObject result = GoldArea.page(request, items, pageSize, new JsonObject());
-        for (JsonElement item : result.getAsJsonArray("list")) {
-            list.add(item.deepCopy());
-        }
-        result.add("list", list);
-        return result;
     }
 
     private static String encode(String text) {
@@ -331,8 +318,7 @@ public class LocalLifeArea implements BackendServer.Area {
             long end = started && i + 1 < slots.size() ? slotStart(slots.get(i + 1).getAsJsonObject()) : start;
             JsonObject tab = new JsonObject();
             tab.addProperty("showId", slot.get("showId").getAsString());
-            tab.addProperty("showHourTime", (slot.get("day").getAsInt() > 0 ? "明日" : "")
-                    + String.format(Locale.ROOT, "%02d:00", slot.get("hour").getAsInt()));
+            tab.addProperty("showHourTime", CouponArea.time(slot));
             tab.addProperty("showTip", started ? "抢购中" : "即将开抢");
             tab.addProperty("showDistanceTip", started ? "距结束" : "距开始");
             tab.addProperty("distanceEndTimeStamp", Math.max(0, end - now));
@@ -362,8 +348,8 @@ public class LocalLifeArea implements BackendServer.Area {
                 matching.add(item);
             }
         }
-        JsonArray list = new JsonArray();
-        JsonObject page = page(request, matching, data.get("pageSize").getAsInt(), list);
+        JsonObject page = GoldArea.page(request, matching, data.get("pageSize").getAsInt(), new JsonObject());
+        JsonArray list = page.getAsJsonArray("list");
         for (JsonElement element : list) {
             JsonObject item = element.getAsJsonObject();
             item.remove("showId");
