@@ -16,11 +16,14 @@ import java.util.Map;
 
 public final class BridgeCore {
 
-    /** What the core asks of its WebView: run a script in the page, hand a message to a native handler. */
+    /** What the core asks of its WebView: run a script in the page. */
     public interface Page {
         void evaluate(String js);
+    }
 
-        void handle(String handlerName, String data, Reply reply);
+    /** Native code that answers one named JS call. */
+    public interface NativeHandler {
+        void handle(String data, Reply reply);
     }
 
     /** A reply channel for one bridge message. */
@@ -46,6 +49,8 @@ public final class BridgeCore {
             + "})();";
 
     private final Page page;
+    private final Map<String, NativeHandler> messageHandlers = new HashMap<>();
+    private NativeHandler defaultHandler;
     private final Map<String, Reply> responseCallbacks = new HashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private long uniqueId;
@@ -57,6 +62,16 @@ public final class BridgeCore {
     /** The object to add as the page's JavaScript interface {@link #JS_INTERFACE}. */
     public Object receiver() {
         return new JsReceiver();
+    }
+
+    public void setDefaultHandler(NativeHandler handler) {
+        this.defaultHandler = handler;
+    }
+
+    public void registerHandler(String handlerName, NativeHandler handler) {
+        if (handler != null) {
+            messageHandlers.put(handlerName, handler);
+        }
     }
 
     public void callHandler(String handlerName, String data, Reply callBack) {
@@ -117,7 +132,14 @@ public final class BridgeCore {
             }
             dispatchToJs(response);
         };
-        page.handle(text(message, "handlerName"), text(message, "data"), reply);
+        String handlerName = text(message, "handlerName");
+        NativeHandler handler = handlerName != null ? messageHandlers.get(handlerName) : null;
+        if (handler == null) {
+            handler = defaultHandler;
+        }
+        if (handler != null) {
+            handler.handle(text(message, "data"), reply);
+        }
     }
 
     private static String text(JSONObject message, String key) {

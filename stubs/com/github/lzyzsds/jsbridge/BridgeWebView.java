@@ -9,30 +9,9 @@ import android.util.AttributeSet;
 import com.github.lzyzsd.jsbridge.BridgeCore;
 import android.webkit.WebView;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class BridgeWebView extends WebView {
 
-    private final Map<String, BridgeHandler> messageHandlers = new HashMap<>();
-    private BridgeHandler defaultHandler;
-    private final BridgeCore core = new BridgeCore(new BridgeCore.Page() {
-        @Override
-        public void evaluate(String js) {
-            evaluateJavascript(js, null);
-        }
-
-        @Override
-        public void handle(String handlerName, String data, BridgeCore.Reply reply) {
-            BridgeHandler handler = handlerName != null ? messageHandlers.get(handlerName) : null;
-            if (handler == null) {
-                handler = defaultHandler;
-            }
-            if (handler != null) {
-                handler.handler(data, reply::send);
-            }
-        }
-    });
+    private final BridgeCore core = new BridgeCore(js -> evaluateJavascript(js, null));
 
     public BridgeWebView(Context context) {
         super(context);
@@ -56,13 +35,15 @@ public class BridgeWebView extends WebView {
     }
 
     public void setDefaultHandler(BridgeHandler handler) {
-        this.defaultHandler = handler;
+        core.setDefaultHandler(toCore(handler));
     }
 
     public void registerHandler(String handlerName, BridgeHandler handler) {
-        if (handler != null) {
-            messageHandlers.put(handlerName, handler);
-        }
+        core.registerHandler(handlerName, toCore(handler));
+    }
+
+    private static BridgeCore.NativeHandler toCore(BridgeHandler handler) {
+        return handler == null ? null : (data, reply) -> handler.handler(data, reply::send);
     }
 
     public void callHandler(String handlerName, String data, CallBackFunction callBack) {
