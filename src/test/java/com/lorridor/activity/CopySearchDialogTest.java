@@ -15,6 +15,7 @@ import com.belrilin.modules.coupon.view.activity.SearchAllResultActivity;
 import com.lorridor.R;
 import com.lorridor.testing.AppTestSupport;
 import com.lorridor.testing.GoodsTestSupport;
+import com.lorridor.testing.IncomeTestSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,7 +36,7 @@ public class CopySearchDialogTest {
 
     @After
     public void tearDown() {
-        GoodsTestSupport.logOut();
+        IncomeTestSupport.logOut();
     }
 
     private static ClipboardManager clipboard(Context context) {

@@ -4,11 +4,8 @@ import static com.lorridor.testing.AppTestSupport.findShownText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,12 +15,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.lorridor.R;
-import com.lorridor.XsjApp;
 import com.lorridor.testing.AppTestSupport;
+import com.lorridor.testing.WebPages;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -73,20 +69,9 @@ public class GalleryTest {
         while (row.findViewById(R.id.pic_wall_view) == null) {
             row = (View) row.getParent();
         }
-        while (shadowOf(main).getNextStartedActivity() != null || shadowOf(XsjApp.getInstance()).getNextStartedActivity() != null) {
-            // what the start opened
-        }
+        WebPages.drain(main);
         ((ViewGroup) row.findViewById(R.id.pic_wall_view)).getChildAt(1).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        if (intent == null) {
-            intent = shadowOf(XsjApp.getInstance()).getNextStartedActivity();
-        }
-        assertNotNull("the picture opened nothing", intent);
-        ResolveInfo target = main.getPackageManager().resolveActivity(intent, 0);
-        assertNotNull("no route for " + intent.getData(), target);
-        assertEquals(GalleryActivity.class.getName(), target.activityInfo.name);
-        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, intent).setup().get();
-        AppTestSupport.idle();
+        GalleryActivity gallery = WebPages.start(WebPages.next(main), GalleryActivity.class);
 
         int pictures = post.getAsJsonArray("images").size();
         assertEquals("2\t/\t" + pictures, ((TextView) gallery.findViewById(R.id.tv_page_num)).getText().toString());

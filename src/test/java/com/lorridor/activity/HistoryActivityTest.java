@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.belrilin.modules.coupon.view.activity.SearchAllResultActivity;
 import com.lorridor.testing.GoodsTestSupport;
+import com.lorridor.testing.IncomeTestSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,7 +23,7 @@ public class HistoryActivityTest {
 
     @After
     public void tearDown() {
-        GoodsTestSupport.logOut();
+        IncomeTestSupport.logOut();
     }
 
     private static String history(MainActivity main) {

@@ -11,17 +11,14 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
@@ -31,17 +28,14 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.common.network.request.NetworkClient;
-import com.lorridor.init.InitResponseApplier;
-import com.lorridor.network.bean.InitResp;
-import com.lorridor.network.bean.LoginResp;
 import com.lorridor.testing.AppTestSupport;
 import com.lorridor.testing.MediaStoreImages;
+import com.lorridor.testing.WebPages;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,7 +47,6 @@ import java.io.File;
 import javax.imageio.ImageIO;
 
 import backend.Data;
-import backend.Users;
 
 /**
  * Inviting friends from the start: the mine tab's "邀请海报" opens the invite page (xsj://app/mine/
@@ -93,22 +86,14 @@ public class InviteShareTest {
     /** Taps the mine tab's poster entry and starts the screen its link routes to in the manifest. */
     private NewShareActivity openInvitePage() {
         AppTestSupport.clickBottomTab(main, 4);
-        while (nextStartedOrNull() != null) {
-            // what the start and the log-in opened
-        }
+        WebPages.drain(main);
         View item = findShownText(main.getWindow().getDecorView(), "邀请海报");
         assertNotNull(item);
         while (item.getId() != R.id.item_layout) {
             item = (View) item.getParent();
         }
         item.performClick();
-        Intent intent = nextStarted();
-        ResolveInfo target = main.getPackageManager().resolveActivity(intent, 0);
-        assertNotNull("no route for " + intent.getData(), target);
-        assertEquals(NewShareActivity.class.getName(), target.activityInfo.name);
-        NewShareActivity page = Robolectric.buildActivity(NewShareActivity.class, intent).setup().get();
-        AppTestSupport.idle();
-        return page;
+        return WebPages.start(nextStarted(), NewShareActivity.class);
     }
 
     /** Taps "分享邀请海报" and, in the share sheet it opens, the target named text. */

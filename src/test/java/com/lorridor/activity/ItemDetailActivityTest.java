@@ -15,6 +15,8 @@ import com.google.gson.JsonObject;
 import com.lorridor.R;
 import com.lorridor.testing.AppTestSupport;
 import com.lorridor.testing.GoodsTestSupport;
+import com.lorridor.testing.IncomeTestSupport;
+import com.lorridor.testing.WebPages;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,7 +47,7 @@ public class ItemDetailActivityTest {
         for (int i = replaced.size() - 1; i >= 0; i--) {
             BackendServer.route(replaced.get(i), originals.get(i));
         }
-        GoodsTestSupport.logOut();
+        IncomeTestSupport.logOut();
     }
 
     private BackendServer.Route replaceRoute(String path, BackendServer.Route route) {
@@ -90,7 +92,7 @@ public class ItemDetailActivityTest {
         JsonObject[] link = new JsonObject[1];
         BackendServer.Route[] area = new BackendServer.Route[1];
         area[0] = replaceRoute(GoodsArea.DETAIL_LINK, request -> link[0] = (JsonObject) area[0].answer(request));
-        GoodsTestSupport.dropStarted(detail);
+        WebPages.drain(detail);
         detail.findViewById(R.id.ll_jump_buy).performClick();
         AppTestSupport.idle();
         // the user's pid and the goods id; the Taobao app is not there, so nothing opens

@@ -22,6 +22,7 @@ import com.lorridor.R;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.utils.NotificationHelper;
 import com.lorridor.testing.AppTestSupport;
+import com.lorridor.testing.StoreFlow;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,9 +67,7 @@ public class ScanningTest {
     public void aScannedAppLinkOpensItsScreen() throws Exception {
         AppTestSupport.logIn(main, "10001");
         ScanningActivity scanner = openScannerFromPush();
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the start's own openings
-        }
+        StoreFlow.drainStarted();
 
         scan(scanner, "xsj://item_detail?itemId=600002&activityId=800002");
         ItemDetailActivity detail = AppTestSupport.openStarted(ItemDetailActivity.class);
@@ -78,9 +77,7 @@ public class ScanningTest {
     @Test
     public void aFrameWithoutACodeKeepsScanningOtherTextIsOnlyShownAndAWebAddressOpensInTheWebContainer() throws Exception {
         ScanningActivity scanner = openScannerFromPush();
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the start's own openings
-        }
+        StoreFlow.drainStarted();
         scan(scanner, null);
         scan(scanner, "ABC-123 兑换码");
         assertEquals("ABC-123 兑换码", ShadowToast.getTextOfLatestToast());

@@ -1,6 +1,5 @@
 package com.lorridor.fragment;
 
-import static com.lorridor.testing.AppTestSupport.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTabHost;
@@ -23,10 +21,9 @@ import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.activity.MainActivity;
 import com.lorridor.common.network.request.NetworkClient;
-import com.lorridor.init.InitResponseApplier;
-import com.lorridor.network.bean.InitResp;
 import com.lorridor.network.bean.LoginResp;
 import com.lorridor.testing.AppTestSupport;
+import com.lorridor.testing.IncomeTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +36,6 @@ import java.util.List;
 
 import backend.ApiError;
 import backend.Data;
-import backend.Users;
 
 /**
  * The Mine tab (MainActivity's fifth tab) from the program's start: a guest sees the log-in entry
@@ -110,16 +106,6 @@ public class MineTabTest {
         return intent.getDataString();
     }
 
-    /** Clicks the menu item whose name is the given text, as a finger on its cell would. */
-    private void clickMenuItem(View tab, String title) {
-        View view = findText(tab, title);
-        assertNotNull("no menu item " + title, view);
-        while (view.getId() != R.id.item_layout) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
     @Test
     public void guestSeesTheLogInEntryAndTheServicesAndTheEntryOpensLogIn() {
         View tab = openMineTab();
@@ -183,7 +169,7 @@ public class MineTabTest {
         View tab = openMineTab();
         drainStartedActivities();
 
-        clickMenuItem(tab, "我的团队");
+        IncomeTestSupport.clickMenuItem(tab, "我的团队");
         assertEquals("xsj://fx_team", nextOpenedLink());
     }
 
@@ -191,7 +177,7 @@ public class MineTabTest {
     public void guestTappingALogInOnlyItemIsSentToLogIn() {
         View tab = openMineTab();
 
-        clickMenuItem(tab, "意见反馈");
+        IncomeTestSupport.clickMenuItem(tab, "意见反馈");
         assertEquals("xsj://wechat_login", nextOpenedLink());
     }
 

@@ -12,22 +12,16 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrilin.modules.coupon.view.activity.SearchAllResultActivity;
-import com.google.gson.Gson;
 import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.activity.MainActivity;
 import com.lorridor.activity.SearchHsActivity;
-import com.lorridor.common.network.request.NetworkClient;
-import com.lorridor.init.InitResponseApplier;
-import com.lorridor.network.bean.InitResp;
-import com.lorridor.network.bean.LoginResp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -36,7 +30,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.ApiError;
-import backend.Users;
 
 /**
  * The steps the search and goods tests share: logging a user in as the log-in screens leave it,
@@ -95,7 +88,7 @@ public final class GoodsTestSupport {
                 system.callActivityOnDestroy(activity);
             }
         }
-        dropStarted(main);
+        WebPages.drain(main);
         return main;
     }
 
@@ -105,41 +98,19 @@ public final class GoodsTestSupport {
      */
     public static void logIn(MainActivity main, String userId) {
         try {
-            main.dealLoginSuccess(new Gson().fromJson(Users.logIn(userId, AppTestSupport.startBackend()), LoginResp.class));
+            AppTestSupport.logIn(main, userId);
         } catch (ApiError e) {
             throw new AssertionError(e);
         }
-        NetworkClient.getInstance().get(519, InitResp.class, (success, result) -> {
-            if (success) {
-                InitResponseApplier.applyInitResp((InitResp) result, main);
-            }
-        });
-        AppTestSupport.idle();
     }
 
-    /** Logs out as the app does, so no user or sign is left to the next test. */
-    public static void logOut() {
-        NetworkClient.getInstance().logout("");
-    }
-
-    /** Forgets the screens opened so far (by the activity or through the application). */
-    public static void dropStarted(Activity from) {
-        while (shadowOf(from).getNextStartedActivity() != null) {
-            // opened before the step under test
-        }
-        while (shadowOf(XsjApp.getInstance()).getNextStartedActivity() != null) {
-            // opened before the step under test
-        }
-    }
-
-    /** The intent of the last screen opened from this activity (or through the application), or null. */
+    /**
+     * The intent of the last screen opened from this activity, or null (the activity and the
+     * application share one queue of started screens).
+     */
     public static Intent lastStarted(Activity from) {
         Intent intent = null;
         for (Intent next = shadowOf(from).getNextStartedActivity(); next != null; next = shadowOf(from).getNextStartedActivity()) {
-            intent = next;
-        }
-        for (Intent next = shadowOf(XsjApp.getInstance()).getNextStartedActivity(); next != null;
-             next = shadowOf(XsjApp.getInstance()).getNextStartedActivity()) {
             intent = next;
         }
         return intent;

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lorridor.R;
@@ -41,7 +40,7 @@ public final class IncomeTestSupport {
         AppTestSupport.idle();
         View tab = main.getSupportFragmentManager().findFragmentByTag("4").getView();
         assertNotNull(tab);
-        drainStarted();
+        StoreFlow.drainStarted();
         return tab;
     }
 
@@ -69,13 +68,6 @@ public final class IncomeTestSupport {
         T activity = Robolectric.buildActivity(expected, intent).setup().get();
         AppTestSupport.idle();
         return activity;
-    }
-
-    /** Forgets the screens started so far. */
-    public static void drainStarted() {
-        while (shadowOf(app()).getNextStartedActivity() != null) {
-            // not the click's
-        }
     }
 
     /** The shown TextView with exactly this text under the view, or null. */

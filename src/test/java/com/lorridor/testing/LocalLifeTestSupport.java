@@ -1,7 +1,6 @@
 package com.lorridor.testing;
 
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -9,8 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lorridor.activity.MainActivity;
-
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The way into local life: the home tab's menu switched to "生活", one of its cards
@@ -25,7 +22,7 @@ public final class LocalLifeTestSupport {
     public static <T extends Activity> T openLifeCard(MainActivity main, String title) {
         View home = main.getSupportFragmentManager().findFragmentByTag("0").getView();
         tap(home, "生活");
-        drainStarted();
+        StoreFlow.drainStarted();
         tap(home, title);
         return AppTestSupport.openNextStarted();
     }
@@ -59,12 +56,5 @@ public final class LocalLifeTestSupport {
             }
         }
         return null;
-    }
-
-    /** Forgets the screens started so far. */
-    public static void drainStarted() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // not the tap's
-        }
     }
 }

@@ -11,20 +11,14 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentTabHost;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.lorridor.R;
 import com.lorridor.activity.MainActivity;
-import com.lorridor.common.network.request.NetworkClient;
-import com.lorridor.init.InitResponseApplier;
-import com.lorridor.network.bean.InitResp;
-import com.lorridor.network.bean.LoginResp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,7 +37,6 @@ import java.util.function.BooleanSupplier;
 
 import backend.ApiError;
 import backend.BackendServer;
-import backend.Users;
 
 /**
  * The self-run store's tests walk as the user does: from the app's start to the store tab, then

@@ -11,19 +11,12 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.activity.MainActivity;
 import com.lorridor.activity.TopicWebViewActivity;
-import com.lorridor.common.network.request.NetworkClient;
-import com.lorridor.init.InitResponseApplier;
-import com.lorridor.network.bean.InitResp;
-import com.lorridor.network.bean.LoginResp;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -35,7 +28,6 @@ import java.util.regex.Pattern;
 
 import backend.ApiError;
 import backend.Data;
-import backend.Users;
 
 /**
  * The web containers as the user meets them: the H5 page behind the Mine tab's "导师微信" row, a
@@ -50,13 +42,7 @@ public final class WebPages {
 
     /** Logs the user in with the stand-in as the log-in screens do on success. */
     public static void logIn(MainActivity main, String userId) throws ApiError {
-        main.dealLoginSuccess(new Gson().fromJson(Users.logIn(userId, AppTestSupport.startBackend()), LoginResp.class));
-        NetworkClient.getInstance().get(519, InitResp.class, (success, result) -> {
-            if (success) {
-                InitResponseApplier.applyInitResp((InitResp) result, main);
-            }
-        });
-        AppTestSupport.idle();
+        AppTestSupport.logIn(main, userId);
     }
 
     /** The user's tap on the Mine tab's "导师微信" row, then the H5 page it opens. */

@@ -1,7 +1,6 @@
 package com.belrilin.modules.feedback;
 
 import static com.lorridor.testing.AppTestSupport.findText;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,18 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.lorridor.R;
 import com.lorridor.activity.MainActivity;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.databinding.ActivityFeedBackNewBindingImpl;
-import com.lorridor.fragment.NewMineFragment;
 import com.lorridor.testing.AppTestSupport;
 
 import org.junit.After;

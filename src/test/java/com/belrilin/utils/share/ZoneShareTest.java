@@ -18,21 +18,17 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.activity.MainActivity;
 import com.lorridor.common.network.request.NetworkClient;
-import com.lorridor.init.InitResponseApplier;
-import com.lorridor.network.bean.InitResp;
-import com.lorridor.network.bean.LoginResp;
 import com.lorridor.testing.AppTestSupport;
+import com.lorridor.testing.WebPages;
 import com.lorridor.testing.MediaStoreImages;
 
 import org.junit.After;
@@ -52,7 +48,6 @@ import java.util.List;
 
 import backend.BackendServer;
 import backend.Data;
-import backend.Users;
 import backend.ZoneArea;
 
 /**
@@ -87,7 +82,7 @@ public class ZoneShareTest {
     private void logInAndOpenZone(String userId) throws Exception {
         AppTestSupport.logIn(main, userId);
         AppTestSupport.clickBottomTab(main, 1);
-        drainStarted();
+        WebPages.drain(main);
     }
 
     private JsonObject post(String id) {
@@ -149,12 +144,6 @@ public class ZoneShareTest {
             }
         }
         return null;
-    }
-
-    private void drainStarted() {
-        while (shadowOf(main).getNextStartedActivity() != null || shadowOf(XsjApp.getInstance()).getNextStartedActivity() != null) {
-            // what the start and the log-in opened
-        }
     }
 
     /** The next screen the app starts; the share code prepares the pictures in the background first. */
@@ -271,7 +260,7 @@ public class ZoneShareTest {
         });
         try {
             AppTestSupport.clickBottomTab(main, 1);
-            drainStarted();
+            WebPages.drain(main);
             assertNull(tapShare(FULL_POST));
             assertEquals("xsj://wechat_login", nextStarted().getDataString());
             assertTrue(asked.isEmpty());

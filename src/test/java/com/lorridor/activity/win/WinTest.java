@@ -21,6 +21,7 @@ import com.lorridor.activity.MainActivity;
 import com.lorridor.bean.ShareWInBean;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.testing.AppTestSupport;
+import com.lorridor.testing.StoreFlow;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,10 +57,6 @@ public class WinTest {
     public void tearDown() {
         NetworkClient.getInstance().logout("");
         BackendServer.stop();
-    }
-
-    private static List<String> texts(Activity activity) {
-        return AppTestSupport.visibleTexts(activity.getWindow().getDecorView());
     }
 
     /** Taps the list row (or any clickable) that shows this text, scrolling the lists to it. */
@@ -126,7 +123,7 @@ public class WinTest {
     public void joiningADrawSpendsTicketsForCodesThatMyDrawsShow() throws Exception {
         AppTestSupport.logIn(main, "10001");
         WinActivity draws = AppTestSupport.openMineMenuItem(main, "0元抽奖");
-        List<String> texts = texts(draws);
+        List<String> texts = StoreFlow.texts(draws);
         assertTrue(texts.toString(), texts.contains("蓝牙降噪耳机"));
         assertTrue(texts.contains("抽奖券 3 张"));
 
@@ -134,7 +131,7 @@ public class WinTest {
         draws.findViewById(R.id.ll_record).performClick();
         AppTestSupport.idle();
         RecordActivity winners = open(RecordActivity.class);
-        assertTrue(texts(winners).contains("阿青"));
+        assertTrue(StoreFlow.texts(winners).contains("阿青"));
         // the rules, and sharing from them for tickets
         draws.findViewById(R.id.ll_coupon).performClick();
         AppTestSupport.idle();
@@ -146,14 +143,14 @@ public class WinTest {
         assertEquals(3, ((ShareWInBean) share.getSerializableExtra("bundle_date")).getCount());
 
         WinResultActivity result = join(draws, "蓝牙降噪耳机", 3);
-        texts = texts(result);
+        texts = StoreFlow.texts(result);
         assertTrue(texts.toString(), texts.contains("恭喜获得3个抽奖码"));
         assertTrue(texts.contains("抽奖码：100038、100039、100040"));
 
         result.findViewById(R.id.tv_btn_left).performClick();
         AppTestSupport.idle();
         MyWinActivity mine = open(MyWinActivity.class);
-        texts = texts(mine);
+        texts = StoreFlow.texts(mine);
         assertTrue(texts.toString(), texts.contains("抽奖券剩余 0 张"));
         assertTrue(texts.contains("蓝牙降噪耳机"));
         assertTrue(texts.contains("已获得 3 个抽奖码"));
@@ -165,7 +162,7 @@ public class WinTest {
         WinActivity draws = AppTestSupport.openMineMenuItem(main, "0元抽奖");
         // one code is left in this draw
         WinResultActivity result = join(draws, "电动牙刷套装", 3);
-        assertTrue(texts(result).contains("因为名额已满，2 张抽奖券未使用"));
+        assertTrue(StoreFlow.texts(result).contains("因为名额已满，2 张抽奖券未使用"));
 
         result.findViewById(R.id.tv_btn_left).performClick();
         AppTestSupport.idle();
@@ -173,7 +170,7 @@ public class WinTest {
         showTab(mine, 3);
         tapText(mine, "前往领奖");
         InputAdressActivity input = open(InputAdressActivity.class);
-        assertTrue(texts(input).contains("中奖码  100012"));
+        assertTrue(StoreFlow.texts(input).contains("中奖码  100012"));
 
         ((EditText) input.findViewById(R.id.et_adress)).setText("林青");
         ((EditText) input.findViewById(R.id.et_detail_adress)).setText("杭州市西湖区文三路90号");
@@ -206,7 +203,7 @@ public class WinTest {
     public void aUserWithoutTicketsIsSentToShareForThem() throws Exception {
         AppTestSupport.logIn(main, "10002");
         WinActivity draws = AppTestSupport.openMineMenuItem(main, "0元抽奖");
-        assertTrue(texts(draws).contains("抽奖券 0 张"));
+        assertTrue(StoreFlow.texts(draws).contains("抽奖券 0 张"));
         tapText(draws, "蓝牙降噪耳机");
         WinItemDetailActivity detail = open(WinItemDetailActivity.class);
         detail.findViewById(R.id.tv_win).performClick();

@@ -1,8 +1,6 @@
 package com.belrilin.modules.app.view.activity;
 
-import static com.lorridor.testing.AppTestSupport.findText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,10 +9,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.telephony.TelephonyManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,7 +21,6 @@ import com.belrilin.utils.LocationHelper;
 import com.lorridor.R;
 import com.lorridor.activity.MainActivity;
 import com.lorridor.common.network.request.NetworkClient;
-import com.lorridor.fragment.NewMineFragment;
 import com.lorridor.testing.AppTestSupport;
 
 import org.junit.After;

@@ -13,6 +13,7 @@ import com.lorridor.R;
 import com.lorridor.activity.MainActivity;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.testing.AppTestSupport;
+import com.lorridor.testing.StoreFlow;
 
 import org.junit.After;
 import org.junit.Test;
@@ -68,9 +69,7 @@ public class SplashAdTest {
         AppTestSupport.clickBottomTab(main, 4);
         View banner = main.getSupportFragmentManager().findFragmentByTag("4").getView().findViewById(R.id.sdv_ad_mine);
         assertEquals(View.VISIBLE, banner.getVisibility());
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the start's own openings
-        }
+        StoreFlow.drainStarted();
         banner.performClick();
         AppTestSupport.idle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -18,6 +18,7 @@ import com.lorridor.activity.gold.GoldExchangeActivity;
 import com.lorridor.activity.gold.MineGoldActivity;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.testing.AppTestSupport;
+import com.lorridor.testing.StoreFlow;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,10 +61,6 @@ public class SignHomeTest {
         return AppTestSupport.openMineMenuItem(main, "每日签到");
     }
 
-    private static List<String> texts(Activity activity) {
-        return AppTestSupport.visibleTexts(activity.getWindow().getDecorView());
-    }
-
     /** Taps a view, as a finger would, and lets the app settle. */
     private static void tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
@@ -74,7 +71,7 @@ public class SignHomeTest {
     public void signingInAddsTheDaysGoldOnceADay() throws Exception {
         SignHomeActivity hub = openHub("10001");
         // 1200 welcome gold and two days signed in a row: the third day gives 20
-        List<String> texts = texts(hub);
+        List<String> texts = StoreFlow.texts(hub);
         assertTrue(texts.toString(), texts.contains("1225"));
         assertTrue(texts.contains("您有20个金币待领取"));
 
@@ -88,7 +85,7 @@ public class SignHomeTest {
 
         tap(hub, R.id.tv_my_gold);
         MineGoldActivity gold = AppTestSupport.openNextStarted();
-        texts = texts(gold);
+        texts = StoreFlow.texts(gold);
         assertTrue(texts.toString(), texts.contains("1245"));
         // the newest record first: the sign-in, once
         assertEquals("+20", texts.get(texts.indexOf("签到奖励") + 2));
@@ -98,7 +95,7 @@ public class SignHomeTest {
     @Test
     public void aGameOpensItsPageForTheUser() throws Exception {
         SignHomeActivity hub = openHub("10002");
-        assertTrue(texts(hub).contains("玩游戏赚金币"));
+        assertTrue(StoreFlow.texts(hub).contains("玩游戏赚金币"));
         TextView game = AppTestSupport.findText(hub.getWindow().getDecorView(), "幸运大转盘");
         assertNotNull(game);
         ((View) game.getParent()).findViewById(R.id.tv_go).performClick();
@@ -132,7 +129,7 @@ public class SignHomeTest {
         // the stand-in took it: my gold shows the balance and the exchange
         tap(hub, R.id.tv_my_gold);
         MineGoldActivity gold = AppTestSupport.openNextStarted();
-        List<String> texts = texts(gold);
+        List<String> texts = StoreFlow.texts(gold);
         assertTrue(texts.toString(), texts.contains("225"));
         assertEquals("-1000", texts.get(texts.indexOf("兑换1元") + 2));
     }

@@ -20,6 +20,7 @@ import com.lorridor.R;
 import com.lorridor.activity.MainActivity;
 import com.lorridor.activity.TopicWebViewActivity;
 import com.lorridor.testing.AppTestSupport;
+import com.lorridor.testing.StoreFlow;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,9 +56,7 @@ public class CollegeTest {
         AppTestSupport.startBackend();
         main = AppTestSupport.launchMain();
         AppTestSupport.logIn(main, "10001");
-        while (shadowOf(app()).getNextStartedActivity() != null) {
-            // drop what the start opened
-        }
+        StoreFlow.drainStarted();
     }
 
     @After
@@ -82,10 +81,6 @@ public class CollegeTest {
         return AppTestSupport.openStarted(CollegeItemActivity.class);
     }
 
-    private static List<String> texts(View view) {
-        return AppTestSupport.visibleTexts(view);
-    }
-
     /** The user scrolls the list to its end; the screen asks for the next page. */
     private static void scrollToEnd(RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -97,7 +92,7 @@ public class CollegeTest {
     @Test
     public void agentOpensTheCollegeAGroupsCoursesAndACourse() {
         CollegeIndexActivity index = openIndex();
-        List<String> shown = texts(index.recyclerView);
+        List<String> shown = AppTestSupport.visibleTexts(index.recyclerView);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("新手入门", "高手课堂", "进阶训练营",
                 "新课上线：季节性选品", "本周推荐", "第一次分享商品", "看懂优惠券和佣金", "建一个高活跃的群")));
         assertEquals(View.VISIBLE, index.adapter.headView.bannerView.getVisibility());
@@ -133,7 +128,7 @@ public class CollegeTest {
 
         SearchCourseResultActivity result = AppTestSupport.openStarted(SearchCourseResultActivity.class);
         assertEquals("技巧", result.searchInput.getText().toString());
-        List<String> found = texts(result.recyclerView);
+        List<String> found = AppTestSupport.visibleTexts(result.recyclerView);
         assertTrue(found.toString(), found.containsAll(Arrays.asList("朋友圈文案技巧", "分享图片的小技巧", "标题改写技巧", "群内活动技巧")));
         assertFalse(found.contains("爆款商品怎么挑"));
         scrollToEnd(result.recyclerView);
@@ -144,7 +139,7 @@ public class CollegeTest {
         AppTestSupport.returnTo(search);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         assertEquals(View.VISIBLE, search.historyContainer.getVisibility());
-        assertEquals("技巧", texts(search.historyLayout).get(0));
+        assertEquals("技巧", AppTestSupport.visibleTexts(search.historyLayout).get(0));
         search.findViewById(R.id.tv_clear).performClick();
         AppTestSupport.idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -177,7 +172,7 @@ public class CollegeTest {
         AppTestSupport.clickText(group.viewPager, "代理团队管理");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
-        assertTrue(texts(dialog.getWindow().getDecorView()).contains("升级为4级代理后解锁"));
+        assertTrue(AppTestSupport.visibleTexts(dialog.getWindow().getDecorView()).contains("升级为4级代理后解锁"));
         assertNull(shadowOf(app()).getNextStartedActivity());
 
         AppTestSupport.clickText(group.viewPager, "带新人的技巧");
@@ -192,7 +187,7 @@ public class CollegeTest {
         RecyclerView list = group.viewPager.findViewById(R.id.recycler_view);
         scrollToEnd(list);
         assertEquals(5, list.getAdapter().getItemCount());
-        assertTrue(texts(list).contains("提现到支付宝"));
+        assertTrue(AppTestSupport.visibleTexts(list).contains("提现到支付宝"));
 
         assertEquals(3, index.adapter.items.size());
         scrollToEnd(index.recyclerView);
@@ -214,6 +209,6 @@ public class CollegeTest {
         index.netErrorView.findViewById(R.id.tv_reload_btn).performClick();
         AppTestSupport.idle();
         assertEquals(View.GONE, index.netErrorView.getVisibility());
-        assertTrue(texts(index.recyclerView).contains("本周推荐"));
+        assertTrue(AppTestSupport.visibleTexts(index.recyclerView).contains("本周推荐"));
     }
 }

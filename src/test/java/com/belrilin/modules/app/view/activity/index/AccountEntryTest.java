@@ -1,23 +1,15 @@
 package com.belrilin.modules.app.view.activity.index;
 
-import static com.lorridor.testing.AppTestSupport.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lorridor.R;
 import com.lorridor.activity.MainActivity;
 import com.lorridor.common.network.request.NetworkClient;
-import com.lorridor.fragment.NewMineFragment;
 import com.lorridor.testing.AppTestSupport;
 
 import org.junit.After;
@@ -25,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 

@@ -3,13 +3,12 @@ package com.belrilin.modules.coupon.redpacket.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
 import com.belrilin.entity.WithDrawItemBean;
 import com.belrilin.modules.coupon.redpacket.viewmodel.RedPacketRecordVM;
 import com.lorridor.activity.MainActivity;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.testing.AppTestSupport;
+import com.lorridor.testing.StoreFlow;
 import com.lorridor.utils.UiHelper;
 
 import org.junit.After;
@@ -45,17 +44,13 @@ public class RedPacketTest {
         BackendServer.stop();
     }
 
-    private static List<String> texts(Activity activity) {
-        return AppTestSupport.visibleTexts(activity.getWindow().getDecorView());
-    }
-
     @Test
     public void homeLeadsToTheRecordsAndThePendingRedPackets() throws Exception {
         AppTestSupport.logIn(main, "10001");
         // what the goods detail's red packet block (ItemDetailActivity, rl_to_red_index) does
         UiHelper.openRedIndex(main, null);
         RedPacketHomeActivity home = AppTestSupport.openNextStarted();
-        List<String> texts = texts(home);
+        List<String> texts = StoreFlow.texts(home);
         assertTrue(texts.toString(), texts.contains("12.50"));
         assertTrue(texts.contains("2笔红包待到账"));
         assertTrue(texts.contains("购物红包"));
@@ -63,7 +58,7 @@ public class RedPacketTest {
         home.getBinding().openButton.performClick();
         AppTestSupport.idle();
         RedPacketRecordActivity records = AppTestSupport.openNextStarted();
-        texts = texts(records);
+        texts = StoreFlow.texts(records);
         assertTrue(texts.toString(), texts.contains("下单返红包"));
         assertTrue(texts.contains("+3.00"));
         assertTrue(texts.contains("-1.50"));
@@ -72,7 +67,7 @@ public class RedPacketTest {
         AppTestSupport.findText(records.getWindow().getDecorView(), "查看更多").performClick();
         AppTestSupport.idle();
         DaiDaoZhangRedPacketActivity pending = AppTestSupport.openNextStarted();
-        texts = texts(pending);
+        texts = StoreFlow.texts(pending);
         assertTrue(texts.toString(), texts.contains("+0.80"));
     }
 
