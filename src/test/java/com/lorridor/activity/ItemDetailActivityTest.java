@@ -77,6 +77,8 @@ public class ItemDetailActivityTest {
         assertTrue(shown, shown.contains(TITLE));
         assertTrue(shown, shown.contains("淘宝好店"));
         assertEquals("10", ((TextView) detail.findViewById(R.id.tv_coupon_price)).getText().toString());
+        // a goods without a red packet has no red-packet block
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_red_block).getVisibility());
 
         detail.findViewById(R.id.ll_share).performClick();
         AppTestSupport.idle();

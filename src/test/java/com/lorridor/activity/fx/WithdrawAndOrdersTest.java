@@ -12,8 +12,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorridor.R;
 import com.lorridor.activity.MainActivity;
+import com.lorridor.fragment.fx.IncomeDetailFragment;
 import com.lorridor.testing.AppTestSupport;
 import com.lorridor.testing.IncomeTestSupport;
 import com.lorridor.ui.widget.tablayout.TabLayout;
@@ -23,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,8 +68,13 @@ public class WithdrawAndOrdersTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     public void withdrawalAboveTheSafeLimitTakesTheSmsCodeAndComesOffTheBalance() {
         CashDetailActivity detail = openCashDetail();
+        // the income page lays each of the user's records out in a row of its own
+        RecyclerView records = detail.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof IncomeDetailFragment).findFirst().get().getView().findViewById(R.id.recycler_view);
+        assertEquals(records.getAdapter().getItemCount(), records.getChildCount());
         BigDecimal balance = new BigDecimal(text(content(detail), R.id.tv_cash_num));
         content(detail).findViewById(R.id.tv_cash).performClick();
         CashNumActivity cash = openStarted(CashNumActivity.class);

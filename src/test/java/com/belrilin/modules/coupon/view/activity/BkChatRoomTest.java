@@ -1,6 +1,7 @@
 package com.belrilin.modules.coupon.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,7 @@ public class BkChatRoomTest {
         assertTrue(texts.contains(data.get("title").getAsString()));
         assertTrue(texts.contains(data.get("tip").getAsString()));
         assertTrue(texts.contains("¥19.9"));
+        assertFalse(room.findViewById(R.id.ll_empty).isShown());
 
         clock.advanceTimeBy(4, TimeUnit.SECONDS);
         // The next frame lays the new messages out.

@@ -21,9 +21,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belrilin.modules.coupon.view.activity.SearchAllResultActivity;
+import com.belrilin.modules.zy.view.fragment.ZySearchResultFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.lorridor.R;
 import com.lorridor.activity.MainActivity;
+import com.lorridor.activity.SearchHsActivity;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.testing.AppTestSupport;
 import com.lorridor.testing.StoreFlow;
@@ -44,8 +47,9 @@ import backend.BackendServer;
 /**
  * Browsing the self-run store from the program's start: the store tab's seckill block opens the
  * seckill sessions, its best-seller block the sales ranking, its category button all activities
- * by category, its brand block a shop's page, whose search finds the shop's goods; then the
- * rules under them (an empty search, a shop no longer on).
+ * by category, its brand block a shop's page, whose search finds the shop's goods, its search bar
+ * the shops and goods of the whole store; then the rules under them (an empty search, a shop no
+ * longer on).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
@@ -187,6 +191,31 @@ public class StoreBrowseTest {
         waitFor(() -> texts(result).contains("针织开衫"));
         assertFalse(texts(result).contains("碎花连衣裙"));
         assertTrue(texts(result).contains("69.00"));
+    }
+
+    @Test
+    public void storeSearchListsTheShopsFoundAboveTheGoodsAndMoreOpensAllTheShops() {
+        tab.findViewById(R.id.tv_search).performClick();
+        SearchHsActivity search = next(SearchHsActivity.class);
+        ((EditText) search.findViewById(R.id.et_search_key)).setText("衬衫");
+        search.findViewById(R.id.tv_search).performClick();
+        settle();
+        SearchAllResultActivity results = next(SearchAllResultActivity.class);
+        View page = results.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof ZySearchResultFragment).findFirst().get().getView();
+        // the shop row, then the goods under it
+        waitFor(() -> AppTestSupport.visibleTexts(page).contains("简约衬衫专场"));
+        assertTrue(AppTestSupport.visibleTexts(page).containsAll(List.of("纯棉白衬衫", "条纹衬衫")));
+
+        ((EditText) results.findViewById(R.id.et_search_key)).setText("专场");
+        results.findViewById(R.id.tv_search).performClick();
+        settle();
+        waitFor(() -> AppTestSupport.visibleTexts(page).contains("花间女装专场"));
+        StoreFlow.drainStarted();
+        click(page, results.getString(R.string.zy_show_more));
+        ZySearchShopResultActivity shops = next(ZySearchShopResultActivity.class);
+        waitFor(() -> texts(shops).contains("坚果零食专场"));
+        assertTrue(texts(shops).containsAll(List.of("花间女装专场", "简约衬衫专场", "水润护肤专场")));
     }
 
     @Test
