@@ -16,7 +16,10 @@
 // YFD (com.belrilin.modules.yfd, YfdService): the send page's init (quota, log-in state of the
 // user's WeChat, the groups and their switches), a log-in QR code, the log-in check (logged in only
 // once the code is confirmed: confirmQrcode, the phone's scan, is a test's own call), a group's
-// switch, and the log-out of the WeChat (the page sends it to "charge" with the wxId as code).
+// switch, and the log-out of the WeChat (the page sends it to "charge" with the wxId as code). Days
+// are bought at the data's price (an order paid only once PAY_NOTICE comes: the Ping++ stand-in pays
+// nothing) and earned by invites: each "need" users the user invited (data/income_team.json) trade
+// for the data's days once.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -24,6 +27,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
@@ -58,6 +62,10 @@ public class CloudArea implements BackendServer.Area {
     public static final String YFD_QRCODE = "/api/yfd/qrcode";
     public static final String YFD_CHECK_LOGIN = "/api/yfd/checkLogin";
     public static final String YFD_LOGOUT = "/api/yfd/charge";
+    public static final String YFD_CHARGE_INFO = "/api/yfd/charge/info";
+    public static final String YFD_CHARGE_CREATE = "/api/yfd/charge/create";
+    public static final String YFD_INVITE = "/api/yfd/invite";
+    public static final String YFD_INVITE_EXCHANGE = "/api/yfd/invite/records";
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
     private static final int PAGE = 10;
@@ -68,7 +76,7 @@ public class CloudArea implements BackendServer.Area {
     private static final Map<String, String> tokens = new ConcurrentHashMap<>();
     /** Signs handed out for the robot server's calls (sign -> timestamp), each good once. */
     private static final Map<String, Long> signs = new ConcurrentHashMap<>();
-    /** Top-ups not paid yet (trade number -> {userId, amount}). */
+    /** Top-ups not paid yet (trade number -> {userId, amount} or, for YFD, {userId, days}). */
     private static final Map<String, JsonObject> topUps = new ConcurrentHashMap<>();
     /** Each user's YFD state (user id -> {balance, wechat, loggedIn, groups, qrcode}). */
     private static final Map<String, JsonObject> yfds = new ConcurrentHashMap<>();
@@ -106,6 +114,10 @@ public class CloudArea implements BackendServer.Area {
         routes.put(YFD_QRCODE, CloudArea::yfdQrcode);
         routes.put(YFD_CHECK_LOGIN, CloudArea::yfdCheckLogin);
         routes.put(YFD_LOGOUT, CloudArea::yfdLogout);
+        routes.put(YFD_CHARGE_INFO, CloudArea::yfdChargeInfo);
+        routes.put(YFD_CHARGE_CREATE, CloudArea::yfdChargeCreate);
+        routes.put(YFD_INVITE, CloudArea::yfdInvite);
+        routes.put(YFD_INVITE_EXCHANGE, CloudArea::yfdInviteExchange);
     }
 
     private static JsonObject data(Request request) {
@@ -245,6 +257,10 @@ public class CloudArea implements BackendServer.Area {
         JsonObject topUp = topUps.remove(request.param("orderNo", ""));
         if (topUp == null) {
             throw new ApiError(1003, "订单不存在");
+        }
+        if (topUp.has("days")) {
+            addDays(yfd(topUp.get("userId").getAsString(), data(request)), topUp.get("days").getAsInt());
+            return new JsonObject();
         }
         JsonObject account = account(topUp.get("userId").getAsString(), data(request));
         synchronized (account) {
@@ -649,5 +665,93 @@ public class CloudArea implements BackendServer.Area {
             throw new ApiError(1003, "请先登录微信");
         }
         return yfd;
+    }
+
+    private static void addDays(JsonObject yfd, int days) {
+        synchronized (yfd) {
+            int left = Integer.parseInt(yfd.get("balance").getAsString().replace("天", ""));
+            yfd.addProperty("balance", (left + days) + "天");
+        }
+    }
+
+    /** The price of a day in cents, and the tip under it with its link. */
+    static Object yfdChargeInfo(Request request) throws ApiError {
+        Users.require(request);
+        return data(request).getAsJsonObject("yfd").getAsJsonObject("charge").deepCopy();
+    }
+
+    /**
+     * An order of "buyType" days at the price, "verification" its total in yuan as the page worked
+     * it out, "prizeId" the way to pay (2 WeChat, else Alipay): the Ping++ charge to pay it with.
+     */
+    static Object yfdChargeCreate(Request request) throws ApiError {
+        JsonObject user = Users.require(request);
+        int days = request.intParam("buyType", 0);
+        int price = data(request).getAsJsonObject("yfd").getAsJsonObject("charge").get("amount").getAsInt();
+        BigDecimal total;
+        try {
+            total = new BigDecimal(request.param("verification", ""));
+        } catch (NumberFormatException e) {
+            total = BigDecimal.ONE.negate();
+        }
+        if (days < 1 || total.setScale(2, RoundingMode.HALF_UP).compareTo(BigDecimal.valueOf((long) price * days, 2)) != 0) {
+            throw new ApiError(1003, "充值金额有误");
+        }
+        String trade = "YFD" + System.currentTimeMillis() + nextNumber.incrementAndGet();
+        JsonObject topUp = new JsonObject();
+        topUp.addProperty("userId", userId(user));
+        topUp.addProperty("days", days);
+        topUps.put(trade, topUp);
+        JsonObject charge = new JsonObject();
+        charge.addProperty("id", "ch_" + trade);
+        charge.addProperty("order_no", trade);
+        charge.addProperty("amount", price * days);
+        charge.addProperty("channel", "2".equals(request.param("prizeId", "")) ? "wx" : "alipay");
+        charge.addProperty("subject", "云发单使用时长" + days + "天");
+        JsonObject result = new JsonObject();
+        result.add("charge", charge);
+        return result;
+    }
+
+    /** The user's invites not traded yet, and whether "need" of them can be traded for days. */
+    static Object yfdInvite(Request request) throws ApiError {
+        JsonObject user = Users.require(request);
+        JsonObject invite = data(request).getAsJsonObject("yfd").getAsJsonObject("invite");
+        int need = invite.get("need").getAsInt();
+        int left = invitesLeft(userId(user), request);
+        JsonObject result = new JsonObject();
+        result.addProperty("inviteNum", left);
+        result.addProperty("isExchange", left >= need ? 1 : 0);
+        result.addProperty("statusText", left >= need ? "可兑换" + (left / need * invite.get("days").getAsInt()) + "天使用时长"
+                : "再邀请" + (need - left) + "人可兑换");
+        result.add("activityTime", invite.get("activityTime"));
+        result.add("notice", invite.get("notice"));
+        result.addProperty("buttonText", left >= need ? "立即兑换" : "邀请人数不足");
+        return result;
+    }
+
+    /** Trades each "need" invites not traded yet for the data's days. */
+    static Object yfdInviteExchange(Request request) throws ApiError {
+        JsonObject user = Users.require(request);
+        JsonObject invite = data(request).getAsJsonObject("yfd").getAsJsonObject("invite");
+        int need = invite.get("need").getAsInt();
+        JsonObject yfd = yfd(userId(user), data(request));
+        synchronized (yfd) {
+            int times = invitesLeft(userId(user), request) / need;
+            if (times == 0) {
+                throw new ApiError(1003, "邀请人数不足");
+            }
+            yfd.addProperty("invitesUsed", (yfd.has("invitesUsed") ? yfd.get("invitesUsed").getAsInt() : 0) + times * need);
+            addDays(yfd, times * invite.get("days").getAsInt());
+        }
+        return new JsonObject();
+    }
+
+    private static int invitesLeft(String userId, Request request) {
+        JsonObject yfd = yfd(userId, data(request));
+        synchronized (yfd) {
+            int used = yfd.has("invitesUsed") ? yfd.get("invitesUsed").getAsInt() : 0;
+            return IncomeArea.invitees(userId, request.host()).size() - used;
+        }
     }
 }

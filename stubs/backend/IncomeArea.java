@@ -468,7 +468,7 @@ public class IncomeArea implements BackendServer.Area {
     }
 
     /** The members the user invited. */
-    private static List<String> invitees(String userId, String host) {
+    static List<String> invitees(String userId, String host) {
         List<String> ids = new ArrayList<>();
         for (JsonElement element : Data.read("income_team", host).getAsJsonArray()) {
             JsonObject member = element.getAsJsonObject();

@@ -135,7 +135,7 @@ public class ShareUtils {
                             break;
                         case "downloadPic":
                             if (baseUrl != null && !TextUtils.isEmpty(baseUrl.getSrc())) {
-                                UiHelper.openSearchShop(activity, baseUrl.getSrc());
+                                UiHelper.saveImage(activity, baseUrl.getSrc());
                             }
                             break;
                         case "tbAuth":

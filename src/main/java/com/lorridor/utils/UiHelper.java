@@ -517,14 +517,14 @@ public class UiHelper {
         if (PatchProxy.proxy(new Object[]{context, bundle}, null, patchRedirect, true, 10897, new Class[]{Context.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        openUrlWithBundle(context, "", bundle);
+        openUrlWithBundle(context, "xsj://yfd/index/charge", bundle);
     }
 
     public static void openBlankBundleNinth(Context context, Bundle bundle) {
         if (PatchProxy.proxy(new Object[]{context, bundle}, null, patchRedirect, true, 10898, new Class[]{Context.class, Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        UiHelper.openUrlWithBundle(context, "", bundle);
+        UiHelper.openUrlWithBundle(context, "xsj://yfd/index/invite", bundle);
     }
 
     public static void openUriSafely(Activity context, String uri) {

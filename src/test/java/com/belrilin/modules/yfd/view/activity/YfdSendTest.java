@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import android.app.Instrumentation;
 
@@ -15,6 +16,7 @@ import com.lorridor.R;
 import com.lorridor.activity.MainActivity;
 import com.lorridor.testing.AppTestSupport;
 import com.lorridor.testing.IncomeTestSupport;
+import com.lorridor.uicomoponent.button.HsButton;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +34,8 @@ import backend.CloudArea;
 /**
  * YFD group sending from the Mine tab's 好省云发单 row (xsj://yfd/index/send): the user's WeChat
  * logged in by QR code (the phone's scan and confirmation is the test's own call to the stand-in),
- * the bound groups switched on and off, log-out, and the page without quota.
+ * the bound groups switched on and off, log-out, and the page without quota; its 立即充值 buys days
+ * (the payment stand-in pays nothing) and its 兑换使用时长 shows the invites to trade for days.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -112,6 +116,18 @@ public class YfdSendTest {
         texts = AppTestSupport.visibleTexts(screen);
         assertTrue(texts.toString(), texts.contains(page.getString(R.string.please_login_wechat_first)));
         assertFalse(texts.contains("拾光秒杀群"));
+
+        // 立即充值: a day at the stand-in's price, two days ordered and left unpaid
+        AppTestSupport.clickText(screen, page.getString(R.string.yfd_charge_now));
+        YfdChargeActivity charge = AppTestSupport.openStarted(YfdChargeActivity.class);
+        TextView money = charge.findViewById(R.id.tv_money);
+        assertEquals("15.0", money.getText().toString());
+        charge.findViewById(R.id.tv_add).performClick();
+        assertEquals("30.0", money.getText().toString());
+        charge.findViewById(R.id.tv_confirm).performClick();
+        AppTestSupport.idle();
+        assertEquals("充值失败", ShadowToast.getTextOfLatestToast());
+        assertNotNull(CloudArea.unpaidTopUp("10001"));
     }
 
     @Test
@@ -121,6 +137,15 @@ public class YfdSendTest {
         List<String> texts = AppTestSupport.visibleTexts(noQuota.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("无法使用云发单"));
         assertTrue(texts.contains("立即充值"));
+        AppTestSupport.clickText(noQuota.getWindow().getDecorView(), "兑换使用时长");
+        assertFalse(noQuota.isShowing());
+        YfdInviteActivity invite = AppTestSupport.openStarted(YfdInviteActivity.class);
+        assertEquals("0", ((TextView) invite.findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("再邀请3人可兑换", ((TextView) invite.findViewById(R.id.tv_status_text)).getText().toString());
+        assertFalse(((HsButton) invite.findViewById(R.id.tv_confirm)).hasOnClickListeners());
+
+        screen = reopen();
+        noQuota = ShadowDialog.getLatestDialog();
         AppTestSupport.clickText(noQuota.getWindow().getDecorView(), "我知道了");
         assertFalse(noQuota.isShowing());
 
