@@ -9,9 +9,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.webkit.WebView;
 
 import com.belrilin.modules.coupon.view.activity.SplashActivity;
 import com.lorridor.R;
+import com.lorridor.activity.ApplyPidActivity;
+import com.lorridor.activity.BcWebViewActivity;
 import com.lorridor.activity.MainActivity;
 import com.lorridor.activity.PushActivity;
 import com.lorridor.activity.WechatLoginActivity;
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -44,11 +48,12 @@ import cn.jpush.android.service.JPushMessageReceiver;
 public class PushTest {
 
     private Application app;
+    private String host;
     private MainActivity main;
 
     @Before
     public void setUp() {
-        AppTestSupport.startBackend();
+        host = AppTestSupport.startBackend();
         // The helper keeps the first context it is given for the life of the process; a test is a
         // new process for it.
         ReflectionHelpers.setStaticField(NotificationHelper.class, "instance", null);
@@ -121,6 +126,26 @@ public class PushTest {
         getuiBroadcast(10001, "{\"title\":\"上新\",\"msg\":\"新品到\",\"link\":\"xsj://push_show?from=getui\"}");
         notification("上新").contentIntent.send();
         assertEquals("xsj://push_show?from=getui", AppTestSupport.openStarted(PushActivity.class).getIntent().getDataString());
+    }
+
+    @Test
+    public void aPushedBaichuanCouponLinkOpensItsPageInTheCouponScreen() throws Exception {
+        String page = host + "/h5s/rules";
+        jpush(JPushMessageReceiver.ACTION_MESSAGE_RECEIVED, "{\"title\":\"粉丝福利\",\"msg\":\"领券\",\"link\":\"xsj://bc_coupon?url="
+                + URLEncoder.encode(page, "UTF-8") + "\"}");
+        notification("粉丝福利").contentIntent.send();
+        BcWebViewActivity coupon = AppTestSupport.openStarted(BcWebViewActivity.class);
+        assertTrue(AppTestSupport.visibleTexts(coupon.getWindow().getDecorView()).contains("粉丝福利购"));
+        assertEquals(page, shadowOf((WebView) coupon.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPushedApplyPidLinkOpensTheApplyScreenOnItsPage() throws Exception {
+        jpush(JPushMessageReceiver.ACTION_MESSAGE_RECEIVED, "{\"title\":\"申请PID\",\"msg\":\"推广位\",\"link\":\"xsj://apply_pid?url="
+                + URLEncoder.encode(host + "/h5s/rules", "UTF-8") + "\"}");
+        notification("申请PID").contentIntent.send();
+        ApplyPidActivity apply = AppTestSupport.openStarted(ApplyPidActivity.class);
+        assertTrue(shadowOf((WebView) apply.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("/h5/index/shareinfo"));
     }
 
     /** JPush hands the app's receiver (the manifest's, for this action) a message. */

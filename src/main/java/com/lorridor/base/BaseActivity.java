@@ -195,6 +195,14 @@ public abstract class BaseActivity extends BaseModuleActivity {
         return getClass().getSimpleName();
     }
 
+    /**
+     * 状态栏占位：布局里id为status_bar的View，没有则为null。
+     */
+    @Override
+    public View getStatusBar() {
+        return findViewById(R.id.status_bar);
+    }
+
     public boolean topGray() {
         return false;
     }

@@ -6,11 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.zxing.activity.CaptureActivity;
 import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.common.network.request.NetworkClient;
@@ -170,6 +174,17 @@ public class LogInTest {
         assertEquals("口令不能为空", ShadowToast.getTextOfLatestToast());
         confirmCode(input, "NOPE99");
         assertEquals("口令不存在，请核对后重新输入", ShadowToast.getTextOfLatestToast());
+        // a scanned QR code that carries no invitation code is refused too (the camera allowed)
+        shadowOf(input.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        input.findViewById(R.id.scan_image).performClick();
+        Intent scan = shadowOf(input).peekNextStartedActivity();
+        CaptureActivity scanner = AppTestSupport.follow(input, CaptureActivity.class);
+        ViewGroup form = (ViewGroup) ((ViewGroup) scanner.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) form.getChildAt(1)).setText("NOPE99");
+        AppTestSupport.clickText(form, "确定");
+        shadowOf(input).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        AppTestSupport.idle();
+        assertEquals(input.getString(R.string.invalid_scan), ShadowToast.getTextOfLatestToast());
 
         assertEquals(before, ShadowDialog.getLatestDialog());
         assertFalse(XsjApp.getInstance().isActivated());

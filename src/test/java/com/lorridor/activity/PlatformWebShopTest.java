@@ -62,6 +62,9 @@ public class PlatformWebShopTest {
         assertEquals(goods.get("coverImage").getAsString(), sheet.getStringArrayListExtra("imgUrl").get(0));
         // The link carries the sharer's invite code.
         assertTrue(sheet.getStringExtra("link").endsWith("/h5s/item?itemId=600002&code=SG8K2P"));
+        // and the share screen opens on it
+        ShareSqbActivity screen = WebPages.start(sheet, ShareSqbActivity.class);
+        assertTrue(AppTestSupport.visibleTexts(screen.getWindow().getDecorView()).contains("分享商品"));
     }
 
     private static JsonObject goods(String itemId, String host) {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTabHost;
 
+import com.belrilin.modules.app.view.activity.equity.IndexActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -24,6 +25,7 @@ import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.network.bean.LoginResp;
 import com.lorridor.testing.AppTestSupport;
 import com.lorridor.testing.IncomeTestSupport;
+import com.lorridor.testing.WebPages;
 
 import org.junit.After;
 import org.junit.Before;
@@ -161,6 +163,12 @@ public class MineTabTest {
         assertTrue(texts.contains("会员中心"));
         assertTrue(texts.contains(user.get("teamCount").getAsInt() + "人"));
         assertTrue(texts.contains(user.getAsJsonObject("tutor").get("wechat").getAsString()));
+
+        // the agent card opens the agent privileges page
+        tab.findViewById(R.id.iv_card).performClick();
+        IndexActivity equity = AppTestSupport.follow(main, IndexActivity.class);
+        assertTrue(shadowOf(WebPages.systemView(equity.findViewById(R.id.web_view))).getLastLoadedUrl()
+                .startsWith(host + "/h5s/privilege"));
     }
 
     @Test

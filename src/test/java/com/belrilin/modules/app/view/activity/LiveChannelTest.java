@@ -73,6 +73,11 @@ public class LiveChannelTest {
 
     @Test
     public void loadingMoreAppendsTheNextPageAndTheLastNamesNoNext() {
+        // Scrolled down, the first room not on top shows below the top ones.
+        live.commonRecyclerView.getRecyclerView().scrollToPosition(1);
+        AppTestSupport.idle();
+        assertTrue(AppTestSupport.visibleTexts(live.commonRecyclerView).contains("零食囤货节"));
+
         LiveChannelActivity.loadMore(live);
         AppTestSupport.idle();
         assertEquals(4, live.adapter.getCustomItemCount());
