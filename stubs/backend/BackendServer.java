@@ -47,7 +47,7 @@ public final class BackendServer {
     /** Every area; a new area's handler file is added to this list. */
     private static Area[] areas() {
         return new Area[]{new StartArea(), new HomeArea(), new ZoneArea(), new MineArea(), new StoreArea(), new CategoryArea(), new SettingsArea(),
-                new IncomeArea(), new CouponArea(), new WebArea(), new StoreShopArea(),
+                new IncomeArea(), new TopCashArea(), new CouponArea(), new WebArea(), new StoreShopArea(),
                 new StoreOrderArea(), new LoginArea(), new GoldArea(), new GoodsArea(), new LocalLifeArea(),
                 new ShareArea(), new CollegeArea(), new CloudArea(),
                 new StoreAfterSaleArea(), new DouyinArea(), new PatchArea()};

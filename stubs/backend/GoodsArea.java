@@ -1,12 +1,13 @@
 // Stand-in for the app's own backend (see BackendServer): search and goods. Paths are ApiEndpoints'
 // paths under /api/ and the Retrofit services' paths: the search tabs (616), the hot words that
 // 517 carries beside the home's super hot goods, suggestions (535), the search by platform tab
-// (536), the Vipshop and Suning searches, a word's single page (630), a goods' detail (545), its
-// recommendations (602), its buy link (663) and Taobao password (664), the favourite toggle (636)
-// and the browsing history's goods (520). The goods are the home's (data/home_goods.json, Taobao) and
-// those of the other platforms (data/goods_platforms.json); tabs, single-page words, hot words,
-// shops and each platform's link forms come from data/goods_search.json. Each user's favourites
-// are kept in memory, fresh at each start. Registered after HomeArea, whose 517 answer it extends.
+// (536), the Vipshop and Suning searches, a Vipshop goods (635) and a Suning goods' buy link (634),
+// a word's single page (630), a goods' detail (545), its recommendations (602), its buy link (663)
+// and Taobao password (664), the favourite toggle (636) and the browsing history's goods (520). The
+// goods are the home's (data/home_goods.json, Taobao) and those of the other platforms
+// (data/goods_platforms.json); tabs, single-page words, hot words, shops and each platform's link
+// forms come from data/goods_search.json. Each user's favourites are kept in memory, fresh at each
+// start. Registered after HomeArea, whose 517 answer it extends.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -29,6 +30,8 @@ public class GoodsArea implements BackendServer.Area {
     public static final String SUPER_SEARCH = "/api/1/search/superSearchV2";
     public static final String VIP_SEARCH = "/api/5/vip/search";
     public static final String SUNING_SEARCH = "/api/3/suning/search";
+    public static final String VIP_DETAIL = "/api/1/vip/detail";
+    public static final String SUNING_LINK = "/api/3/suning/getLink";
     public static final String DETAIL = "/api/6/index/getDetail";
     public static final String RECOMMEND = "/api/5/index/getRecommendItems";
     public static final String DETAIL_LINK = "/api/6/index/detailLink";
@@ -52,6 +55,8 @@ public class GoodsArea implements BackendServer.Area {
         routes.put(SUPER_SEARCH, GoodsArea::search);
         routes.put(VIP_SEARCH, request -> platformSearch(request, VIPSHOP, "items", "word"));
         routes.put(SUNING_SEARCH, request -> platformSearch(request, SUNING, "list", "keyword"));
+        routes.put(VIP_DETAIL, GoodsArea::vipDetail);
+        routes.put(SUNING_LINK, GoodsArea::suningLink);
         routes.put(SINGLE, GoodsArea::single);
         routes.put(DETAIL, this::detail);
         routes.put(RECOMMEND, GoodsArea::recommend);
@@ -193,6 +198,32 @@ public class GoodsArea implements BackendServer.Area {
         return resp;
     }
 
+    /** The goods of this id on this platform, else "商品不存在" (1003). */
+    static JsonObject find(Request request, String itemId, String platform) throws ApiError {
+        JsonObject item = find(request, itemId);
+        if (!platform.equals(source(item))) {
+            throw new ApiError(1003, "商品不存在");
+        }
+        return item;
+    }
+
+    /** A Vipshop goods (goodsId) as its search row, with the Vipshop app's link and its page with the caller's rebate. */
+    static Object vipDetail(Request request) throws ApiError {
+        JsonObject item = find(request, request.param("goodsId", ""), VIPSHOP);
+        item.add("shopName", shop(request, VIPSHOP).get("shopName"));
+        item.addProperty("link", link(request, item, "app"));
+        item.addProperty("itemUrl", link(request, item, "rebate"));
+        return item;
+    }
+
+    /** The link that buys a Suning goods (itemId) with the caller's rebate. */
+    static Object suningLink(Request request) throws ApiError {
+        JsonObject item = find(request, request.param("itemId", ""), SUNING);
+        JsonObject resp = new JsonObject();
+        resp.addProperty("link", link(request, item, "rebate"));
+        return resp;
+    }
+
     /** Page wp (none: the first) of the goods under listName; wp of the answer names the next. */
     static JsonObject page(Request request, List<JsonObject> goods, String listName) throws ApiError {
         int pageSize = settings(request).get("pageSize").getAsInt();
@@ -249,7 +280,8 @@ public class GoodsArea implements BackendServer.Area {
         images.add(item.get("coverImage"));
         info.add("auctionImages", images);
         info.add("detailImages", images);
-        info.addProperty("price", item.get("price").getAsString().replace("¥", ""));
+        // with its currency sign, as the detail reads it (it drops the first character)
+        info.add("price", item.get("price"));
         info.add("originPrice", item.get("originPrice"));
         info.add("amount", item.get("amount"));
         info.addProperty("fee", String.format("%.2f", fee(item)));

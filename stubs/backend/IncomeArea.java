@@ -5,8 +5,10 @@
 // the buyer's inviters "teamCommission". The team comes from the inviter links of
 // data/income_team.json. The withdrawable balance is the settled commission less the withdrawals
 // that are not refused (data/income_accounts.json, then State); a withdrawal at or above the safe
-// limit needs the SMS code last sent to the user. Paths are ApiEndpoints' paths and the Retrofit
-// services' (FxIndexService, FxTeamDetialService, FxV2Service) where they share one.
+// limit needs the SMS code last sent to the user. A user binds an Alipay account with that code
+// too; the account bound is kept in memory and read before the data's. Paths are ApiEndpoints'
+// paths and the Retrofit services' (FxIndexService, FxTeamDetialService, FxV2Service) where they
+// share one.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -36,6 +38,7 @@ public class IncomeArea implements BackendServer.Area {
     public static final String ALI_INFO = "/api/1/fx/fee/getAliInfo";
     public static final String CAPTCHA = "/api/1/fx/fee/getCaptcha";
     public static final String WITHDRAW = "/api/1/fx/fee/applyAccount";
+    public static final String BIND_ALIPAY = "/api/1/fx/fee/bindAlipay";
     public static final String ORDERS = "/api/5/fx/order/index";
     public static final String TEAM = "/api/3/fx/agent/index";
     public static final String RANK = "/api/1/distribute/agentRank";
@@ -53,18 +56,22 @@ public class IncomeArea implements BackendServer.Area {
     private static final Map<String, JsonArray> withdrawals = new ConcurrentHashMap<>();
     /** Each user's agent application (user id -> {status, applyInfo}). */
     private static final Map<String, JsonObject> applications = new ConcurrentHashMap<>();
+    /** The Alipay accounts users bound (user id -> {aliAccount, aliName, idNum, bindWay}). */
+    private static final Map<String, JsonObject> bound = new ConcurrentHashMap<>();
 
     @Override
     public void register(Map<String, BackendServer.Route> routes) {
         captchas.clear();
         withdrawals.clear();
         applications.clear();
+        bound.clear();
         routes.put(OVERVIEW, IncomeArea::overview);
         routes.put(INCOME_LIST, IncomeArea::incomeList);
         routes.put(WITHDRAWALS, IncomeArea::withdrawalList);
         routes.put(ALI_INFO, IncomeArea::aliInfo);
         routes.put(CAPTCHA, IncomeArea::captcha);
         routes.put(WITHDRAW, IncomeArea::withdraw);
+        routes.put(BIND_ALIPAY, IncomeArea::bindAlipay);
         routes.put(ORDERS, IncomeArea::orders);
         routes.put(TEAM, IncomeArea::team);
         routes.put(RANK, IncomeArea::rank);
@@ -204,7 +211,7 @@ public class IncomeArea implements BackendServer.Area {
         JsonObject user = Users.require(request);
         String userId = user.get("userId").getAsString();
         JsonObject data = Data.read("income_accounts", request.host()).getAsJsonObject();
-        JsonElement account = data.getAsJsonObject("accounts").get(userId);
+        JsonElement account = account(userId, request.host());
         BigDecimal balance = balance(userId, request.host());
         JsonObject info = new JsonObject();
         info.addProperty("isBind", account == null ? 0 : 1);
@@ -224,41 +231,46 @@ public class IncomeArea implements BackendServer.Area {
         return info;
     }
 
-    /** Sends a new six-digit SMS code to the caller's phone; the next withdrawal checks it. */
+    /** Sends a new six-digit SMS code to the caller's phone; the next withdrawal or binding checks it. */
     static Object captcha(Request request) throws ApiError {
         JsonObject user = Users.require(request);
         captchas.put(user.get("userId").getAsString(), String.valueOf(ThreadLocalRandom.current().nextInt(100000, 1000000)));
         return new JsonObject();
     }
 
-    /**
-     * Withdraws "num" yuan to the caller's Alipay account: refused without an account, for an
-     * amount that is not positive or more than the balance, and, at or above the safe limit, for a
-     * "code" that is not the SMS code last sent (which a withdrawal then uses up).
-     */
+    /** Withdraws "num" yuan to the caller's Alipay account (withdraw below), the safe limit checked. */
     static Object withdraw(Request request) throws ApiError {
         JsonObject user = Users.require(request);
-        String userId = user.get("userId").getAsString();
-        JsonObject data = Data.read("income_accounts", request.host()).getAsJsonObject();
-        JsonElement account = data.getAsJsonObject("accounts").get(userId);
+        withdraw(user.get("userId").getAsString(), request.param("num", ""), request.param("code", ""), true, request.host());
+        return new JsonObject();
+    }
+
+    /**
+     * Withdraws the amount to the user's Alipay account: refused without an account, for an amount
+     * that is not positive or more than the balance, and, at or above the safe limit when it is
+     * checked, for a code that is not the SMS code last sent (which a withdrawal then uses up).
+     */
+    static void withdraw(String userId, String amount, String code, boolean safeLimit, String host) throws ApiError {
+        JsonObject data = Data.read("income_accounts", host).getAsJsonObject();
+        JsonElement account = account(userId, host);
         if (account == null) {
             throw new ApiError(102601, "请先绑定支付宝账号");
         }
         BigDecimal num;
         try {
-            num = new BigDecimal(request.param("num", "")).setScale(2, RoundingMode.DOWN);
+            num = new BigDecimal(amount).setScale(2, RoundingMode.DOWN);
         } catch (NumberFormatException e) {
             throw new ApiError(1003, "请输入提现金额");
         }
         if (num.signum() <= 0) {
             throw new ApiError(1003, "请输入提现金额");
         }
-        if (num.compareTo(balance(userId, request.host())) > 0) {
+        if (num.compareTo(balance(userId, host)) > 0) {
             throw new ApiError(1003, "可提现金额不足");
         }
-        if (num.movePointRight(2).longValue() >= data.get("withdrawSafeLimit").getAsLong()) {
+        if (safeLimit && num.movePointRight(2).longValue() >= data.get("withdrawSafeLimit").getAsLong()) {
             String sent = captchas.get(userId);
-            if (sent == null || !sent.equals(request.param("code", ""))) {
+            if (sent == null || !sent.equals(code)) {
                 throw new ApiError(1003, "验证码错误");
             }
             captchas.remove(userId);
@@ -272,14 +284,47 @@ public class IncomeArea implements BackendServer.Area {
         record.addProperty("status", CASHING);
         record.addProperty("time", LocalDateTime.now().format(TIME));
         record.addProperty("refusal", "");
-        withdrawalsOf(userId, request.host()).add(record);
-        return new JsonObject();
+        withdrawalsOf(userId, host).add(record);
+    }
+
+    /** The user's Alipay account: the one bound since the start, else the data's; null for none. */
+    static JsonObject account(String userId, String host) {
+        JsonElement account = bound.containsKey(userId) ? bound.get(userId)
+                : Data.read("income_accounts", host).getAsJsonObject().getAsJsonObject("accounts").get(userId);
+        return account == null ? null : account.getAsJsonObject();
+    }
+
+    /**
+     * Binds the caller's Alipay account (alipayAccount, alipayName, idCard) with the SMS code last
+     * sent, which the binding uses up; state 2: bound.
+     */
+    static Object bindAlipay(Request request) throws ApiError {
+        JsonObject user = Users.require(request);
+        String userId = user.get("userId").getAsString();
+        JsonObject account = new JsonObject();
+        account.addProperty("aliAccount", request.param("alipayAccount", "").trim());
+        account.addProperty("aliName", request.param("alipayName", "").trim());
+        String idCard = request.param("idCard", "").trim();
+        if (account.get("aliAccount").getAsString().isEmpty() || account.get("aliName").getAsString().isEmpty() || idCard.length() < 8) {
+            throw new ApiError(1003, "请填写完整的账户信息");
+        }
+        String sent = captchas.get(userId);
+        if (sent == null || !sent.equals(request.param("code", "").trim())) {
+            throw new ApiError(1003, "验证码错误");
+        }
+        captchas.remove(userId);
+        account.addProperty("idNum", idCard.substring(0, 4) + "*".repeat(idCard.length() - 8) + idCard.substring(idCard.length() - 4));
+        account.addProperty("bindWay", 1);
+        bound.put(userId, account);
+        JsonObject result = new JsonObject();
+        result.addProperty("state", 2);
+        return result;
     }
 
     private static JsonArray withdrawalsOf(String userId, String host) {
         return withdrawals.computeIfAbsent(userId, id -> {
             JsonObject data = Data.read("income_accounts", host).getAsJsonObject();
-            JsonElement account = data.getAsJsonObject("accounts").get(id);
+            JsonElement account = account(id, host);
             JsonArray list = new JsonArray();
             for (JsonElement element : data.getAsJsonArray("withdrawals")) {
                 JsonObject seed = element.getAsJsonObject();
@@ -649,7 +694,7 @@ public class IncomeArea implements BackendServer.Area {
         return title;
     }
 
-    private static String money(BigDecimal value) {
+    static String money(BigDecimal value) {
         return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 

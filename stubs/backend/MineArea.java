@@ -58,8 +58,8 @@ public class MineArea implements BackendServer.Area {
 
     /**
      * The menu blocks (data/mine_config.json): the member block (distribute) for agents, the member
-     * centre (promotion) for logged-in users, the services for everyone. "{teamCount}" and
-     * "{tutorWechat}" in a subtitle become the caller's own.
+     * centre (promotion) for logged-in users, the services for everyone. "{teamCount}" (the size of
+     * the caller's team, IncomeArea.teamOf) and "{tutorWechat}" in a subtitle become the caller's own.
      */
     static Object mineConfig(Request request) throws ApiError {
         JsonObject user = Users.current(request);
@@ -75,7 +75,7 @@ public class MineArea implements BackendServer.Area {
                 JsonObject item = element.getAsJsonObject();
                 if (item.has("subtitle") && user != null) {
                     item.addProperty("subtitle", item.get("subtitle").getAsString()
-                            .replace("{teamCount}", Users.stringOf(user, "teamCount"))
+                            .replace("{teamCount}", String.valueOf(IncomeArea.teamOf(user.get("userId").getAsString(), request.host()).size()))
                             .replace("{tutorWechat}", Users.tutor(user, "wechat")));
                 }
             }
@@ -84,8 +84,10 @@ public class MineArea implements BackendServer.Area {
     }
 
     /**
-     * The caller's earnings: total income, settlement notice, unpaid bill flag and the estimated
-     * fee of today, this month and last month. A user without earnings (not an agent) gets no fee.
+     * The caller's earnings: the settlement notice of the record; the total income and the
+     * estimated fee of today, this month and last month as the income overview sums them from the
+     * same orders (IncomeArea.overview); whether a bill is unpaid (TopCashArea). A user without
+     * earnings (not an agent) gets no fee.
      */
     static Object overview(Request request) throws ApiError {
         JsonObject user = Users.require(request);
@@ -93,7 +95,11 @@ public class MineArea implements BackendServer.Area {
         if (earnings == null || earnings.isJsonNull()) {
             return new JsonObject();
         }
+        JsonObject income = (JsonObject) IncomeArea.overview(request);
         JsonObject overview = earnings.getAsJsonObject().deepCopy();
+        overview.add("income", income.get("grandTotalFee"));
+        overview.add("fee", income.get("total"));
+        overview.addProperty("billNotPayment", TopCashArea.unpaid(user.get("userId").getAsString(), request.host()) ? 1 : 0);
         overview.addProperty("platformNotice", "");
         return overview;
     }

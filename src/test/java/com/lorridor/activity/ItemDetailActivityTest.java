@@ -77,6 +77,7 @@ public class ItemDetailActivityTest {
         assertTrue(shown, shown.contains(TITLE));
         assertTrue(shown, shown.contains("淘宝好店"));
         assertEquals("10", ((TextView) detail.findViewById(R.id.tv_coupon_price)).getText().toString());
+        assertEquals("39.0", ((TextView) detail.findViewById(R.id.tv_price)).getText().toString());
 
         detail.findViewById(R.id.ll_share).performClick();
         AppTestSupport.idle();

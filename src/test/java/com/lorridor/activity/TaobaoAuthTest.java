@@ -86,7 +86,10 @@ public class TaobaoAuthTest {
         verify.findViewById(R.id.tv_btn).performClick();
         AppTestSupport.idle();
         OauthTranslateActivity oauth = AppTestSupport.follow(choose, OauthTranslateActivity.class);
-        assertEquals(XsjApp.getInstance().getOtherTaobaoAuthUrl(), oauth.getIntent().getStringExtra("bundle_link"));
+        String link = oauth.getIntent().getStringExtra("bundle_link");
+        assertEquals(XsjApp.getInstance().getOtherTaobaoAuthUrl(), link);
+        // init's Taobao authorisation link, a page of the stand-in
+        assertTrue(link, link.startsWith(AppTestSupport.startBackend() + "/h5s/"));
 
         // back from Taobao, the server has no authorisation to check: no new phone to bind
         AppTestSupport.returnTo(oauth);

@@ -25,6 +25,7 @@ import com.lorridor.common.CommonModule;
 import com.lorridor.common.bean.ActiveResp;
 import com.lorridor.common.bean.UserInfo;
 import com.lorridor.testing.AppTestSupport;
+import com.lorridor.testing.IncomeTestSupport;
 import com.lorridor.ui.verticaltablayout.VerticalTabLayout;
 
 import org.junit.After;
@@ -68,6 +69,7 @@ public class CategoryTabTest {
         if (routeReplaced) {
             BackendServer.route(CategoryArea.CATEGORY_SHOP, areaRoute);
         }
+        IncomeTestSupport.logOut();
     }
 
     /** The state the log-in and activation screens leave behind: a signed-in user with an activated app. */
@@ -208,6 +210,20 @@ public class CategoryTabTest {
         AppTestSupport.idle();
         assertEquals(View.GONE, root.findViewById(R.id.rl_load_error).getVisibility());
         assertEquals(categories().size(), tabs.getTabCount());
+    }
+
+    @Test
+    public void aUserInitDoesNotMarkAsLorridorLogsInByPhoneAndSeesTheCategories() {
+        // 10004: activated, not a lorridor user, who sees the list itself
+        AppTestSupport.logInWithPhone(main, "15000000004");
+        clickCategoryTab();
+        assertEquals(3, tabHost().getCurrentTab());
+        View root = main.getSupportFragmentManager().findFragmentByTag("3").getView();
+        List<String> names = new ArrayList<>();
+        for (JsonObject category : categories()) {
+            names.add(category.get("name").getAsString());
+        }
+        assertEquals(names, tabTitles(root.findViewById(R.id.tab_layout)));
     }
 
     @Test

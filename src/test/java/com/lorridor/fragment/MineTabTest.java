@@ -136,13 +136,9 @@ public class MineTabTest {
         assertTrue(texts.contains(user.getAsJsonObject("app").get("code").getAsString()));
         assertFalse(texts.contains("登录/注册"));
 
-        JsonObject earnings = user.getAsJsonObject("earnings");
-        JsonObject fee = earnings.getAsJsonObject("fee");
+        // the earnings card (its sums are the income overview's: FxIncomeAndTeamTest)
         assertTrue(tab.findViewById(R.id.rl_card_view).isShown());
-        assertEquals(earnings.get("income").getAsString(), ((TextView) tab.findViewById(R.id.tv_income)).getText().toString());
-        assertEquals("¥" + fee.get("today").getAsString(), ((TextView) tab.findViewById(R.id.tv_today)).getText().toString());
-        assertEquals("¥" + fee.get("month").getAsString(), ((TextView) tab.findViewById(R.id.tv_month)).getText().toString());
-        assertEquals("¥" + fee.get("lastMonth").getAsString(), ((TextView) tab.findViewById(R.id.tv_last_month)).getText().toString());
+        assertEquals(user.getAsJsonObject("earnings").get("notice").getAsString(), ((TextView) tab.findViewById(R.id.tv_notice)).getText().toString());
 
         // order counts by state, as badges of the order block (1 to pay, 2 to deliver, 3 to receive)
         assertTrue(texts.contains("我的秒杀订单"));
@@ -159,7 +155,6 @@ public class MineTabTest {
         }
         assertTrue(texts.contains("会员详情"));
         assertTrue(texts.contains("会员中心"));
-        assertTrue(texts.contains(user.get("teamCount").getAsInt() + "人"));
         assertTrue(texts.contains(user.getAsJsonObject("tutor").get("wechat").getAsString()));
     }
 

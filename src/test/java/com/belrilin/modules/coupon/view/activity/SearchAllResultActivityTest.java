@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -15,8 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorridor.R;
+import com.lorridor.activity.DefaultWebViewActivity;
 import com.lorridor.activity.MainActivity;
 import com.lorridor.activity.SearchHsActivity;
+import com.lorridor.activity.TopicWebViewActivity;
 import com.lorridor.testing.AppTestSupport;
 import com.lorridor.testing.GoodsTestSupport;
 import com.lorridor.ui.widget.tablayout.TabLayout;
@@ -141,6 +144,12 @@ public class SearchAllResultActivityTest {
         assertTrue(shown(results), shown(results).contains(titles("2", "女").get(0)));
         selectTab(results, "唯品会");
         assertTrue(shown(results), shown(results).contains(titles("5", "女").get(0)));
+        // a Vipshop goods opens its page, a Suning goods its buy link (each row shows its shop)
+        GoodsTestSupport.clickRow(results, "唯品会特卖");
+        assertTrue(openedPage(results, TopicWebViewActivity.class).contains("650001"));
+        selectTab(results, "苏宁");
+        GoodsTestSupport.clickRow(results, "苏宁易购");
+        assertTrue(openedPage(results, DefaultWebViewActivity.class).contains("660002"));
 
         // back on the search screen the word is among the history
         searchScreen.pause().resume();
@@ -176,6 +185,11 @@ public class SearchAllResultActivityTest {
         assertFalse(results.findViewById(R.id.tab_layout).isShown());
         assertFalse(results.findViewById(R.id.et_search_key).isEnabled());
         assertTrue(shown(results), shown(results).contains(titles("1", "蓝牙耳机").get(0)));
+    }
+
+    /** The page that the web screen a tap opened (resolved through the manifest) loads. */
+    private static String openedPage(SearchAllResultActivity results, Class<? extends Activity> screen) {
+        return GoodsTestSupport.open(results, screen).get().getIntent().getData().getQueryParameter("url");
     }
 
     private static double price(String title) {

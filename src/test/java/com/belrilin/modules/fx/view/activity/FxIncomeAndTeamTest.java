@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -62,12 +63,18 @@ public class FxIncomeAndTeamTest {
     @Test
     public void todaysEarningsOpenTheIncomeOverviewOnTodayWithOwnAndTeamCommission() {
         View tab = IncomeTestSupport.openMineTab(main);
+        String cardMonth = ((TextView) tab.findViewById(R.id.tv_month)).getText().toString();
+        // the earnings card sums the same orders as the overview (today and settled: below)
+        assertEquals("¥17.68", ((TextView) tab.findViewById(R.id.tv_today)).getText().toString());
+        assertEquals("207.18", ((TextView) tab.findViewById(R.id.tv_income)).getText().toString());
         tab.findViewById(R.id.ll_today).performClick();
 
         FxOverViewActivity overview = openStarted(FxOverViewActivity.class);
         List<String> texts = AppTestSupport.visibleTexts(content(overview));
         // settled to date: own 32.90 + 25.90 + 39.90 + 89.90 + 4.00, team 12.99 + 1.59
         assertTrue(texts.contains("207.18"));
+        // this month's page is laid out beside today's
+        assertTrue(cardMonth + " " + texts, texts.contains(cardMonth.substring(1)));
         // today: own 5.90 (taobao) + 6.40 (jd), the invalid pdd order left out; team 5.38 (taobao)
         int today = texts.indexOf("17.68");
         assertTrue(today > 0);
@@ -80,6 +87,8 @@ public class FxIncomeAndTeamTest {
     @Test
     public void teamBlockOpensTheDirectInviteesAndAMembersTeamOpensTheirInvitees() {
         View tab = IncomeTestSupport.openMineTab(main);
+        // the team: 3 invited by the user, 3 invited by those
+        assertTrue(AppTestSupport.visibleTexts(tab).contains("6人"));
         IncomeTestSupport.clickMenuItem(tab, "我的团队");
 
         FxTeamActivity team = openStarted(FxTeamActivity.class);
