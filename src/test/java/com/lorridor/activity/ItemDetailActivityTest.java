@@ -79,6 +79,7 @@ public class ItemDetailActivityTest {
         assertEquals("10", ((TextView) detail.findViewById(R.id.tv_coupon_price)).getText().toString());
         // a goods without a red packet has no red-packet block
         assertEquals(View.GONE, detail.findViewById(R.id.ll_red_block).getVisibility());
+        assertEquals("39.0", ((TextView) detail.findViewById(R.id.tv_price)).getText().toString());
 
         detail.findViewById(R.id.ll_share).performClick();
         AppTestSupport.idle();
