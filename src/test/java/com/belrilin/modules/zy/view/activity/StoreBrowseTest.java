@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrilin.modules.coupon.view.activity.SearchAllResultActivity;
@@ -201,11 +202,15 @@ public class StoreBrowseTest {
         search.findViewById(R.id.tv_search).performClick();
         settle();
         SearchAllResultActivity results = next(SearchAllResultActivity.class);
-        View page = results.getSupportFragmentManager().getFragments().stream()
-                .filter(fragment -> fragment instanceof ZySearchResultFragment).findFirst().get().getView();
-        // the shop row, then the goods under it
+        // the store's own tab is the one shown (searchType 4), not the first platform's
+        Fragment shown = results.getSupportFragmentManager().getFragments().stream()
+                .filter(Fragment::getUserVisibleHint).findFirst().get();
+        assertTrue(String.valueOf(shown), shown instanceof ZySearchResultFragment);
+        View page = shown.getView();
+        // the shop row, then the goods under it, with no other goods
         waitFor(() -> AppTestSupport.visibleTexts(page).contains("简约衬衫专场"));
         assertTrue(AppTestSupport.visibleTexts(page).containsAll(List.of("纯棉白衬衫", "条纹衬衫")));
+        assertFalse(AppTestSupport.visibleTexts(page).contains("碎花连衣裙"));
 
         ((EditText) results.findViewById(R.id.et_search_key)).setText("专场");
         results.findViewById(R.id.tv_search).performClick();

@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,7 +21,6 @@ import androidx.fragment.app.FragmentTabHost;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.belrilin.modules.coupon.view.activity.SearchAllResultActivity;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -31,7 +29,6 @@ import com.lany.banner.BannerView;
 import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.activity.MainActivity;
-import com.lorridor.activity.SearchHsActivity;
 import com.lorridor.common.CommonModule;
 import com.lorridor.common.bean.ActiveResp;
 import com.lorridor.common.bean.UserInfo;
@@ -203,30 +200,6 @@ public class StoreTabTest {
         ResolveInfo target = app().getPackageManager().resolveActivity(intent, 0);
         // the manifest's route to the store's goods detail (a later part builds that screen)
         assertEquals("com.velvovan.activity.GoodsDetailActivity", target.activityInfo.name);
-    }
-
-    @Test
-    public void searchBarSearchesTheStoresOwnGoods() {
-        ZyIndexFragment store = openStoreTab();
-        drainStartedActivities();
-        store.getView().findViewById(R.id.tv_search).performClick();
-        SearchHsActivity search = AppTestSupport.openStarted(SearchHsActivity.class);
-        ((EditText) search.findViewById(R.id.et_search_key)).setText("衬衫");
-        AppTestSupport.idle();
-        search.findViewById(R.id.tv_search).performClick();
-        AppTestSupport.idle();
-        SearchAllResultActivity results = AppTestSupport.openStarted(SearchAllResultActivity.class);
-
-        // the store's tab is shown, with the store's goods that hold the word, no Taobao goods
-        Fragment shown = null;
-        for (Fragment fragment : results.getSupportFragmentManager().getFragments()) {
-            shown = fragment.getUserVisibleHint() ? fragment : shown;
-        }
-        assertTrue(String.valueOf(shown), shown instanceof ZySearchResultFragment);
-        View page = shown.getView();
-        waitFor(() -> shownTexts(page).contains("纯棉白衬衫"));
-        assertTrue(shownTexts(page).contains("条纹衬衫"));
-        assertFalse(shownTexts(page).contains("碎花连衣裙"));
     }
 
     @Test
