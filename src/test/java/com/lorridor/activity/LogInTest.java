@@ -84,7 +84,9 @@ public class LogInTest {
 
     private static void confirmCode(InputCodeActivity input, String code) {
         ((EditText) input.findViewById(R.id.et_sqb_code)).setText(code);
-        input.findViewById(R.id.tv_jump_captcha).performClick();
+        View confirm = input.findViewById(R.id.tv_jump_captcha);
+        assertTrue(confirm.isShown() && confirm.getWidth() > 0 && confirm.getHeight() > 0);
+        confirm.performClick();
         AppTestSupport.idle();
     }
 
