@@ -55,8 +55,9 @@ public class WebArea implements BackendServer.Area {
     }
 
     /**
-     * What sharing a goods says: its title, price and picture, and its page, which carries the
-     * sharer's invite code when a user shares.
+     * What sharing a goods says: its title, price and picture, its page, which carries the
+     * sharer's invite code when a user shares, the comment with or without the fee, and the fee
+     * as what joining would save.
      */
     static Object shareInfo(Request request) throws ApiError {
         JsonObject item = goods(request, request.param("itemId", ""), request.param("activityId", ""));
@@ -76,6 +77,9 @@ public class WebArea implements BackendServer.Area {
         share.addProperty("des", "券后" + item.get("price").getAsString() + "，原价¥" + item.get("originPrice").getAsString());
         share.addProperty("content", item.get("title").getAsString() + "\n" + link);
         share.addProperty("tkl", "");
+        share.add("defComment", share.get("des"));
+        share.addProperty("sqbComment", share.get("des").getAsString() + "，" + item.get("feeText").getAsString());
+        share.addProperty("predict", String.valueOf(GoodsArea.fee(item)));
         JsonObject info = new JsonObject();
         info.add("shareInfo", share);
         return info;

@@ -16,6 +16,7 @@ import com.belrilin.modules.app.view.activity.AliVideoActivity;
 import com.google.gson.JsonObject;
 import com.lorridor.R;
 import com.lorridor.activity.MainActivity;
+import com.lorridor.activity.ShareSqbActivity;
 import com.lorridor.activity.TopicWebViewActivity;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.testing.AppTestSupport;
@@ -43,7 +44,8 @@ import io.reactivex.schedulers.TestScheduler;
  * The best-seller chat room, from the program's start: the tutor page's "爆款群聊" link opens
  * BkChatRoomActivity, which shows the room the backend gives (title, tip, the goods' price) and
  * plays its messages one by one; a video message opens the product video (AliVideoActivity over
- * the player stand-in). A like is kept by the backend; a room it refuses shows the empty view.
+ * the player stand-in); its share opens the goods' share screen on the backend's share info. A
+ * like is kept by the backend; a room it refuses shows the empty view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BkChatRoomTest {
@@ -78,7 +80,7 @@ public class BkChatRoomTest {
     }
 
     @Test
-    public void roomShowsItsGoodsAndAVideoMessageOpensTheProductVideo() {
+    public void roomShowsItsGoodsPlaysAVideoMessageAndSharesTheGoods() {
         BkChatRoomActivity room = openRoom();
         JsonObject data = Data.read("web_chatroom", host).getAsJsonObject().getAsJsonArray("rooms").get(0).getAsJsonObject();
         List<String> texts = AppTestSupport.visibleTexts(room.getWindow().getDecorView());
@@ -99,6 +101,24 @@ public class BkChatRoomTest {
         assertEquals(url, video.getStringExtra("bundle_url"));
         AliVideoActivity player = WebPages.start(video, AliVideoActivity.class);
         assertEquals(View.VISIBLE, player.findViewById(R.id.video_view).getVisibility());
+
+        // The room's share opens the goods' share screen on what the backend gives for it (533):
+        // the text with the sharer's link, the comment (with the fee when ticked), cover and picture.
+        room.findViewById(R.id.ll_share).performClick();
+        ShareSqbActivity share = WebPages.start(WebPages.next(room), ShareSqbActivity.class);
+        JsonObject goods = Data.read("home_goods", host).getAsJsonObject().getAsJsonArray("goods").get(0).getAsJsonObject();
+        assertEquals(data.get("itemId"), goods.get("itemId"));
+        String sale = "券后" + goods.get("price").getAsString() + "，原价¥" + goods.get("originPrice").getAsString();
+        texts = AppTestSupport.visibleTexts(share.getWindow().getDecorView());
+        assertTrue(texts.contains("分享商品"));
+        assertTrue(texts.contains(goods.get("title").getAsString() + "\n" + host + "/h5s/item?itemId=600001&code=SG8K2P"));
+        assertTrue(texts.contains(sale));
+        assertTrue(texts.contains("1/2"));
+        // An agent is not asked to join.
+        assertFalse(texts.contains("去加入"));
+        share.findViewById(R.id.ck_fee).performClick();
+        texts = AppTestSupport.visibleTexts(share.getWindow().getDecorView());
+        assertTrue(texts.contains(sale + "，" + goods.get("feeText").getAsString()));
     }
 
     @Test
