@@ -1,7 +1,7 @@
 // Stand-in for the app's own backend (see BackendServer): the calls of the web containers and the
 // screens their pages open. The pages themselves are data/h5s/*.html (BackendServer serves them
 // under /h5s/). Paths are ApiEndpoints' and the Retrofit services' paths: a goods' share info (533,
-// the goods of data/home_goods.json), the live channel's rooms page by page (api/7/platformLive/list,
+// every goods of GoodsArea's catalogue), the live channel's rooms page by page (api/7/platformLive/list,
 // data/web_live.json) and a room's live page (680), the best-seller chat rooms
 // (api/5/baokuan/detail, like, popList; data/web_chatroom.json) with each user's likes kept here,
 // and the partners' CPS pages (654) with what sharing one says (668; data/web_cps.json).
@@ -44,8 +44,7 @@ public class WebArea implements BackendServer.Area {
 
     /** The goods of this item id (and activity id, when given), or null. */
     static JsonObject goods(Request request, String itemId, String activityId) {
-        for (JsonElement element : Data.read("home_goods", request.host()).getAsJsonObject().getAsJsonArray("goods")) {
-            JsonObject item = element.getAsJsonObject();
+        for (JsonObject item : GoodsArea.catalogue(request)) {
             if (item.get("itemId").getAsString().equals(itemId)
                     && (activityId == null || activityId.isEmpty() || item.get("activityId").getAsString().equals(activityId))) {
                 return item;

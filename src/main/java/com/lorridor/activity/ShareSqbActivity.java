@@ -107,8 +107,8 @@ public class ShareSqbActivity extends VelvovanBaseActivity {
     super.onCreate(savedInstanceState);
     ButterKnife.bind(this);
     setTextTitle("分享商品");
-    // Loading here happens only for a non-default api type; with the default 512 nothing is
-    // requested in onCreate.
+    // Loading here happens only for a non-default api type; with the default 512 the share info
+    // that a web page hands over (its extras) is shown as a loaded one is.
     if (getIntent() != null && getIntent().getExtras() != null) {
       itemId = getIntent().getStringExtra("itemId");
       activityId = getIntent().getStringExtra("activityId");
@@ -126,6 +126,16 @@ public class ShareSqbActivity extends VelvovanBaseActivity {
           llComment.setVisibility(View.GONE);
         }
         loadShareInfo();
+      } else if (getIntent().hasExtra("imgUrl")) {
+        shareContent = getIntent().getStringExtra("content");
+        shareTitle = getIntent().getStringExtra("title");
+        imageUrls = new ArrayList<>(getIntent().getStringArrayListExtra("imgUrl"));
+        newShareImage = getIntent().getStringExtra("shareImgUrl");
+        if (!TextUtils.isEmpty(newShareImage)) {
+          imageUrls.add(0, newShareImage);
+        }
+        displayImageUrls = imageUrls;
+        bindShareData();
       }
     }
 

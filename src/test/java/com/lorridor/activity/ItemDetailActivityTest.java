@@ -17,6 +17,7 @@ import com.lorridor.testing.AppTestSupport;
 import com.lorridor.testing.GoodsTestSupport;
 import com.lorridor.testing.IncomeTestSupport;
 import com.lorridor.testing.WebPages;
+import com.lorridor.ui.widget.tablayout.TabLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,7 +34,8 @@ import backend.GoodsArea;
 /**
  * The goods detail (xsj://item_detail, ItemDetailActivity) opened from a goods card: the goods with
  * its coupon and shop; copying the Taobao password with the user's code, favouriting, and buying,
- * which asks the stand-in for the user's rebate link and leaves through the Taobao trade stand-in.
+ * which asks the stand-in for the user's rebate link and leaves through the Taobao trade stand-in;
+ * sharing a goods that a search found on another platform.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ItemDetailActivityTest {
@@ -101,6 +103,26 @@ public class ItemDetailActivityTest {
         // the user's pid and the goods id; the Taobao app is not there, so nothing opens
         assertTrue(String.valueOf(link[0]), link[0].get("activityUrl").getAsString().endsWith("mm_10001_0001_600002"));
         assertNull(GoodsTestSupport.lastStarted(detail));
+    }
+
+    @Test
+    public void aPddGoodsFoundBySearchIsSharedFromItsDetail() {
+        MainActivity main = GoodsTestSupport.launchMain();
+        GoodsTestSupport.logIn(main, "10001");
+        SearchAllResultActivity results = GoodsTestSupport.searchFromHome(main, "连衣裙");
+        TabLayout tabs = results.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("拼多多".contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        AppTestSupport.idle();
+        GoodsTestSupport.clickRow(results, "碎花雪纺连衣裙女夏");
+        ItemDetailActivity detail = GoodsTestSupport.open(results, ItemDetailActivity.class).get();
+        // 分享 opens the share screen on the goods' share info (533), with the sharer's link
+        detail.findViewById(R.id.ll_copy_tkl).performClick();
+        String shown = GoodsTestSupport.texts(GoodsTestSupport.open(detail, ShareSqbActivity.class).get());
+        assertTrue(shown, shown.contains("碎花雪纺连衣裙女夏\n" + AppTestSupport.startBackend() + "/h5s/item?itemId=610001&code=SG8K2P"));
     }
 
     @Test

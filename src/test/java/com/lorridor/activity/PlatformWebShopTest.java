@@ -20,13 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import backend.Data;
 
 /**
  * A platform's web shop for one goods, from the program's start: the tutor page's "拼多多好货"
  * link (xsj://hs_pdd, which the manifest routes to PddWebViewActivity) opens the shop page with the
  * goods; once the page has loaded, its share button asks the backend for the goods' share info
- * (533) and hands it to the share screen.
+ * (533) and hands it to the share screen, which shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformWebShopTest {
@@ -62,9 +64,12 @@ public class PlatformWebShopTest {
         assertEquals(goods.get("coverImage").getAsString(), sheet.getStringArrayListExtra("imgUrl").get(0));
         // The link carries the sharer's invite code.
         assertTrue(sheet.getStringExtra("link").endsWith("/h5s/item?itemId=600002&code=SG8K2P"));
-        // and the share screen opens on it
+        // and the share screen opens on it, with its text and pictures
         ShareSqbActivity screen = WebPages.start(sheet, ShareSqbActivity.class);
-        assertTrue(AppTestSupport.visibleTexts(screen.getWindow().getDecorView()).contains("分享商品"));
+        List<String> texts = AppTestSupport.visibleTexts(screen.getWindow().getDecorView());
+        assertTrue(texts.contains("分享商品"));
+        assertTrue(texts.toString(), texts.contains(goods.get("title").getAsString() + "\n" + sheet.getStringExtra("link")));
+        assertTrue(texts.contains("1/2"));
     }
 
     private static JsonObject goods(String itemId, String host) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Display;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -27,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -44,8 +46,9 @@ import io.reactivex.schedulers.TestScheduler;
  * The best-seller chat room, from the program's start: the tutor page's "爆款群聊" link opens
  * BkChatRoomActivity, which shows the room the backend gives (title, tip, the goods' price) and
  * plays its messages one by one; a video message opens the product video (AliVideoActivity over
- * the player stand-in); its share opens the goods' share screen on the backend's share info. A
- * like is kept by the backend; a room it refuses shows the empty view.
+ * the player stand-in); its share opens the goods' share screen on the backend's share info,
+ * whose share bar gives way to the keyboard. A like is kept by the backend; a room it refuses
+ * shows the empty view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BkChatRoomTest {
@@ -119,6 +122,12 @@ public class BkChatRoomTest {
         share.findViewById(R.id.ck_fee).performClick();
         texts = AppTestSupport.visibleTexts(share.getWindow().getDecorView());
         assertTrue(texts.contains(sale + "，" + goods.get("feeText").getAsString()));
+        // The keyboard up (the screen's lower half gone) hides the share bar.
+        Display display = ShadowDisplay.getDefaultDisplay();
+        shadowOf(display).setHeight(display.getHeight() / 2);
+        share.getWindow().getDecorView().requestLayout();
+        AppTestSupport.idle();
+        assertFalse(share.findViewById(R.id.ll_wechat).isShown());
     }
 
     @Test
