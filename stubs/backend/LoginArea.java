@@ -259,10 +259,10 @@ public class LoginArea implements BackendServer.Area {
         return code.toString();
     }
 
-    /** The apply-code page: whether the user has invited enough people to set an own code. */
+    /** The apply-code page: whether the user has invited enough people (their team, IncomeArea.teamOf) to set an own code. */
     static Object inviteInfo(Request request) throws ApiError {
         JsonObject user = Users.require(request);
-        int team = user.get("teamCount").getAsInt();
+        int team = IncomeArea.teamOf(user.get("userId").getAsString(), request.host()).size();
         JsonObject answer = new JsonObject();
         answer.addProperty("inviter", team);
         answer.addProperty("isCanApply", team >= APPLY_CODE_MIN_TEAM ? 1 : 0);
@@ -274,7 +274,7 @@ public class LoginArea implements BackendServer.Area {
 
     /** A code the user may take: 4 to 10 letters or digits, no other user's. */
     static String freeCode(Request request, JsonObject user) throws ApiError {
-        if (user.get("teamCount").getAsInt() < APPLY_CODE_MIN_TEAM) {
+        if (IncomeArea.teamOf(user.get("userId").getAsString(), request.host()).size() < APPLY_CODE_MIN_TEAM) {
             throw new ApiError(1003, "邀请满" + APPLY_CODE_MIN_TEAM + "人才能设置专属口令");
         }
         String code = request.param("code", "").trim();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -90,6 +91,11 @@ public class LogInTest {
         ((EditText) input.findViewById(R.id.et_sqb_code)).setText(code);
         View confirm = input.findViewById(R.id.tv_jump_captcha);
         assertTrue(confirm.isShown() && confirm.getWidth() > 0 && confirm.getHeight() > 0);
+        // its word shows on it
+        Rect button = new Rect(), word = new Rect();
+        confirm.getGlobalVisibleRect(button);
+        AppTestSupport.findShownText(input.getWindow().getDecorView(), "确认").getGlobalVisibleRect(word);
+        assertTrue(Rect.intersects(button, word));
         confirm.performClick();
         AppTestSupport.idle();
     }

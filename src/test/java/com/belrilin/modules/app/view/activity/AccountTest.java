@@ -76,10 +76,12 @@ public class AccountTest {
 
     @Test
     public void agentSetsTheirOwnInviteCodeThatNoOtherUserHolds() {
-        AppTestSupport.logInWithPhone(main, "13800000001");
+        AppTestSupport.logInWithPhone(main, "13600001101");
+        // the page counts the team that the Mine tab shows
+        assertTrue(AppTestSupport.visibleTexts(mineTab()).contains("10人"));
         mineTab().findViewById(R.id.iv_apply_code).performClick();
         ApplySelfCodeActivity apply = AppTestSupport.follow(main, ApplySelfCodeActivity.class);
-        assertTrue(AppTestSupport.visibleTexts(apply.getWindow().getDecorView()).contains("已邀请36人，满10人可设置专属口令"));
+        assertTrue(AppTestSupport.visibleTexts(apply.getWindow().getDecorView()).contains("已邀请10人，满10人可设置专属口令"));
 
         submit(apply, R.id.et_code, "XL3M7Q", R.id.tv_apply);
         assertEquals("该口令已被使用，请换一个", ShadowToast.getTextOfLatestToast());
