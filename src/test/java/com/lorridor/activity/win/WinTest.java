@@ -1,6 +1,7 @@
 package com.lorridor.activity.win;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -131,7 +132,10 @@ public class WinTest {
         draws.findViewById(R.id.ll_record).performClick();
         AppTestSupport.idle();
         RecordActivity winners = open(RecordActivity.class);
-        assertTrue(StoreFlow.texts(winners).contains("阿青"));
+        List<String> page = AppTestSupport.pageTexts((ViewPager) winners.findViewById(R.id.viewpager));
+        assertTrue(page.toString(), page.contains("阿青"));
+        // the empty text hides with its group under a list that has rows
+        assertFalse(page.toString(), page.contains("暂无记录，去抽奖"));
         // the rules, and sharing from them for tickets
         draws.findViewById(R.id.ll_coupon).performClick();
         AppTestSupport.idle();
@@ -154,6 +158,8 @@ public class WinTest {
         assertTrue(texts.toString(), texts.contains("抽奖券剩余 0 张"));
         assertTrue(texts.contains("蓝牙降噪耳机"));
         assertTrue(texts.contains("已获得 3 个抽奖码"));
+        page = AppTestSupport.pageTexts((ViewPager) mine.findViewById(R.id.viewpager));
+        assertFalse(page.toString(), page.contains("去抽奖"));
     }
 
     @Test
