@@ -61,10 +61,10 @@ public class LiveChannelTest {
         assertTrue(AppTestSupport.visibleTexts(live.commonRecyclerView).contains("夏日穿搭专场"));
         assertEquals(3, live.adapter.getCustomItemCount());
 
+        // The user taps the room's title: the room's row holds it and opens the room.
         LiveChannelTopViewHolder top = (LiveChannelTopViewHolder) live.commonRecyclerView.getRecyclerView()
                 .findViewHolderForAdapterPosition(0);
-        top.mLlMain.performClick();
-        AppTestSupport.idle();
+        AppTestSupport.clickText(top.itemView, "夏日穿搭专场");
         Intent room = WebPages.next(live);
         assertEquals("xsj://app/zhibo/web", room.getDataString());
         LiveChannelWebActivity page = WebPages.start(room, LiveChannelWebActivity.class);

@@ -175,6 +175,9 @@ public class StoreBrowseTest {
         waitFor(() -> texts(shop).contains("高腰牛仔裤"));
         assertEquals("101", shop.getIntent().getStringExtra("activity_id"));
         assertTrue(texts(shop).contains("共3件商品"));
+        // the shop has no red packets and loaded: their "more" and the failure's back word are hidden
+        assertFalse(texts(shop).contains("更多红包"));
+        assertFalse(texts(shop).contains("返回"));
 
         shop.findViewById(R.id.tv_sort_price).performClick();
         settle();
