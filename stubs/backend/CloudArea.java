@@ -702,11 +702,7 @@ public class CloudArea implements BackendServer.Area {
         topUp.addProperty("userId", userId(user));
         topUp.addProperty("days", days);
         topUps.put(trade, topUp);
-        JsonObject charge = new JsonObject();
-        charge.addProperty("id", "ch_" + trade);
-        charge.addProperty("order_no", trade);
-        charge.addProperty("amount", price * days);
-        charge.addProperty("channel", "2".equals(request.param("prizeId", "")) ? "wx" : "alipay");
+        JsonObject charge = StoreOrderArea.pingppCharge(trade, price * days, "2".equals(request.param("prizeId", "")) ? "wx" : "alipay");
         charge.addProperty("subject", "云发单使用时长" + days + "天");
         JsonObject result = new JsonObject();
         result.add("charge", charge);

@@ -468,18 +468,24 @@ public class StoreOrderArea implements BackendServer.Area {
             synchronized (orders) {
                 orders.add(order);
             }
-            JsonObject charge = new JsonObject();
-            charge.addProperty("id", "ch_" + orderNo);
-            charge.addProperty("order_no", orderNo);
-            charge.addProperty("amount", amount.subtract(reduce).movePointRight(2).intValue());
-            charge.addProperty("channel", order.get("payChannel").getAsString());
-            charge.addProperty("paid", false);
+            JsonObject charge = pingppCharge(orderNo, amount.subtract(reduce).movePointRight(2).intValue(), order.get("payChannel").getAsString());
             JsonObject result = new JsonObject();
             result.addProperty("orderNo", orderNo);
             result.add("charge", charge);
             result.addProperty("waitTime", store.get("payWaitSeconds").getAsInt());
             return result;
         }
+    }
+
+    /** The Ping++ charge, not paid yet, of this order number: amount in cents, channel alipay or wx. */
+    static JsonObject pingppCharge(String orderNo, long cents, String channel) {
+        JsonObject charge = new JsonObject();
+        charge.addProperty("id", "ch_" + orderNo);
+        charge.addProperty("order_no", orderNo);
+        charge.addProperty("amount", cents);
+        charge.addProperty("channel", channel);
+        charge.addProperty("paid", false);
+        return charge;
     }
 
     /** The one-SKU order of the goods detail's buy-now (PayOrderActivity). */

@@ -134,12 +134,8 @@ public class TopCashArea implements BackendServer.Area {
         }
         String orderNo = "TC" + System.currentTimeMillis() + nextOrder.incrementAndGet();
         charges.put(orderNo, bill);
-        JsonObject charge = new JsonObject();
-        charge.addProperty("id", "ch_" + orderNo);
-        charge.addProperty("order_no", orderNo);
-        charge.addProperty("amount", new BigDecimal(bill.get("amount").getAsString()).movePointRight(2).intValue());
-        charge.addProperty("channel", request.param("channel", "alipay"));
-        charge.addProperty("paid", false);
+        JsonObject charge = StoreOrderArea.pingppCharge(orderNo, new BigDecimal(bill.get("amount").getAsString()).movePointRight(2).intValue(),
+                request.param("channel", "alipay"));
         JsonObject result = new JsonObject();
         result.addProperty("orderNo", orderNo);
         result.add("sign", charge);

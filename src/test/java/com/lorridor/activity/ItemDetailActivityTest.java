@@ -17,7 +17,6 @@ import com.lorridor.testing.AppTestSupport;
 import com.lorridor.testing.GoodsTestSupport;
 import com.lorridor.testing.IncomeTestSupport;
 import com.lorridor.testing.WebPages;
-import com.lorridor.ui.widget.tablayout.TabLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -110,13 +109,7 @@ public class ItemDetailActivityTest {
         MainActivity main = GoodsTestSupport.launchMain();
         GoodsTestSupport.logIn(main, "10001");
         SearchAllResultActivity results = GoodsTestSupport.searchFromHome(main, "连衣裙");
-        TabLayout tabs = results.findViewById(R.id.tab_layout);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if ("拼多多".contentEquals(tabs.getTabAt(i).getText())) {
-                tabs.getTabAt(i).select();
-            }
-        }
-        AppTestSupport.idle();
+        GoodsTestSupport.selectTab(results, "拼多多");
         GoodsTestSupport.clickRow(results, "碎花雪纺连衣裙女夏");
         ItemDetailActivity detail = GoodsTestSupport.open(results, ItemDetailActivity.class).get();
         // 分享 opens the share screen on the goods' share info (533), with the sharer's link

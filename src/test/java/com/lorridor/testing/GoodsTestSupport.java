@@ -22,6 +22,7 @@ import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.activity.MainActivity;
 import com.lorridor.activity.SearchHsActivity;
+import com.lorridor.ui.widget.tablayout.TabLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -143,6 +144,19 @@ public final class GoodsTestSupport {
         AppTestSupport.idle();
         search.findViewById(R.id.tv_search).performClick();
         return open(search, SearchAllResultActivity.class).get();
+    }
+
+    /** Selects the results' platform tab of this title. */
+    public static void selectTab(SearchAllResultActivity results, String title) {
+        TabLayout tabs = results.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).select();
+                AppTestSupport.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + title);
     }
 
     /** The shown TextView whose text is exactly this, or null. */

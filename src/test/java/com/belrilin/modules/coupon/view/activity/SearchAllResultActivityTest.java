@@ -22,7 +22,6 @@ import com.lorridor.activity.SearchHsActivity;
 import com.lorridor.activity.TopicWebViewActivity;
 import com.lorridor.testing.AppTestSupport;
 import com.lorridor.testing.GoodsTestSupport;
-import com.lorridor.ui.widget.tablayout.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,18 +87,6 @@ public class SearchAllResultActivityTest {
         return AppTestSupport.visibleTexts(shownPage(results)).toString();
     }
 
-    private static void selectTab(SearchAllResultActivity results, String title) {
-        TabLayout tabs = results.findViewById(R.id.tab_layout);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (title.contentEquals(tabs.getTabAt(i).getText())) {
-                tabs.getTabAt(i).select();
-                AppTestSupport.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no tab " + title);
-    }
-
     /**
      * Scrolls the shown list row by row, as a finger would (its end brings the next page), and
      * returns the goods among titles in the order they are listed.
@@ -140,14 +127,14 @@ public class SearchAllResultActivityTest {
         all.addAll(titles("2", "女"));
         assertEquals(taobao, listed(results, all));
 
-        selectTab(results, "拼多多");
+        GoodsTestSupport.selectTab(results, "拼多多");
         assertTrue(shown(results), shown(results).contains(titles("2", "女").get(0)));
-        selectTab(results, "唯品会");
+        GoodsTestSupport.selectTab(results, "唯品会");
         assertTrue(shown(results), shown(results).contains(titles("5", "女").get(0)));
         // a Vipshop goods opens its page, a Suning goods its buy link (each row shows its shop)
         GoodsTestSupport.clickRow(results, "唯品会特卖");
         assertTrue(openedPage(results, TopicWebViewActivity.class).contains("650001"));
-        selectTab(results, "苏宁");
+        GoodsTestSupport.selectTab(results, "苏宁");
         GoodsTestSupport.clickRow(results, "苏宁易购");
         assertTrue(openedPage(results, DefaultWebViewActivity.class).contains("660002"));
 
