@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.belrilin.modules.coupon.view.activity.SplashActivity;
 import com.lorridor.R;
@@ -17,11 +18,14 @@ import com.lorridor.activity.ApplyPidActivity;
 import com.lorridor.activity.BcWebViewActivity;
 import com.lorridor.activity.MainActivity;
 import com.lorridor.activity.PushActivity;
+import com.lorridor.activity.TopicWebViewActivity;
+import com.lorridor.activity.VipItemDetailActivity;
 import com.lorridor.activity.WechatLoginActivity;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.common.utils.NotificationHelper;
 import com.lorridor.service.SqbIntentService;
 import com.lorridor.testing.AppTestSupport;
+import com.lorridor.testing.GoodsTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -146,6 +150,20 @@ public class PushTest {
         notification("申请PID").contentIntent.send();
         ApplyPidActivity apply = AppTestSupport.openStarted(ApplyPidActivity.class);
         assertTrue(shadowOf((WebView) apply.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("/h5/index/shareinfo"));
+    }
+
+    @Test
+    public void aPushedVipshopLinkOpensTheGoodsDetailWhoseBuyGivesTheRebateLink() throws Exception {
+        GoodsTestSupport.logIn(main, "10001");
+        jpush(JPushMessageReceiver.ACTION_MESSAGE_RECEIVED, "{\"title\":\"唯品特卖\",\"msg\":\"好货\",\"link\":\"xsj://coupon/vip/detail?itemId=650001&goodSource=4\"}");
+        notification("唯品特卖").contentIntent.send();
+        VipItemDetailActivity detail = AppTestSupport.openStarted(VipItemDetailActivity.class);
+        assertTrue(GoodsTestSupport.texts(detail), GoodsTestSupport.texts(detail).contains("品牌特卖连衣裙女长款"));
+        assertEquals("129.0", ((TextView) detail.findViewById(R.id.tv_price)).getText().toString());
+        detail.findViewById(R.id.ll_jump_buy).performClick();
+        AppTestSupport.idle();
+        TopicWebViewActivity buy = AppTestSupport.openStarted(TopicWebViewActivity.class);
+        assertEquals("https://t.vip.com/mm_10001_0001/650001", buy.getIntent().getData().getQueryParameter("url"));
     }
 
     /** JPush hands the app's receiver (the manifest's, for this action) a message. */
