@@ -1,5 +1,5 @@
 // Stand-in for the app's own backend (see BackendServer): the self-run store's goods (the goods
-// detail GoodsDetailActivity with its SKU pop-up) and its browsing screens (the seckill list by
+// detail GoodsDetailActivity with its SKU pop-up and its share) and its browsing screens (the seckill list by
 // session, the shops and their pages, the search), over the same data as StoreArea
 // (data/store.json). Stock left is the data's stock less what the orders took (State.skuSold).
 package backend;
@@ -22,6 +22,7 @@ public class StoreShopArea implements BackendServer.Area {
 
     public static final String GOODS_DETAIL = "/v1/sqb/goods/detail";
     public static final String SKU_LIST = "/v1/sqb/goods/skuList";
+    public static final String SHARE_GOODS = "/v1/sqb/goods/shareGoods";
     public static final String CHECK_SKU = "/v1/sqb/goods/newCheckSku";
     public static final String BARRAGE = "/v1/sqb/goods/barrage";
     public static final String FLASH_SALE_LIST = "/v1/sqb/flash-sale/list";
@@ -35,6 +36,7 @@ public class StoreShopArea implements BackendServer.Area {
     public void register(Map<String, BackendServer.Route> routes) {
         routes.put(GOODS_DETAIL, StoreShopArea::goodsDetail);
         routes.put(SKU_LIST, StoreShopArea::skuList);
+        routes.put(SHARE_GOODS, StoreShopArea::shareGoods);
         routes.put(CHECK_SKU, StoreShopArea::checkSku);
         routes.put(BARRAGE, StoreShopArea::barrage);
         routes.put(FLASH_SALE_LIST, StoreShopArea::flashSaleList);
@@ -216,6 +218,30 @@ public class StoreShopArea implements BackendServer.Area {
             }
         }
         return -1;
+    }
+
+    /**
+     * What sharing a running activity's goods says (CouponDetailInfo's shareInfo): its title, its
+     * prices as the text, its picture (also as the share picture unless isNoShareImage is 1) and
+     * what sharing it earns.
+     */
+    static Object shareGoods(Request request) throws ApiError {
+        JsonObject store = StoreArea.store(request);
+        JsonObject goods = goodsOnSale(store, request.param("activityId", ""), request.param("goodsId", ""));
+        JsonObject share = new JsonObject();
+        JsonArray images = new JsonArray();
+        images.add(goods.get("coverImage"));
+        share.add("image", images);
+        if (!"1".equals(request.param("isNoShareImage", "0"))) {
+            share.add("shareImg", goods.get("coverImage"));
+        }
+        share.add("title", goods.get("title"));
+        share.addProperty("content", goods.get("title").getAsString() + "\n¥" + goods.get("price").getAsString()
+                + "，原价¥" + goods.get("originPrice").getAsString());
+        share.addProperty("predict", fee(store, goods));
+        JsonObject result = new JsonObject();
+        result.add("shareInfo", share);
+        return result;
     }
 
     /**

@@ -26,6 +26,7 @@ import com.belrilin.modules.zy.view.activity.ZyCartActivity;
 import com.belrilin.modules.zy.view.activity.ZyUseListActivity;
 import com.lorridor.R;
 import com.lorridor.activity.MainActivity;
+import com.lorridor.activity.ShareSqbActivity;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.testing.AppTestSupport;
 import com.lorridor.testing.StoreFlow;
@@ -128,6 +129,12 @@ public class StoreBuyTest {
         List<String> picked = AppTestSupport.visibleTexts(sku);
         assertTrue(picked.contains("已选： 28"));
         assertTrue(picked.contains("库存5件"));
+
+        // 分享 opens the share screen with the goods' text
+        click(detail.getWindow().getDecorView(), "分享");
+        ShareSqbActivity share = next(ShareSqbActivity.class);
+        waitFor(() -> texts(share).contains("高腰牛仔裤\n¥79.00，原价¥169.00"));
+        assertFalse(texts(share).contains("重新加载"));
     }
 
     @Test
