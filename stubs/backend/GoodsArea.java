@@ -286,6 +286,9 @@ public class GoodsArea implements BackendServer.Area {
         info.add("amount", item.get("amount"));
         info.addProperty("fee", String.format("%.2f", fee(item)));
         info.add("monthSales", item.get("monthSales"));
+        // the goods' red packet, where it has one: its amount and its draw text
+        info.add("rpFee", item.get("rpFee"));
+        info.add("rpDrawInfo", item.get("rpDrawInfo"));
         info.addProperty("link", link(request, item, "item"));
         return info;
     }

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.belrilin.entity.WithDrawItemBean;
 import com.belrilin.modules.coupon.redpacket.viewmodel.RedPacketRecordVM;
+import com.belrilin.modules.coupon.view.activity.SearchAllResultActivity;
+import com.lorridor.R;
+import com.lorridor.activity.ItemDetailActivity;
 import com.lorridor.activity.MainActivity;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.testing.AppTestSupport;
+import com.lorridor.testing.GoodsTestSupport;
 import com.lorridor.testing.StoreFlow;
-import com.lorridor.utils.UiHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,8 +27,9 @@ import java.util.Set;
 import backend.BackendServer;
 
 /**
- * Red packets from the program's start: the red packet home (the caller's balance and what waits
- * to be credited, from the stand-in), then the records and the pending list it leads to.
+ * Red packets from the program's start: the red packet home, reached from the red packet block of
+ * a goods' detail (the caller's balance and what waits to be credited, from the stand-in), then the
+ * records and the pending list it leads to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketTest {
@@ -44,12 +48,21 @@ public class RedPacketTest {
         BackendServer.stop();
     }
 
+    /** A goods with a red packet found by search, its detail's red packet block tapped. */
+    private RedPacketHomeActivity openHome() {
+        SearchAllResultActivity results = GoodsTestSupport.searchFromHome(main, "连衣裙");
+        GoodsTestSupport.clickRow(results, "夏季新款碎花连衣裙女中长款");
+        ItemDetailActivity detail = GoodsTestSupport.open(results, ItemDetailActivity.class).get();
+        List<String> texts = StoreFlow.texts(detail);
+        assertTrue(texts.toString(), texts.contains("红包￥2.00"));
+        detail.findViewById(R.id.rl_to_red_index).performClick();
+        return GoodsTestSupport.open(detail, RedPacketHomeActivity.class).get();
+    }
+
     @Test
     public void homeLeadsToTheRecordsAndThePendingRedPackets() throws Exception {
         AppTestSupport.logIn(main, "10001");
-        // what the goods detail's red packet block (ItemDetailActivity, rl_to_red_index) does
-        UiHelper.openRedIndex(main, null);
-        RedPacketHomeActivity home = AppTestSupport.openNextStarted();
+        RedPacketHomeActivity home = openHome();
         List<String> texts = StoreFlow.texts(home);
         assertTrue(texts.toString(), texts.contains("12.50"));
         assertTrue(texts.contains("2笔红包待到账"));
@@ -74,8 +87,7 @@ public class RedPacketTest {
     @Test
     public void loadingMoreRecordsAddsTheNextPage() throws Exception {
         AppTestSupport.logIn(main, "10003");
-        UiHelper.openRedIndex(main, null);
-        RedPacketHomeActivity home = AppTestSupport.openNextStarted();
+        RedPacketHomeActivity home = openHome();
         home.getBinding().openButton.performClick();
         AppTestSupport.idle();
         RedPacketRecordActivity records = AppTestSupport.openNextStarted();
