@@ -90,6 +90,9 @@ public class AgentApplyTest {
         assertTrue(AppTestSupport.visibleTexts(content(partner)).contains("合伙人"));
         assertTrue(partner.findViewById(R.id.ll_test_agent).isShown());
         assertFalse(partner.findViewById(R.id.tv_only_pay).isShown());
+        // the entry reads 邀请好友 and opens the invite page
+        AppTestSupport.clickText(partner.findViewById(R.id.ll_test_agent), "邀请好友");
+        openStarted(NewShareActivity.class);
     }
 
     @Test

@@ -158,7 +158,7 @@ public class CouponFeedsTest {
         assertFalse(shown.contains("打车券满20减5"));
 
         // The category menu switches the list to the category picked.
-        weal.findViewById(R.id.rl_more_menu).performClick();
+        AppTestSupport.clickText(weal.findViewById(R.id.rl_more_menu), "更多");
         AppTestSupport.idle();
         PopupWindow menu = shadowOf(app()).getLatestPopupWindow();
         assertTrue(menu.isShowing());
