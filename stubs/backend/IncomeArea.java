@@ -6,7 +6,8 @@
 // data/income_team.json. The withdrawable balance is the settled commission less the withdrawals
 // that are not refused (data/income_accounts.json, then State); a withdrawal at or above the safe
 // limit needs the SMS code last sent to the user. A user binds an Alipay account with that code
-// too; the account bound is kept in memory and read before the data's. Paths are ApiEndpoints'
+// too; the account bound is kept in memory and read before the data's. A refused withdrawal's
+// account is corrected with that code too, and it is cashing again. Paths are ApiEndpoints'
 // paths and the Retrofit services' (FxIndexService, FxTeamDetialService, FxV2Service) where they
 // share one.
 package backend;
@@ -39,6 +40,7 @@ public class IncomeArea implements BackendServer.Area {
     public static final String CAPTCHA = "/api/1/fx/fee/getCaptcha";
     public static final String WITHDRAW = "/api/1/fx/fee/applyAccount";
     public static final String BIND_ALIPAY = "/api/1/fx/fee/bindAlipay";
+    public static final String ALIPAY_CAPTCHA = "/api/1/fx/auth/getAlipayInfo";
     public static final String ORDERS = "/api/5/fx/order/index";
     public static final String TEAM = "/api/3/fx/agent/index";
     public static final String RANK = "/api/1/distribute/agentRank";
@@ -72,6 +74,7 @@ public class IncomeArea implements BackendServer.Area {
         routes.put(CAPTCHA, IncomeArea::captcha);
         routes.put(WITHDRAW, IncomeArea::withdraw);
         routes.put(BIND_ALIPAY, IncomeArea::bindAlipay);
+        routes.put(ALIPAY_CAPTCHA, IncomeArea::captcha);
         routes.put(ORDERS, IncomeArea::orders);
         routes.put(TEAM, IncomeArea::team);
         routes.put(RANK, IncomeArea::rank);
@@ -231,7 +234,10 @@ public class IncomeArea implements BackendServer.Area {
         return info;
     }
 
-    /** Sends a new six-digit SMS code to the caller's phone; the next withdrawal or binding checks it. */
+    /**
+     * Sends a new six-digit SMS code to the caller's phone; the next withdrawal or binding checks it.
+     * The Alipay bind page (BindAliAccountActivity) asks for it through getAlipayInfo.
+     */
     static Object captcha(Request request) throws ApiError {
         JsonObject user = Users.require(request);
         captchas.put(user.get("userId").getAsString(), String.valueOf(ThreadLocalRandom.current().nextInt(100000, 1000000)));
@@ -296,11 +302,15 @@ public class IncomeArea implements BackendServer.Area {
 
     /**
      * Binds the caller's Alipay account (alipayAccount, alipayName, idCard) with the SMS code last
-     * sent, which the binding uses up; state 2: bound.
+     * sent, which the binding uses up; state 2: bound. With "feeId", corrects that refused
+     * withdrawal's account instead (correct below).
      */
     static Object bindAlipay(Request request) throws ApiError {
         JsonObject user = Users.require(request);
         String userId = user.get("userId").getAsString();
+        if (request.param("feeId") != null) {
+            return correct(request, userId);
+        }
         JsonObject account = new JsonObject();
         account.addProperty("aliAccount", request.param("alipayAccount", "").trim());
         account.addProperty("aliName", request.param("alipayName", "").trim());
@@ -319,6 +329,39 @@ public class IncomeArea implements BackendServer.Area {
         JsonObject result = new JsonObject();
         result.addProperty("state", 2);
         return result;
+    }
+
+    /**
+     * Puts the refused withdrawal "feeId" to the account given (account, accountName) with the SMS
+     * code last sent, which this uses up: the withdrawal is cashing again, so it comes off the
+     * balance again, which must hold it.
+     */
+    private static Object correct(Request request, String userId) throws ApiError {
+        String account = request.param("account", "").trim();
+        String name = request.param("accountName", "").trim();
+        if (account.isEmpty() || name.isEmpty()) {
+            throw new ApiError(1003, "请填写完整的账户信息");
+        }
+        for (JsonElement element : withdrawalsOf(userId, request.host())) {
+            JsonObject record = element.getAsJsonObject();
+            if (record.get("id").getAsString().equals(request.param("feeId")) && record.get("status").getAsInt() == REFUSED) {
+                if (new BigDecimal(record.get("num").getAsString()).compareTo(balance(userId, request.host())) > 0) {
+                    throw new ApiError(1003, "可提现金额不足");
+                }
+                String sent = captchas.get(userId);
+                if (sent == null || !sent.equals(request.param("code", "").trim())) {
+                    throw new ApiError(1003, "验证码错误");
+                }
+                captchas.remove(userId);
+                record.addProperty("name", name);
+                record.addProperty("account", account);
+                record.addProperty("accountHide", hide(account));
+                record.addProperty("status", CASHING);
+                record.addProperty("refusal", "");
+                return new JsonObject();
+            }
+        }
+        throw new ApiError(1003, "没有这笔被拒的提现");
     }
 
     private static JsonArray withdrawalsOf(String userId, String host) {

@@ -301,7 +301,7 @@ public class XsjApp extends BaseApplication {
     }
 
     public boolean isPreStyle() {
-        return preStyle != null;
+        return preStyle != null && preStyle.getIsPre() == 1;
     }
 
     /**

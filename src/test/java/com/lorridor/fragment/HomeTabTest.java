@@ -221,6 +221,10 @@ public class HomeTabTest {
         JsonObject main = Data.read("home_main", host).getAsJsonObject();
         assertEquals(main.getAsJsonArray("banners").size(), banners.getAdapter().getCount());
         assertEquals(View.VISIBLE, home.appMenuView.getVisibility());
+        // the init answer's presell block says isPre 0: the menu's tab words are not drawn white on the light page
+        for (String tab : List.of("热门", "生活")) {
+            assertFalse(tab, (findText(home.appMenuView, tab).getCurrentTextColor() & 0xFFFFFF) == 0xFFFFFF);
+        }
         assertEquals(View.VISIBLE, home.hotItemView.getVisibility());
         assertEquals(View.GONE, home.reloadView.getVisibility());
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belrilin.modules.fx.view.activity.BindAliAccountActivity;
 import com.lorridor.R;
 import com.lorridor.activity.MainActivity;
 import com.lorridor.fragment.fx.IncomeDetailFragment;
@@ -110,6 +111,26 @@ public class WithdrawAndOrdersTest {
         AppTestSupport.idle();
         List<String> withdrawals = AppTestSupport.visibleTexts(content(detail));
         assertEquals("100.00", withdrawals.get(withdrawals.indexOf(detail.getString(R.string.cashing)) - 1));
+
+        // the refused withdrawal's Alipay account is corrected on the bind page, and it is cashing again
+        AppTestSupport.clickText(content(detail), detail.getString(R.string.cash_refused_detail));
+        openStarted(CashResultActivity.class).findViewById(R.id.tv_back).performClick();
+        BindAliAccountActivity bind = openStarted(BindAliAccountActivity.class);
+        assertEquals("王芳", ((EditText) bind.findViewById(R.id.et_real_name)).getText().toString());
+        assertEquals(main.getString(R.string.cash_error_tip2), text(content(bind), R.id.tv_top_tip));
+        ((EditText) bind.findViewById(R.id.et_alipay_account)).setText("wangfang@example.com");
+        bind.findViewById(R.id.tv_get_captcha).performClick();
+        AppTestSupport.idle();
+        ((EditText) bind.findViewById(R.id.et_code)).setText(IncomeArea.sentCaptcha("10001"));
+        bind.findViewById(R.id.tv_bind).performClick();
+        AppTestSupport.idle();
+        assertTrue(bind.isFinishing());
+        detail = openCashDetail();
+        content(detail).findViewById(R.id.ll_02).performClick();
+        AppTestSupport.idle();
+        withdrawals = AppTestSupport.visibleTexts(content(detail));
+        assertTrue(withdrawals.toString(), withdrawals.contains("wan***@example.com"));
+        assertFalse(withdrawals.contains(detail.getString(R.string.cash_refused)));
     }
 
     @Test
