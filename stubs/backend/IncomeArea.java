@@ -40,6 +40,7 @@ public class IncomeArea implements BackendServer.Area {
     public static final String CAPTCHA = "/api/1/fx/fee/getCaptcha";
     public static final String WITHDRAW = "/api/1/fx/fee/applyAccount";
     public static final String BIND_ALIPAY = "/api/1/fx/fee/bindAlipay";
+    public static final String BIND_ALI_ACCOUNT = "/api/1/fx/fee/bindAliAccount";
     public static final String ALIPAY_CAPTCHA = "/api/1/fx/auth/getAlipayInfo";
     public static final String ORDERS = "/api/5/fx/order/index";
     public static final String TEAM = "/api/3/fx/agent/index";
@@ -74,6 +75,7 @@ public class IncomeArea implements BackendServer.Area {
         routes.put(CAPTCHA, IncomeArea::captcha);
         routes.put(WITHDRAW, IncomeArea::withdraw);
         routes.put(BIND_ALIPAY, IncomeArea::bindAlipay);
+        routes.put(BIND_ALI_ACCOUNT, IncomeArea::bindAlipay);
         routes.put(ALIPAY_CAPTCHA, IncomeArea::captcha);
         routes.put(ORDERS, IncomeArea::orders);
         routes.put(TEAM, IncomeArea::team);
@@ -303,7 +305,8 @@ public class IncomeArea implements BackendServer.Area {
     /**
      * Binds the caller's Alipay account (alipayAccount, alipayName, idCard) with the SMS code last
      * sent, which the binding uses up; state 2: bound. With "feeId", corrects that refused
-     * withdrawal's account instead (correct below).
+     * withdrawal's account instead (correct below). bindAliAccount (the bind page) sends name,
+     * aliAccount and code, without an ID card.
      */
     static Object bindAlipay(Request request) throws ApiError {
         JsonObject user = Users.require(request);
@@ -312,10 +315,11 @@ public class IncomeArea implements BackendServer.Area {
             return correct(request, userId);
         }
         JsonObject account = new JsonObject();
-        account.addProperty("aliAccount", request.param("alipayAccount", "").trim());
-        account.addProperty("aliName", request.param("alipayName", "").trim());
+        account.addProperty("aliAccount", request.param("alipayAccount", request.param("aliAccount", "")).trim());
+        account.addProperty("aliName", request.param("alipayName", request.param("name", "")).trim());
         String idCard = request.param("idCard", "").trim();
-        if (account.get("aliAccount").getAsString().isEmpty() || account.get("aliName").getAsString().isEmpty() || idCard.length() < 8) {
+        boolean page = request.path().equals(BIND_ALI_ACCOUNT);
+        if (account.get("aliAccount").getAsString().isEmpty() || account.get("aliName").getAsString().isEmpty() || idCard.length() < 8 && !page) {
             throw new ApiError(1003, "请填写完整的账户信息");
         }
         String sent = captchas.get(userId);
@@ -323,7 +327,7 @@ public class IncomeArea implements BackendServer.Area {
             throw new ApiError(1003, "验证码错误");
         }
         captchas.remove(userId);
-        account.addProperty("idNum", idCard.substring(0, 4) + "*".repeat(idCard.length() - 8) + idCard.substring(idCard.length() - 4));
+        account.addProperty("idNum", page ? "" : idCard.substring(0, 4) + "*".repeat(idCard.length() - 8) + idCard.substring(idCard.length() - 4));
         account.addProperty("bindWay", 1);
         bound.put(userId, account);
         JsonObject result = new JsonObject();

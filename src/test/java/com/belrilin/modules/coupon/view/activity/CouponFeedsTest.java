@@ -11,17 +11,23 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrilin.modules.coupon.view.adapter.SuperHotAdapter;
+import com.belrilin.modules.fx.view.activity.BindAliAccountActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorridor.R;
 import com.lorridor.activity.MainActivity;
+import com.lorridor.activity.fx.CashDetailActivity;
+import com.lorridor.activity.fx.CashNumActivity;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.testing.AppTestSupport;
+import com.lorridor.testing.IncomeTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.Data;
+import backend.IncomeArea;
 
 /**
  * The coupon feeds the home tab's menu opens, from the program's start: the super hot list by
@@ -201,5 +208,27 @@ public class CouponFeedsTest {
         assertEquals(Data.read("coupon_bank", host).getAsJsonObject().getAsJsonObject("newcomer").get("errorMsg").getAsString(),
                 ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aUserWithoutAlipayBindsItFromTheFeesAndTheNextWithdrawalFindsIt() throws Exception {
+        AppTestSupport.logIn(main, "10004");
+        AppTestSupport.clickText(menu(), "信用卡返佣");
+        AppTestSupport.openStarted(BankCardDetailActivity.class).tvShowFee.performClick();
+        BindAliAccountActivity bind = AppTestSupport.openStarted(BindAliAccountActivity.class);
+        ((EditText) bind.findViewById(R.id.et_real_name)).setText("阿杰");
+        ((EditText) bind.findViewById(R.id.et_alipay_account)).setText("ajie@example.com");
+        bind.findViewById(R.id.tv_get_captcha).performClick();
+        AppTestSupport.idle();
+        ((EditText) bind.findViewById(R.id.et_code)).setText(IncomeArea.sentCaptcha("10004"));
+        bind.findViewById(R.id.tv_bind).performClick();
+        AppTestSupport.idle();
+        assertTrue(bind.isFinishing());
+
+        // the mine tab's 提现 finds the account bound
+        IncomeTestSupport.openMineTab(main).findViewById(R.id.tv_withdraw).performClick();
+        IncomeTestSupport.content(AppTestSupport.openStarted(CashDetailActivity.class)).findViewById(R.id.tv_cash).performClick();
+        CashNumActivity cash = AppTestSupport.openStarted(CashNumActivity.class);
+        assertEquals("阿杰", ((TextView) IncomeTestSupport.content(cash).findViewById(R.id.tv_ali_name)).getText().toString());
     }
 }
