@@ -254,7 +254,7 @@ public class CouponArea implements BackendServer.Area {
         return Data.read("coupon_bank", request.host()).getAsJsonObject().get("pageSize").getAsInt();
     }
 
-    /** The user's card fees in all (total) and what has reached them (withdraw: payments of status 3), with their payee account. */
+    /** The user's card fees in all (total) and what has reached them (withdraw: payments of status 3), with their payee account (the card's, else the user's bound Alipay). */
     static Object cardOverview(Request request) throws ApiError {
         JsonObject card = card(request);
         double total = 0;
@@ -273,7 +273,15 @@ public class CouponArea implements BackendServer.Area {
         resp.addProperty("notice", Data.read("coupon_bank", request.host()).getAsJsonObject().get("notice").getAsString());
         resp.addProperty("role", card.get("role").getAsInt());
         resp.addProperty("errorMsg", card.has("errorMsg") ? card.get("errorMsg").getAsString() : "");
-        resp.add("account", card.get("account"));
+        JsonObject bound = IncomeArea.account(Users.require(request).get("userId").getAsString(), request.host());
+        if (card.has("account") || bound == null) {
+            resp.add("account", card.get("account"));
+        } else { // the Alipay account bound on the bind page that 查看 opens
+            JsonObject account = new JsonObject();
+            account.add("userName", bound.get("aliName"));
+            account.add("aliPay", bound.get("aliAccount"));
+            resp.add("account", account);
+        }
         return resp;
     }
 

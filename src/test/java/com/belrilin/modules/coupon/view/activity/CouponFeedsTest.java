@@ -224,6 +224,11 @@ public class CouponFeedsTest {
         bind.findViewById(R.id.tv_bind).performClick();
         AppTestSupport.idle();
         assertTrue(bind.isFinishing());
+        // 查看 now opens the page on the account bound
+        AppTestSupport.clickText(menu(), "信用卡返佣");
+        AppTestSupport.openStarted(BankCardDetailActivity.class).tvShowFee.performClick();
+        bind = AppTestSupport.openStarted(BindAliAccountActivity.class);
+        assertEquals("阿杰", ((EditText) bind.findViewById(R.id.et_real_name)).getText().toString());
 
         // the mine tab's 提现 finds the account bound
         IncomeTestSupport.openMineTab(main).findViewById(R.id.tv_withdraw).performClick();
