@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -102,6 +103,14 @@ public class ItemDetailActivityTest {
         // the user's pid and the goods id; the Taobao app is not there, so nothing opens
         assertTrue(String.valueOf(link[0]), link[0].get("activityUrl").getAsString().endsWith("mm_10001_0001_600002"));
         assertNull(GoodsTestSupport.lastStarted(detail));
+
+        // the back button stays in the top bar while the page scrolls
+        detail.findViewById(R.id.scrollView).scrollTo(0, 3000);
+        AppTestSupport.idle();
+        Rect bar = new Rect();
+        Rect back = new Rect();
+        detail.findViewById(R.id.rl_top_bar).getGlobalVisibleRect(bar);
+        assertTrue(detail.findViewById(R.id.iv_back).getGlobalVisibleRect(back) && bar.contains(back));
     }
 
     @Test

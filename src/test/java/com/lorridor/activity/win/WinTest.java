@@ -3,12 +3,15 @@ package com.lorridor.activity.win;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -37,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
  * The lucky draw (0元抽奖) from the program's start: the mine tab's item opens the open draws; a
@@ -115,6 +119,25 @@ public class WinTest {
         return open(WinResultActivity.class);
     }
 
+    /**
+     * The user's finger pulling this list down by 300 px from near its top. The frame's scrolls
+     * are made instant: the test's clock stands still, so a timed scroll would never end.
+     */
+    private static void pull(PtrFrameLayout frame, View list) {
+        frame.setDurationToClose(0);
+        frame.setDurationToCloseHeader(0);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        View root = list.getRootView();
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0] + 10, at[1] + 10, 0));
+        for (int dy = 30; dy <= 300; dy += 30) {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, at[0] + 10, at[1] + 10 + dy, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, at[0] + 10, at[1] + 310, 0));
+        AppTestSupport.idle();
+    }
+
     private static void showTab(MyWinActivity mine, int tab) {
         ((ViewPager) mine.findViewById(R.id.viewpager)).setCurrentItem(tab);
         AppTestSupport.idle();
@@ -160,6 +183,14 @@ public class WinTest {
         assertTrue(texts.contains("已获得 3 个抽奖码"));
         page = AppTestSupport.pageTexts((ViewPager) mine.findViewById(R.id.viewpager));
         assertFalse(page.toString(), page.contains("去抽奖"));
+
+        // back on the draws, the list stands in its refresh frame and a pull on it reloads it
+        RecyclerView list = draws.findViewById(R.id.recycler_view);
+        PtrFrameLayout frame = draws.findViewById(R.id.ptr_frame_layout);
+        assertSame(frame, list.getParent());
+        list.scrollToPosition(0);
+        pull(frame, list);
+        assertTrue(StoreFlow.texts(draws).contains("抽奖券 0 张"));
     }
 
     @Test
