@@ -111,6 +111,13 @@ public class ItemDetailActivityTest {
         Rect back = new Rect();
         detail.findViewById(R.id.rl_top_bar).getGlobalVisibleRect(bar);
         assertTrue(detail.findViewById(R.id.iv_back).getGlobalVisibleRect(back) && bar.contains(back));
+        // 详情 brings the detail images right under the bar, which stands over the page
+        detail.findViewById(R.id.ll_detail).performClick();
+        AppTestSupport.idle();
+        Rect images = new Rect();
+        detail.findViewById(R.id.ll_item_detail_image).getGlobalVisibleRect(images);
+        detail.findViewById(R.id.rl_top_bar).getGlobalVisibleRect(bar);
+        assertEquals(bar.bottom, images.top);
     }
 
     @Test
