@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lorridor.R;
@@ -18,6 +19,8 @@ import com.lorridor.common.network.request.NetworkClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import backend.IncomeArea;
 
 /**
  * The way into the income, withdrawal, order, team and agent screens: a user logged in as the
@@ -73,6 +76,16 @@ public final class IncomeTestSupport {
     /** The shown TextView with exactly this text under the view, or null. */
     public static TextView findText(View view, String text) {
         return AppTestSupport.findShownText(view, text);
+    }
+
+    /** Binds this Alipay account on the bind page with the SMS code the stand-in sent the user. */
+    public static void bindAlipay(Activity bind, String account, String userId) {
+        ((EditText) bind.findViewById(R.id.et_alipay_account)).setText(account);
+        bind.findViewById(R.id.tv_get_captcha).performClick();
+        AppTestSupport.idle();
+        ((EditText) bind.findViewById(R.id.et_code)).setText(IncomeArea.sentCaptcha(userId));
+        bind.findViewById(R.id.tv_bind).performClick();
+        AppTestSupport.idle();
     }
 
     public static View content(Activity activity) {

@@ -118,12 +118,7 @@ public class WithdrawAndOrdersTest {
         BindAliAccountActivity bind = openStarted(BindAliAccountActivity.class);
         assertEquals("王芳", ((EditText) bind.findViewById(R.id.et_real_name)).getText().toString());
         assertEquals(main.getString(R.string.cash_error_tip2), text(content(bind), R.id.tv_top_tip));
-        ((EditText) bind.findViewById(R.id.et_alipay_account)).setText("wangfang@example.com");
-        bind.findViewById(R.id.tv_get_captcha).performClick();
-        AppTestSupport.idle();
-        ((EditText) bind.findViewById(R.id.et_code)).setText(IncomeArea.sentCaptcha("10001"));
-        bind.findViewById(R.id.tv_bind).performClick();
-        AppTestSupport.idle();
+        IncomeTestSupport.bindAlipay(bind, "wangfang@example.com", "10001");
         assertTrue(bind.isFinishing());
         detail = openCashDetail();
         content(detail).findViewById(R.id.ll_02).performClick();

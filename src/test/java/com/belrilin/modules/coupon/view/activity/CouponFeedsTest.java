@@ -41,7 +41,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.Data;
-import backend.IncomeArea;
 
 /**
  * The coupon feeds the home tab's menu opens, from the program's start: the super hot list by
@@ -217,12 +216,7 @@ public class CouponFeedsTest {
         AppTestSupport.openStarted(BankCardDetailActivity.class).tvShowFee.performClick();
         BindAliAccountActivity bind = AppTestSupport.openStarted(BindAliAccountActivity.class);
         ((EditText) bind.findViewById(R.id.et_real_name)).setText("阿杰");
-        ((EditText) bind.findViewById(R.id.et_alipay_account)).setText("ajie@example.com");
-        bind.findViewById(R.id.tv_get_captcha).performClick();
-        AppTestSupport.idle();
-        ((EditText) bind.findViewById(R.id.et_code)).setText(IncomeArea.sentCaptcha("10004"));
-        bind.findViewById(R.id.tv_bind).performClick();
-        AppTestSupport.idle();
+        IncomeTestSupport.bindAlipay(bind, "ajie@example.com", "10004");
         assertTrue(bind.isFinishing());
         // 查看 now opens the page on the account bound
         AppTestSupport.clickText(menu(), "信用卡返佣");
