@@ -9,6 +9,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -160,6 +162,10 @@ public class PushTest {
         VipItemDetailActivity detail = AppTestSupport.openStarted(VipItemDetailActivity.class);
         assertTrue(GoodsTestSupport.texts(detail), GoodsTestSupport.texts(detail).contains("品牌特卖连衣裙女长款"));
         assertEquals("129.0", ((TextView) detail.findViewById(R.id.tv_price)).getText().toString());
+        // the buy bar stands on screen under the page, which scrolls with the title in it
+        Rect bar = new Rect();
+        assertTrue(detail.findViewById(R.id.ll_jump_buy).getGlobalVisibleRect(bar) && bar.bottom <= detail.getWindow().getDecorView().getHeight());
+        assertTrue(((ViewGroup) detail.findViewById(R.id.scrollView)).findViewById(R.id.tv_title) != null);
         detail.findViewById(R.id.ll_jump_buy).performClick();
         AppTestSupport.idle();
         TopicWebViewActivity buy = AppTestSupport.openStarted(TopicWebViewActivity.class);
