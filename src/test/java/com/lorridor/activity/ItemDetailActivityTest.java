@@ -111,13 +111,18 @@ public class ItemDetailActivityTest {
         Rect back = new Rect();
         detail.findViewById(R.id.rl_top_bar).getGlobalVisibleRect(bar);
         assertTrue(detail.findViewById(R.id.iv_back).getGlobalVisibleRect(back) && bar.contains(back));
-        // 详情 brings the detail images right under the bar, which stands over the page
+        // 详情 brings the detail images right under the bar (as the page measured it), which stands over the page
         detail.findViewById(R.id.ll_detail).performClick();
         AppTestSupport.idle();
         Rect images = new Rect();
         detail.findViewById(R.id.ll_item_detail_image).getGlobalVisibleRect(images);
-        detail.findViewById(R.id.rl_top_bar).getGlobalVisibleRect(bar);
-        assertEquals(bar.bottom, images.top);
+        detail.rlTopbar.getGlobalVisibleRect(bar);
+        assertEquals(bar.top - detail.rlTopbar.getTop() + detail.topBarBottom, images.top);
+        // and the 详情 tab stays marked while the page scrolls on in that section
+        View page = detail.findViewById(R.id.scrollView);
+        page.scrollTo(0, page.getScrollY() + 1);
+        AppTestSupport.idle();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.bot_detail).getVisibility());
     }
 
     @Test
