@@ -277,11 +277,7 @@ public class IncomeArea implements BackendServer.Area {
             throw new ApiError(1003, "可提现金额不足");
         }
         if (safeLimit && num.movePointRight(2).longValue() >= data.get("withdrawSafeLimit").getAsLong()) {
-            String sent = captchas.get(userId);
-            if (sent == null || !sent.equals(code)) {
-                throw new ApiError(1003, "验证码错误");
-            }
-            captchas.remove(userId);
+            useCaptcha(userId, code);
         }
         JsonObject record = new JsonObject();
         record.addProperty("id", "W" + System.nanoTime());
@@ -322,11 +318,7 @@ public class IncomeArea implements BackendServer.Area {
         if (account.get("aliAccount").getAsString().isEmpty() || account.get("aliName").getAsString().isEmpty() || idCard.length() < 8 && !page) {
             throw new ApiError(1003, "请填写完整的账户信息");
         }
-        String sent = captchas.get(userId);
-        if (sent == null || !sent.equals(request.param("code", "").trim())) {
-            throw new ApiError(1003, "验证码错误");
-        }
-        captchas.remove(userId);
+        useCaptcha(userId, request.param("code", "").trim());
         account.addProperty("idNum", page ? "" : idCard.substring(0, 4) + "*".repeat(idCard.length() - 8) + idCard.substring(idCard.length() - 4));
         account.addProperty("bindWay", 1);
         bound.put(userId, account);
@@ -352,11 +344,7 @@ public class IncomeArea implements BackendServer.Area {
                 if (new BigDecimal(record.get("num").getAsString()).compareTo(balance(userId, request.host())) > 0) {
                     throw new ApiError(1003, "可提现金额不足");
                 }
-                String sent = captchas.get(userId);
-                if (sent == null || !sent.equals(request.param("code", "").trim())) {
-                    throw new ApiError(1003, "验证码错误");
-                }
-                captchas.remove(userId);
+                useCaptcha(userId, request.param("code", "").trim());
                 record.addProperty("name", name);
                 record.addProperty("account", account);
                 record.addProperty("accountHide", hide(account));
@@ -366,6 +354,15 @@ public class IncomeArea implements BackendServer.Area {
             }
         }
         throw new ApiError(1003, "没有这笔被拒的提现");
+    }
+
+    /** Uses up the SMS code last sent to the user; any other code is refused. */
+    private static void useCaptcha(String userId, String code) throws ApiError {
+        String sent = captchas.get(userId);
+        if (sent == null || !sent.equals(code)) {
+            throw new ApiError(1003, "验证码错误");
+        }
+        captchas.remove(userId);
     }
 
     private static JsonArray withdrawalsOf(String userId, String host) {
