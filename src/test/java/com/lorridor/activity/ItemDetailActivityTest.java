@@ -82,6 +82,28 @@ public class ItemDetailActivityTest {
         // a goods without a red packet has no red-packet block
         assertEquals(View.GONE, detail.findViewById(R.id.ll_red_block).getVisibility());
         assertEquals("39.0", ((TextView) detail.findViewById(R.id.tv_price)).getText().toString());
+        // the page runs as its tabs split it: the goods' banner on top, its title, the detail line, the
+        // detail images, the recommend line and the recommended goods
+        View page = detail.findViewById(R.id.scrollView);
+        int[] at = new int[2];
+        page.getLocationOnScreen(at);
+        int above = at[1];
+        for (int id : new int[]{R.id.slider_banner, R.id.tv_title, R.id.view_detail_line, R.id.ll_item_detail_image, R.id.view_rom_line, R.id.rom_detail}) {
+            View view = detail.findViewById(id);
+            view.getLocationOnScreen(at);
+            assertTrue(view.getResources().getResourceEntryName(id) + " at " + at[1] + ", above it " + above, id == R.id.slider_banner ? at[1] == above : at[1] >= above);
+            above = at[1] + view.getHeight();
+        }
+        // the share/collect/copy/buy groups stand on screen under the page, out of its scroll
+        Rect screen = new Rect();
+        Rect scrolled = new Rect();
+        detail.findViewById(android.R.id.content).getGlobalVisibleRect(screen);
+        page.getGlobalVisibleRect(scrolled);
+        for (int id : new int[]{R.id.ll_share, R.id.ll_collect, R.id.ll_copy_tkl, R.id.ll_jump_buy}) {
+            Rect group = new Rect();
+            assertTrue(detail.findViewById(id).getGlobalVisibleRect(group) && group.top >= scrolled.bottom && group.bottom <= screen.bottom);
+            assertNull(page.findViewById(id));
+        }
 
         detail.findViewById(R.id.ll_share).performClick();
         AppTestSupport.idle();
@@ -119,7 +141,6 @@ public class ItemDetailActivityTest {
         detail.rlTopbar.getGlobalVisibleRect(bar);
         assertEquals(bar.top - detail.rlTopbar.getTop() + detail.topBarBottom, images.top);
         // and the 详情 tab stays marked while the page scrolls on in that section
-        View page = detail.findViewById(R.id.scrollView);
         page.scrollTo(0, page.getScrollY() + 1);
         AppTestSupport.idle();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.bot_detail).getVisibility());
