@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -225,6 +228,16 @@ public class HomeTabTest {
         for (String tab : List.of("热门", "生活")) {
             assertFalse(tab, (findText(home.appMenuView, tab).getCurrentTextColor() & 0xFFFFFF) == 0xFFFFFF);
         }
+        // the selected tab's indicator is drawn under its word, not over it
+        com.lorridor.ui.widget.tablayout.TabLayout menuTabs = home.appMenuView.findViewById(R.id.menu_tab_layout);
+        menuTabs.draw(new Canvas(Bitmap.createBitmap(menuTabs.getWidth(), menuTabs.getHeight(), Bitmap.Config.ARGB_8888)));
+        int[] tabsAt = new int[2];
+        int[] wordAt = new int[2];
+        menuTabs.getLocationOnScreen(tabsAt);
+        TextView hotWord = findText(menuTabs, "热门");
+        hotWord.getLocationOnScreen(wordAt);
+        int wordBottom = wordAt[1] - tabsAt[1] + hotWord.getBaseline() + (int) hotWord.getPaint().descent();
+        assertTrue(menuTabs.getTabSelectedIndicator().getBounds() + " " + wordBottom, menuTabs.getTabSelectedIndicator().getBounds().top >= wordBottom);
         assertEquals(View.VISIBLE, home.hotItemView.getVisibility());
         assertEquals(View.GONE, home.reloadView.getVisibility());
 
