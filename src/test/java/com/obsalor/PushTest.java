@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -166,6 +167,21 @@ public class PushTest {
         Rect bar = new Rect();
         assertTrue(detail.findViewById(R.id.ll_jump_buy).getGlobalVisibleRect(bar) && bar.bottom <= detail.getWindow().getDecorView().getHeight());
         assertTrue(((ViewGroup) detail.findViewById(R.id.scrollView)).findViewById(R.id.tv_title) != null);
+        // the page runs as its tabs split it: the goods' banner on top, its title, the detail line, the
+        // detail images, the recommend line, and last the recommended goods (hidden on this page)
+        View page = detail.findViewById(R.id.scrollView);
+        int[] at = new int[2];
+        page.getLocationOnScreen(at);
+        int above = at[1];
+        for (int id : new int[]{R.id.slider_banner, R.id.tv_title, R.id.view_detail_line, R.id.ll_item_detail_image, R.id.view_rom_line}) {
+            View view = detail.findViewById(id);
+            view.getLocationOnScreen(at);
+            assertTrue(view.getResources().getResourceEntryName(id) + " at " + at[1] + ", above it " + above, id == R.id.slider_banner ? at[1] == above : at[1] >= above);
+            above = at[1] + view.getHeight();
+        }
+        ViewGroup content = (ViewGroup) detail.findViewById(R.id.view_rom_line).getParent();
+        assertEquals(content.indexOfChild(detail.findViewById(R.id.view_rom_line)) + 1, content.indexOfChild(detail.findViewById(R.id.rom_detail)));
+        assertEquals(content.getChildCount() - 1, content.indexOfChild(detail.findViewById(R.id.rom_detail)));
         detail.findViewById(R.id.ll_jump_buy).performClick();
         AppTestSupport.idle();
         TopicWebViewActivity buy = AppTestSupport.openStarted(TopicWebViewActivity.class);
