@@ -170,15 +170,7 @@ public class PushTest {
         // the page runs as its tabs split it: the goods' banner on top, its title, the detail line, the
         // detail images, the recommend line, and last the recommended goods (hidden on this page)
         View page = detail.findViewById(R.id.scrollView);
-        int[] at = new int[2];
-        page.getLocationOnScreen(at);
-        int above = at[1];
-        for (int id : new int[]{R.id.slider_banner, R.id.tv_title, R.id.view_detail_line, R.id.ll_item_detail_image, R.id.view_rom_line}) {
-            View view = detail.findViewById(id);
-            view.getLocationOnScreen(at);
-            assertTrue(view.getResources().getResourceEntryName(id) + " at " + at[1] + ", above it " + above, id == R.id.slider_banner ? at[1] == above : at[1] >= above);
-            above = at[1] + view.getHeight();
-        }
+        AppTestSupport.assertStacked(page, R.id.slider_banner, R.id.tv_title, R.id.view_detail_line, R.id.ll_item_detail_image, R.id.view_rom_line);
         ViewGroup content = (ViewGroup) detail.findViewById(R.id.view_rom_line).getParent();
         assertEquals(content.indexOfChild(detail.findViewById(R.id.view_rom_line)) + 1, content.indexOfChild(detail.findViewById(R.id.rom_detail)));
         assertEquals(content.getChildCount() - 1, content.indexOfChild(detail.findViewById(R.id.rom_detail)));

@@ -248,6 +248,21 @@ public final class AppTestSupport {
         idle();
     }
 
+    /** Asserts that the views ids stand top to bottom in page: the first at its top, each at or below the one before. */
+    public static void assertStacked(View page, int... ids) {
+        int[] at = new int[2];
+        page.getLocationOnScreen(at);
+        int above = at[1];
+        for (int id : ids) {
+            View view = page.findViewById(id);
+            view.getLocationOnScreen(at);
+            if (id == ids[0] ? at[1] != above : at[1] < above) {
+                throw new AssertionError(view.getResources().getResourceEntryName(id) + " at " + at[1] + ", above it " + above);
+            }
+            above = at[1] + view.getHeight();
+        }
+    }
+
     /** The TextView under root whose text is text: the first shown one, else the first hidden one; or null. */
     public static TextView findText(View root, String text) {
         TextView shown = findText(root, text, true);
