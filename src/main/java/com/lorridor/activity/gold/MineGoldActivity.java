@@ -117,6 +117,7 @@ public class MineGoldActivity extends MVPBaseActivity implements MineGoldContrac
     public void showGoldCount(GoldCountBean goldCountBean) {
         if (goldCountBean != null) {
             adapter.setGoldCount(goldCountBean);
+            adapter.notifyDataSetChanged();
         }
     }
 
