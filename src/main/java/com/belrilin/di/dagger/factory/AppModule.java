@@ -251,7 +251,9 @@ public class AppModule {
                        // The host's whole list is replaced, so cookies from an earlier response to
                        // the same host are dropped, not merged. Only the host is the key; cookie
                        // domain and path are not matched.
-                       cookieStore.put(url.host(), cookies);
+                       synchronized (cookieStore) {
+                           cookieStore.put(url.host(), cookies);
+                       }
                    }
 
                    @Override public List<Cookie> loadForRequest(HttpUrl url) {
@@ -259,7 +261,10 @@ public class AppModule {
                        if (proxyResult.isSupported) {
                            return (List) proxyResult.result;
                        }
-                       List<Cookie> cookies = cookieStore.get(url.host());
+                       List<Cookie> cookies;
+                       synchronized (cookieStore) {
+                           cookies = cookieStore.get(url.host());
+                       }
                        // Never returns null. A host with nothing stored gets an empty list.
                        return cookies != null ? cookies : new ArrayList<Cookie>();
                    }
