@@ -30,6 +30,8 @@ class StarRankActVM  : BaseListViewModel<StarRankEvent,StarRankModel>() {
     var ruleTitle = ObservableField("")
 
     var categories = ObservableArrayList<StarCategory>()
+
+    private var categoryJob: Job? = null
     /**
      * clearExtras drops extras bound for an earlier item, since the same ItemBinding is reused for
      * every position.
@@ -72,8 +74,8 @@ class StarRankActVM  : BaseListViewModel<StarRankEvent,StarRankModel>() {
         result?.also {result->
             result.list?.let {
                 menus.addAll(it)
+                it.firstOrNull()?.let { menu -> loadStarCategory(menu.type) }
                 postViewModelEvent("star_rank_menu_init")
-                loadStarCategory(it[0].type)
             }
             hideLoading()
         }
@@ -133,7 +135,7 @@ class StarRankActVM  : BaseListViewModel<StarRankEvent,StarRankModel>() {
             empty.set(if(categories.size==0) true else false)
             postViewModelEvent("star_rank_category_init")
         }
-    }
+    }.also { categoryJob?.cancel(); categoryJob = it }
 
 
 }
