@@ -107,8 +107,7 @@ class StarRankActivity : BaseListMvvmActivity<ActStarRankBinding, StarRankActVM>
         })
         if (this@StarRankActivity.categoryIndex in 0 until categories.size) {
             viewModel?.onTabSelected(this@StarRankActivity.categoryIndex)
-            this@StarRankActivity.categoryIndex = 0
-            category = categories[0]
+            category = categories[this@StarRankActivity.categoryIndex]
         }
         viewModel?.ruleTitle?.set(this@StarRankActivity.categoryIndex.toString())
     }
@@ -211,8 +210,7 @@ class StarRankActivity : BaseListMvvmActivity<ActStarRankBinding, StarRankActVM>
         }
         menu?.run { this@StarRankActivity.menuSwitch(this) }
         binding?.tabLayout?.run { setBendImageRes(com.lorridor.R.drawable.indicator_h_white) }
-        binding?.tabLayout?.run {
-            addOnTabSelectedListener(object : MaterialTabLayout.OnTabSelectedListener {
+        val tabListener = object : MaterialTabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: MaterialTabLayout.Tab?) {
                     tabIndex = tab?.getPosition() ?: 0
                     menu = menus[tabIndex]
@@ -233,8 +231,8 @@ class StarRankActivity : BaseListMvvmActivity<ActStarRankBinding, StarRankActVM>
 
                 override fun onTabReselected(p0: MaterialTabLayout.Tab?) {
                 }
-            })
-        }
+            }
+        binding?.tabLayout?.run { addOnTabSelectedListener(tabListener) }
         // Needs tabLayout to be bound; a null result fails the cast.
         val tabStrip = binding?.tabLayout?.getChildAt(0) as LinearLayout
         tabStrip.run {
@@ -249,7 +247,7 @@ class StarRankActivity : BaseListMvvmActivity<ActStarRankBinding, StarRankActVM>
         // views.
         GlobalScope.launch(Dispatchers.Main) {
             delay(300)
-            binding?.tabLayout?.run { getTabAt(tabIndex)?.select() }
+            binding?.tabLayout?.getTabAt(tabIndex)?.run { if (isSelected) tabListener.onTabSelected(this) else select() }
         }
     }
     private fun setupCategoryPop(categories: List<StarCategory>) {
@@ -267,7 +265,7 @@ class StarRankActivity : BaseListMvvmActivity<ActStarRankBinding, StarRankActVM>
     }
 
     fun showCategoryPopup() {
-        categoryPop?.selectIndex(category?.id ?: 0)
+        categoryPop?.selectIndex(categoryIndex)
         categoryPop?.showAsDropDown(binding?.tabLayout, 0, 16.dpInt)
     }
 
