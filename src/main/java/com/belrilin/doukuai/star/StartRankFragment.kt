@@ -47,9 +47,9 @@ class StartRankFragment : BaseListMvvmFragment<FragmentStarRankBinding, StarRank
                     viewModel?.categoryId = it
                 }
                 pos?.let {
-                    // Only the tab at pos 0 loads when created. Other tabs load once they become
-                    // visible.
-                    if (it == 0) {
+                    // The tab at pos 0, or a tab already shown to the user, loads when created.
+                    // Other tabs load once they become visible.
+                    if (it == 0 || userVisibleHint) {
                         viewModel?.reload(false)
                     }
                 }
@@ -77,7 +77,7 @@ class StartRankFragment : BaseListMvvmFragment<FragmentStarRankBinding, StarRank
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisible)
+        if (isVisibleToUser)
             // Only reloads when there are no rows and the empty flag is not set. A tab that
             // already came back empty is not requested again.
             if (viewModel?.starRanks?.size == 0) {
