@@ -68,7 +68,7 @@ class ImageTextExtractFragment: BaseMvvmFragment<FragmentImageTextTiQuBinding, I
     }
 
     override fun onTouch(view: View, motionEvent: MotionEvent): Boolean {
-        if (view.id == R.id.editText) {
+        if (view.id == binding?.inputText?.id) {
             if (canVerticalScroll(view as EditText)) {
                 // 表示如果是EditText则触摸滑动的时候，本身不拦截
                 view.getParent().requestDisallowInterceptTouchEvent(true)
