@@ -85,6 +85,7 @@ class ImageTextExtractVM : BaseToolBoxViewModel<ImageTextExtractModel, ImageText
         // Only a non-empty task id starts polling.
         if (taskId.id.isNullOrEmpty()) {
             ToastUtils.showToast("出现了错误，请稍后重试")
+            hideLoading()
         } else {
             hideLoading()
             lunXun(taskId)
@@ -147,14 +148,19 @@ class ImageTextExtractVM : BaseToolBoxViewModel<ImageTextExtractModel, ImageText
             wrapButtonText.set("恢复换行")
             wrapMode.set(MODE_RESTORE_WRAP)
             //删除换行
+            extractedText = resultText.get() ?: ""
             resultText.set(resultText.get()?.replace("\n", " "))
         } else {
             wrapButtonText.set("删除换行")
             //恢复换行
-            while (resultText.get()?.contains("  ") == true) {
-                resultText.set(resultText.get()?.replace("  ", " "))
+            if (resultText.get() == extractedText.replace("\n", " ")) {
+                resultText.set(extractedText)
+            } else {
+                while (resultText.get()?.contains("  ") == true) {
+                    resultText.set(resultText.get()?.replace("  ", " "))
+                }
+                resultText.set(resultText.get()?.replace(" ", "\n"))
             }
-            resultText.set(resultText.get()?.replace(" ", "\n"))
             wrapMode.set(MODE_DELETE_WRAP)
         }
     }
