@@ -18,6 +18,7 @@ import lib.feature.toolbox.video.data.source.VideoTextModel
 import lib.base.douyin.auth.DouYinAuthorizer
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -39,6 +40,8 @@ class VideoTextExtractVM : BaseToolBoxViewModel<VideoTextModel, VideoTextApi>() 
     var state = ObservableField(STATE_IDLE)
     var taskBean: ObservableField<VideoTextExtractBean> = ObservableField()
     var urlValid = ObservableField(false)
+    private var lunXunJob: Job? = null
+    private var countDownJob: Job? = null
 
 
     override fun createModel() = VideoTextApi()
@@ -185,10 +188,12 @@ class VideoTextExtractVM : BaseToolBoxViewModel<VideoTextModel, VideoTextApi>() 
             .setTitle("取消本次文案提取？")
             .setOkWithListener("确认取消", object : View.OnClickListener {
                 override fun onClick(v: View?) {
+                    lunXunJob?.cancel()
+                    countDownJob?.cancel()
+                    cancelExtract()
                     retryVisible.set(false)
                     state.set(STATE_IDLE)
                     taskBean.set(VideoTextExtractBean())
-                    cancelExtract()
                 }
             })
             .setCancel("再等等看")
@@ -207,7 +212,7 @@ class VideoTextExtractVM : BaseToolBoxViewModel<VideoTextModel, VideoTextApi>() 
         state.set(STATE_RUNNING)
         // Set on Main inside withContext and read by the IO loop between requests.
         var isLunXun = true
-        viewModelScope.launch(Dispatchers.IO) {
+        lunXunJob = viewModelScope.launch(Dispatchers.IO) {
             while (isLunXun) {
                 val videoTaskStatusBean =
                     execute(
@@ -224,7 +229,7 @@ class VideoTextExtractVM : BaseToolBoxViewModel<VideoTextModel, VideoTextApi>() 
 
                         if (countDown == -1) {
                             countDown = videoTaskStatusBean.needSecond
-                            countDown(countDown)
+                            countDownJob = countDown(countDown)
                         }
                         when (videoTaskStatusBean.status) {
                             //进行中（查询文案进度)
@@ -243,11 +248,15 @@ class VideoTextExtractVM : BaseToolBoxViewModel<VideoTextModel, VideoTextApi>() 
                             // statuses keep polling.
                             2 -> {
                                 isLunXun = false
+                                countDownJob?.cancel()
+                                state.set(STATE_IDLE)
                             }
                             //失败
                             4 -> {
                                 showToast(videoTaskStatusBean.failMessage)
                                 isLunXun = false
+                                countDownJob?.cancel()
+                                state.set(STATE_IDLE)
                             }
                         }
                     }
@@ -284,11 +293,9 @@ class VideoTextExtractVM : BaseToolBoxViewModel<VideoTextModel, VideoTextApi>() 
                     return@withContext
                 }
                 // Pads single digits, so 7 shows as "00:07" and 45 as "00:45".
-                if (time < 10) {
-                    countdownText.set("00:0$time")
-                } else {
-                    countdownText.set("00:$time")
-                }
+                val minutes = (time / 60).toString().padStart(2, '0')
+                val seconds = (time % 60).toString().padStart(2, '0')
+                countdownText.set("$minutes:$seconds")
                 countdownVisible.set(true)
             }
             // The value is shown before it is decremented, so a start of 3 shows 3, 2, 1, and the
