@@ -168,6 +168,7 @@ class DKHomeViewModel: BaseListViewModel<DKHomeEvent, DKHomeModel>() {
             menus.clear()
             it.column?.let { menus.addAll(it) }
             courseLists.clear()
+            courseChildren.clear()
             it.lessonList?.let {
                 courseLists.addAll(it)
                 // courseChildren is rebuilt in the same order as courseLists, so entry i holds the
