@@ -26,6 +26,6 @@ class FeeInfo(
      */
     fun returnMoney(): String {
         // No formatting is applied: fee "5.2" gives "¥5.2".
-        return "¥$fee"
+        return "¥${fee ?: ""}"
     }
 }
