@@ -34,7 +34,7 @@ class Item(
     fun returnPrice() : String{
             // Strips the first character whenever "¥" appears and length > 1, e.g. "¥19.9" gives
             // "19.9"; a lone "¥" stays.
-            return price.toString().run {
+            return price.orEmpty().run {
                  return if(length > 1){
                         if(contains("¥")){
                             substring(1)
