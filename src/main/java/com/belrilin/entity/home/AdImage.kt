@@ -21,7 +21,7 @@ class AdImage {
      * Height for a width of 340 keeping h:w, e.g. h=200, w=400 gives 170.
      */
     fun returnHeight(): Int {
-        return ((h.toDouble() / w) * 340).toInt()
+        return if (w != 0) ((h.toDouble() / w) * 340).toInt() else 200
     }
 
     /**
