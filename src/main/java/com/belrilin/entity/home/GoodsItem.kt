@@ -133,7 +133,7 @@ class GoodsItem {
      * Drops the first character, e.g. "a12" gives "12"; a null price yields the text "null".
      */
     fun returnPrice(): String {
-        return price?.substring(1).toString()
+        return price?.drop(1).toString()
     }
 
     //返回优惠价
