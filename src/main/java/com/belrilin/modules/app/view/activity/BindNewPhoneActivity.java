@@ -148,7 +148,7 @@ public class BindNewPhoneActivity extends MVPBaseActivity implements BindNewPhon
                     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 942, new Class[0], void.class).isSupported) {
                         return;
                     }
-                    presenter.requestImageCaptcha(phone);
+                    presenter.requestImageCaptcha(phoneNumber);
                 }
             });
         }
