@@ -112,7 +112,7 @@ public class CertificationActivity extends MVPBaseActivity implements HasCompone
         switch (view.getId()) {
             case R.id.ll_validity:
                 // Opens at the last loaded or picked date. Before showCertificateDetail has run,
-                // all three values are still 0.
+                // the three values hold today's date.
                 new DatePickerDialog(this, this::updateValidity, year, month, day).show();
                 break;
             case R.id.ll_sex:
@@ -135,8 +135,11 @@ public class CertificationActivity extends MVPBaseActivity implements HasCompone
         super.initViews();
         setTextTitle("示例实名认证");
         presenter.setView(this);
-        // Only supplies today's date when the loaded detail has no expiry.
+        // Supplies today's date to seed the picker and when the loaded detail has no expiry.
         calendar = Calendar.getInstance(Locale.CHINA);
+        year = calendar.get(Calendar.YEAR);
+        month = calendar.get(Calendar.MONTH);
+        day = calendar.get(Calendar.DAY_OF_MONTH);
         // Empty entity so submit has something to fill even if no detail is ever loaded.
         certificateDetail = new CertificateDetailEntity();
         initAddressPicker();
@@ -227,7 +230,12 @@ public class CertificationActivity extends MVPBaseActivity implements HasCompone
             cityCode = certificateDetail.getCityCode();
             areaCode = certificateDetail.getAreaCode();
 
-            mTvAddress.setText(certificateDetail.getProvince() + certificateDetail.getCity() + certificateDetail.getArea());
+            if (!TextUtils.isEmpty(certificateDetail.getProvince()) && !TextUtils.isEmpty(certificateDetail.getCity())) {
+                mTvAddress.setText(certificateDetail.getProvince() + certificateDetail.getCity()
+                        + (TextUtils.isEmpty(certificateDetail.getArea()) ? "" : certificateDetail.getArea()));
+            } else {
+                mTvAddress.setText("");
+            }
             if (!TextUtils.isEmpty(certificateDetail.getStreet())) {
                 mEtAddressDetial.setText(certificateDetail.getStreet());
             }
