@@ -290,7 +290,8 @@ public class CpsWebActivity extends MVPBaseActivity {
                 // link get signed parameters.
                 if (url.startsWith("http") || url.startsWith("https")) {
                     if (isCpsLinkHost(url)) {
-                        url = appendParams(url);
+                        webView.loadUrl(appendParams(url));
+                        return true;
                     }
                     return super.shouldOverrideUrlLoading(webView, url);
                 } else {
