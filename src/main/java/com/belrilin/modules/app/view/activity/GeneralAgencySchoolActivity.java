@@ -103,6 +103,7 @@ public class GeneralAgencySchoolActivity extends BaseActivity {
         // viewPager.
         ButterKnife.bind(this);
         setTextTitle("总代商学院");
+        EventBus.getDefault().register(this);
 
         loadCategories();
 
