@@ -124,6 +124,7 @@ public class ShandwWebViewActivity extends BaseActivity {
                     HashMap<String, String> extraHeaders = new HashMap<String, String>();
                     extraHeaders.put("Referer", "http://www.shandw.com");
                     webView.loadUrl(url, extraHeaders);
+                    return true;
                 }
                 return super.shouldOverrideUrlLoading(webView, url);
             }
