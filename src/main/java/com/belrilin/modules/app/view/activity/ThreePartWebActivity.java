@@ -188,8 +188,9 @@ public class ThreePartWebActivity extends MVPBaseActivity implements ThreePartVi
     }
 
     final void collapseInclude(View view) {
-        ivArrow.setImageResource(R.drawable.ic_web_arrow_down);
+        ivArrow.setImageResource(R.drawable.ic_web_arrow_up);
         llInclude.setVisibility(View.GONE);
+        includeExpanded = false;
     }
 
 
