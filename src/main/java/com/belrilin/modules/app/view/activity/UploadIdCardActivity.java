@@ -73,13 +73,16 @@ public class UploadIdCardActivity extends MVPBaseActivity implements HasComponen
     public void initViews() {
         super.initViews();
         setTextTitle("上传手持身份证照片");
-        // This default keeps the field non-null when there is no intent or no extras. The bundle
-        // value replaces it and is null if the key is absent.
+        // This default keeps the field non-null when there is no intent, no extras or no entity
+        // under the key. The bundle value replaces it only when present.
         certificateDetail = new CertificateDetailEntity();
         if (getIntent() != null) {
             Bundle bundle = getIntent().getExtras();
             if (bundle != null) {
-                this.certificateDetail = (CertificateDetailEntity) bundle.getSerializable("bundle_certificate_detail_entity");
+                CertificateDetailEntity entity = (CertificateDetailEntity) bundle.getSerializable("bundle_certificate_detail_entity");
+                if (entity != null) {
+                    this.certificateDetail = entity;
+                }
             }
         }
     }
