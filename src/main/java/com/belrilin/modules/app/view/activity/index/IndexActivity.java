@@ -100,7 +100,10 @@ public class IndexActivity extends MVPBaseActivity implements IndexRedView, User
         userRedPresenter.setView(this);
         EventBus.getDefault().register(this);
         indexReceiver = new RedIndexReceiver();
-        registerReceiver(indexReceiver, new IntentFilter("wei_xin_red_index_success_action"));
+        if (Build.VERSION.SDK_INT >= 33)
+            registerReceiver(indexReceiver, new IntentFilter("wei_xin_red_index_success_action"), RECEIVER_NOT_EXPORTED);
+        else
+            registerReceiver(indexReceiver, new IntentFilter("wei_xin_red_index_success_action"));
         initRecyclerView();
         indexPresenter.loadIndexRed();
         indexPresenter.loadBarrage();
@@ -465,7 +468,7 @@ public class IndexActivity extends MVPBaseActivity implements IndexRedView, User
         if (indexReceiver != null)
             unregisterReceiver(indexReceiver);
         if (viewFlipper != null) {
-            viewFlipper.startFlipping();
+            viewFlipper.stopFlipping();
         }
         if (indexPresenter != null) {
             indexPresenter.release();
