@@ -56,14 +56,20 @@ public class GenerationPrivilegeAdapter extends BaseRecyclerViewAdapter {
             GenerationPrivilegeEntity.ListBean listBean = privileges.get(position);
             if (!TextUtils.isEmpty(listBean.getTitle())) {
                 generationPrivilegeViewHolder.tvTitle.setText(listBean.getTitle());
+            } else {
+                generationPrivilegeViewHolder.tvTitle.setText("");
             }
             if (!TextUtils.isEmpty(listBean.getSubtitle())) {
                 generationPrivilegeViewHolder.tvSubtitle.setText(listBean.getSubtitle());
+            } else {
+                generationPrivilegeViewHolder.tvSubtitle.setText("");
             }
-            // The icon is made visible only when a URL is present; it is never hidden here.
+            // The icon is made visible only when a URL is present; otherwise it is hidden.
             if (!TextUtils.isEmpty(listBean.getIcon())) {
                 generationPrivilegeViewHolder.sdvIcon.setVisibility(View.VISIBLE);
                 FrescoUtils.loadImage(generationPrivilegeViewHolder.sdvIcon, listBean.getIcon());
+            } else {
+                generationPrivilegeViewHolder.sdvIcon.setVisibility(View.GONE);
             }
             // Colour strings go through Color.parseColor, for example "#FF3300"; an unparseable
             // value throws IllegalArgumentException.
