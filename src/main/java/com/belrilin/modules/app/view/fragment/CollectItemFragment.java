@@ -100,7 +100,7 @@ public class CollectItemFragment extends BaseFragment implements CollectListView
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The root view outlives the fragment's view. It must be detached from its old parent
         // before it is returned, or adding it to the new container throws IllegalStateException.
-        // initView still runs each time, creating a new adapter.
+        // initView still runs each time, but keeps the existing adapter.
         if (mRootView == null) {
             mRootView = inflater.inflate(R.layout.fragment_collect_item, container, false);
             EmptyFrameLayout mEmptyFrameLayout = (EmptyFrameLayout) mRootView.findViewById(R.id.empty_layout);
@@ -151,6 +151,7 @@ public class CollectItemFragment extends BaseFragment implements CollectListView
                 loadCollectData();
             }
         });
+        mCollectRecyclerView.clearOnScrollListeners();
         mCollectRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -166,7 +167,9 @@ public class CollectItemFragment extends BaseFragment implements CollectListView
         // fine.
         mCollectLayoutManager = new LinearLayoutManager(context);
         mCollectRecyclerView.setLayoutManager(mCollectLayoutManager);
-        mCollectAdapter = new CollectListAdapter(context, mGoodSource, collectionList);
+        if (mCollectAdapter == null) {
+            mCollectAdapter = new CollectListAdapter(context, mGoodSource, collectionList);
+        }
     }
 
     final void jumpToIndex(View view) {
@@ -181,6 +184,9 @@ public class CollectItemFragment extends BaseFragment implements CollectListView
         if (result == null || result.getList() == null || result.getList().size() <= 0) {
             ptrCollectFrameLayout.setVisibility(View.GONE);
             mLlEmpty.setVisibility(View.VISIBLE);
+            collectionList.clear();
+            mCollectAdapter.notifyDataSetChanged();
+            ptrCollectFrameLayout.refreshComplete();
         } else {
             isLoading = false;
             ptrCollectFrameLayout.setVisibility(View.VISIBLE);
