@@ -32,10 +32,12 @@ public class AccountEntryFragment extends BaseListFragment implements AccountEnt
     private AccountEntryAdapter adapter;
 
     /**
-     * Set only through getInstance and sent to the presenter as a decimal string. It stays 0 if
-     * the fragment is built any other way.
+     * Set through getInstance, kept in the arguments and read back in onCreate, and sent to the
+     * presenter as a decimal string. It stays 0 if the fragment is built any other way.
      */
     private int status;
+
+    private boolean loadingMore;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -46,6 +48,9 @@ public class AccountEntryFragment extends BaseListFragment implements AccountEnt
             return;
         }
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            status = getArguments().getInt("status", status);
+        }
         // The presenter is injected only when a ViewComponent is available. Otherwise present
         // stays null, which is why loadData, loadMore and onDestroy all check it.
         if(getComponent(ViewComponent.class) != null){
@@ -61,6 +66,9 @@ public class AccountEntryFragment extends BaseListFragment implements AccountEnt
         }
         AccountEntryFragment fragment = new AccountEntryFragment();
         fragment.status = status;
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -105,7 +113,7 @@ public class AccountEntryFragment extends BaseListFragment implements AccountEnt
                 // Loads the next page when more exist, the adapter holds more than two items, and
                 // the last visible position falls within the final two. With 20 items, this fires
                 // once the last visible position is 18 or 19.
-                if (!isEnd && adapter != null && adapter.getItemCount()>2 && llm.findLastVisibleItemPosition() > llm.getItemCount() - 3) {
+                if (!isEnd && !loadingMore && adapter != null && adapter.getItemCount()>2 && llm.findLastVisibleItemPosition() > llm.getItemCount() - 3) {
                     loadMore();
                 }
             }
@@ -144,6 +152,7 @@ public class AccountEntryFragment extends BaseListFragment implements AccountEnt
             return;
         }
         if (present != null) {
+            loadingMore = true;
             present.searchEntries(String.valueOf(status), wp);
         }
     }
@@ -155,6 +164,7 @@ public class AccountEntryFragment extends BaseListFragment implements AccountEnt
         }
         // Stops the refresh spinner in both branches, including an empty result.
         ptrFrameLayout.refreshComplete();
+        loadingMore = false;
         // A null entity, a null list and an empty list all show the empty state. The previous
         // adapter, isEnd and wp are left as they were.
         if(accountEntryEntity == null || accountEntryEntity.getList() == null || accountEntryEntity.getList().size() < 1){
@@ -184,6 +194,7 @@ public class AccountEntryFragment extends BaseListFragment implements AccountEnt
         }
         // Appends to the adapter created by setAccountEntry. A null entity is ignored, and isEnd
         // and wp keep their previous values.
+        loadingMore = false;
         if(accountEntryEntity != null){
             adapter.addEntries(accountEntryEntity.getList());
             isEnd = accountEntryEntity.isEnd();
@@ -191,6 +202,13 @@ public class AccountEntryFragment extends BaseListFragment implements AccountEnt
             adapter.setEnd(isEnd);
             adapter.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    public void showError(int code, String message) {
+        // A failed next page may be asked for again on the next scroll.
+        loadingMore = false;
+        super.showError(code, message);
     }
 
     @Override
