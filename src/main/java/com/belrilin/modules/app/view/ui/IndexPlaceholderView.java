@@ -122,6 +122,7 @@ public class IndexPlaceholderView extends LinearLayout {
             title.setLayoutParams(lp);
             iconView.setImageResource(R.drawable.main_banner_placeholder);
             title.setImageResource(R.drawable.main_banner_placeholder);
+            itemView.removeAllViews();
             itemView.addView(iconView);
             itemView.addView(title);
         }
