@@ -205,6 +205,10 @@ public class IndexTopView extends FrameLayout {
         // A width of 0 means layout has not happened yet; the next call retries.
         if (startWidth == 0) {
             startWidth = llInputView.getWidth();
+            if (startWidth == 0) {
+                animatorOffset = -1;
+                return;
+            }
         }
         // Width to remove over the whole transition. Example: startWidth 800, real width 1000,
         // list 300 gives 100, so the input shrinks to 700.
@@ -264,6 +268,7 @@ public class IndexTopView extends FrameLayout {
         searchBtn.setAlpha(currentViewImmState ? 1 : 0);
         sdvAdHomepage.setAlpha(currentViewImmState ? 1 : 0);
         llTextExpand.setAlpha(currentViewImmState ? 1 : 0);
+        topRecyclerView.setVisibility(currentViewImmState ? INVISIBLE : VISIBLE);
         topRecyclerView.setAlpha(currentViewImmState ? 0 : 1);
         tvFirstText.setAlpha(currentViewImmState ? 0 : 1);
         //移动
