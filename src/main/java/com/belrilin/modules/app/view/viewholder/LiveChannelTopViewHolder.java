@@ -104,7 +104,7 @@ public class LiveChannelTopViewHolder extends BaseViewHolder implements MyJzvdSt
         if (item == null) {
             return;
         }
-        // Kept so the touch and click handlers and the request callback use the latest bound item.
+        // Kept so the touch and click handlers use the latest bound item.
         topItem = item;
         if (cellSize > 0) {
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) mFlOne.getLayoutParams();
@@ -122,12 +122,16 @@ public class LiveChannelTopViewHolder extends BaseViewHolder implements MyJzvdSt
         } else {
             mSdvAchorAvatar.setVisibility(View.GONE);
         }
-        // An empty nick or title leaves the view's current text in place.
+        // An empty nick or title clears the view, so a reused view shows no earlier text.
         if (!TextUtils.isEmpty(item.getAnchorNick())) {
             mTvAnchorNick.setText(item.getAnchorNick());
+        } else {
+            mTvAnchorNick.setText("");
         }
         if (!TextUtils.isEmpty(item.getRoomTitle())) {
             mTvRoomTitle.setText(item.getRoomTitle());
+        } else {
+            mTvRoomTitle.setText("");
         }
         mLlMain.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -226,6 +230,7 @@ public class LiveChannelTopViewHolder extends BaseViewHolder implements MyJzvdSt
      * outcomes.
      */
     private void navigateToLive(Context context, String roomId) {
+        final LiveChannelBean.TopListBean tappedItem = topItem;
         if (context instanceof BaseActivity) {
             ((BaseActivity) context).showProgress();
         }
@@ -238,18 +243,17 @@ public class LiveChannelTopViewHolder extends BaseViewHolder implements MyJzvdSt
             }
             if (success) {
                 TransUrlEntity entity = (TransUrlEntity) o;
-                // topItem is read when the response arrives, so it may be a different item from
-                // the one tapped.
-                if (entity != null && topItem != null && !TextUtils.isEmpty(topItem.getStatus())) {
-                    if ("0".equals(topItem.getStatus())) {
+                // The item is captured when the request is sent, so it is the one tapped.
+                if (entity != null && tappedItem != null && !TextUtils.isEmpty(tappedItem.getStatus())) {
+                    if ("0".equals(tappedItem.getStatus())) {
                         Bundle bundle = new Bundle();
-                        bundle.putSerializable("livedata", topItem);
+                        bundle.putSerializable("livedata", tappedItem);
                         bundle.putSerializable("transUrl", entity);
                         LinkRouter.openLink(context, "xsj://app/zhibo/advance", bundle);
-                    } else if ("1".equals(topItem.getStatus()) || "2".equals(topItem.getStatus())) {
+                    } else if ("1".equals(tappedItem.getStatus()) || "2".equals(tappedItem.getStatus())) {
                         Bundle bundle = new Bundle();
                         bundle.putString("url", entity.getUrl());
-                        bundle.putString("id", topItem.getId());
+                        bundle.putString("id", tappedItem.getId());
                         bundle.putString("mini_path", entity.getMiniPath());
                         LinkRouter.openLink(context, "xsj://app/zhibo/web", bundle);
                     }
