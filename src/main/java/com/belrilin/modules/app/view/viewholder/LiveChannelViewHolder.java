@@ -118,8 +118,8 @@ public class LiveChannelViewHolder extends BaseViewHolder implements MyJzvdStd.o
         if (data == null) {
             return;
         }
-        // Read by both click handlers and, once the response arrives, by the request callback in
-        // openLiveWithId.
+        // Read by both click handlers. openLiveWithId keeps its own copy taken when the request
+        // starts.
         liveItem = data;
 
         // Makes both tiles square using the size from the constructor. If itemSize is not
@@ -147,14 +147,17 @@ public class LiveChannelViewHolder extends BaseViewHolder implements MyJzvdStd.o
 
         // 用户昵称名字
         if (!TextUtils.isEmpty(data.getAnchorNick())) {
-            // Nick and title are only overwritten when present, so an empty value keeps the
-            // earlier text on a reused view.
+            // Nick and title are cleared when empty, so a reused view shows no earlier text.
             mTvAnchorNick.setText(data.getAnchorNick());
+        } else {
+            mTvAnchorNick.setText("");
         }
 
         // 直播间昵称或名字
         if (!TextUtils.isEmpty(data.getRoomTitle())) {
             mTvRoomTitle.setText(data.getRoomTitle());
+        } else {
+            mTvRoomTitle.setText("");
         }
 
         // 主布局点击事件
@@ -276,6 +279,7 @@ public class LiveChannelViewHolder extends BaseViewHolder implements MyJzvdStd.o
      * @param id 直播的id
      */
     private void openLiveWithId(final Context context, String id) {
+        final LiveChannelBean.TopListBean liveItem = this.liveItem;
         // Progress and toast appear only when the context is a BaseActivity. Other contexts get no
         // feedback.
         if (context instanceof BaseActivity) {
@@ -292,8 +296,7 @@ public class LiveChannelViewHolder extends BaseViewHolder implements MyJzvdStd.o
                 if(entity == null){
                     return;
                 }
-                // The route follows liveItem's status when the response arrives, not when the
-                // click happened.
+                // The route follows the item's status as it was when the click happened.
                 if (liveItem == null) {
                     return;
                 }
