@@ -38,7 +38,7 @@ public class MineGoldHeadViewHolder extends BaseViewHolder {
         emptyText = itemView.findViewById(R.id.tv_empty);
 
         //设置下划线
-        getGoldText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        getGoldText.setPaintFlags(getGoldText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     public void bindData(int loadStatus, GoldCountBean data, int emptyStatus) {
