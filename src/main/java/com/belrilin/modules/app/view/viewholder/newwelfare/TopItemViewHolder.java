@@ -138,6 +138,8 @@ public class TopItemViewHolder extends BaseNrwViewHolder {
                 mUse.setVisibility(View.GONE);
             }
             mUse.setOnClickListener(new TopItemClickListener(this, dialog, right));
+        } else {
+            mUse.setVisibility(View.GONE);
         }
     }
 
