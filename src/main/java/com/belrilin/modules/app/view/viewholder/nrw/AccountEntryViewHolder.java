@@ -80,7 +80,7 @@ public class AccountEntryViewHolder extends BaseViewHolder {
         String statusText = "";
         // The amount keeps this dark default unless the status is refunded.
         int amountTextColor = R.color.color_141414;
-        int statusTextColor = 0;
+        int statusTextColor = R.color.color_141414;
         switch (status) {
             case STATUS_PENDING:
                 statusText = "即将入账";
