@@ -72,7 +72,7 @@ public class NewUserOverviewViewHolder extends BaseViewHolder {
             }
         });
         // Underlines the back-to-main link.
-        tvBackMain.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvBackMain.setPaintFlags(tvBackMain.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tvBackMain.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 NewUserOverviewViewHolder.this.onBackMainClick(view);
