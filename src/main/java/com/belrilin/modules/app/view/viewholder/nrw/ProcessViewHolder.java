@@ -34,7 +34,7 @@ public class ProcessViewHolder extends BaseViewHolder {
         }
         titleText.setText(showDetail ? "如何使用红包" : "红包领取&使用&提现流程");
         detailRuleText.setVisibility(showDetail ? View.VISIBLE : View.GONE);
-        detailRuleText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        detailRuleText.setPaintFlags(detailRuleText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         itemView.findViewById(R.id.tv_show_detail_rule)
                 .setOnClickListener(new ProcessClickListener(this, url));
     }
