@@ -45,6 +45,7 @@ public class ChargePresenter extends Present {
         if (attached) return;
         // view is used here without a null check, so setView must be called before charge.
         view.showLoading();
+        attached = true;
         model.getChargeOrder(new ChargeOrderObserver(), maps);
     }
 
@@ -56,6 +57,7 @@ public class ChargePresenter extends Present {
             // Disposes the model's pending requests. The null check covers a call made before
             // injection.
             model.dispose();
+            attached = false;
         }
     }
 
