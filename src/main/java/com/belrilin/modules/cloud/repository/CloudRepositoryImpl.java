@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -41,8 +42,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 
 /**
- * Each fetch method builds a new Retrofit and OkHttpClient, so calls share no connection pool or
- * cookie store.
+ * Each fetch method builds a new Retrofit and OkHttpClient, so calls share no connection pool. The
+ * cookie store is kept on this instance and shared by all of its clients.
  */
 public class CloudRepositoryImpl implements CloudRepository {
 
@@ -51,6 +52,8 @@ public class CloudRepositoryImpl implements CloudRepository {
 
     @Inject
     XsjApp xsjApp;
+
+    private final Map<String, List<Cookie>> cookieStore = new ConcurrentHashMap<>();
 
     @Inject
     public CloudRepositoryImpl() {
@@ -187,7 +190,6 @@ public class CloudRepositoryImpl implements CloudRepository {
         builder.hostnameVerifier(CloudRepositoryImpl::verifyHostname);
         // In-memory cookie store, keyed by host.
         builder.cookieJar(new CookieJar() {
-            private final HashMap<String, List<Cookie>> cookieStore = new HashMap<>();
 
             @Override
             public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
