@@ -351,10 +351,9 @@ public class CloudIndexActivity extends MVPBaseActivity implements CloudIndexVie
             }
         }
 
-        // Any non-zero status reads getWechatInfo() without a null check, so the server must send
-        // wechatInfo in that case.
+        // Any non-zero status reads the wxid, which stays null when no wechatInfo is sent.
         if (loginInfo.getStatus() != 0) {
-            wxId = loginInfo.getWechatInfo().getWxid();
+            wxId = loginInfo.getWechatInfo() != null ? loginInfo.getWechatInfo().getWxid() : null;
             recyclerView.setVisibility(View.VISIBLE);
             tvPleaseLogin.setVisibility(View.GONE);
             presenter.loadGroup();
@@ -685,6 +684,9 @@ public class CloudIndexActivity extends MVPBaseActivity implements CloudIndexVie
     }
 
     private void startFreeCountdown(long second) {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
         if (second > 0) {
             tvCountdown.setVisibility(View.VISIBLE);
             // Seconds are converted to milliseconds and the timer ticks every second. For example,
@@ -710,6 +712,9 @@ public class CloudIndexActivity extends MVPBaseActivity implements CloudIndexVie
     }
 
     private void startRebateCountdown(long second) {
+        if (rebateTimer != null) {
+            rebateTimer.cancel();
+        }
         if (second > 0) {
             tvRebateCountDown.setVisibility(View.VISIBLE);
             rebateTimer = new CountDownTimer(second * 1000, 1000) {
