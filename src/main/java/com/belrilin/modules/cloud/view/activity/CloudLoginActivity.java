@@ -211,6 +211,9 @@ public class CloudLoginActivity extends MVPBaseActivity implements CloudLoginVie
             return;
         }
         super.onDestroy();
+        if (pollHandler != null) {
+            pollHandler.removeCallbacks(pollTask);
+        }
         EventBus.getDefault().unregister(this);
     }
 
