@@ -348,7 +348,7 @@ public class SendFragment extends BaseFragment implements CloudSendView {
         // Any non-zero status, including ones not mapped to 1 above, reads the wxid and loads the
         // group list.
         if (userInfoEntity.getStatus() != 0) {
-            wxid = userInfoEntity.getWechatInfo().getWxid();
+            wxid = userInfoEntity.getWechatInfo() != null ? userInfoEntity.getWechatInfo().getWxid() : null;
             recyclerView.setVisibility(View.VISIBLE);
             tvPleaseLogin.setVisibility(View.GONE);
             present.loadGroupList();
