@@ -329,6 +329,7 @@ public class SingleRebateFragment extends BaseFragment implements SingleRebateVi
                     // The auto-callback switch is locked while the rebate runs, so its value
                     // cannot change until the rebate is stopped.
                     switchRebateView.setEnabled(false);
+                    rlRebateSwitch.setVisibility(View.VISIBLE);
                     tvRebateSwitch.setText("停止返利");
                     ivStatus.setVisibility(View.VISIBLE);
                     tvStatus.setText("返利中");
