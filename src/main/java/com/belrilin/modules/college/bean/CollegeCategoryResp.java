@@ -24,7 +24,7 @@ public class CollegeCategoryResp implements Serializable {
     /**
      * One category, whose categoryId is read from the "cid" key.
      */
-    public static class CategoryItem {
+    public static class CategoryItem implements Serializable {
         @SerializedName("cid")
         String categoryId;
         @SerializedName("title")
