@@ -35,7 +35,7 @@ public class MessageBean implements Serializable {
     /**
      * One notice line, carrying its message text together with its link.
      */
-    public static class MessageItem {
+    public static class MessageItem implements Serializable {
         @SerializedName("message")
         String message;
         @SerializedName("link")
