@@ -128,10 +128,14 @@ public class SearchCourseResultActivity extends MVPBaseActivity implements Cours
 
     @Override
     public void showSearchResults(CourseListResp resp) {
-        // A null response or an empty list shows the empty view and leaves the items, cursor and
-        // end flag untouched.
+        // A null response or an empty list shows the empty view, clears the items and cursor and
+        // marks the end as reached.
         if (resp == null || resp.getList() == null || resp.getList().size() == 0) {
             llEmpty.setVisibility(View.VISIBLE);
+            adapter.setItems(new java.util.ArrayList<>());
+            cursor = null;
+            endReached = true;
+            adapter.notifyDataSetChanged();
             return;
         }
         llEmpty.setVisibility(View.GONE);
