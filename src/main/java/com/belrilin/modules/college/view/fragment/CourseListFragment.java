@@ -236,10 +236,14 @@ public class CourseListFragment extends BaseFragment implements CourseListContra
 
     @Override
     public void setMoreListData(CourseListResp resp) {
-        // An empty or null page is ignored, and isEnd stays false. There is no refresh header to
-        // close here because paging doesn't use it.
+        // An empty or null page adds no items, but its end flag is still applied. There is no
+        // refresh header to close here because paging doesn't use it.
         if (resp == null || resp.getList() == null || resp.getList().size() == 0) {
-
+            if (resp != null && resp.isEnd()) {
+                isEnd = true;
+                adapter.setEnd(true);
+                adapter.notifyDataSetChanged();
+            }
             return;
         }
 
