@@ -27,6 +27,14 @@ public class MeituanSelectCityEvent implements Serializable {
         return cityInfoEntity;
     }
 
+    public double getLat() {
+        return lat;
+    }
+
+    public double getLng() {
+        return lng;
+    }
+
     public void setCityInfoEntity(CityInfoEntity cityInfoEntity) {
         this.cityInfoEntity = cityInfoEntity;
     }
