@@ -102,9 +102,10 @@ public class LimitListPresenter extends Present {
             }
             super.logError(code, msg);
             attached = false;
-            // Both list error paths only report the error. Unlike the search list, no error cover
+            // Both list error paths report the error. Unlike the search list, no error cover
             // is shown.
             if (view != null) {
+                view.hideLoading();
                 view.showError(code, msg);
             }
         }
