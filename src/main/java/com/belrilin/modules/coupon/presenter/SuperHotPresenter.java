@@ -59,10 +59,11 @@ public class SuperHotPresenter extends Present {
                 .isSupported) {
             return;
         }
-        // Disposes the requests but does not clear the in-flight flag.
+        // Disposes the requests and clears the in-flight flag.
         if (superHotInteractor != null) {
             superHotInteractor.dispose();
         }
+        attached = false;
     }
 
     class FirstPageObserver extends BaseObserver {
