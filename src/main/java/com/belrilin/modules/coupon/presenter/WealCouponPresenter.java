@@ -81,6 +81,7 @@ public class WealCouponPresenter extends Present {
 
     public void cancelCouponRequest() {
         wealCouponUseCase.dispose();
+        attached = false;
     }
 
     class WealCouponListObserver extends BaseObserver<WealCouponListEntity> {
