@@ -49,6 +49,7 @@ public class WphSearchPresenter extends Present {
         if(wphSearchUseCase != null){
             wphSearchUseCase.dispose();
         }
+        attached = false;
     }
 
     class WphSearchObserver extends BaseObserver<WphListEntity> {
