@@ -204,8 +204,8 @@ public class BkChatRoomActivity extends MVPBaseActivity implements BaoKuanView, 
                 if (!isLiked) {
                     presenter.loadCouponInfo(itemId, contentId, goodSource);
                 } else {
-                    if (!scaleXAnimator.isRunning()) scaleXAnimator.start();
-                    if (!scaleYAnimator.isRunning()) scaleYAnimator.start();
+                    if (scaleXAnimator != null && !scaleXAnimator.isRunning()) scaleXAnimator.start();
+                    if (scaleYAnimator != null && !scaleYAnimator.isRunning()) scaleYAnimator.start();
                 }
                 break;
             case R.id.ll_buy:
@@ -329,6 +329,9 @@ public class BkChatRoomActivity extends MVPBaseActivity implements BaoKuanView, 
                 int h = rlMainNni.getHeight();
                 int top = rlMainNni.getTop();
                 int sw = DisplayUtils.getInstance(BkChatRoomActivity.this).getScreenWidth();
+                if (marqueeAnimator != null) {
+                    marqueeAnimator.cancel();
+                }
                 marqueeAnimator = ObjectAnimator.ofFloat(rlMainNni, "translationX", sw, -w);
                 marqueeAnimator.setDuration(5000);
                 marqueeAnimator.setRepeatCount(ObjectAnimator.INFINITE);
@@ -585,5 +588,13 @@ public class BkChatRoomActivity extends MVPBaseActivity implements BaoKuanView, 
         if (presenter != null) {
             presenter.unsubscribe();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (marqueeAnimator != null) {
+            marqueeAnimator.cancel();
+        }
+        super.onDestroy();
     }
 }
