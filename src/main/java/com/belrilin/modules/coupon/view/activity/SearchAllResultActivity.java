@@ -250,7 +250,9 @@ public class SearchAllResultActivity extends MVPBaseActivity implements
         }
         // Empty or missing lists are neither cached nor shown.
         XsjApp.getInstance().setSearchTab(entity);
-        setupTabs(entity);
+        if (fragments == null) {
+            setupTabs(entity);
+        }
     }
 
     private void setupTabs(SearchTabEntity entity) {
@@ -262,7 +264,7 @@ public class SearchAllResultActivity extends MVPBaseActivity implements
         abKeyWordsList = entity.getAbKeyWordsList();
         if (abKeyWordsList != null && abKeyWordsList.size() > 0) {
             for (AbKeyWordsListEntity abKeyWordsEntity : abKeyWordsList) {
-                if (searchKey.equals(abKeyWordsEntity.getKeyWords())) {
+                if (searchKey != null && searchKey.equals(abKeyWordsEntity.getKeyWords())) {
                     matchedKeyWords = abKeyWordsEntity.getKeyWords();
                     matchedAbKeyWords = abKeyWordsEntity;
                     break;
@@ -275,7 +277,7 @@ public class SearchAllResultActivity extends MVPBaseActivity implements
         // For a keyword from abKeyWordsList the page shows a single fragment with no tabs. Scroll
         // flags 0 keep the header from collapsing. Input and the search button are disabled, so
         // the keyword cannot be replaced from this page.
-        if (searchKey.equals(matchedKeyWords)) {
+        if (searchKey != null && searchKey.equals(matchedKeyWords)) {
             AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) mAppBarLayout.getChildAt(0).getLayoutParams();
             params.setScrollFlags(0);
 
@@ -574,7 +576,7 @@ public class SearchAllResultActivity extends MVPBaseActivity implements
                     // text from before this edit. Callers that assign searchKey before setText, as
                     // onSuggestItemClick and initViews do, therefore hide the list instead of
                     // loading suggestions.
-                    if (!searchKey.equals(s.toString())
+                    if (!s.toString().equals(searchKey)
                             && !ignoreTextChange) {
                         suggestKey = s.toString();
                         suggestKeyPresenter.loadSuggestions(s.toString());
@@ -677,7 +679,7 @@ public class SearchAllResultActivity extends MVPBaseActivity implements
 
         @Override
         public int getCount() {
-            return tabItems.size();
+            return fragments.size();
         }
     }
 
