@@ -388,12 +388,12 @@ public class SplashActivity extends BaseActivity implements InitView, SplashView
             threeAdLayout.setVisibility(View.VISIBLE);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, adHeight);
             adContainer.setLayoutParams(params);
-            loadPangleAd(1);
+            loadPangleAd(3);
         } else if (threeAdType == 5) {
             threeAdLayout.setVisibility(View.VISIBLE);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, adHeight);
             adContainer.setLayoutParams(params);
-            loadGdtAd(1);
+            loadGdtAd(2);
         } else if (threeAdType == 999 && initPresenter != null) {
             initPresenter.loadLaunch();
         } else if (threeAdType == 20) {
@@ -863,6 +863,7 @@ public class SplashActivity extends BaseActivity implements InitView, SplashView
                 Log.i(TAG, "onSplashView: ");
                 if (splashView == null) {
                     Log.i("xunlei", "splashView null: ");
+                    adFinished = true;
                     tryFinishSplash();
                 } else {
                     adContainer.removeAllViews();
@@ -991,7 +992,7 @@ public class SplashActivity extends BaseActivity implements InitView, SplashView
                         }
                     }
                 } catch (Exception e) {
-
+                    LogUtils.logThrowable(e);
                 } finally {
                     if (!isFinishing()) {
                         finish();
