@@ -253,6 +253,7 @@ public class SuperHotActivity extends MVPBaseActivity implements HasComponent, S
                 // An empty or null item list hides the list and shows the empty text. The adapter,
                 // nextCursor and isEnd keep their previous values.
                 this.showEmptyView();
+                this.ptrFrameLayout.refreshComplete();
             }
 
         }
