@@ -91,7 +91,11 @@ public class WealCouponActivity extends MVPBaseActivity implements HasComponent,
         if (mUriParams != null) {
             String cidStr = mUriParams.get("cid");
             if (!TextUtils.isEmpty(cidStr)) {
-                cid = Integer.parseInt(cidStr);
+                try {
+                    cid = Integer.parseInt(cidStr);
+                } catch (NumberFormatException e) {
+                    cid = 0;
+                }
             }
         }
         mImgBack.setOnClickListener(v -> onBackClick(v));
@@ -228,8 +232,8 @@ public class WealCouponActivity extends MVPBaseActivity implements HasComponent,
         for (CategoryEntity entity : list) {
             menuItems.add(new MoreMenuBean(entity.getName(), false));
         }
-        // The list is non-empty here, so index 0 always exists.
-        menuItems.get(0).setSeleted(true);
+        // The row for the page already shown by the pager starts checked.
+        menuItems.get(viewPager.getCurrentItem()).setSeleted(true);
 
         // 侧边菜单//
         provincePopWindow = new GoodProvincePopWindow(this, menuItems);
