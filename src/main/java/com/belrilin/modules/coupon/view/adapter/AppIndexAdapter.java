@@ -89,9 +89,11 @@ public class AppIndexAdapter extends BaseRecyclerViewAdapter {
      */
     private long countDownRemaining = 0;
     /**
-     * The adapter itself only cancels this timer before starting a replacement.
+     * The adapter itself only cancels this timer when new limited-time data is set or before
+     * starting a replacement.
      */
     public CountDownTimer countDownTimer;
+    private LimitTimeCountDownViewHolder countDownHolder;
     /**
      * Stays -1 until a category with isSelect 1 is seen.
      */
@@ -141,17 +143,21 @@ public class AppIndexAdapter extends BaseRecyclerViewAdapter {
             return;
         }
         itemCount = -1;
-        if (itemIds != null && itemIds.size() > 0) {
-            for (CouponItem item : couponItems) {
-                // Duplicates by itemId are logged and dropped. contains scans the whole list, so
-                // cost grows with items times appended items.
-                if (itemIds.contains(item.getItemId())) {
-                    LogUtils.logVerbose("重复ItemId", item.getItemId());
-                    continue;
-                }
-                itemIds.add(item.getItemId());
-                this.couponItems.add(item);
+        if (itemIds == null) {
+            itemIds = new ArrayList<>();
+        }
+        if (this.couponItems == null) {
+            this.couponItems = new ArrayList<>();
+        }
+        for (CouponItem item : couponItems) {
+            // Duplicates by itemId are logged and dropped. contains scans the whole list, so
+            // cost grows with items times appended items.
+            if (itemIds.contains(item.getItemId())) {
+                LogUtils.logVerbose("重复ItemId", item.getItemId());
+                continue;
             }
+            itemIds.add(item.getItemId());
+            this.couponItems.add(item);
         }
 
     }
@@ -165,6 +171,10 @@ public class AppIndexAdapter extends BaseRecyclerViewAdapter {
         if (PatchProxy.proxy(new Object[]{limitTimeIndex}, this, changeQuickRedirect, false, 2808, new Class[]{LimitTimeIndexEntity.class}, Void.TYPE).isSupported)
             return;
         itemCount = -1;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownRemaining = 0;
         this.limitTimeIndex = limitTimeIndex;
         // Takes the first category flagged isSelect == 1. If none is flagged, the previous
         // selectedTabId is kept.
@@ -287,6 +297,7 @@ public class AppIndexAdapter extends BaseRecyclerViewAdapter {
                 break;
             case VIEW_TYPE_COUNT_DOWN:
                 final LimitTimeCountDownViewHolder viewHolder = (LimitTimeCountDownViewHolder) holder;
+                countDownHolder = viewHolder;
                 // A new click listener replaces the previous one on every bind.
                 viewHolder.moreView.setOnClickListener(new AppIndexClickListener(this));
                 final long countDown = this.limitTimeIndex.getCountDown();
@@ -304,14 +315,13 @@ public class AppIndexAdapter extends BaseRecyclerViewAdapter {
                         public void onTick(long millisUntilFinished) {
                             if (PatchProxy.proxy(new Object[]{millisUntilFinished}, this, changeQuickRedirect, false, 2814, new Class[]{Long.TYPE}, Void.TYPE).isSupported)
                                 return;
-                            // Ticks write to the holder captured at the bind that started this
-                            // timer.
+                            // Ticks write to the holder from the latest bind of this row.
                             countDownRemaining = millisUntilFinished;
                             long distance = millisUntilFinished / 1000;
                             TimeBean timeBean = TimeUtils.toTimeBean(distance);
-                            viewHolder.tvHour.setText(timeBean.getHour());
-                            viewHolder.tvMin.setText(timeBean.getMin());
-                            viewHolder.tvSec.setText(timeBean.getSec());
+                            countDownHolder.tvHour.setText(timeBean.getHour());
+                            countDownHolder.tvMin.setText(timeBean.getMin());
+                            countDownHolder.tvSec.setText(timeBean.getSec());
                         }
 
                         @Override
