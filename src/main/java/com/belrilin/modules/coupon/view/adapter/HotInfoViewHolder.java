@@ -14,6 +14,7 @@ import com.lorridor.R;
 import com.lorridor.base.BaseViewHolder;
 import com.lorridor.uicomoponent.weight.FlowLayout;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -42,9 +43,10 @@ public class HotInfoViewHolder extends BaseViewHolder {
             // are shown.
             this.hotFlow.removeAllViews();
             this.hotFlow.setMaxLine(3);
-            // Non-top lists are reversed in place, so the caller's list order changes too and each
-            // rebind flips it again.
+            // Non-top lists are shown reversed; a copy is reversed so the caller's list keeps its
+            // order across rebinds.
             if (!this.topLayout) {
+                list = new ArrayList<>(list);
                 Collections.reverse(list);
             }
 
