@@ -93,7 +93,7 @@ public class LimitIndexListAdapter extends BaseRecyclerViewAdapter {
             picViewHolder.sdvImage.setOnClickListener(v -> onBannerClicked(picViewHolder, position, v));
         } else {
             LimitListItemViewHolder viewHolder = (LimitListItemViewHolder) holder;
-            LimitTimeItemEntity item = items.get(position);
+            LimitTimeItemEntity item = normalItems.get(position);
             viewHolder.bindEntity(item, false);
         }
     }
