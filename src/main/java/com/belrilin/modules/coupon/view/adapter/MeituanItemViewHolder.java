@@ -77,9 +77,8 @@ public class MeituanItemViewHolder extends BaseViewHolder {
         tvDistance.setText(entity.getDistance());
         tvPrice.setText(entity.getPrice());
         tvOriginPrice.setText(entity.getOriginPrice());
-        // setFlags replaces the paint's whole flag set with strike-through rather than adding to
-        // it.
-        tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flag set, keeping the other flags.
+        tvOriginPrice.getPaint().setFlags(tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Null or empty text hides the tip. The else branch sets VISIBLE again because a recycled
         // holder may have hidden it.
         if (TextUtils.isEmpty(entity.getCouponText())) {
