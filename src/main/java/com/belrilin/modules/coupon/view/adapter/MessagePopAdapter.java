@@ -117,7 +117,7 @@ public class MessagePopAdapter extends RecyclerView.Adapter {
      * The status constants are compared with PopItemEntity.getType in bind. Any other value hides
      * the whole item view.
      */
-    class MessagePopViewHolder extends BaseViewHolder {
+    static class MessagePopViewHolder extends BaseViewHolder {
         public static ChangeQuickRedirect patchRedirect;
         public static final int STATUS_BUYING = 1;
         public static final int STATUS_BOUGHT = 2;
@@ -143,14 +143,16 @@ public class MessagePopAdapter extends RecyclerView.Adapter {
                     void.class).isSupported) {
                 return;
             }
+            itemView.setVisibility(View.VISIBLE);
             if (entity == null) {
                 // INVISIBLE rather than GONE, so blank rows keep their height.
                 mainLayout.setVisibility(View.INVISIBLE);
             } else {
                 mainLayout.setVisibility(View.VISIBLE);
-                // Holders are recycled, so the icon and status views are reset before each case
-                // picks its own look.
+                // Holders are recycled, so the icon, status and title views are reset before each
+                // case picks its own look.
                 likeIcon.setVisibility(View.GONE);
+                titleView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 statusView.setVisibility(View.VISIBLE);
                 titleView.setText(entity.getStr());
                 switch (entity.getType()) {
