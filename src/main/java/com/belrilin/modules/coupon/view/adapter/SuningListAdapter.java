@@ -120,8 +120,8 @@ public class SuningListAdapter extends BaseRecyclerViewAdapter {
         RecyclerView.ViewHolder viewHolder = null;
         switch (viewType){
             case TYPE_BANNER:
-                // Only one banner holder is ever created, and it is reused for the banner row.
-                if(bannerViewHolder == null){
+                // The banner holder is reused for the banner row unless its view is still attached.
+                if(bannerViewHolder == null || bannerViewHolder.itemView.getParent() != null){
                     bannerViewHolder = new SuningBannerViewHolder(context, parent);
                 }
                 viewHolder = bannerViewHolder;
