@@ -117,11 +117,13 @@ public class WealCouponListAdapter extends BaseRecyclerViewAdapter {
                 itemHolder.titleView.setText(entity.getTitle());
                 itemHolder.descView.setText(entity.getDesc());
                 // Tag "A" and time "B" show as "A | B", and a time alone shows as is. With no
-                // time, timeView is not set in this bind.
+                // time, timeView is cleared in this bind.
                 if (!TextUtils.isEmpty(entity.getTag()) && !TextUtils.isEmpty(entity.getTime())) {
                     itemHolder.timeView.setText(String.format("%s | %s",entity.getTag(),entity.getTime()));
                 } else if (!TextUtils.isEmpty(entity.getTime())) {
                     itemHolder.timeView.setText(entity.getTime());
+                } else {
+                    itemHolder.timeView.setText("");
                 }
                 // Rows are recycled, so visibility is set in both branches to clear state left by
                 // an earlier item.
