@@ -205,6 +205,8 @@ public class BankFeeRecFragment extends BaseListFragment implements BanFeeRecVie
         }
         super.onDestroy();
         // Cancels the pending request so no result is delivered after destroy.
-        present.cancelBankFeeRecRequest();
+        if (present != null) {
+            present.cancelBankFeeRecRequest();
+        }
     }
 }
