@@ -222,6 +222,8 @@ public class BankPayRecFragment extends BaseListFragment implements BanPayRecVie
         }
         super.onDestroy();
         // Stops pending presenter work so no result arrives after destroy.
-        present.unsubscribe();
+        if (present != null) {
+            present.unsubscribe();
+        }
     }
 }
