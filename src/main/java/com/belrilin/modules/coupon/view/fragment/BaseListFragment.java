@@ -102,7 +102,7 @@ public abstract class BaseListFragment extends BaseFragment implements LoadDataV
         // Jumps straight to the first row without animation.
         ivTop.setOnClickListener(v -> recyclerView.scrollToPosition(0));
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            public static ChangeQuickRedirect changeQuickRedirect;
+            public ChangeQuickRedirect changeQuickRedirect;
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
