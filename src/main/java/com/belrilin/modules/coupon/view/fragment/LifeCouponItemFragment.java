@@ -60,6 +60,11 @@ public class LifeCouponItemFragment extends BaseFragment implements LifeCouponIt
             return;
         }
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            id = args.getString("id");
+            childId = args.getString("childId");
+        }
         // Injection happens only when the host supplies a ViewComponent. Without one, present
         // stays null and loadData returns without requesting.
         if (getComponent(ViewComponent.class) != null) {
@@ -103,7 +108,7 @@ public class LifeCouponItemFragment extends BaseFragment implements LifeCouponIt
     }
 
     /**
-     * id and childId are held only in fields, not in an arguments Bundle.
+     * id and childId are held in fields and also in the arguments Bundle, so they survive recreation.
      */
     public static LifeCouponItemFragment getInstance(String id, String childId) {
         if (PatchProxy.isSupport(new Object[]{id, childId}, null, changeQuickRedirect, true, 2991, new Class[]{String.class, String.class}, LifeCouponItemFragment.class)) {
@@ -112,6 +117,10 @@ public class LifeCouponItemFragment extends BaseFragment implements LifeCouponIt
         LifeCouponItemFragment fragment = new LifeCouponItemFragment();
         fragment.id = id;
         fragment.childId = childId;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        args.putString("childId", childId);
+        fragment.setArguments(args);
         return fragment;
     }
 
