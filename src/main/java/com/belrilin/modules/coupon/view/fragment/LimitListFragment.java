@@ -213,6 +213,7 @@ public class LimitListFragment extends BaseLazyFragment implements LimitListView
         // unchanged.
         if(listEntity == null){
             llEmpty.setVisibility(View.VISIBLE);
+            ptrClassicFrameLayout.refreshComplete();
         }else {
             if (listEntity.getList() != null && listEntity.getList().size() > 0) {
                 llEmpty.setVisibility(View.GONE);
@@ -229,6 +230,13 @@ public class LimitListFragment extends BaseLazyFragment implements LimitListView
             adapter.notifyDataSetChanged();
         }
 
+    }
+
+    @Override
+    public void showError(int errorCode, String errorMsg) {
+        super.showError(errorCode, errorMsg);
+        // A failed refresh delivers no list, so the refresh header is ended here too.
+        ptrClassicFrameLayout.refreshComplete();
     }
 
     @Override
