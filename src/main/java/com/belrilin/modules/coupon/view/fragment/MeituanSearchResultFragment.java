@@ -515,22 +515,6 @@ public class MeituanSearchResultFragment extends BaseFragment implements Meituan
                 @Override
                 public void onTabUnselected(TabView tabView, int i) {
                     LogUtils.logNotice("unselect", i + "");
-                    int currentCid = categories.get(i).getCid();
-                    List<CategoryItemEntity> list = categories.get(i).getList();
-                    if (list == null || list.size() < 1) {
-                        flFilter.setVisibility(View.GONE);
-                        resetSortView(type, true);
-                        if (type == 1) {
-                            cat1Cid = currentCid;
-                            cat2Cid = -1;
-                            tvSortCategory.setText(categories.get(i).getName());
-                        } else {
-                            tvSortShop.setText(categories.get(i).getName());
-                            shop1Cid = currentCid;
-                            shop2Cid = -1;
-                        }
-                        getSearchData();
-                    }
                 }
 
                 @Override
