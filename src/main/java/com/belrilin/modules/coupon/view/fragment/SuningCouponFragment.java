@@ -281,6 +281,7 @@ public class SuningCouponFragment extends BaseFragment implements SuningCouponVi
             this.wp = entity.getWp();
             this.isEnd = entity.isEnd();
             this.adapter.addItems(entity.getList());
+            this.adapter.setEnd(this.isEnd);
             this.adapter.notifyDataSetChanged();
          }
       }
