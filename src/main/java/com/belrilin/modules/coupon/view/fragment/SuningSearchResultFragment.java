@@ -289,14 +289,14 @@ public class SuningSearchResultFragment extends BaseFragment implements SuningSe
         if (!PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 3137, new Class[]{View.class}, Void.TYPE).isSupported) {
             switch (v.getId()) {
                 case R.id.tv_price:
-                    // doSort runs before priceSort is updated, so the arrow it chooses reads the
-                    // previous value.
+                    // priceSort is updated before doSort runs, so the arrow it chooses reads the
+                    // new value.
                     if (priceSort.equals(SORT_PRICE_ASC)) {
-                        doSort(SORT_PRICE_DESC);
                         priceSort = SORT_PRICE_DESC;
+                        doSort(SORT_PRICE_DESC);
                     } else {
-                        doSort(SORT_PRICE_ASC);
                         priceSort = SORT_PRICE_ASC;
+                        doSort(SORT_PRICE_ASC);
                     }
                     break;
                 case R.id.tv_sale_num:
@@ -334,6 +334,8 @@ public class SuningSearchResultFragment extends BaseFragment implements SuningSe
                 recyclerView.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
             } else {
+                adapter = null;
+                recyclerView.setAdapter(null);
                 llEmptyText.setVisibility(View.VISIBLE);
             }
         }
