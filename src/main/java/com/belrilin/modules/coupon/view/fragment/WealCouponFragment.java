@@ -42,18 +42,24 @@ public class WealCouponFragment extends BaseFragment implements WealCouponView{
 
     public WealCouponFragment(){}
     /**
-     * The type is written straight to the field rather than into arguments. A fragment built with
-     * the empty constructor keeps type 0.
+     * The type is written to the field and into arguments, so a recreated fragment restores it.
+     * A fragment built with the empty constructor and no arguments keeps type 0.
      */
     public static WealCouponFragment getInstance(int type){
         WealCouponFragment fragment = new WealCouponFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         if (getComponent(ViewComponent.class) != null) {
             getComponent(ViewComponent.class).inject(this);
             present.setWealCouponView(this);
