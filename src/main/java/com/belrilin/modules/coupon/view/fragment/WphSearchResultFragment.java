@@ -336,7 +336,7 @@ public class WphSearchResultFragment extends BaseFragment implements WphSearchVi
             tvSortDiscount.setSelected(false);
             Drawable drawable = getResources().getDrawable(R.drawable.shop_sort_def);
             tvSortDiscount.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
-            if (priceSort.equals(SORT_PRICE_ASC)) {
+            if (type.equals(SORT_PRICE_ASC)) {
                 Drawable desc = getResources().getDrawable(R.drawable.shop_sort_asc);
                 tvPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, desc, null);
             } else {
