@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -49,6 +50,16 @@ public class ItemDetailCouponView extends FrameLayout {
     priceView = findViewById(R.id.tv_coupon_price);
     limitDateView = findViewById(R.id.tv_limit_date);
     getCouponView = findViewById(R.id.tv_get_coupon);
+    View.OnClickListener couponClickListener = new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        if (clickCouponCallBack != null) {
+          clickCouponCallBack.onCouponClick();
+        }
+      }
+    };
+    getCouponView.setOnClickListener(couponClickListener);
+    couponContainer.setOnClickListener(couponClickListener);
   }
 
   public void setCouponData(String price, String dataLimit) {
