@@ -51,6 +51,7 @@ public class BankPayRecViewHolder extends BaseViewHolder {
         // only the failed case turns them back on.
         ivDetail.setVisibility(View.GONE);
         itemView.setOnClickListener(null);
+        itemView.setVisibility(View.VISIBLE);
         switch (record.getStatus()) {
             case STATUS_PENDING:
                 tvStatus.setTextColor(context.getResources().getColor(R.color.color_EF9C00));
