@@ -54,6 +54,7 @@ public class BkMsgViewHolder extends BaseViewHolder {
         int h = message.getHeight();
         // Hide all three content views first so a reused holder shows only the view matching this
         // message's type.
+        itemView.setVisibility(View.VISIBLE);
         rlVideo.setVisibility(View.GONE);
         sdvImage.setVisibility(View.GONE);
         tvContent.setVisibility(View.GONE);
