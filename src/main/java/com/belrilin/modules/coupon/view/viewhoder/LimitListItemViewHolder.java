@@ -148,6 +148,7 @@ public class LimitListItemViewHolder extends BaseViewHolder {
             }
         } else {
             tvRedAmount.setVisibility(View.GONE);
+            tvCoupon.setVisibility(View.GONE);
             if (type == TYPE_BIG_BRAND_SECKILL) {
                 if (TextUtils.isEmpty(entity.getDiscount())) {
                     tvCoupon.setVisibility(View.GONE);
