@@ -42,6 +42,7 @@ public class SuningBannerViewHolder extends BaseViewHolder {
             coverImage.setAspectRatio((float) banners.get(0).getWhRate());
             FrescoUtils.loadImage(coverImage, banners.get(0).getImageUrl());
         } else {
+            coverImage.setVisibility(View.GONE);
             // A fixed 5 goes where SuperHotBannerViewHolder.bindBanner passes its caller's
             // scaleXY.
             BannerHelper.setupBanner(context, bannerView, 5, banners);
