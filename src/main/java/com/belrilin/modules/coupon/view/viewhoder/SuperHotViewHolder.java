@@ -103,7 +103,7 @@ public class SuperHotViewHolder extends BaseViewHolder {
                 sdvIcon2.setVisibility(View.GONE);
                 sdvIcon.setImageURI(Uri.parse(data.getTags().get(0)));
             }
-            if (data.getTags().size() == 2) {
+            if (data.getTags().size() >= 2) {
                 sdvIcon.setVisibility(View.VISIBLE);
                 sdvIcon2.setVisibility(View.VISIBLE);
                 sdvIcon.setImageURI(Uri.parse(data.getTags().get(0)));
@@ -143,6 +143,8 @@ public class SuperHotViewHolder extends BaseViewHolder {
             // setFlags replaces the paint's whole flag set with strike-through rather than adding
             // to it.
             mTvOrginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        } else {
+            mTvOrginPrice.setText("");
         }
         // The price is cleared when empty so a recycled card does not show the previous item's
         // price.
