@@ -152,6 +152,9 @@ public class WphSearchItemViewHolder extends BaseViewHolder {
     }
 
     final void onItemClicked(WphItemEntity entity, View source) {
+        if (!(context instanceof BaseActivity)) {
+            return;
+        }
         openGoods(context, entity.getItemId());
     }
 
