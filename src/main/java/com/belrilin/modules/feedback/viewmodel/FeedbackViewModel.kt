@@ -83,6 +83,7 @@ class FeedbackViewModel : BaseViewModel<FeedbackEvent, FeedbackModel>() {
             submitFeedback()
             return
         }
+        imageKeys.clear()
         val params = RequestParams()
         params.put("imageKey", "certificationImage")
         for (i in 0 until imageUris.size) {
@@ -103,6 +104,8 @@ class FeedbackViewModel : BaseViewModel<FeedbackEvent, FeedbackModel>() {
                             if (imageKeys.size == imageUris.size) {
                                 submitFeedback()
                             }
+                        } else {
+                            setLoading(false)
                         }
                     }
                 }, params.toNameValuePairs()
