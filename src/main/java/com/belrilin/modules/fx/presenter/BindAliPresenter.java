@@ -45,7 +45,7 @@ public class BindAliPresenter extends Present
             return;
         }
         // The flag is set before the request starts, so a second call made before a callback
-        // arrives returns early. Only the observer callbacks clear it.
+        // arrives returns early. Only the observer callbacks and cancelRequest clear it.
         attached = true;
         view.showLoading();
         model.fetchBindInfo(new BindAliObserver());
@@ -63,6 +63,7 @@ public class BindAliPresenter extends Present
         {
             model.dispose();
         }
+        attached = false;
     }
 
     class BindAliObserver extends BaseObserver
