@@ -106,7 +106,9 @@ public class OverviewDetailPresenter extends Present {
                 }
                 super.onNext(response);
                 attached = false;
-                view.showFilters(response);
+                if (view != null) {
+                    view.showFilters(response);
+                }
             }
 
             @Override
@@ -116,7 +118,9 @@ public class OverviewDetailPresenter extends Present {
                 }
                 super.logError(resultCode, error);
                 attached = false;
-                view.showError(resultCode, error);
+                if (view != null) {
+                    view.showError(resultCode, error);
+                }
             }
         });
     }
