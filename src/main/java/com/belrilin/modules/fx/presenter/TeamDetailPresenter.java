@@ -69,9 +69,10 @@ public class TeamDetailPresenter extends Present {
     if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 3350, new Class[0], Void.TYPE).isSupported) {
       return;
     }
-    // There is no null check, so model must already be injected. attached is not reset here; only
-    // the observer callbacks reset it.
+    // There is no null check, so model must already be injected. attached is reset here as well,
+    // since a disposed observer never calls back.
     model.dispose();
+    attached = false;
   }
 
   class TeamDetailObserver extends BaseObserver {
