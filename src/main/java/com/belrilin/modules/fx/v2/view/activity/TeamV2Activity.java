@@ -183,6 +183,7 @@ public class TeamV2Activity extends MVPBaseActivity implements TeamContract.View
             PatchProxy.accessDispatchVoid(new Object[]{options}, this, patchRedirect, false, 3528, new Class[]{List.class}, Void.TYPE);
             return;
         } else if (options != null && options.size() > 1) {
+            resetSortSelection();
             sort01.setSelected(true);
             sort01.setText(options.get(0).getName());
             sort02.setText(options.get(1).getName());
