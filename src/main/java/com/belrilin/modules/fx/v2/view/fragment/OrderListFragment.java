@@ -19,6 +19,7 @@ import com.lorridor.network.bean.FxOrderList;
 import com.lorridor.ui.widget.EmptyFrameLayout;
 import com.lorridor.uicomoponent.appcomponent.CommonRecyclerView;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 /**
@@ -154,10 +155,13 @@ public class OrderListFragment extends BaseFragment implements OrderListContract
             return;
         }
 
-        // An empty first page only shows the empty view. wp and the adapter's previous orders are
-        // left as they were.
+        // An empty first page shows the empty view and clears wp and the adapter's previous
+        // orders.
         if (data.getList() == null || data.getList().size() == 0) {
             llEmpty.setVisibility(View.VISIBLE);
+            wp = data.getWp();
+            adapter.setOrders(new ArrayList<>());
+            adapter.notifyDataSetChanged();
             return;
         }
         llEmpty.setVisibility(View.GONE);
