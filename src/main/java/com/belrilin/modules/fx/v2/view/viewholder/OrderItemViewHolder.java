@@ -3,6 +3,7 @@ package com.belrilin.modules.fx.v2.view.viewholder;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -88,10 +89,12 @@ public class OrderItemViewHolder extends BaseViewHolder {
      * row only once that row is bound again.
      */
     private boolean itemClickDisabled;
+    private Drawable defaultStatusBackground;
 
     public OrderItemViewHolder(Context context, ViewGroup vg) {
         super(context, vg, R.layout.fx_vh_order_item_v2);
         ButterKnife.bind(this, itemView);
+        defaultStatusBackground = tvStatus.getBackground();
     }
 
     public void setItemClickDisabled(boolean itemClickDisabled){
@@ -143,6 +146,8 @@ public class OrderItemViewHolder extends BaseViewHolder {
             // stops the rest of this bind.
             if (!TextUtils.isEmpty(info.getStatusNameColor())) {
                 tvStatus.setBackground(ShapeDrawableUtils.getInstance(context).createRoundDrawable(Color.parseColor(info.getStatusNameColor()),3));
+            } else {
+                tvStatus.setBackground(defaultStatusBackground);
             }
 
             if(info.getOrderNumTag()!=null&&!TextUtils.isEmpty(info.getOrderNumTag().getUrl())){
