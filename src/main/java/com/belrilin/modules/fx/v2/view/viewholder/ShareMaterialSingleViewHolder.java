@@ -53,11 +53,15 @@ public class ShareMaterialSingleViewHolder extends BaseViewHolder {
 
         if (!TextUtils.isEmpty(entity.getImage())) {
             FrescoUtils.loadImage(sdvImage, entity.getImage());
+        } else {
+            sdvImage.setImageURI((String) null);
         }
 
         if (!TextUtils.isEmpty(entity.getTitle())) {
             tvTitle.setMaxLine(2);
             tvTitle.setIconAndText(entity.getIcon(), entity.getTitle());
+        } else {
+            tvTitle.setIconAndText(entity.getIcon(), "");
         }
 
 
@@ -68,6 +72,7 @@ public class ShareMaterialSingleViewHolder extends BaseViewHolder {
             // INVISIBLE keeps the space the fee text takes, so the row layout does not shift when
             // there is no fee.
             tvReturnMoney.setVisibility(View.INVISIBLE);
+            tvReturnMoney.setText("");
         }
 
 
