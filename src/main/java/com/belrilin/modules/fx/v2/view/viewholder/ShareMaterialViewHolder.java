@@ -148,6 +148,8 @@ public class ShareMaterialViewHolder extends BaseViewHolder {
             YouxuanBean youxuanBean = new YouxuanBean();
             youxuanBean.setImages(bean.getImageList());
             bindImages(youxuanBean);
+        } else {
+            zonePicWallView.setVisibility(View.GONE);
         }
 
         StateListDrawable shareZoneText = SelectorDrawableUtils.createPressedDrawable(
