@@ -102,7 +102,7 @@ public class TeamItemViewHolder extends BaseViewHolder {
                 tvCopy.setVisibility(View.GONE);
             } else {
                 tvCopy.setVisibility(View.VISIBLE);
-                tvCopy.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                tvCopy.getPaint().setFlags(tvCopy.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 tvCopy.setOnClickListener(new TeamItemOptionClickListener(this,item));
             }
 
