@@ -95,7 +95,7 @@ public class FxIncomeDetailActivity extends MVPBaseActivity implements FxIncomeD
             return;
         }
         if (mUriParams != null) {
-            if (!TextUtils.isEmpty("feeId")) {
+            if (!TextUtils.isEmpty(mUriParams.get("feeId"))) {
                 loadDetail(mUriParams.get("feeId"));
             }
         }
