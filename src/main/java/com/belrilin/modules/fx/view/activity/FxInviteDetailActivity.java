@@ -63,7 +63,9 @@ public class FxInviteDetailActivity extends MVPBaseActivity implements HasCompon
         teamDetialFragment.setArguments(bundle2);
         // commitAllowingStateLoss avoids the exception after state has been saved, but then the
         // added fragment may be missing after a restore.
-        getSupportFragmentManager().beginTransaction().add(R.id.frame_layout, teamDetialFragment).commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.frame_layout) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.frame_layout, teamDetialFragment).commitAllowingStateLoss();
+        }
     }
 
     @Override
