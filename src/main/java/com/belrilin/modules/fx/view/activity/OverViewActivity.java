@@ -74,10 +74,9 @@ public class OverViewActivity extends MVPBaseActivity implements OverviewView {
         setRightImageOnclick(this::onHelpClicked);
         presenter.setView(this);
         presenter.loadOverview();
-        // setFlags replaces all paint flags with underline alone rather than adding it to the
-        // existing ones.
-        tvTodayDetail.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        tvMonthDetail.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline flag is added to the existing paint flags, which are kept.
+        tvTodayDetail.getPaint().setFlags(tvTodayDetail.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        tvMonthDetail.getPaint().setFlags(tvMonthDetail.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     /**
