@@ -135,7 +135,7 @@ public class TopCashNumActivity extends MVPBaseActivity implements TopCashNumVie
         if (!TextUtils.isEmpty(money)) {
             etNum.setSelection(money.length());
         }
-        tvCanCashNum.setText("");
+        tvCanCashNum.setText(money);
         canCashNum = resp.getMoney();
     }
 
