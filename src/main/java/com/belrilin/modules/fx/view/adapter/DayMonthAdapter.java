@@ -64,7 +64,7 @@ public class DayMonthAdapter extends RecyclerView.Adapter {
             holder.valueView.setTextSize(18);
             holder.valueView.setTextColor(ContextCompat.getColor(context, R.color.color_141414));
         }
-        // A null row leaves title, value and tip as the holder already had them.
+        // A null row clears title and value and hides the tip.
         List<String> list = items.get(position);
         if (list != null) {
             // Exactly two entries means title and value are shown and the tip is hidden.
@@ -86,6 +86,10 @@ public class DayMonthAdapter extends RecyclerView.Adapter {
                 holder.valueView.setText("");
                 holder.tipView.setVisibility(View.GONE);
             }
+        } else {
+            holder.titleView.setText("");
+            holder.valueView.setText("");
+            holder.tipView.setVisibility(View.GONE);
         }
     }
 
