@@ -46,7 +46,8 @@ public class DayMonthDetailAdapter extends RecyclerView.Adapter {
             return;
         }
         List<String> list = items.get(position);
-        // A null or empty row returns early and leaves whatever views the holder already had.
+        // Views from any earlier row are cleared first, so a null or empty row shows nothing.
+        ((LinearLayout) holder.itemView).removeAllViews();
         if (list != null && list.size() != 0) {
             LinearLayout layout = (LinearLayout) holder.itemView;
             layout.setOrientation(LinearLayout.HORIZONTAL);
