@@ -85,9 +85,9 @@ public class DayMonthHistoryAdapter extends RecyclerView.Adapter {
             super(context, parent, R.layout.fx_vh_day_month_history);
             dateView = (TextView) itemView.findViewById(R.id.tv_date);
             detailView = (TextView) itemView.findViewById(R.id.tv_detail);
-            // setFlags replaces the paint's existing flags rather than adding the underline to
+            // The underline is added to the paint's existing flags rather than replacing
             // them.
-            detailView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            detailView.getPaint().setFlags(detailView.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
             recyclerView = (RecyclerView) itemView.findViewById(R.id.recycler_view);
             spaceView = (View) itemView.findViewById(R.id.view_space);
             // Nested scrolling is off so the inner grid moves with the outer list.
