@@ -69,10 +69,13 @@ public class MoreOrderAdapter extends RecyclerView.Adapter {
         } else {
             hold.valueView.setTextColor(ContextCompat.getColor(context, R.color.color_141414));
         }
-        // Text and click listener are set only when the title is non-empty.
+        // Text and click listener are set when the title is non-empty, and cleared otherwise.
         if (!TextUtils.isEmpty(title)) {
             hold.valueView.setText(title);
             hold.valueView.setOnClickListener(new MoreOrderClickListener(this, position));
+        } else {
+            hold.valueView.setText("");
+            hold.valueView.setOnClickListener(null);
         }
     }
 
