@@ -201,7 +201,7 @@ public class TeamDetialAdapter extends BaseRecyclerViewAdapter {
                 } else {
                     // Every case returns. An unknown show type leaves all visibilities as the
                     // recycled holder had them.
-                    switch (((AgentsEntity) this.agents.get(position)).getShowType()) {
+                    switch (item != null ? item.getShowType() : -1) {
                         case 0:
                             holder2.tvGroupTag.setVisibility(8);
                             holder2.partnerDetailView.setVisibility(0);
