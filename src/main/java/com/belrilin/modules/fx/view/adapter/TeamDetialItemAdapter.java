@@ -81,6 +81,7 @@ public class TeamDetialItemAdapter extends BaseRecyclerViewAdapter {
                 });
             }else {
                 viewHolder.imgArrows.setVisibility(View.GONE);
+                holder.itemView.setOnClickListener(null);
                 // Resetting to anti-alias only clears an underline that a recycled holder may
                 // still carry.
                 viewHolder.tvName.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
