@@ -260,6 +260,7 @@ public class TeamDetialFragment extends BaseFragment implements FxTeamDetailView
                 loadAgentData();
             }
         });
+        mRecyclerView.clearOnScrollListeners();
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -596,10 +597,10 @@ public class TeamDetialFragment extends BaseFragment implements FxTeamDetailView
                 wp = teamData.getWp();
                 mAdapter.notifyDataSetChanged();
             }
-            ptrFrameLayout.refreshComplete();
         } else {
             setEmptyView();
         }
+        ptrFrameLayout.refreshComplete();
         // Entry modes 2 and 3 hide the sort bar, the inviter row and the notice. The summary line
         // is set only when both counts are present.
         if (mEntryMode == 2 || mEntryMode == 3) {
@@ -729,6 +730,7 @@ public class TeamDetialFragment extends BaseFragment implements FxTeamDetailView
             map.put("userId", userId);
         }
         map.put("isValid", mIsValid);
+        map.put("isTutor", isTutor ? 1 : 0);
         // wp is the cursor from the last response and is null until the first page has loaded.
         map.put("wp", wp);
         present.loadMoreTeamDetail(map);
