@@ -78,6 +78,7 @@ public class FxOrderItemViewHolder extends BaseViewHolder {
     private BubbleDialog bubbleDialog;
     private BubbleLayout bubbleLayout;
     private AlertDialog alertDialog;
+    private Drawable defaultStatusBackground;
 
     private boolean selectable;
     /**
@@ -89,6 +90,7 @@ public class FxOrderItemViewHolder extends BaseViewHolder {
     public FxOrderItemViewHolder(Context context, ViewGroup parent) {
         super(context, parent, R.layout.fx_vh_order_item);
         ButterKnife.bind(this, itemView);
+        defaultStatusBackground = tvStatus.getBackground();
     }
 
     public void setSelectable(boolean selectable) {
@@ -139,11 +141,14 @@ public class FxOrderItemViewHolder extends BaseViewHolder {
         } else {
             tvStatus.setVisibility(View.GONE);
         }
-        // The background is replaced only when a color is given. The value must be one
+        // The background is replaced when a color is given, and otherwise restored to the layout's
+        // default. The value must be one
         // Color.parseColor accepts, such as "#FF0000", or it throws IllegalArgumentException.
         if (!TextUtils.isEmpty(orderInfo.getStatusNameColor())) {
             Drawable d = ShapeDrawableUtils.getInstance(context).createRoundDrawable(Color.parseColor(orderInfo.getStatusNameColor()), 20);
             tvStatus.setBackground(d);
+        } else {
+            tvStatus.setBackground(defaultStatusBackground);
         }
 
         // Tapping the tag opens a dialog only when the order has an activity explanation.
