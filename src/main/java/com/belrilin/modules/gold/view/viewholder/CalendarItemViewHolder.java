@@ -128,6 +128,8 @@ public class CalendarItemViewHolder extends BaseViewHolder {
         } else if (calendarBean.getType() == 1) {
             itemView.setOnClickListener(view -> showSignDialog(context, count, calendarBean.getDate()));
 
+        } else {
+            itemView.setOnClickListener(null);
         }
     }
 
