@@ -61,6 +61,7 @@ public class CalendarViewHolder extends BaseViewHolder {
      */
     public boolean signInProgress;
     public AnimatorSet animatorSet;
+    private boolean pulseStopped;
     public int goldNum;
     public TextView signGoldView;
 
@@ -76,8 +77,23 @@ public class CalendarViewHolder extends BaseViewHolder {
         enterIcon = itemView.findViewById(R.id.iv_enter);
         signGoldView = itemView.findViewById(R.id.layout_sign_gold);
         // The pulse starts as soon as the holder is built, before any bind. Only status 2 stops
-        // it.
+        // it for good; it is paused while the button is detached from the window.
         startPulseAnimation(signLayout);
+        signLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (animatorSet != null && !pulseStopped && !animatorSet.isStarted()) {
+                    animatorSet.start();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (animatorSet != null) {
+                    animatorSet.cancel();
+                }
+            }
+        });
     }
 
 
@@ -109,6 +125,7 @@ public class CalendarViewHolder extends BaseViewHolder {
      */
     private void cancelAnimator() {
 
+        pulseStopped = true;
         if (animatorSet != null) {
             animatorSet.removeAllListeners();
             animatorSet.end();
