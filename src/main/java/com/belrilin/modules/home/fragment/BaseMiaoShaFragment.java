@@ -1,5 +1,6 @@
 package com.belrilin.modules.home.fragment;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -295,11 +296,15 @@ public abstract class BaseMiaoShaFragment<BINDING extends ViewDataBinding, VIEWM
                     Log.i("TuiA","onADLoad elapsedRealtime: " + elapsedRealtime + "---getExpireTimestamp:" + rewardVideoAD.getExpireTimestamp());
                     // Expiry is compared on the elapsedRealtime clock; an expired ad is reported
                     // to the placement as a failed request instead of being shown.
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
                     if (SystemClock.elapsedRealtime() < rewardVideoAD.getExpireTimestamp() - delta) {
                         oxCustomerTm.sendMessage(1101,"视频请求成功");
-                        rewardVideoAD.showAD(getActivity());
+                        rewardVideoAD.showAD(activity);
                     } else {
-                        Toast.makeText(getActivity(), "广告已过期,请重试", Toast.LENGTH_LONG).show();
+                        Toast.makeText(activity, "广告已过期,请重试", Toast.LENGTH_LONG).show();
                         oxCustomerTm.sendMessage(1102,"视频请求失败");
                     }
                 }
@@ -562,6 +567,9 @@ public abstract class BaseMiaoShaFragment<BINDING extends ViewDataBinding, VIEWM
             @Override
             public void onRdVideoCached() {
                 Log.i("TuiA", "rewardVideoAd video cached");
+                if (getActivity() == null) {
+                    return;
+                }
                 //在视频缓存成功后展示该视频广告
                 if (mttRdVideoObject != null) {
                     // Cleared right after showing, so a second cached callback finds null and
