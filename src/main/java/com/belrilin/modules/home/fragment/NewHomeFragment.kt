@@ -97,11 +97,13 @@ class NewHomeFragment : BaseHomeFragment<FragmentNewHomeBinding, NewHomeViewMode
         // match the current tags.
         belriLinPagerAdapter = BelriLinPagerAdapter(childFragmentManager, fragmentList)
         binding?.viewPager?.adapter = belriLinPagerAdapter
+        currentItem = 0
 
         viewModel?.selectItem(0)
 
 
-        binding?.viewPager?.addOnPageChangeListener(object : OnPageChangeListener() {
+        pageChangeListener?.let { binding?.viewPager?.removeOnPageChangeListener(it) }
+        val listener = object : OnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
 
@@ -112,9 +114,13 @@ class NewHomeFragment : BaseHomeFragment<FragmentNewHomeBinding, NewHomeViewMode
                 // reloadFragmentData uses this to find the visible page.
                 currentItem = position
             }
-        })
+        }
+        pageChangeListener = listener
+        binding?.viewPager?.addOnPageChangeListener(listener)
 
     }
+
+    private var pageChangeListener: OnPageChangeListener? = null
 
     var currentItem = 0
 
