@@ -103,8 +103,8 @@ class HomeMiaoShaViewModel : BaseListViewModel<MiaoShaEvent, MiaoShaModel>() {
             }
             enableLoadMore = homeListData.isEnd
 
-            // A null message is passed as an empty string.
-            makeToast(homeListData.wp ?: "")
+            // The wp cursor is kept for the next page request; a null one becomes an empty string.
+            keyword = homeListData.wp ?: ""
             finishLoadMore(!enableLoadMore)
         }
 
