@@ -104,9 +104,9 @@ class LocalLifeFlashSaleFragmentVM : BaseListViewModel<RedPacketListModel, Local
             override fun onNext(t: SekillList) {
                 super.onNext(t)
                 // The has-more flag passed to finishLoad is !t.end.
-                enableLoadMore = t.end
-                // A null wp shows an empty toast text.
-                makeToast(t.wp ?: "")
+                enableLoadMore = !t.end
+                // The wp cursor is kept for the next page request; a null one becomes empty.
+                keyword = t.wp ?: ""
                 // Only a refresh clears the list; load-more appends, and a null lists adds
                 // nothing.
                 if (isRefresh) {
