@@ -37,8 +37,8 @@ class LocalLifeFlashSaleVM : BaseViewModel<LocalLifeEvent, LocalLifeModel>() {
         executeLoading(observable)?.let {
             // the first show is kept apart as the selected tab, the rest fill the tab list
             tabs.clear()
-            // The result must hold at least one show; an empty list fails here before it[0] is
-            // read.
+            // An empty result leaves the tabs empty and the pager is not set up.
+            if (it.isEmpty()) return@let
             tabs.addAll(it.subList(1, it.size))
             // The first show is marked selected before the view pager is set up.
             it[0].isSelect.set(true)
@@ -55,10 +55,10 @@ class LocalLifeFlashSaleVM : BaseViewModel<LocalLifeEvent, LocalLifeModel>() {
 
     fun openSearch() {
         val bundle = Bundle()
-        // cityId, lng and lat must hold numbers; empty values throw a NumberFormatException here.
-        bundle.putInt("cityId", cityId.toInt())
-        bundle.putDouble("lng", lng.toDouble())
-        bundle.putDouble("lat", lat.toDouble())
+        // cityId, lng and lat are passed only when they hold numbers.
+        cityId.toIntOrNull()?.let { bundle.putInt("cityId", it) }
+        lng.toDoubleOrNull()?.let { bundle.putDouble("lng", it) }
+        lat.toDoubleOrNull()?.let { bundle.putDouble("lat", it) }
         startActivityWithBundle("xsj://app/local_life/search", bundle)
     }
 
