@@ -69,7 +69,7 @@ public class LocalLifeAdapter extends BaseRecyclerViewAdapter {
         if (itemCount < 0) {
             itemCount = 0;
             meiTuanItems.clear();
-            meiTuanItems.clear();
+            elmItems.clear();
             viewTypeCache.clear();
             if (null != items && items.size() > 0) {
                 for (ItemListEntity.ListBean item : items) {
