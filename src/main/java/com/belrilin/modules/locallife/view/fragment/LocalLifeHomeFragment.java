@@ -242,6 +242,7 @@ public class LocalLifeHomeFragment extends BaseFragment implements LocalLifeCont
             mFragments.add(newMeiTuanHomeFragment);
         }
         mAdapter = new LocalLifePagerAdapter(getChildFragmentManager());
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -551,8 +552,6 @@ public class LocalLifeHomeFragment extends BaseFragment implements LocalLifeCont
                         lat = aMapLocation.getLatitude();
                         lng = aMapLocation.getLongitude();
                     }
-                    lat = aMapLocation.getLatitude();
-                    lng = aMapLocation.getLongitude();
                     cityName = aMapLocation.getCity();
                     getCityId();
                     // Updates are stopped after the first successful fix so the city is resolved
