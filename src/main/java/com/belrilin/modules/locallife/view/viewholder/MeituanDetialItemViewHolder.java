@@ -65,21 +65,31 @@ public class MeituanDetialItemViewHolder extends BaseViewHolder {
         }
         if(!TextUtils.isEmpty(item.getTitle())){
             titleText.setText(item.getTitle());
+        }else{
+            titleText.setText("");
         }
         if(!TextUtils.isEmpty(item.getPrice())){
             priceText.setText(item.getPrice());
+        }else{
+            priceText.setText("");
         }
         if(!TextUtils.isEmpty(item.getDiscount())){
             discountText.setText(item.getDiscount());
+        }else{
+            discountText.setText("");
         }
         if(!TextUtils.isEmpty(item.getOPrice())){
             // setFlags replaces every paint flag, so anti-aliasing is passed along with
             // strike-through. Without it, the text would draw without anti-aliasing.
             originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
             originalPriceText.setText(item.getOPrice());
+        }else{
+            originalPriceText.setText("");
         }
         if(!TextUtils.isEmpty(item.getAmount())){
             amountText.setText(item.getAmount());
+        }else{
+            amountText.setText("");
         }
         // The fee and coupon rows are hidden explicitly when their text is empty, so a reused row
         // does not keep them from an earlier item.
