@@ -1,6 +1,7 @@
 package com.belrilin.modules.locallife.view.viewholder;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,9 +46,13 @@ public class MeituanItemViewHolder extends BaseViewHolder {
         }
         if(!TextUtils.isEmpty(item.getIcon())){
             FrescoUtils.loadImage(iconImage, item.getIcon());
+        }else{
+            iconImage.setImageURI((Uri) null);
         }
         if(!TextUtils.isEmpty(item.getDesc())){
             descText.setText(item.getDesc());
+        }else{
+            descText.setText("");
         }
     }
 }
