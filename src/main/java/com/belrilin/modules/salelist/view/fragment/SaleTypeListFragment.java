@@ -244,6 +244,7 @@ public class SaleTypeListFragment extends BaseFragment implements SaleListContra
         if (presenter != null) {
             presenter.clearDisposables();
         }
+        AppBarOffsetManager.getInstance().removeListener(this);
     }
 
 
