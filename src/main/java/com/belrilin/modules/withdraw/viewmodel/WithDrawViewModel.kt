@@ -100,8 +100,8 @@ class WithDrawViewModel : BaseListViewModel<RedPacketListModel, WithDrawModel>()
 
     fun bindData(isFirstPage: Boolean, data: WithDrawBean? = null) {
         data?.let {
-            // Shows the wp text on every load, or an empty string when it is null.
-            makeToast(it.wp ?: "")
+            // Stores the wp cursor for the next page request, or an empty string when it is null.
+            keyword = it.wp ?: ""
             // A null isEnd() counts as false. The footer is shown or hidden to follow this flag.
             enableLoadMore = it.isEnd ?: false
             if (enableLoadMore) {
