@@ -47,7 +47,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class YfdApiClient {
     public static ChangeQuickRedirect patchRedirect;
 
-    private static YfdApiClient instance;
+    private static volatile YfdApiClient instance;
 
 
     /**
@@ -68,7 +68,9 @@ public class YfdApiClient {
         }
         if (instance == null) {
             synchronized (YfdApiClient.class) {
-                instance = new YfdApiClient();
+                if (instance == null) {
+                    instance = new YfdApiClient();
+                }
             }
         }
         return instance;
@@ -158,7 +160,10 @@ public class YfdApiClient {
                             return;
                         }
                         // Each response replaces the whole list stored under its key.
-                        cookieStore.put(HttpUrl.parse(url.host()), cookies);
+                        HttpUrl key = new HttpUrl.Builder().scheme("http").host(url.host()).build();
+                        synchronized (cookieStore) {
+                            cookieStore.put(key, cookies);
+                        }
                     }
 
                     @Override
@@ -167,7 +172,11 @@ public class YfdApiClient {
                         if (result.isSupported) {
                             return (List<Cookie>) result.result;
                         }
-                        List<Cookie> cookies = cookieStore.get(HttpUrl.parse(url.host()));
+                        HttpUrl key = new HttpUrl.Builder().scheme("http").host(url.host()).build();
+                        List<Cookie> cookies;
+                        synchronized (cookieStore) {
+                            cookies = cookieStore.get(key);
+                        }
                         // Never returns null. No stored cookies gives an empty list.
                         return cookies != null ? cookies : new ArrayList<Cookie>();
                     }
