@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
+
 import butterknife.BindView;
 
 import com.belrilin.domain.base.MVPBaseActivity;
@@ -97,8 +99,8 @@ public class YfdChargeActivity extends MVPBaseActivity implements ChargeContract
         int id = rbGroup.getCheckedRadioButtonId();
         // Only the WeChat button gives "2". Any other choice, or none (-1), gives "1".
         String payType = id == R.id.rb_wechat ? "2" : "1";
-        // The total is sent as the string form of the float product, next to the raw count.
-        presenter.submitCharge(count, String.valueOf(price * count), payType);
+        // The total is sent as the exact decimal product of the price string and the count, next to the raw count.
+        presenter.submitCharge(count, new BigDecimal(String.valueOf(price)).multiply(BigDecimal.valueOf(count)).toString(), payType);
     }
 
     @Override
@@ -115,7 +117,7 @@ public class YfdChargeActivity extends MVPBaseActivity implements ChargeContract
         // amount comes in cents
         price = amount / 100f;
         // For example, amount 1500 gives price 15.0, shown as "15.0" for count 1.
-        tvMoney.setText(String.valueOf(price));
+        tvMoney.setText(String.valueOf(price * count));
 
         if (TextUtils.isEmpty(tip)) {
             tvTip.setVisibility(View.GONE);
