@@ -208,7 +208,7 @@ public class YfdCrawlActivity extends MVPBaseActivity implements IndexContract.V
         }
 
         textConfig = entity.getTextConfig();
-        commonQuestion = textConfig.getCommonQuestion();
+        commonQuestion = textConfig != null ? textConfig.getCommonQuestion() : null;
         scrollView.setVisibility(View.VISIBLE);
 
         CommonMethodUtils.bindYfdImageBanner(this, topBanner, 8, 28, entity.getBanner());
@@ -505,9 +505,9 @@ public class YfdCrawlActivity extends MVPBaseActivity implements IndexContract.V
 
         };
         countDownTimer.start();
-        // The dialog is shown, and polling started, only when it is not already on screen.
+        // Polling starts for every new code; the dialog is shown only when it is not already on screen.
+        startPolling(qrCodeEntity.getLoginInterval(), false,"");
         if (!qrcodeDialog.isShowing()) {
-            startPolling(qrCodeEntity.getLoginInterval(), false,"");
             qrcodeDialog.show();
         }
     }
@@ -519,6 +519,7 @@ public class YfdCrawlActivity extends MVPBaseActivity implements IndexContract.V
      * dispose it.
      */
     private void startPolling(int loginInterval, final boolean quickLogin, final String robotId) {
+        pollCount = 0;
         Observable.interval(1, loginInterval, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
@@ -617,6 +618,9 @@ public class YfdCrawlActivity extends MVPBaseActivity implements IndexContract.V
         if (cache != null) {
             cache.clear();
             cache = null;
+        }
+        if (qrcodeDialog != null && qrcodeDialog.isShowing()) {
+            qrcodeDialog.dismiss();
         }
         stopPolling();
     }
