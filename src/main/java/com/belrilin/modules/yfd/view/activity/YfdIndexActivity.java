@@ -286,7 +286,7 @@ public class YfdIndexActivity extends MVPBaseActivity implements IndexContract.V
                             // give pollLimit 12, so ticks 1 to 12 only check and tick 13 reloads
                             // the code and sets pollCount back to 1. pollCount is not reset when
                             // polling stops, so a new poll picks up the old count.
-                            if(pollCount == pollLimit){
+                            if(pollCount >= pollLimit){
                                 pollCount = 0;
                                 //重新请求
                                 presenter.loadQrcode(isSendPage ? 2 : 1);
@@ -559,6 +559,9 @@ public class YfdIndexActivity extends MVPBaseActivity implements IndexContract.V
         if(params != null){
             params.clear();
             params = null;
+        }
+        if(qrcodeDialog != null && qrcodeDialog.isShowing()){
+            qrcodeDialog.dismiss();
         }
         //停止登录轮询
         cancelPoll();
