@@ -507,9 +507,10 @@ public class YfdSendActivity extends MVPBaseActivity implements IndexContract.Vi
         //社群扩展
         if (isWxLogind && sendInfo != null && sendInfo.getIsShowSwitchGroupMaterialBtn() == 1) {
             mTvGroupMaterial.setVisibility(View.VISIBLE);
-            // While the intent flag is "1", the community material dialog is requested on every
-            // render where the button is visible.
+            // When the intent flag is "1", the community material dialog is requested once, on the
+            // first render where the button is visible.
             if (!TextUtils.isEmpty(alertFlag) && "1".equals(alertFlag)) {
+                alertFlag = null;
                 materialType="1";
                 mExpandGroupPresenter.loadExpandMaterial("1");
             }
@@ -579,7 +580,7 @@ public class YfdSendActivity extends MVPBaseActivity implements IndexContract.Vi
         }
         //文案
         textConfig = result.getTextConfig();
-        commonQuestion = textConfig.getCommonQuestion();
+        commonQuestion = textConfig != null ? textConfig.getCommonQuestion() : null;
 
         scrollView.setVisibility(View.VISIBLE);
         activityUrl = result.getActivityUrl();
@@ -610,7 +611,7 @@ public class YfdSendActivity extends MVPBaseActivity implements IndexContract.Vi
             loginView.setVisibility(View.GONE);
         }
 
-        if (textConfig.getInitWxGroupTip() != null && !TextUtils.isEmpty(textConfig.getInitWxGroupTip().getImage())) {
+        if (textConfig != null && textConfig.getInitWxGroupTip() != null && !TextUtils.isEmpty(textConfig.getInitWxGroupTip().getImage())) {
             llInitGroupTip.setVisibility(View.VISIBLE);
             FrescoUtils.loadImage(tvGroupInitTip, textConfig.getInitWxGroupTip().getImage());
         } else {
@@ -744,10 +745,10 @@ public class YfdSendActivity extends MVPBaseActivity implements IndexContract.Vi
             }
         };
         countDownTimer.start();
-        // Polling starts only when the dialog is newly shown. A refreshed code arriving while it
-        // is already open does not start a second loop here.
+        // Polling starts with every code, since onQrcodeLoaded has already ended the previous
+        // loop. The dialog is shown only when it is not already open.
+        startPolling(entity.getLoginInterval(), false, "");
         if (!qrcodeDialog.isShowing()) {
-            startPolling(entity.getLoginInterval(), false, "");
             qrcodeDialog.show();
         }
 
@@ -795,6 +796,7 @@ public class YfdSendActivity extends MVPBaseActivity implements IndexContract.Vi
      * is kept in pollDisposable so stopCountdown can end it.
      */
     private void startPolling(int interval, boolean isQuickLogin, String robot) {
+        pollTick = 0;
         Observable.interval(1, interval, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
