@@ -33,8 +33,8 @@ public class ActCatListPresenter extends Present {
         if (PatchProxy.proxy(new Object[]{tagId, actId}, this, changeQuickRedirect, false, 4183, new Class[]{String.class, String.class}, Void.TYPE).isSupported || this.attached) {
             return;
         }
-        // Set before the request starts. Only the two callbacks below clear it, so cancelRequest
-        // and clearCache leave it as it is.
+        // Set before the request starts. The two callbacks below clear it, as do cancelRequest
+        // and clearCache.
         this.attached = true;
         this.model.getActCatList(new BaseObserver() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -116,6 +116,7 @@ public class ActCatListPresenter extends Present {
     public void cancelRequest() {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4185, new Class[0], Void.TYPE).isSupported && this.model != null) {
             this.model.unsubscribe();
+            this.attached = false;
         }
     }
 
@@ -125,6 +126,7 @@ public class ActCatListPresenter extends Present {
     public void clearCache() {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4186, new Class[0], Void.TYPE).isSupported && this.model != null) {
             this.model.dispose();
+            this.attached = false;
         }
     }
 }
