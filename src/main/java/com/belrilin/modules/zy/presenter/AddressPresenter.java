@@ -49,8 +49,10 @@ public class AddressPresenter extends Present {
         @Override
         public void logError(int code, String msg) {
             super.logError(code, msg);
-            view.showNetErrorCover();
-            view.showError(code, msg);
+            if (view != null) {
+                view.showNetErrorCover();
+                view.showError(code, msg);
+            }
         }
     }
 
