@@ -142,6 +142,7 @@ public class CartPresenter extends Present {
             return;
         }
         addItemView.showLoading();
+        attached = true;
         model.getCartCountByParams(new AddItemObserver(), uid, params);
     }
 
