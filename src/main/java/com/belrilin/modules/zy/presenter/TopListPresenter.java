@@ -46,11 +46,12 @@ public class TopListPresenter extends Present {
     }
 
     /**
-     * Disposes the repository. attached is not reset here.
+     * Disposes the repository and resets attached.
      */
     public void cancelRequest() {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4322, new Class[0], Void.TYPE).isSupported && this.repository != null) {
             this.repository.dispose();
+            this.attached = false;
         }
     }
 
