@@ -53,11 +53,12 @@ public class ZyShopListPresenter2 extends Present {
     }
 
     /**
-     * Disposes the interactor's current subscriptions. The attached flag is not changed here.
+     * Disposes the interactor's current subscriptions and clears the attached flag.
      */
     public void refresh() {
         if (!PatchProxy.proxy(new Object[0], this, patchRedirect, false, 4301, new Class[0], Void.TYPE).isSupported) {
             this.interactor.dispose();
+            this.attached = false;
         }
     }
 
