@@ -600,6 +600,9 @@ public class ZyCartActivity extends MVPBaseActivity implements ZyCartListView {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);// 取消通知
+        if (tipDialog != null && tipDialog.isShowing()) {
+            tipDialog.dismiss();
+        }
         if (presenter != null) {
             presenter.reset();
         }
