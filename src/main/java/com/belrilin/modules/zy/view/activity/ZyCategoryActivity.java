@@ -132,8 +132,15 @@ public class ZyCategoryActivity extends MVPBaseActivity implements HasComponent,
 			tabLayout.addTab(new ZyTabView(this, categoryItem.getTitle(), categoryItem.getCount()));//方法添加所有 tab
 		}
 
-		//获取第一个分类的活动
-		categoryId = categories.get(0).getId();
+		//未恢复分类时获取第一个分类的活动
+		if (TextUtils.isEmpty(categoryId)) {
+			categoryId = categories.get(0).getId();
+		}
+		for (int i = 0; i < categories.size(); i++) {
+			if (TextUtils.equals(categoryId, categories.get(i).getId())) {
+				tabLayout.setTabSelected(i);
+			}
+		}
 		loadActivities();
 
 		tabLayout.addOnTabSelectedListener(new VerticalTabLayout.OnTabSelectedListener() {
