@@ -73,10 +73,11 @@ public class ZyEvaluateActivity extends MVPBaseActivity implements EvaluateContr
 						return;
 					}
 
-					// The bar is pushed back to one star, but this call still records the rating
-					// it received.
+					// The bar is pushed back to one star, and the nested call records that
+					// rating.
 					if (rating < 1F) {
 						ratingBar.setRating(1F);
+						return;
 					}
 					tvRatDesc.setVisibility(View.VISIBLE);
 					ratBar.setSecondaryProgress(100);
