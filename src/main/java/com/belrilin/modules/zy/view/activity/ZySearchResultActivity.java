@@ -103,8 +103,8 @@ public class ZySearchResultActivity extends MVPBaseActivity implements ZySearchR
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // All setup, including the first search and the clear-icon watcher, runs only when a
-        // non-empty "q" arrives. Otherwise nothing is fetched until the user searches.
+        // Keyword setup and the first search run only when a non-empty "q" arrives. Otherwise
+        // nothing is fetched until the user searches. The clear-icon watcher is always added.
         if(mUriParams != null && !TextUtils.isEmpty(mUriParams.get("q"))){
             keyword = mUriParams.get("q");
             activityId = mUriParams.get("bundle_activity_id");
@@ -114,6 +114,7 @@ public class ZySearchResultActivity extends MVPBaseActivity implements ZySearchR
             // Selecting sales ordering also starts the first search, because updateSortState
             // re-reads the field and searches when it is not blank.
             updateSortState(sortBySales);
+        }
             etSearchKey.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -134,7 +135,6 @@ public class ZySearchResultActivity extends MVPBaseActivity implements ZySearchR
                 public void afterTextChanged(Editable s) {
                 }
             });
-        }
     }
 
     @Override
@@ -366,6 +366,8 @@ public class ZySearchResultActivity extends MVPBaseActivity implements ZySearchR
         // 搜索结果列表
         if (result == null || result.getItemBeans() == null || result.getItemBeans().size() <= 0) {
             llEmptyText.setVisibility(View.VISIBLE);
+            hasReachedEnd = true;
+            recyclerView.setAdapter(null);
         } else {
             llEmptyText.setVisibility(View.GONE);
             hasReachedEnd = result.isEnd();
