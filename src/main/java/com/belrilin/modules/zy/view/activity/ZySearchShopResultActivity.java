@@ -137,7 +137,7 @@ public class ZySearchShopResultActivity extends MVPBaseActivity implements ZySho
         }
         wp = data.getWp();
         end = data.isEnd();
-        adapter.setEnd(true);
+        adapter.setEnd(end);
         adapter.setShops(data.getList());
         // A new search replaces the whole list, so the view jumps back to the first row instead of
         // keeping the old offset.
@@ -159,11 +159,12 @@ public class ZySearchShopResultActivity extends MVPBaseActivity implements ZySho
 
     private void search() {
         // The trimmed text becomes keyword, and loadMore pages that keyword until the next search.
-        // Blank input shows a toast and sends no request, but keyword is still overwritten.
-        keyword = etSearchKey.getText().toString().trim();
-        if (TextUtils.isEmpty(keyword)) {
+        // Blank input shows a toast and sends no request, and keyword keeps its previous value.
+        String input = etSearchKey.getText().toString().trim();
+        if (TextUtils.isEmpty(input)) {
             showToast("请输入搜索词");
         } else {
+            keyword = input;
             presenter.loadShopList(ApiEndpoints.getApiPrefix(442), keyword);
         }
     }
