@@ -106,7 +106,7 @@ public class ZyShopActivity extends BaseActivity {
     private final String ascValue = "asc";
     private final String descValue = "desc";
     private String priceSortOrder = "asc";
-    private String sortOrder = "asc";
+    private String sortOrder = "desc";
     private String sortBy = "computeSales";
     /**
      * Registered in onCreate so the customer-service unread count drives tvServerNum.
@@ -569,6 +569,7 @@ public class ZyShopActivity extends BaseActivity {
             // Views are unbound after super.onDestroy. The mIsDestroy checks in callbacks keep
             // late responses away from them.
             super.onDestroy();
+            Unicorn.addUnreadCountChangeListener(this.unreadListener, false);
             if (this.unbinder != null) {
                 this.unbinder.unbind();
             }
