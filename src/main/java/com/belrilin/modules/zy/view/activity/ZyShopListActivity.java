@@ -163,6 +163,7 @@ public class ZyShopListActivity extends MVPBaseActivity implements ZyShopListVie
         }
         // An empty or missing list leaves the current adapter, cursor and end flag as they were.
         if (entity == null || entity.getList() == null || entity.getList().size() <= 0) {
+            ptrFrameLayout.refreshComplete();
             return;
         }
         // Each first page gets a new adapter, so a refresh replaces the old list rather than
