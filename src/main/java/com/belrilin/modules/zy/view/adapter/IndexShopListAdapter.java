@@ -105,10 +105,14 @@ public class IndexShopListAdapter extends RecyclerView.Adapter {
                 FrescoUtils.loadImage(this.coverImage, item.getCoverImage());
                 FrescoUtils.loadImage(this.logoView, item.getIcon());
                 // An empty or missing color keeps the current desc color, so a recycled row may
-                // keep the previous item's color. A non-empty value that cannot be parsed makes
-                // Color.parseColor throw IllegalArgumentException.
+                // keep the previous item's color. A non-empty value that cannot be parsed is
+                // skipped the same way.
                 if (!TextUtils.isEmpty(item.getTextColor())) {
-                    this.descView.setTextColor(Color.parseColor(item.getTextColor()));
+                    try {
+                        this.descView.setTextColor(Color.parseColor(item.getTextColor()));
+                    } catch (IllegalArgumentException e) {
+                        // keep the current desc color
+                    }
                 }
                 this.nameView.setText(item.getName());
                 this.descView.setText(item.getDesc());
