@@ -40,9 +40,10 @@ public class SearchResultShopAdapter extends BaseRecyclerViewAdapter {
     }
 
     public void setData(List<FilterShopItemEntity> items2, String keyword2, boolean hasMore2) {
-        // The cached row count is kept across calls. getCustomItemCount rebuilds it only while
+        // The cached row count is reset on each call. getCustomItemCount rebuilds it only while
         // itemCount is negative.
         this.items = items2;
+        this.itemCount = -1;
         this.keyword = keyword2;
         this.hasMore = hasMore2;
     }
