@@ -51,6 +51,9 @@ public class ZyShopListAdapter extends BaseRecyclerViewAdapter {
                 new Class[]{List.class}, void.class).isSupported) {
             return;
         }
+        if (shops == null) {
+            return;
+        }
         cachedCount = -1;
         this.shops.addAll(shops);
     }
