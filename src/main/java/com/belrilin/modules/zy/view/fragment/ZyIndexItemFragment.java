@@ -395,8 +395,8 @@ public class ZyIndexItemFragment extends BaseFragment {
     }
 
     /**
-     * Appends rather than replaces, and leaves the refresh header alone because load-more never
-     * opened it.
+     * Appends rather than replaces. If a refresh began while this request was running, its
+     * dropped reload is started here so the refresh header is closed by onShopListLoaded.
      */
     final void onMoreShopListLoaded(boolean success, Object data) {
         if (!isFragmentAlive()) {
@@ -412,6 +412,9 @@ public class ZyIndexItemFragment extends BaseFragment {
             showToast(data.toString());
         }
         isLoading = false;
+        if (ptrClassicFrameLayout.isRefreshing()) {
+            loadData();
+        }
     }
 
     @Override
