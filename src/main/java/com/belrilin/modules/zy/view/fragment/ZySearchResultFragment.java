@@ -253,7 +253,7 @@ public class ZySearchResultFragment extends BaseFragment implements ZySearchResu
 
     private void loadMore() {
         Map<String, String> params = new HashMap<>();
-        params.put("keyword", searchKey);
+        params.put("keyword", TextUtils.isEmpty(originKey) ? searchKey : originKey);
         // wp is the paging token from the previous response.
         params.put("wp", wp);
         params.put("sort", sort);
@@ -309,6 +309,8 @@ public class ZySearchResultFragment extends BaseFragment implements ZySearchResu
         if (result == null || result.getItemBeans() == null || result.getItemBeans().size() <= 0) {
             if (isEmtpy) {
                 llEmptyText.setVisibility(View.VISIBLE);
+                isEnd = true;
+                recyclerView.setAdapter(null);
                 return;
             }
         }
