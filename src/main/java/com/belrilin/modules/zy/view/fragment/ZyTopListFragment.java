@@ -81,6 +81,7 @@ public class ZyTopListFragment extends BaseListFragment implements ZyTopListView
         if (entity == null || entity.getList() == null || entity.getList().size() < 1) {
             llempty.setVisibility(View.VISIBLE);
             showEmpty();
+            ptrFrameLayout.refreshComplete();
         } else {
             llempty.setVisibility(View.GONE);
             // The adapter is created once and reused across refreshes. setItems replaces its
@@ -89,7 +90,7 @@ public class ZyTopListFragment extends BaseListFragment implements ZyTopListView
                 adapter = new ZyTopListAdapter(context);
             }
             adapter.setItems(entity.getList());
-            isEnd = true;
+            isEnd = entity.isEnd();
             // The wp from this response is what loadMore sends with the next page request.
             wp = entity.getWp();
             adapter.setEnd(isEnd);
