@@ -186,10 +186,13 @@ public class IndexTopView extends LinearLayout {
         }
 
 
-        // A countdown of zero or less hides the time row and starts no timer, but any timer from
-        // an earlier bind is not cancelled here.
+        // A countdown of zero or less hides the time row, starts no timer and cancels any timer
+        // from an earlier bind.
         if (entity.getCountdown() <= 0) {
             llTime.setVisibility(GONE);
+            if (hourCountDownTimer != null) {
+                hourCountDownTimer.cancel();
+            }
         } else {
             //秒杀
             llTime.setVisibility(VISIBLE);
@@ -248,7 +251,7 @@ public class IndexTopView extends LinearLayout {
             tvBingPriceLeft.setNumText(itemEntity.getPrice());
             tvBingOriginLeft.setText(String.format(context.getString(R.string.rmb_num), itemEntity.getOriginPrice()));
             // Marks the original price as struck through beside the current price.
-            tvBingOriginLeft.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvBingOriginLeft.getPaint().setFlags(tvBingOriginLeft.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         if (entity.getList().size() > 1) {
@@ -259,7 +262,7 @@ public class IndexTopView extends LinearLayout {
             FrescoUtils.loadImage(sdvBingRight, itemEntity.getCoverImage());
             tvBingPriceRight.setNumText(itemEntity.getPrice());
             tvBingOriginRight.setText(String.format(context.getString(R.string.rmb_num), itemEntity.getOriginPrice()));
-            tvBingOriginRight.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvBingOriginRight.getPaint().setFlags(tvBingOriginRight.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
@@ -299,6 +302,9 @@ public class IndexTopView extends LinearLayout {
         int timerMills = entity.getTimeInterval();
 
         if (timerMills <= 0 || catList.size() == 1) {
+            if (disposable != null) {
+                disposable.dispose();
+            }
             bindCatEntity(catList.get(0));
             return;
         }
@@ -395,11 +401,13 @@ public class IndexTopView extends LinearLayout {
         }
         llTopLeft.setVisibility(View.VISIBLE);
         HotTopSaleItemEntity item = list.get(0);
-        LinearLayout.LayoutParams layoutParams0 = (LayoutParams) sdvTopLeft.getLayoutParams();
-        // The width is read directly rather than posted, so the height follows whatever width the
-        // view has right now.
-        layoutParams0.height = sdvTopLeft.getWidth();
-        sdvTopLeft.setLayoutParams(layoutParams0);
+        sdvTopLeft.post(() -> {
+            LinearLayout.LayoutParams layoutParams0 = (LayoutParams) sdvTopLeft.getLayoutParams();
+            // Posted so the height follows a measured width. A width read before layout can
+            // still be 0.
+            layoutParams0.height = sdvTopLeft.getWidth();
+            sdvTopLeft.setLayoutParams(layoutParams0);
+        });
         FrescoUtils.loadImage(sdvTopLeft, item.getCoverImage());
         // Both top images share one Animation instance loaded in the constructor.
         sdvTopLeft.startAnimation(animation);
@@ -411,9 +419,11 @@ public class IndexTopView extends LinearLayout {
         if (list.size() > 1) {
             llTopRight.setVisibility(View.VISIBLE);
             HotTopSaleItemEntity item1 = list.get(1);
-            LinearLayout.LayoutParams layoutParams1 = (LayoutParams) sdvTopRight.getLayoutParams();
-            layoutParams1.height = sdvTopRight.getWidth();
-            sdvTopRight.setLayoutParams(layoutParams1);
+            sdvTopRight.post(() -> {
+                LinearLayout.LayoutParams layoutParams1 = (LayoutParams) sdvTopRight.getLayoutParams();
+                layoutParams1.height = sdvTopRight.getWidth();
+                sdvTopRight.setLayoutParams(layoutParams1);
+            });
             FrescoUtils.loadImage(sdvTopRight, item1.getCoverImage());
             sdvTopRight.startAnimation(animation);
             tvTopPriceRight.setNumText(item1.getPrice());
