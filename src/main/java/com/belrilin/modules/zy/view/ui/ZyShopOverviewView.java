@@ -119,9 +119,12 @@ public class ZyShopOverviewView extends LinearLayout {
         // discount.
         if (startTime <= 0 && TextUtils.isEmpty(bean.getDiscount())) {
             llDiscountView.setVisibility(GONE);
+        } else {
+            llDiscountView.setVisibility(VISIBLE);
         }
 
         if (startTime > 0) {
+            llTimeView.setVisibility(VISIBLE);
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
