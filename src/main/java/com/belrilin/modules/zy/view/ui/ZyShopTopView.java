@@ -160,6 +160,7 @@ public class ZyShopTopView  extends LinearLayout {
                 FrescoUtils.loadImage(coverImage, entity.getCoverImage());
                 // Positions 0, 1 and 2 get the top1, top2 and top3 badges. Any later position
                 // hides the tag.
+                tagImage.setVisibility(VISIBLE);
                 switch (position) {
                     case 0:
                         tagImage.setImageResource(R.drawable.ic_top1);
