@@ -211,8 +211,8 @@ public class SqbLoginActivity extends BaseActivity {
     private ImageCaptchaDialog captchaDialog;
 
     private void showCaptchaDialog(final String phone, String image) {
-        // The dialog and its callbacks are created once, so onRefresh always refetches for the
-        // phone passed on the first call.
+        // The dialog and its callbacks are created once, so onRefresh reads the phone field again
+        // rather than keeping the phone passed on the first call.
         if (captchaDialog == null) {
             captchaDialog = new ImageCaptchaDialog(this, new ImageCaptchaDialog.OnDialogCallBack() {
                 @Override
@@ -225,7 +225,7 @@ public class SqbLoginActivity extends BaseActivity {
 
                 @Override
                 public void onRefresh() {
-                    fetchImageCaptcha(phone);
+                    fetchImageCaptcha(tvSqbPhone.getText().toString());
                 }
             });
         }
