@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
@@ -63,7 +64,10 @@ public class WechatLoginActivity extends BaseActivity {
             super.onCreate(savedInstanceState);
             ButterKnife.bind(this);
             loginReceiver = new LoginReceiver();
-            registerReceiver(loginReceiver, new IntentFilter("wei_xin_login_success_action"));
+            if (Build.VERSION.SDK_INT >= 33)
+                registerReceiver(loginReceiver, new IntentFilter("wei_xin_login_success_action"), Context.RECEIVER_NOT_EXPORTED);
+            else
+                registerReceiver(loginReceiver, new IntentFilter("wei_xin_login_success_action"));
             bindClickListeners();
         }
     }
