@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
@@ -81,7 +82,10 @@ public class AccountSecurityActivity extends BaseActivity {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("wei_xin_user_info_success_action");
         accountReceiver = new AccountReceiver();
-        registerReceiver(accountReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= 33)
+            registerReceiver(accountReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        else
+            registerReceiver(accountReceiver, intentFilter);
         setTextTitle("账户与安全");
         initData();
     }
