@@ -880,7 +880,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener{
         filter.addAction("sqb_agent");
         filter.addAction("user_group_action");
         filter.addAction("wei_xin_mine_login_success_action");
-        getActivity().registerReceiver(mineReceiver, filter);
+        if (Build.VERSION.SDK_INT >= 33)
+            getActivity().registerReceiver(mineReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        else
+            getActivity().registerReceiver(mineReceiver, filter);
     }
 
     @Override
