@@ -235,13 +235,16 @@ public class CourseListFragment extends BaseModuleFragment implements CourseList
 
     @Override
     public void setMoreListData(CourseListResp data) {
-        // An empty or null page changes nothing, isEnd included, so further scrolling can request
-        // again.
+        // An empty or null page adds no items, but an end flag on it still ends paging.
         if (data != null && data.getList() != null && data.getList().size() != 0) {
             adapter.appendItems(data.getList());
             adapter.setHasMore(!data.isEnd());
             isEnd = data.isEnd();
             wp = data.getWp();
+            adapter.notifyDataSetChanged();
+        } else if (data != null && data.isEnd()) {
+            adapter.setHasMore(false);
+            isEnd = true;
             adapter.notifyDataSetChanged();
         }
     }
