@@ -67,7 +67,7 @@ class HomeMiaoShaFragment : BaseMiaoShaFragment<FragmentHomeMiaoShaBinding, Home
     }
 
     fun refreshInfo() {
-        viewModel?.makeToast("")
+        viewModel?.keyword = ""
         // Ad data is set only when a view model exists and the list request returns a non-null
         // value.
         if (viewModel?.httpGetListData(true) != null) {
