@@ -768,6 +768,9 @@ public class AppIndexFragment extends BaseListFragment {
                     return;
                 }
                  Log.i("AdLog", "rewardVideoAd video cached");
+                if (getActivity() == null) {
+                    return;
+                }
                 // The video is shown once its resources are cached. The reference is then dropped
                 // so it plays only once. If the cache callback comes before onRdVideoVrLoad stored
                 // the object, only a toast appears.
