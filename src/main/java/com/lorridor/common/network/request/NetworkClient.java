@@ -234,16 +234,16 @@ public class NetworkClient {
 
         // 使用OkHttp3 的cookie管理
         builder.cookieJar(new CookieJar() {
-            private final HashMap<HttpUrl, List<Cookie>> cookieStore = new HashMap<>();
+            private final java.util.concurrent.ConcurrentHashMap<HttpUrl, List<Cookie>> cookieStore = new java.util.concurrent.ConcurrentHashMap<>();
 
             @Override
             public void saveFromResponse(HttpUrl httpUrl, List<Cookie> cookies) {
-                cookieStore.put(HttpUrl.parse(httpUrl.host()), cookies);
+                cookieStore.put(new HttpUrl.Builder().scheme("http").host(httpUrl.host()).build(), cookies);
             }
 
             @Override
             public List<Cookie> loadForRequest(HttpUrl httpUrl) {
-                List<Cookie> cookies = cookieStore.get(HttpUrl.parse(httpUrl.host()));
+                List<Cookie> cookies = cookieStore.get(new HttpUrl.Builder().scheme("http").host(httpUrl.host()).build());
                 return (null == cookies) ? new ArrayList<Cookie>() : cookies;
             }
         });
