@@ -92,14 +92,14 @@ public class RetrofitClient {
                     .cache(new Cache(cacheDir, 10 * 1024 * 1024))
                 .connectTimeout(30, TimeUnit.SECONDS);
             builder.cookieJar(new CookieJar() {
-                        private final HashMap<HttpUrl, List<Cookie>> cookieStore = new HashMap<>();
+                        private final java.util.concurrent.ConcurrentHashMap<HttpUrl, List<Cookie>> cookieStore = new java.util.concurrent.ConcurrentHashMap<>();
 
                         @Override
                         public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
                             if (PatchProxy.proxy(new Object[]{url, cookies}, this, changeQuickRedirect, false, 8223, new Class[]{HttpUrl.class, List.class}, Void.TYPE).isSupported) {
                                 return;
                             }
-                            cookieStore.put(HttpUrl.parse(url.host()), cookies);
+                            cookieStore.put(new HttpUrl.Builder().scheme("http").host(url.host()).build(), cookies);
                         }
 
                         @Override
@@ -108,7 +108,7 @@ public class RetrofitClient {
                             if (patchResult.isSupported) {
                                 return (List<Cookie>) patchResult.result;
                             }
-                            List<Cookie> cookies = cookieStore.get(HttpUrl.parse(url.host()));
+                            List<Cookie> cookies = cookieStore.get(new HttpUrl.Builder().scheme("http").host(url.host()).build());
                             return cookies != null ? cookies : new ArrayList<Cookie>();
                         }
                     });
