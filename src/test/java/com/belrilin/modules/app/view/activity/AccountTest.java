@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.lorridor.R;
 import com.lorridor.activity.AccountSecurityActivity;
 import com.lorridor.activity.MainActivity;
@@ -168,5 +169,31 @@ public class AccountTest {
 
         Intent protocol = nextOpened(photos);
         assertTrue(protocol.getData().getQueryParameter("url").endsWith("/h5s/certificate/protocol"));
+    }
+
+    @Test
+    public void certificationWithNoRegionOnRecordAsksForOne() {
+        BackendServer.Route certificate = BackendServer.route(LoginArea.CERTIFICATE, null);
+        BackendServer.route(LoginArea.CERTIFICATE, request -> {
+            JsonObject detail = (JsonObject) certificate.answer(request);
+            detail.remove("province");
+            detail.remove("city");
+            detail.remove("area");
+            return detail;
+        });
+        AppTestSupport.logInWithPhone(main, "13600001101");
+        Dialog refused = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && AppTestSupport.visibleTexts(dialog.getWindow().getDecorView()).contains("重新认证")) {
+                refused = dialog;
+            }
+        }
+        AppTestSupport.clickText(refused.getWindow().getDecorView(), "重新认证");
+        CertificationActivity form = AppTestSupport.follow(main, CertificationActivity.class);
+        assertEquals("", ((TextView) form.findViewById(R.id.tv_address)).getText().toString());
+
+        form.findViewById(R.id.tv_next_step).performClick();
+        AppTestSupport.idle();
+        assertEquals("请选择常住地区", ShadowToast.getTextOfLatestToast());
     }
 }
