@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.lorridor.R;
 import com.lorridor.activity.MainActivity;
 import com.lorridor.common.network.request.NetworkClient;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import backend.BackendServer;
+import backend.SettingsArea;
 
 /**
  * The new-user red packets' account entries from the program's start: the mine tab's "入账明细"
@@ -64,6 +67,21 @@ public class AccountEntryTest {
         tabs.getTabAt(2).select();
         AppTestSupport.idle();
         assertTrue(AppTestSupport.visibleTexts(page(page, 2)).contains("暂无明细"));
+    }
+
+    @Test
+    public void anEntryOfAStatusTheAppDoesNotKnowIsStillListed() {
+        // The stand-in's answer, with a status that none of the app's three names.
+        BackendServer.Route entries = BackendServer.route(SettingsArea.ACCOUNT_ENTRIES, null);
+        BackendServer.route(SettingsArea.ACCOUNT_ENTRIES, request -> {
+            JsonObject answer = (JsonObject) entries.answer(request);
+            for (JsonElement entry : answer.getAsJsonArray("list")) {
+                entry.getAsJsonObject().addProperty("status", 4);
+            }
+            return answer;
+        });
+        AccountEntryActivity page = openAccountEntries();
+        assertTrue(AppTestSupport.visibleTexts(page(page, 0)).containsAll(List.of("新人红包", "+5.00")));
     }
 
     // ---- the program's joins ----
