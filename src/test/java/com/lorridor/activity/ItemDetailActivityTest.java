@@ -117,6 +117,11 @@ public class ItemDetailActivityTest {
         // the user's pid and the goods id; the Taobao app is not there, so nothing opens
         assertTrue(String.valueOf(link[0]), link[0].get("activityUrl").getAsString().endsWith("mm_10001_0001_600002"));
         assertNull(GoodsTestSupport.lastStarted(detail));
+        // a tap on the coupon itself asks for the same buy link
+        link[0] = null;
+        detail.findViewById(R.id.rl_coupon_view).performClick();
+        AppTestSupport.idle();
+        assertTrue(String.valueOf(link[0]), link[0] != null && link[0].get("activityUrl").getAsString().endsWith("mm_10001_0001_600002"));
 
         // the back button stays in the top bar while the page scrolls
         detail.findViewById(R.id.scrollView).scrollTo(0, 3000);
