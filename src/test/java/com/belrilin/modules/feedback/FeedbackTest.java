@@ -4,6 +4,7 @@ import static com.lorridor.testing.AppTestSupport.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
+import backend.ApiError;
 import backend.BackendServer;
 import backend.SettingsArea;
 
@@ -103,6 +105,36 @@ public class FeedbackTest {
 
         assertTrue(new String(uploaded, "ISO-8859-1").contains(new String(Files.readAllBytes(picture.toPath()), "ISO-8859-1")));
         assertEquals("2", sent.get("type"));
+        assertEquals("首页商品图片加载很慢", sent.get("title"));
+        assertTrue(sent.get("image").startsWith("feedback/"));
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aFailedUploadLetsTheFeedbackBeSentAgain() throws Exception {
+        FeedbackActivity page = openFeedback();
+        ActivityFeedBackNewBindingImpl binding = (ActivityFeedBackNewBindingImpl) page.getBinding();
+        ((View) findText(binding.contactList, "使用问题").getParent()).performClick();
+        binding.contentEditText.setText("首页商品图片加载很慢");
+        AppTestSupport.idle();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "screenshot.png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4});
+        binding.addImageButton.performClick();
+        AppTestSupport.idle();
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        AppTestSupport.idle();
+
+        // the first upload fails: nothing is sent, and the second tap uploads and sends
+        BackendServer.route(SettingsArea.IMAGE_UPLOAD, request -> {
+            BackendServer.route(SettingsArea.IMAGE_UPLOAD, upload);
+            throw new ApiError(2001, "服务繁忙");
+        });
+        binding.submitButton.performClick();
+        AppTestSupport.idle();
+        assertNull(sent.get("title"));
+        binding.submitButton.performClick();
+        AppTestSupport.idle();
         assertEquals("首页商品图片加载很慢", sent.get("title"));
         assertTrue(sent.get("image").startsWith("feedback/"));
         assertTrue(page.isFinishing());
