@@ -147,5 +147,7 @@ public class TopCashTest {
         TopCashNumActivity cash = openStarted(TopCashNumActivity.class);
         assertEquals("周小满", ((TextView) cash.findViewById(R.id.tv_ali_name)).getText().toString());
         assertEquals("zho" + "*".repeat("zhoumo@example.com".length() - 3), ((TextView) cash.findViewById(R.id.tv_ali_account)).getText().toString());
+        // and the balance that can be taken
+        assertEquals("0.00", ((TextView) cash.findViewById(R.id.tv_can_cash_num)).getText().toString());
     }
 }
