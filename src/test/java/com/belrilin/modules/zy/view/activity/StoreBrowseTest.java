@@ -178,10 +178,13 @@ public class StoreBrowseTest {
         // the shop has no red packets and loaded: their "more" and the failure's back word are hidden
         assertFalse(texts(shop).contains("更多红包"));
         assertFalse(texts(shop).contains("返回"));
+        // best sellers first
+        RecyclerView goods = shop.findViewById(R.id.recycler_view);
+        waitFor(() -> column(goods, R.id.tv_title).size() == 3);
+        assertEquals(List.of("碎花连衣裙", "针织开衫", "高腰牛仔裤"), column(goods, R.id.tv_title));
 
         shop.findViewById(R.id.tv_sort_price).performClick();
         settle();
-        RecyclerView goods = shop.findViewById(R.id.recycler_view);
         waitFor(() -> column(goods, R.id.tv_title).size() == 3);
         assertEquals(List.of("针织开衫", "高腰牛仔裤", "碎花连衣裙"), column(goods, R.id.tv_title));
 
@@ -195,6 +198,12 @@ public class StoreBrowseTest {
         waitFor(() -> texts(result).contains("针织开衫"));
         assertFalse(texts(result).contains("碎花连衣裙"));
         assertTrue(texts(result).contains("69.00"));
+
+        // a search finding nothing clears the earlier goods
+        ((EditText) result.findViewById(R.id.et_search_key)).setText("羽绒服");
+        result.findViewById(R.id.tv_search).performClick();
+        waitFor(() -> result.findViewById(R.id.ll_empty_text).isShown());
+        assertFalse(texts(result).contains("针织开衫"));
     }
 
     @Test
