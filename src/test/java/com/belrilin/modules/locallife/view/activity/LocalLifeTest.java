@@ -13,7 +13,9 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import com.belrilin.entity.locallife.SekillListItem;
 import com.belrilin.modules.coupon.view.activity.MeituanDetailActivity;
+import com.belrilin.modules.locallife.presenter.LocalLifeFlashSaleFragmentVM;
 import com.belrilin.modules.locallife.view.entity.ItemListEntity;
 import com.belrilin.modules.locallife.view.fragment.LocalLifeFlashSaleFragment;
 import com.belrilin.modules.locallife.view.fragment.NewMeiTuanSearchFragment;
@@ -152,5 +154,25 @@ public class LocalLifeTest {
         LocalLifeSearchActivity page = AppTestSupport.openNextStarted();
         assertNotNull(page);
         assertEquals(List.of("蜀香川味火锅(三里屯店)", "潮汕鲜牛肉火锅(国贸店)"), search(page, "火锅"));
+    }
+
+    @Test
+    public void flashSaleListsTheSlotsNextShopsAtTheListsEnd() {
+        LocalLifeFlashSaleActivity sale = LocalLifeTestSupport.openLifeCard(AppTestSupport.launchMain(), "限时秒杀");
+        LocalLifeFlashSaleFragmentVM slot = null;
+        for (Fragment page : sale.getSupportFragmentManager().getFragments()) {
+            if (page instanceof LocalLifeFlashSaleFragment && page.isResumed()) {
+                slot = ((LocalLifeFlashSaleFragment) page).getViewModel();
+            }
+        }
+
+        // Beijing's first slot has three shops, two a page: the list's end asks for the third.
+        slot.loadMoreData();
+        AppTestSupport.idle();
+        List<String> shops = new ArrayList<>();
+        for (SekillListItem shop : slot.getSeckillItems()) {
+            shops.add(shop.getShopName());
+        }
+        assertEquals(List.of("蜀香川味火锅(三里屯店)", "麦香烘焙坊", "老北京炭火烧烤"), shops);
     }
 }
