@@ -18,8 +18,8 @@ import java.net.CookiePolicy;
 import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -152,7 +152,7 @@ public class YfdApiClient {
                 .cookieJar(new CookieJar() {
                     public static ChangeQuickRedirect patchRedirect;
 
-                    private final HashMap<HttpUrl, List<Cookie>> cookieStore = new HashMap<>();
+                    private final ConcurrentHashMap<String, List<Cookie>> cookieStore = new ConcurrentHashMap<>();
 
                     @Override
                     public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
@@ -160,10 +160,7 @@ public class YfdApiClient {
                             return;
                         }
                         // Each response replaces the whole list stored under its key.
-                        HttpUrl key = new HttpUrl.Builder().scheme("http").host(url.host()).build();
-                        synchronized (cookieStore) {
-                            cookieStore.put(key, cookies);
-                        }
+                        cookieStore.put(url.host(), cookies);
                     }
 
                     @Override
@@ -172,11 +169,7 @@ public class YfdApiClient {
                         if (result.isSupported) {
                             return (List<Cookie>) result.result;
                         }
-                        HttpUrl key = new HttpUrl.Builder().scheme("http").host(url.host()).build();
-                        List<Cookie> cookies;
-                        synchronized (cookieStore) {
-                            cookies = cookieStore.get(key);
-                        }
+                        List<Cookie> cookies = cookieStore.get(url.host());
                         // Never returns null. No stored cookies gives an empty list.
                         return cookies != null ? cookies : new ArrayList<Cookie>();
                     }

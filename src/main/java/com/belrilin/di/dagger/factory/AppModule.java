@@ -31,8 +31,8 @@ import java.security.SecureRandom;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Singleton;
@@ -242,7 +242,7 @@ public class AppModule {
                .cookieJar(new CookieJar() {
                    public static ChangeQuickRedirect changeQuickRedirect;
                    // cookies kept in memory per host
-                   private final HashMap<String, List<Cookie>> cookieStore = new HashMap<>();
+                   private final ConcurrentHashMap<String, List<Cookie>> cookieStore = new ConcurrentHashMap<>();
 
                    @Override public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
                        if (PatchProxy.proxy(new Object[]{url, cookies}, this, changeQuickRedirect, false, 528, new Class[]{HttpUrl.class, List.class}, Void.TYPE).isSupported) {
@@ -251,9 +251,7 @@ public class AppModule {
                        // The host's whole list is replaced, so cookies from an earlier response to
                        // the same host are dropped, not merged. Only the host is the key; cookie
                        // domain and path are not matched.
-                       synchronized (cookieStore) {
-                           cookieStore.put(url.host(), cookies);
-                       }
+                       cookieStore.put(url.host(), cookies);
                    }
 
                    @Override public List<Cookie> loadForRequest(HttpUrl url) {
@@ -261,10 +259,7 @@ public class AppModule {
                        if (proxyResult.isSupported) {
                            return (List) proxyResult.result;
                        }
-                       List<Cookie> cookies;
-                       synchronized (cookieStore) {
-                           cookies = cookieStore.get(url.host());
-                       }
+                       List<Cookie> cookies = cookieStore.get(url.host());
                        // Never returns null. A host with nothing stored gets an empty list.
                        return cookies != null ? cookies : new ArrayList<Cookie>();
                    }

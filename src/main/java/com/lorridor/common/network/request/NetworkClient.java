@@ -45,8 +45,8 @@ import java.net.CookiePolicy;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
@@ -234,16 +234,16 @@ public class NetworkClient {
 
         // 使用OkHttp3 的cookie管理
         builder.cookieJar(new CookieJar() {
-            private final java.util.concurrent.ConcurrentHashMap<HttpUrl, List<Cookie>> cookieStore = new java.util.concurrent.ConcurrentHashMap<>();
+            private final ConcurrentHashMap<String, List<Cookie>> cookieStore = new ConcurrentHashMap<>();
 
             @Override
             public void saveFromResponse(HttpUrl httpUrl, List<Cookie> cookies) {
-                cookieStore.put(new HttpUrl.Builder().scheme("http").host(httpUrl.host()).build(), cookies);
+                cookieStore.put(httpUrl.host(), cookies);
             }
 
             @Override
             public List<Cookie> loadForRequest(HttpUrl httpUrl) {
-                List<Cookie> cookies = cookieStore.get(new HttpUrl.Builder().scheme("http").host(httpUrl.host()).build());
+                List<Cookie> cookies = cookieStore.get(httpUrl.host());
                 return (null == cookies) ? new ArrayList<Cookie>() : cookies;
             }
         });

@@ -15,8 +15,8 @@ import java.io.File;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -92,14 +92,14 @@ public class RetrofitClient {
                     .cache(new Cache(cacheDir, 10 * 1024 * 1024))
                 .connectTimeout(30, TimeUnit.SECONDS);
             builder.cookieJar(new CookieJar() {
-                        private final java.util.concurrent.ConcurrentHashMap<HttpUrl, List<Cookie>> cookieStore = new java.util.concurrent.ConcurrentHashMap<>();
+                        private final ConcurrentHashMap<String, List<Cookie>> cookieStore = new ConcurrentHashMap<>();
 
                         @Override
                         public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
                             if (PatchProxy.proxy(new Object[]{url, cookies}, this, changeQuickRedirect, false, 8223, new Class[]{HttpUrl.class, List.class}, Void.TYPE).isSupported) {
                                 return;
                             }
-                            cookieStore.put(new HttpUrl.Builder().scheme("http").host(url.host()).build(), cookies);
+                            cookieStore.put(url.host(), cookies);
                         }
 
                         @Override
@@ -108,7 +108,7 @@ public class RetrofitClient {
                             if (patchResult.isSupported) {
                                 return (List<Cookie>) patchResult.result;
                             }
-                            List<Cookie> cookies = cookieStore.get(new HttpUrl.Builder().scheme("http").host(url.host()).build());
+                            List<Cookie> cookies = cookieStore.get(url.host());
                             return cookies != null ? cookies : new ArrayList<Cookie>();
                         }
                     });
