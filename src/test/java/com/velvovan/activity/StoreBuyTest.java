@@ -273,6 +273,8 @@ public class StoreBuyTest {
         settle();
         assertEquals("请先添加收货地址", toast());
         assertNull(shadowOf(StoreFlow.app()).getNextStartedActivity());
+        // the result set above was never used: later tests' payments answer unpaid again
+        Pingpp.setNextResultForTest(null, null);
     }
 
     @Test
