@@ -99,8 +99,8 @@ public class ZyIndexItemViewHolder extends BaseViewHolder {
             itemView.setOnClickListener(view -> openActivity(itemBean, view));
         }
         // The item list is used only when there is no image list. A bare image list is wrapped
-        // into ItemBeans that carry only a cover image. If neither branch matches, the strip keeps
-        // its previous adapter.
+        // into ItemBeans that carry only a cover image. If neither branch matches, the strip's
+        // adapter is cleared.
         if (itemBean.getItemListBeans() != null && itemBean.getImageList() == null) {
             bindItemList(itemBean.getItemListBeans(), isPreStart);
         } else if (itemBean.getImageList() != null && itemBean.getItemBeans() == null) {
@@ -111,6 +111,8 @@ public class ZyIndexItemViewHolder extends BaseViewHolder {
                 list.add(itemBean1);
             }
             bindItemList(list, isPreStart);
+        } else {
+            recyclerView.setAdapter(null);
         }
         // Tags are rebuilt from scratch on every bind and limited to one line.
         flowView.removeAllViews();
