@@ -37,6 +37,7 @@ public class ZyPayGoodsItemViewHolder extends BaseViewHolder{
     TextView tvNum;
     @BindView(R.id.ed_buy_remark)
     EditText edBuyRemark;
+    private TextWatcher remarkWatcher;
     public ZyPayGoodsItemViewHolder(Context context, ViewGroup viewGroup) {
         super(context, viewGroup, R.layout.zy_vh_goods_item_with_remart);
         ButterKnife.bind(this, itemView);
@@ -54,7 +55,10 @@ public class ZyPayGoodsItemViewHolder extends BaseViewHolder{
         tvSpec.setText(itemEntity.getSpec());
         tvPrice.setText(String.format(context.getString(R.string.rmb_num), itemEntity.getPrice()));
         tvNum.setText(String.format(context.getString(R.string.num_whit_x), itemEntity.getNum()));
-        edBuyRemark.addTextChangedListener(new TextWatcher() {
+        if (remarkWatcher != null)
+            edBuyRemark.removeTextChangedListener(remarkWatcher);
+        edBuyRemark.setText("");
+        remarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -71,7 +75,8 @@ public class ZyPayGoodsItemViewHolder extends BaseViewHolder{
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        edBuyRemark.addTextChangedListener(remarkWatcher);
 
     }
 }
