@@ -79,9 +79,9 @@ public class ZyTopListViewHolder extends BaseViewHolder {
         tvAmount.setNumText(entity.getPrice());
         tvFee.setText(String.format(context.getString(R.string.fee_back_rmb), entity.getFee()));
         tvOrigin.setText(String.format(context.getString(R.string.rmb_num), entity.getOriginPrice()));
-        // setFlags replaces the whole flag set with strike-through alone rather than adding it.
+        // setFlags adds strike-through to the existing flag set and keeps the other flags.
         // Repeating it on each bind gives the same result.
-        tvOrigin.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOrigin.getPaint().setFlags(tvOrigin.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvSaleNum.setText(String.format(context.getString(R.string.hot_sale_num_str), entity.getSaleNum()));
         itemView.setOnClickListener(new TopListClickListener(this, entity));
     }
