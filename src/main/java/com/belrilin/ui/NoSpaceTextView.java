@@ -20,6 +20,8 @@ public class NoSpaceTextView extends TextView {
 
     public boolean needsRemeasure;
 
+    private int appliedAscentOffset;
+
     public NoSpaceTextView(Context context) {
         super(context);
         needsRemeasure = false;
@@ -46,10 +48,11 @@ public class NoSpaceTextView extends TextView {
         // Both values are negative, relative to the baseline. For example, top -30 and rect.top
         // -22 give -8, which pulls the text up by 8 px.
         int ascentOffset = fontMetricsInt.top - rect.top;
-        setPadding(getLeftPaddingOffset(),
-                getTopPaddingOffset() + ascentOffset,
-                getRightPaddingOffset(),
-                getBottomPaddingOffset());
+        setPadding(getPaddingLeft(),
+                getPaddingTop() - appliedAscentOffset + ascentOffset,
+                getPaddingRight(),
+                getPaddingBottom());
+        appliedAscentOffset = ascentOffset;
 
         textPaint.getTextBounds(linesText[linesText.length - 1], 0, linesText[linesText.length - 1].length(), rect);
         // For example, bottom 8 and rect.bottom 6 trim 2 px from the measured height.
