@@ -36,6 +36,7 @@ public class ScrollViewPagerView extends RelativeLayout {
     private ImageView[] pointViews;
     private Context context;
     private int pageCount;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     //每页10条
     private int itemsPerPage = 10;
@@ -82,6 +83,9 @@ public class ScrollViewPagerView extends RelativeLayout {
 
         // Clears the dots from an earlier call so that repeated setData calls do not stack them.
         pointsContainer.removeAllViews();
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
         // Ceiling division: 23 menus at 10 per page give 3 pages, and exactly 10 give 1 page.
         pageCount = (int) Math.ceil(menus.size() * 1.0 / itemsPerPage);
         pageViews = new ArrayList<View>();
@@ -154,7 +158,7 @@ public class ScrollViewPagerView extends RelativeLayout {
 
         }
         //image数量多于10的时候才显示圆点
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -180,7 +184,8 @@ public class ScrollViewPagerView extends RelativeLayout {
             @Override
             public void onPageScrollStateChanged(int arg0) {
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     /*****************自定义的ViewPager适配器***************************/
