@@ -92,6 +92,7 @@ public class ExpandGroupDialog extends Dialog {
                     }
                 }
 
+                groups.get(groupPosition).setSwitchX(1);
                 adapter.notifyDataSetChanged();
             }
 
