@@ -133,8 +133,8 @@ public class ExpandMaterialDialog extends Dialog {
             expandListView.setAdapter(adapter);
             // Open the recommend group so its children are visible when it starts selected.
             if (!defaultSelected) {
-                if (adapter.getGroupCount() > 1) {
-                    expandListView.expandGroup(1);
+                if (adapter.getGroupCount() > selectedGroup) {
+                    expandListView.expandGroup(selectedGroup);
                 }
             }
             updateConfirmState();
@@ -153,13 +153,13 @@ public class ExpandMaterialDialog extends Dialog {
      * 点击确定回调
      */
     private void onConfirm() {
-        // Group 0 reports its own id. Any other group reports the id of its last child with
-        // switchX 1, or an empty string when none is on.
+        // Group 0 reports its own id unless it is the recommend header. Any other group reports
+        // the id of its last child with switchX 1, or an empty string when none is on.
         String materialId = "";
-        if (selectedGroup == 0) {
+        if (selectedGroup == 0 && !groupList.isEmpty() && !"-1".equals(groupList.get(0).getId())) {
             materialId = groupList.get(0).getId();
         } else {
-            if (childList != null && selectedGroup >= 0) {
+            if (childList != null && selectedGroup >= 0 && selectedGroup < childList.size()) {
                 List<ExpandMaterialEntity.NormalBean> normalBeanList = childList.get(selectedGroup);
                 if (normalBeanList != null && normalBeanList.size() > 0) {
                     for (ExpandMaterialEntity.NormalBean item : normalBeanList) {
@@ -205,6 +205,7 @@ public class ExpandMaterialDialog extends Dialog {
                                 parent.collapseGroup(i);
                             }
                         }
+                        groupList.get(groupPosition).setSwitchX(1);
                         adapter.notifyDataSetChanged();
                     }
                 }
