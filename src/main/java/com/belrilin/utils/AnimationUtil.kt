@@ -36,7 +36,7 @@ class AnimationUtil {
             animatorSet.playTogether(objectAnimator_scaleX_Enter, objectAnimator_scaleY_Enter
                     , objectAnimator_scaleX_Exit, objectAnimator_scaleY_Exit)
 
-            animatorSet.addListener(animationListener)
+            animationListener?.let { animatorSet.addListener(it) }
 
             return animatorSet
         }
