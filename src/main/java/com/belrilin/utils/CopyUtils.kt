@@ -37,7 +37,7 @@ class CopyUtils {
                 val cmb: ClipboardManager = XsjApp.b().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // With no primary clip, the !! throws. That failure and any other return an empty
                 // string.
-                return cmb.primaryClip!!.getItemAt(0).text.toString()
+                return cmb.primaryClip!!.getItemAt(0).text?.toString() ?: ""
             } catch (e: Throwable) {
                 LogUtil.error("CopyUtils", e.message)
                 return ""
