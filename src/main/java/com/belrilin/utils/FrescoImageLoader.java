@@ -53,7 +53,10 @@ public class FrescoImageLoader implements UnicornImageLoader {
             @Override
             public void onNewResultImpl(final @Nullable Bitmap bitmap) {
                 if (listener != null) {
-                    // The pipeline bitmap may be recycled after this call, so a copy is made off the UI thread.
+                    // The pipeline bitmap may be recycled after this call, so it is copied before
+                    // returning and only that private copy is handed to the background task.
+                    final Bitmap ownBitmap = (bitmap != null && !bitmap.isRecycled())
+                            ? bitmap.copy(Bitmap.Config.RGB_565, false) : null;
                     new AsyncTask<Bitmap, Void, Bitmap>() {
                         @Override
                         public Bitmap doInBackground(Bitmap... params) {
@@ -79,7 +82,7 @@ public class FrescoImageLoader implements UnicornImageLoader {
                                 listener.onLoadFailed(null);
                             }
                         }
-                    }.execute(bitmap);
+                    }.execute(ownBitmap);
                 }
             }
 
