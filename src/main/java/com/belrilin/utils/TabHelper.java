@@ -158,6 +158,9 @@ public class TabHelper {
             fo.flush();
         }catch (IOException ioe){
             ioe.printStackTrace();
+            if (fo != null){
+                new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES),fileName).delete();
+            }
         }finally {
             if (is != null){
                 try {
