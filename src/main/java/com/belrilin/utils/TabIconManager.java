@@ -217,6 +217,9 @@ public class TabIconManager {
             output.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            if (output != null) {
+                cacheFile.delete();
+            }
         } finally {
             if (inputStream != null) {
                 try {
