@@ -84,6 +84,12 @@ public class FileDownloader {
 
             public void onResponse(Call call, Response response) throws IOException {
                 if (!PatchProxy.proxy(new Object[]{call, response}, this, patchRedirect, false, 5106, new Class[]{Call.class, Response.class}, Void.TYPE).isSupported) {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        message.what = MSG_FAILURE;
+                        message.sendToTarget();
+                        return;
+                    }
                     InputStream is = response.body().byteStream();
                     byte[] buf = new byte[2048];
                     FileOutputStream fos = null;
@@ -112,6 +118,9 @@ public class FileDownloader {
                         // 101 is MSG_SUCCESS. It is sent only after the loop reaches end of stream
                         // and the output is flushed.
                         message.what = 101;
+                        message.sendToTarget();
+                    } catch (IOException e) {
+                        message.what = MSG_FAILURE;
                         message.sendToTarget();
                     } finally {
                         if (is != null) {
