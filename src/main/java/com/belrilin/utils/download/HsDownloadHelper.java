@@ -62,13 +62,18 @@ public class HsDownloadHelper {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    msg.what = DOWNLOAD_FAILED;
+                    msg.sendToTarget();
+                    return;
+                }
                 InputStream is = response.body().byteStream();
                 int readed = -1;
                 byte[] buf = new byte[2048];
                 FileOutputStream fo = null;
-                // If reading or writing throws, the exception leaves onResponse after the finally
-                // block and no message is sent. The callback then gets neither success nor
-                // failure.
+                // If reading or writing throws, the failure code is sent, so the callback gets
+                // onFailure.
                 try {
                     File dir = new File(fileDir);
                     if (!dir.exists()) {
@@ -87,6 +92,9 @@ public class HsDownloadHelper {
                     msg.what = DOWNLOAD_SUCCESS;
                     msg.sendToTarget();
 
+                } catch (IOException e) {
+                    msg.what = DOWNLOAD_FAILED;
+                    msg.sendToTarget();
                 } finally {
                     if (is != null) {
                         try {
