@@ -176,7 +176,7 @@ public class ShareHelper {
                         if (isSaveAlbum) {
                             ShareHelper.this.saveImagesToGallery(contentList, "com.belrilin.save", callBack);
                         } else {
-                            ShareHelper.instance.shareImagesToApp(contentList, pkgName, className, isMulti, callBack);
+                            ShareHelper.this.shareImagesToApp(contentList, pkgName, className, isMulti, callBack);
                         }
                     }
                 }
@@ -394,7 +394,7 @@ public class ShareHelper {
 
     /**
      * Looks up the MediaStore row whose _data equals the file's absolute path. If a row is found,
-     * its id is appended to the FileProvider URI: id 42 gives that URI plus "/42". Otherwise a new
+     * its id is appended to the external images content URI: id 42 gives that URI plus "/42". Otherwise a new
      * row is inserted and the insert's URI, which may be null, is returned.
      */
     public Uri getMediaUri(Context context, File imageFile) {
@@ -407,7 +407,7 @@ public class ShareHelper {
         Uri uri = null;
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                uri = Uri.withAppendedPath(FileProvider.getUriForFile(context, "com.lorridor.fileProvider", imageFile), "" + cursor.getInt(cursor.getColumnIndex("_id")));
+                uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + cursor.getInt(cursor.getColumnIndex("_id")));
             } else {
                 uri = null;
             }
