@@ -344,9 +344,13 @@ public class ZoneShareHelper {
             }
             shareIntent.setComponent(new ComponentName("com.tencent.mm", className));
         }
+        // With no URI there is nothing to send, so a failure is shown instead.
+        if (uris == null || uris.isEmpty()) {
+            showToast("分享失败");
+            return;
+        }
         copyShareContent();
         shareIntent.setType("image/*");
-        // At least one URI is needed, because an empty list fails at get(0).
         if (uris.size() > 1) {
             shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
             shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
