@@ -193,11 +193,13 @@ public class ZoneShareManager {
             intent.setComponent(new ComponentName("com.tencent.mm", shareType));
         }
 
+        if (imageUris.isEmpty()) {
+            return;
+        }
         copyContent();
 
         intent.setType("image/*");
-        // There must be at least one Uri. An empty list throws IndexOutOfBoundsException at
-        // get(0).
+        // An empty list returns above without sharing, so get(0) always has a Uri.
         if (imageUris.size() > 1) {
             intent.setAction(Intent.ACTION_SEND_MULTIPLE);
             intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUris);
@@ -352,7 +354,8 @@ public class ZoneShareManager {
             public void doInBackground() {
                 ArrayList<Bitmap> imageList = new ArrayList<>();
                 ArrayList<Uri> downloadFileList = new ArrayList<>();
-                for (String imgUrl : shareEntity.getShareImages()) {
+                List<String> shareImages = shareEntity.getShareImages() != null ? shareEntity.getShareImages() : new ArrayList<String>();
+                for (String imgUrl : shareImages) {
                     Bitmap imageBitmap = ImageUtils.downloadBitmapCached(imgUrl, context.getApplicationContext());
                     imageList.add(imageBitmap);
                     File saveFile = ImageUtils.saveBitmapToDir(imageBitmap, "com.example.share");
