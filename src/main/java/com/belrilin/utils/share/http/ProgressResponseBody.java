@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 public class ProgressResponseBody extends ResponseBody {
   /**
    * Counts bytes as the body is read and posts a progress event after each read that returned
-   * data.
+   * data, when the full length is known.
    */
   public static ChangeQuickRedirect changeRedirect;
 
@@ -92,7 +92,7 @@ public class ProgressResponseBody extends ResponseBody {
             // At the end of the stream read returns -1. Adding 0 keeps the running total
             // unchanged, and no event is posted for that call.
             bytesRead += (bytesReadTemp != -1 ? bytesReadTemp : 0); // 累加
-            if (bytesReadTemp != -1) {
+            if (bytesReadTemp != -1 && responseBody.contentLength() > 0) {
               ProgressEvent progressEvent = new ProgressEvent();
               // This is a percentage of the full length: 512 of 2048 bytes read gives 25.
               progressEvent.progress = (int) ((float) bytesRead * 100 / responseBody.contentLength());
