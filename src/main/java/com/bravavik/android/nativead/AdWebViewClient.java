@@ -197,6 +197,7 @@ public class AdWebViewClient extends BridgeWebViewClient {
     }
 
     private void setActivityHost(String url) {
+        if (mAd == null) return;
         URL aUrl = null;
         try {
             aUrl = new URL(url);
