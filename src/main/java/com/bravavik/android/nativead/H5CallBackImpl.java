@@ -134,7 +134,7 @@ public class H5CallBackImpl implements H5CallBack {
         if (mActivity == null || mActivity.isFinishing()) return;
 
 
-        if (webViewType == 100 || webViewType == 300) {
+        if (mAd != null && (webViewType == 100 || webViewType == 300)) {
             WebView activityWebView = mAd.getActivityWebView();
             WebView insertWebView = mAd.getInsertWebView();
             try {
@@ -219,7 +219,7 @@ public class H5CallBackImpl implements H5CallBack {
                         jumpUrl = param.getString("jumpUrl");
                     }
 
-                    AdMyPrizeDialog adMyPrizeDialog = (AdMyPrizeDialog) mAd.getMyPrizeDialog();
+                    AdMyPrizeDialog adMyPrizeDialog = mAd != null ? (AdMyPrizeDialog) mAd.getMyPrizeDialog() : null;
                     if (adMyPrizeDialog != null) {
                         adMyPrizeDialog.show();
 
