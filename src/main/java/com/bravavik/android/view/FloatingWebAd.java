@@ -353,6 +353,7 @@ public class FloatingWebAd {
       ((PopupActivityDialog) mActivityDialog).setProgressBarVisibility(false);
       resetDialogSize();
       mWebView = ((PopupActivityDialog) mActivityDialog).getWebView();
+      isDestroyed = false;
     }
     mActivityDialog.show();
   }
@@ -385,7 +386,7 @@ public class FloatingWebAd {
       rootView.removeView(floatWebView);
       webViewShowing = false;
     }
-    if (touchView != null && touchAreShowing) {
+    if (touchView != null) {
       rootView.removeView(touchView);
       touchAreShowing = false;
     }
