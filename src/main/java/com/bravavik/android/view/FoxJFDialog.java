@@ -115,6 +115,7 @@ public class FoxJFDialog extends DialogFragment {
         mTvToWechat.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                mTvToWechat.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 FoxBaseAnimationUtil.startScaleAnimation(mTvToWechat,0.7f,mTvToWechat.getWidth()*0.5f,mTvToWechat.getHeight()*0.5f);
             }
         });
