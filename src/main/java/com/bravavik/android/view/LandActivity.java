@@ -93,6 +93,19 @@ public class LandActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mWebView != null) {
+            ViewGroup parent = (ViewGroup) mWebView.getParent();
+            if (parent != null) {
+                parent.removeView(mWebView);
+            }
+            mWebView.destroy();
+            mWebView = null;
+        }
+        super.onDestroy();
+    }
+
     private void initWebView(String url) {
         mWebView = new FoxSdkWebView(LandActivity.this);
         mWebView.getSettings().setJavaScriptEnabled(true);
@@ -118,7 +131,7 @@ public class LandActivity extends AppCompatActivity {
         String userAgentString = mWebView.getSettings().getUserAgentString();
         mWebView.getSettings().setUserAgentString(userAgentString + "duiba881");
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-        frameLayout.addView(mWebView, layoutParams);
+        frameLayout.addView(mWebView, 0, layoutParams);
         try {
             layoutParams = (RelativeLayout.LayoutParams) mWebView.getLayoutParams();
             layoutParams.addRule(RelativeLayout.BELOW, R.id.ll_browser_controller);
