@@ -198,6 +198,8 @@ public class PopLayerDownloadManage {
                                             }
 
                                         }
+                                    } else {
+                                        callDownload(url, 0, 0, STATUS_DOWNLOAD_ERROR, 0);
                                     }
                                 }
                             } catch (Exception e) {
@@ -296,7 +298,13 @@ public class PopLayerDownloadManage {
 
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);// 启动新的任务
 
+                if (mFoxPackageBaen == null) {
+                    mFoxPackageBaen = GetApkInfo(context, file.getAbsolutePath());
+                }
                 context.startActivity(intent);
+                if (checkInstalled != null) {
+                    checkInstalled.shutdownNow();
+                }
                 checkInstalled = Executors.newSingleThreadScheduledExecutor();
                 checkInstalled.scheduleAtFixedRate(checkRunnable, 2000, 500, TimeUnit.MILLISECONDS);
             }
@@ -401,6 +409,8 @@ public class PopLayerDownloadManage {
                 } else {
                     downloadCompleted(STATUS_INSTALL_CANCLE);
                 }
+            } else {
+                downloadCompleted(STATUS_INSTALL_CANCLE);
             }
         }
     }
