@@ -140,7 +140,7 @@ public class FoxTempletInfoFeedAd implements View.OnClickListener, IFoxTempletIn
 
     private void postDownload(String dpm, int operateType) {
         // Only download ads whose activity URL ends in ".apk" send a download event.
-        if (mData != null && mData.getDownloadAd() && mData.getActivityUrl().endsWith(".apk")) {
+        if (mData != null && mData.getDownloadAd() && mData.getActivityUrl() != null && mData.getActivityUrl().endsWith(".apk")) {
             FoxBaseMaidianUtil
                     .build(TYPE)
                     .set("dpm", dpm + "")
