@@ -36,6 +36,7 @@ public class FoxNativeInfoFeedHolderImpl implements FoxNativeInfoFeedHolder {
     public String mAppKey;
     public String mAppSecret;
     private static final SecureRandom NONCE_RANDOM = new SecureRandom();
+    private final List<IFoxBaseAd> loadedAds = new ArrayList<>();
 
     @Override
     public void setConfigInfo(String appKey, String appSecret) {
@@ -47,11 +48,10 @@ public class FoxNativeInfoFeedHolderImpl implements FoxNativeInfoFeedHolder {
     @Override
     public void destroy() {
         try {
-            if (!FoxBaseCommonUtils.isEmpty(foxBaseAds)) {
-                for (IFoxBaseAd foxBaseAd : foxBaseAds) {
-                    foxBaseAd.destroy();
-                }
+            for (IFoxBaseAd foxBaseAd : loadedAds) {
+                foxBaseAd.destroy();
             }
+            loadedAds.clear();
         } catch (Exception ignored) {
         }
     }
@@ -95,8 +95,8 @@ public class FoxNativeInfoFeedHolderImpl implements FoxNativeInfoFeedHolder {
         if (foxBaseAds == null) {
             foxBaseAds = new ArrayList<>();
         }
-        // Clearing only drops earlier ads from the list without destroying them; destroy() reaches
-        // just the latest load.
+        // Clearing only drops earlier ads from this list; destroy() still reaches them through
+        // loadedAds.
         foxBaseAds.clear();
         try {                //根据slotId向后台获取广告源
             // Both keys are replaced by the global ones when either is empty, so a half-set pair
@@ -171,13 +171,14 @@ public class FoxNativeInfoFeedHolderImpl implements FoxNativeInfoFeedHolder {
                                 }
                             }
                         }
-                        // The view joins foxBaseAds before the image check, so even a rejected ad
+                        // The view joins loadedAds before the image check, so even a rejected ad
                         // stays reachable by destroy().
                         mFoxInfoFeedView = new FoxInfoFeedAd(mContext);
                         mFoxInfoFeedView.setAdListener(mLoadInfoAdListener);
                         mFoxInfoFeedView.setData(mData);
                         mFoxInfoFeedView.setIs_clicked(false);
                         foxBaseAds.add(mFoxInfoFeedView);
+                        loadedAds.add(mFoxInfoFeedView);
 
                         // Both the single image URL and the image list are required.
                         if (TextUtils.isEmpty(mData.getImageUrl()) || FoxBaseCommonUtils.isEmpty(mData.getImageUrlList())) {
