@@ -176,7 +176,7 @@ public class FoxTextLinkHolderImpl implements FoxTextLinkHolder {
 
             }
         } catch (Exception e) {
-            requestFailed(mLoadInfoAdListener, e.getCause().toString());
+            requestFailed(mLoadInfoAdListener, e.getCause() != null ? e.getCause().toString() : e.toString());
         }
     }
 
