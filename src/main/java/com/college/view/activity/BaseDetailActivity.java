@@ -57,6 +57,7 @@ public abstract class BaseDetailActivity extends MVPBaseActivity {
 
     @Override
     public void onDestroy() {
+        destroyed = true;
         super.onDestroy();
         if (destroyed) {
         }
