@@ -122,8 +122,10 @@ public class SuperDayCenterView extends LinearLayout {
         int newWith = ScreenUtils.getInstance(BaseApplication.instance).getScreenWidth() - BaseApplication.instance.getResources().getDimensionPixelOffset(R.dimen.space_56px);
         params.width = newWith;
 
-        int newHeight = (int) (newWith / data.getCoverImageRatio());
-        params.height = newHeight;
+        if (data.getCoverImageRatio() > 0) {
+            int newHeight = (int) (newWith / data.getCoverImageRatio());
+            params.height = newHeight;
+        }
 
         mBind.sdvImage.setLayoutParams(params);
 
