@@ -303,7 +303,10 @@ public class SuperDayDetailBanner extends HsLifecycleLinearLayout {
         AliyunLocalSource alivcVidSts = stsBuilder.build();
         playerView.setLocalSource(alivcVidSts);
         playerView.setVideoPath(videoUrl);
-        playerView.setCoverUri("https://t00img.yangkeduo.com/goods/images/2020-04-16/0e123c486b149638f9a1a8bf0549c2e3.jpeg?imageMogr2/sharpen/1%7CimageView2/2/q/70/format/webp");
+        SuperDayCenterItemBean coverBean = superDayDetailHeadObs.get();
+        if (coverBean != null && coverBean.getActionImages() != null && !coverBean.getActionImages().isEmpty()) {
+            playerView.setCoverUri(coverBean.getActionImages().get(0));
+        }
     }
 
     public void showShadView() {
