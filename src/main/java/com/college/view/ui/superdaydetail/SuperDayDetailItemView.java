@@ -93,16 +93,19 @@ public class SuperDayDetailItemView extends LinearLayout {
         if (superDayDetailItemBean != null && superDayDetailItemBean.getContent() != null) {
             mBind.textOne.setText(superDayDetailItemBean.getContent());
         }
+        mBind.textOne.setMaxLines(Integer.MAX_VALUE);
         // Text over 6 lines is folded to 6 with textSeven shown as the expand control. textFour is
         // the fold control, shown only after onMoreClick.
-        if (mBind.textOne.getLineCount() > 6) {
-            mBind.textOne.setMaxLines(6);
-            mBind.textSeven.setVisibility(VISIBLE);
-            mBind.textFour.setVisibility(GONE);
-        } else {
-            mBind.textSeven.setVisibility(GONE);
-            mBind.textFour.setVisibility(GONE);
-        }
+        mBind.textOne.post(() -> {
+            if (mBind.textOne.getLineCount() > 6) {
+                mBind.textOne.setMaxLines(6);
+                mBind.textSeven.setVisibility(VISIBLE);
+                mBind.textFour.setVisibility(GONE);
+            } else {
+                mBind.textSeven.setVisibility(GONE);
+                mBind.textFour.setVisibility(GONE);
+            }
+        });
     }
 
     public void initVideo(SuperDayDetailItemBean superDayDetailItemBean) {
