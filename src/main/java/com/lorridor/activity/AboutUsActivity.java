@@ -164,7 +164,7 @@ public class AboutUsActivity extends BaseActivity {
             this.downloadApk(upgrade.getUrl());
             this.showToast("开始下载");
         } else {
-            UiHelper.logoutUnicorn();
+            UiHelper.openUrlFromContext(this, upgrade.getUrl());
         }
         dialog.dismiss();
     }
