@@ -116,8 +116,8 @@ public class BannerWebViewActivity extends BaseTbsWebViewActivity {
      */
     private void dealBannerShare() {
         showProgress();
-        final String topicId = urlParams.get("id");
-        String channel = urlParams.get("channel");
+        final String topicId = urlParams != null ? urlParams.get("id") : null;
+        String channel = urlParams != null ? urlParams.get("channel") : null;
         NameValuePair[] req = new NameValue[]{
                 new NameValue("topicId", topicId),
                 new NameValue("channel", channel)
