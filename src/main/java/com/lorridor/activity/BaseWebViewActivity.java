@@ -104,7 +104,11 @@ public abstract class BaseWebViewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         loginReceiver = new WebReceiver();
         IntentFilter intentFilter = new IntentFilter("user_login_action");
-        registerReceiver(loginReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(loginReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(loginReceiver, intentFilter);
+        }
 
         loggedInState = XsjApp.getInstance().isTaobaoAuth();
         hostList = Arrays.asList(getResources().getStringArray(R.array.host_array));
@@ -231,7 +235,11 @@ public abstract class BaseWebViewActivity extends BaseActivity {
                     intent.setAction(Intent.ACTION_VIEW);
                     Uri content_url = Uri.parse(url);
                     intent.setData(content_url);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (Exception e) {
+                        LogUtils.logThrowable(e);
+                    }
                     override = true;
                 } else {
                     List<String> urlTags = XsjApp.getInstance().getTags();
