@@ -70,12 +70,12 @@ public class BcWebViewActivity extends BaseActivity {
     }
 
     /**
-     * Returns true only when the key was back and the web view had a page to return to; any other
+     * Returns true only on the back key going down while the web view has a page to return to; any other
      * key passes on to normal handling.
      */
     final boolean onBackKeyDown(View v, int keyCode, KeyEvent event) {
         boolean isBack = false;
-        if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN && webView.canGoBack()) {
             webView.goBack(); // goBack()表示返回WebView的上一页面
             isBack = true;
         }
