@@ -137,6 +137,6 @@ public class ChangePwdActivity extends BaseActivity {
 
     @Override
     protected String getTag() {
-        return "ChangeNameActivity";
+        return "ChangePwdActivity";
     }
 }
