@@ -264,8 +264,8 @@ public class CouponWallItemActivity extends BaseActivity implements OnLoadMoreLi
 
     @Override
     public void initData() {
-        // While a request is in flight the loading flag drops new calls, so a refresh cannot
-        // overlap another load; onLoadMore checks the same flag.
+        // While a request is in flight the loading flag drops new calls and closes the pull
+        // header, so a refresh cannot overlap another load; onLoadMore checks the same flag.
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 6302, new Class[0], Void.TYPE).isSupported && !loading) {
             // The full progress view appears only on an empty list; a refresh over existing items
             // shows only the pull header.
@@ -314,6 +314,8 @@ public class CouponWallItemActivity extends BaseActivity implements OnLoadMoreLi
                     loading = false;
                 }
             }, new NameValue("id", id),new NameValue("itemId", itemId));
+        } else if (loading) {
+            ptrFrameLayout.refreshComplete();
         }
     }
 
