@@ -291,7 +291,7 @@ public class DefaultWebViewActivity extends BaseActivity implements OnWebViewJsC
                 }
                 LogUtils.logVerbose(getTag(), "shouldOverrideUrlLoading:" + url);
                 if (url.startsWith("http") || url.startsWith("https")) {
-                    if ((url.contains("taobao") || url.contains("tb") || url.contains("alibaba") || url.contains("TB") || url.contains("tmail") || url.contains("tm"))
+                    if ((url.contains("taobao") || url.contains("alibaba") || url.contains("tmail") || url.contains("tmall"))
                             && (url.contains("download") || url.contains("apk") || url.contains("downLoadAnroidSimple"))) {
                         return true;
                     }
@@ -343,9 +343,11 @@ public class DefaultWebViewActivity extends BaseActivity implements OnWebViewJsC
                 }
                 try {
                     super.onPageFinished(webView, url);
-                    CookieSyncManager.createInstance(getBaseContext());
-                    CookieManager cookieManager = CookieManager.getInstance();
-                    cookieManager.removeAllCookie();
+                    if (!XsjApp.getInstance().isLoggedIn()) {
+                        CookieSyncManager.createInstance(getBaseContext());
+                        CookieManager cookieManager = CookieManager.getInstance();
+                        cookieManager.removeAllCookie();
+                    }
                     if (!TextUtils.isEmpty(webView.getTitle()) && !webView.getTitle().startsWith("http") && !webView.getTitle().contains(".com")) {
                         pageTitle = webView.getTitle();
                         titleView.setText(webView.getTitle());
@@ -516,7 +518,12 @@ public class DefaultWebViewActivity extends BaseActivity implements OnWebViewJsC
                         shareInfo = couponDetailInfo.getShareInfo();
                         if (shareInfo != null) {
                             openShareDialog(shareInfo);
+                            return;
                         }
+                    }
+                    if (!mIsDestroy) {
+                        hideProgress();
+                        shareView.setClickable(true);
                     }
                 }
             }, nameValues);
@@ -743,6 +750,7 @@ public class DefaultWebViewActivity extends BaseActivity implements OnWebViewJsC
         if(this.webView != null) {
             try {
                 this.webView.loadUrl("file:///android_asset/nonexistent.html");
+                this.webView.destroy();
             } catch (Exception e) {
                 e.printStackTrace();
             }
