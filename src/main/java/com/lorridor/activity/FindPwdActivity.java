@@ -113,6 +113,12 @@ public class FindPwdActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
 
@@ -373,6 +379,7 @@ public class FindPwdActivity extends BaseActivity implements View.OnClickListene
                 btnFindPwd.setText(getString(R.string.register_verify));
                 // 避免重复的倒计时消息
                 mHandler.removeMessages(TIME_COUNT);
+                mHandler.resetTimeCount();
                 mHandler.sendEmptyMessage(TIME_COUNT);
                 break;
             case STEP_THIRD:
