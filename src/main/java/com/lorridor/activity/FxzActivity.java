@@ -68,6 +68,7 @@ public class FxzActivity extends BaseActivity implements TabSelectedListener{
     private DrawCashReceiver receiver;
     private String settleFee;
     private String currentFee;
+    private int adapterCount;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -196,8 +197,16 @@ public class FxzActivity extends BaseActivity implements TabSelectedListener{
 
     private class ItemActivityPagerAdapter extends FragmentPagerAdapter {
 
+        // Distinct per adapter so a new adapter does not reuse fragments cached by an earlier one.
+        private final long idBase = ++adapterCount * 2L;
+
         ItemActivityPagerAdapter(FragmentManager fm) {
             super(fm);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return idBase + position;
         }
 
         @Override
