@@ -160,6 +160,7 @@ public class GalleryActivity extends Activity {
                 // Clicks stay disabled while a fetch is in flight so repeated taps do not start
                 // parallel downloads. Clicks are re-enabled in onFailure and onNewResult.
                 downloadView.setClickable(false);
+                final Image downloadImage = images.get(position);
                 String downloadUrl;
                 // Download source priority is dSrc, then oSrc, then src; each is used only when
                 // the ones before it are empty.
@@ -216,13 +217,18 @@ public class GalleryActivity extends Activity {
                                 // The result is read from the outer dataSource, not the callback's
                                 // source argument. The stream wraps the pooled buffer, so the save
                                 // has to finish before close() releases that buffer.
-                                if (dataSource != null && dataSource.getResult() != null) {
-                                    PooledByteBufferInputStream pooledByteBufferInputStream = new PooledByteBufferInputStream(dataSource.getResult().get());
+                                CloseableReference<PooledByteBuffer> result = dataSource != null ? dataSource.getResult() : null;
+                                if (result != null) {
+                                    PooledByteBufferInputStream pooledByteBufferInputStream = new PooledByteBufferInputStream(result.get());
                                     // The file name comes from oSrc even when dSrc or src was
                                     // downloaded. The same image therefore always maps to the same
                                     // MD5 name, and a second save reports that the photo already
                                     // exists.
-                                    saveStreamToGallery(pooledByteBufferInputStream, images.get(position).getoSrc());
+                                    try {
+                                        saveStreamToGallery(pooledByteBufferInputStream, downloadImage.getoSrc());
+                                    } finally {
+                                        CloseableReference.closeSafely(result);
+                                    }
                                     dataSource.close();
                                 } else if (!isFinishing()) {
                                     Toast.makeText(GalleryActivity.this, getResources().getString(R.string.photo_save_failed), Toast.LENGTH_SHORT).show();
@@ -410,6 +416,7 @@ public class GalleryActivity extends Activity {
     private void scanMediaFile(String pictureName, File file) {
 
         final String filePath = file.getAbsolutePath();
+        final String mimeType = pictureName.endsWith(".gif") ? "image/gif" : "image/jpeg";
 
 
         // 首先连接MediaScannerConnection
@@ -423,7 +430,7 @@ public class GalleryActivity extends Activity {
             @Override
             public void onMediaScannerConnected() {
                 // 在这个方法中，我们可以让MediaScanner扫描某个特定文件
-                scannerConnection.scanFile(filePath, "image/jpeg");
+                scannerConnection.scanFile(filePath, mimeType);
             }
         });
         // 需要扫描前，关键重要的是要connect到MediaScannerConnection
