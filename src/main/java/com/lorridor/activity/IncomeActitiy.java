@@ -83,7 +83,10 @@ public class IncomeActitiy extends BaseActivity {
                 isJoinFlow = true;
             }
             if (mUriParams.get("agentUrl") != null) {
-                streamUrl = URLDecoder.decode(mUriParams.get("agentUrl"));
+                String agentUrl = URLDecoder.decode(mUriParams.get("agentUrl"));
+                if (isTrustedHost(agentUrl)) {
+                    streamUrl = agentUrl;
+                }
             }
         }
         streamUrl = resolveUrl(streamUrl);
@@ -195,6 +198,27 @@ public class IncomeActitiy extends BaseActivity {
 
             }
         });
+    }
+
+    private boolean isTrustedHost(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return false;
+        }
+        String urlHost = Uri.parse(url).getHost();
+        if (TextUtils.isEmpty(urlHost)) {
+            return false;
+        }
+        urlHost = urlHost.toLowerCase(Locale.ROOT);
+        for (String host : getResources().getStringArray(R.array.host_array)) {
+            if (TextUtils.isEmpty(host)) {
+                continue;
+            }
+            String expected = host.toLowerCase(Locale.ROOT);
+            if (urlHost.equals(expected) || urlHost.endsWith("." + expected)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private String resolveUrl(String url) {
