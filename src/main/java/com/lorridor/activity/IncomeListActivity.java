@@ -153,6 +153,7 @@ public class IncomeListActivity extends BaseActivity {
         if(PatchProxy.isSupport(new Object[0],this,changeRedirect,false,6422,new Class[0],Void.TYPE)) {
             PatchProxy.accessDispatchVoid(new Object[0],this,changeRedirect,false,6422,new Class[0],Void.TYPE);
         }else {
+            adapter = null;
             if(rangeType == dayRangeType) {
                 if(dayList != null && dayList.size() > 0) {
                     adapter = new IncomeListAdapter(getBaseContext(),dayList);
@@ -163,10 +164,10 @@ public class IncomeListActivity extends BaseActivity {
                 }
 
             }
-            // adapter stays null until some list has had entries, and in that case the
+            // adapter is null when the current list is null or empty, and in that case the
             // RecyclerView is left without one.
+            recyclerView.setAdapter(adapter);
             if(adapter != null) {
-                recyclerView.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
             }
         }
