@@ -230,7 +230,7 @@ public class InputCodeActivity extends BaseActivity {
                             case 0:
                                 // permit to join
                                 if (!TextUtils.isEmpty(inviteCode) && !XsjApp.getInstance().isLoggedIn()) {
-                                    UiHelper.openSqbLogin(getBaseContext(),inviteCode);
+                                    UiHelper.openSqbLogin(getBaseContext(),etCode.getText().toString().trim());
                                     finish();
                                 }else {
                                     submitInviteCode(etCode.getText().toString().trim());
@@ -339,9 +339,6 @@ public class InputCodeActivity extends BaseActivity {
                     if(PatchProxy.isSupport(new Object[]{new Byte(isOk ? (byte) 1 : (byte) 0),netBaseData},this,changeRedirect,false,6450,new Class[]{boolean.class,Object.class},Void.TYPE)) {
                         PatchProxy.accessDispatchVoid(new Object[]{new Byte(isOk ? (byte) 1 : (byte) 0),netBaseData},this,changeRedirect,false,6450,new Class[]{boolean.class,Object.class},Void.TYPE);
                     }else {
-                        if(mIsDestroy) {
-                            return;
-                        }
                         if(isOk) {
                             InitResp resp= (InitResp) netBaseData;
                             InitResponseApplier.applyInitResp(resp,getBaseContext());
