@@ -40,7 +40,7 @@ public class InputXSJAgentActivity extends BaseActivity {
 
     @BindView(R.id.tv_apply_agent)
     TextView tvApplyAgent;
-    private boolean timeout = false;
+    private volatile boolean timeout = false;
 
     private String wechat;
 
@@ -185,6 +185,7 @@ public class InputXSJAgentActivity extends BaseActivity {
         // submissions and back presses until a failure reply or the result handler clears them.
         this.tvApplyAgent.setClickable(false);
         this.applying = true;
+        this.timeout = false;
         showProgress();
         NetworkClient.getInstance().get(551, BaseResp.class, new NetworkCallback() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -356,7 +357,7 @@ public class InputXSJAgentActivity extends BaseActivity {
                 return;
             }
             InputXSJAgentActivity activity = this.activityRef.get();
-            if (activity != null) {
+            if (activity != null && !activity.timeout) {
                 // Setting timeout stops the remaining poll passes and the final send in
                 // pollResult.
                 activity.timeout = true;
