@@ -122,11 +122,14 @@ public class IntegralDetailActivity extends BaseActivity {
                         if(success){
                             hideNetErrorCover();
                             IntegralDetailListResp resp =(IntegralDetailListResp) result;
-                            // An empty first page hides the list and shows the empty tip. Nothing
-                            // in this class makes the list visible again.
+                            // An empty first page hides the list and shows the empty tip. A
+                            // non-empty page shows the list and hides the tip.
                             if(resp.getList().size()<1){
                                 ptrClassicFrameLayout.setVisibility(View.GONE);
                                 noneTip.setVisibility(View.VISIBLE);
+                            }else{
+                                ptrClassicFrameLayout.setVisibility(View.VISIBLE);
+                                noneTip.setVisibility(View.GONE);
                             }
                             adapter.setDetails(resp.getList());
                             // Cursor for the next page. It must come from this response for
@@ -170,6 +173,7 @@ public class IntegralDetailActivity extends BaseActivity {
                             hideProgress();
                         }else{
                             showToast(result.toString());
+                            hideProgress();
                         }
                         // Flags are cleared on success and on failure alike, so further scrolling
                         // can retry.
