@@ -114,7 +114,7 @@ public class IntegralHistoryActivity extends BaseActivity {
         refreshing = true;
         // A new adapter replaces the old one on every full load, so earlier appended pages are
         // discarded. The list shows it only after success.
-        adapter = new IntegralAdapter(this);
+        final IntegralAdapter newAdapter = new IntegralAdapter(this);
         showProgress();
         NetworkClient.getInstance().request(673,
                 IntegralHistoryListResp.class, new NetworkCallback() {
@@ -123,6 +123,7 @@ public class IntegralHistoryActivity extends BaseActivity {
                         if(success){
                             hideNetErrorCover();
                             IntegralHistoryListResp resp =(IntegralHistoryListResp) result;
+                            adapter = newAdapter;
                             // An empty first page swaps the list for the empty tip. This class
                             // never shows the list again afterwards.
                             if(resp.getList().size()<1){
@@ -171,6 +172,7 @@ public class IntegralHistoryActivity extends BaseActivity {
                             hideProgress();
                         }else{
                             showToast(result.toString());
+                            hideProgress();
                         }
                         // Reset whatever the outcome, so a failed page can be requested again by
                         // scrolling.
