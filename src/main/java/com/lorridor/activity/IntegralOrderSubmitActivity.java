@@ -123,8 +123,8 @@ public class IntegralOrderSubmitActivity extends BaseActivity {
             showToast("请输入订单号");
             return;
         }
-        // Blocks repeat submits while the request runs. Only a successful non-null response makes
-        // the button clickable again.
+        // Blocks repeat submits while the request runs. A failure or a successful non-null response
+        // makes the button clickable again.
         btnSubmit.setClickable(false);
         showProgress();
         NetworkClient.getInstance().request(675, SubmitOrderResp.class, new NetworkCallback() {
@@ -154,6 +154,9 @@ public class IntegralOrderSubmitActivity extends BaseActivity {
                    mBundle.putString("status","0");
                    mBundle.putString("orderNum",orderNum);
                    hideProgress();
+                   if(btnSubmit!=null) {
+                       btnSubmit.setClickable(true);
+                   }
                    UrlRouter.open(IntegralOrderSubmitActivity.this, "xsj://submit_integral_result",mBundle);
                }
             }
