@@ -685,14 +685,14 @@ public class ItemDetailActivity extends BaseActivity implements OnWechatListener
             public void onScrollChanged(int l, int t, int oldl, int oldt) {
                 // Fades the top bar in over the banner height. Example: bannerWidth 1080 and t 540
                 // give alpha 540*255/1080 = 127; from t 1080 on the alpha stays where it last was.
-                if (t >= 0 && t <= bannerWidth) {
+                if (bannerWidth > 0 && t >= 0 && t <= bannerWidth) {
                     if(rlTopbar != null){
                         rlTopbar.getBackground().setAlpha(t * 255 / bannerWidth);
                     }
                 }
                 // Past 150/255 of the banner height the bar switches to dark icons and shows the
                 // tab menu. With bannerWidth 1080 that happens from t 640 (640*255/1080 = 151).
-                int progress = t * 255 / bannerWidth;
+                int progress = bannerWidth > 0 ? t * 255 / bannerWidth : 0;
                 if (progress > 150 && ivBack != null) {
                     llMenu.setVisibility(View.VISIBLE);
                     ivBack.setImageResource(R.drawable.ic_toolbar_back_44);
@@ -852,7 +852,7 @@ public class ItemDetailActivity extends BaseActivity implements OnWechatListener
 
     /**
      * Fills every section from one response and may run again after an auth change. Fields and
-     * listeners are overwritten, and the flipper gets its users appended each time.
+     * listeners are overwritten, and the flipper is refilled with its users each time.
      */
     @SuppressLint({"NewApi", "WrongConstant"})
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
@@ -1179,6 +1179,8 @@ public class ItemDetailActivity extends BaseActivity implements OnWechatListener
             }
 
             mLlShopName.setViewData(shopInfo,goodSource);
+
+            viewFlipper.removeAllViews();
 
             if (userList != null && userList.size() > 0) {
                 for (UserList tmpUser : userList) {
