@@ -263,7 +263,9 @@ public class JdNormalWebViewActivity extends BaseActivity implements HasComponen
                             String path = uri.getPath();
                             String pathId = "";
                             if (!TextUtils.isEmpty(path)) {
-                                pathId = path.substring(path.lastIndexOf("/") + 1, path.lastIndexOf("."));
+                                int start = path.lastIndexOf("/") + 1;
+                                int end = path.lastIndexOf(".");
+                                pathId = path.substring(start, end >= start ? end : path.length());
                                 if (!isNumeric(pathId)) {
                                     pathId = "";
                                 }
@@ -365,6 +367,9 @@ public class JdNormalWebViewActivity extends BaseActivity implements HasComponen
         super.onDestroy();
         if(presenter != null){
             presenter.unsubscribe();
+        }
+        if (webView != null) {
+            webView.destroy();
         }
         if (unbinder != null) {
             unbinder.unbind();
