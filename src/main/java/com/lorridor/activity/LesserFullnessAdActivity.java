@@ -117,6 +117,7 @@ public class LesserFullnessAdActivity extends BaseActivity {
             @Override
             public void onError(int code, String message) {
                 Log.i("XZW","onError: "+message);
+                campaignFragment.completeCallback(false);
             }
 
             @Override
