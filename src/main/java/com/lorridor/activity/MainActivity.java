@@ -975,6 +975,7 @@ public class MainActivity extends BaseActivity implements HasComponent {
                     break;
             }
         }
+        c.close();
     }
 
     /**
