@@ -183,7 +183,6 @@ public class NetWebViewActivity extends BaseActivity implements OnWebViewJsClick
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 try {
-                    intent.setPackage(getPackageName());
                     startActivity(intent);
                     finish();
                 } catch (Exception e) {
@@ -215,12 +214,13 @@ public class NetWebViewActivity extends BaseActivity implements OnWebViewJsClick
                 LogUtils.logVerbose(getTag(), "shouldOverrideUrlLoading:" + url);
                 if (url.startsWith("http") || url.startsWith("https")) {
                     //拦截淘宝下载事件
-                    if ((url.contains("taobao")
-                            || url.contains("tb")
-                            || url.contains("alibaba")
-                            || url.contains("TB")
-                            || url.contains("tmail")
-                            || url.contains("tm"))
+                    String host = Uri.parse(url).getHost();
+                    if (host != null && (host.contains("taobao")
+                            || host.contains("tb")
+                            || host.contains("alibaba")
+                            || host.contains("TB")
+                            || host.contains("tmail")
+                            || host.contains("tm"))
                             && ((url.contains("download")
                             || url.contains("apk")
                             || url.contains("downLoadAnroidSimple")))) {
@@ -316,7 +316,6 @@ public class NetWebViewActivity extends BaseActivity implements OnWebViewJsClick
                 uploadMessage = valueCallback;
                 Intent i = new Intent(Intent.ACTION_GET_CONTENT);
                 i.addCategory(Intent.CATEGORY_OPENABLE);
-                i.setPackage(getPackageName());
                 i.setType("image/*");
                 try {
                     startActivityForResult(
@@ -334,7 +333,6 @@ public class NetWebViewActivity extends BaseActivity implements OnWebViewJsClick
                 uploadMessage = valueCallback;
                 Intent i = new Intent(Intent.ACTION_GET_CONTENT);
                 i.addCategory(Intent.CATEGORY_OPENABLE);
-                i.setPackage(getPackageName());
                 i.setType("*/*");
                 try {
                     startActivityForResult(
