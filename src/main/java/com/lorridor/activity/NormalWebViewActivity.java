@@ -157,7 +157,7 @@ public class NormalWebViewActivity extends BaseActivity {
                         LogUtils.logVerbose(NormalWebViewActivity.this.getTag(), "shouldOverrideUrlLoading:" + url);
                         if (url.startsWith("http") || url.startsWith("https")) {
                             // Swallow app download links coming from Taobao/Tmall pages
-                            if ((url.contains("taobao") || url.contains("tb") || url.contains("alibaba") || url.contains("TB") || url.contains("tmail") || url.contains("tm")) && (url.contains("download") || url.contains("apk") || url.contains("downLoadAnroidSimple"))) {
+                            if ((url.contains("taobao") || url.contains("tb") || url.contains("alibaba") || url.contains("TB") || url.contains("tmail") || url.contains("tmall")) && (url.contains("download") || url.contains("apk") || url.contains("downLoadAnroidSimple"))) {
                                 isSpecialUrl = true;
                             } else {
                                 String realUrl2 = NormalWebViewActivity.this.resolveUrl(url);
