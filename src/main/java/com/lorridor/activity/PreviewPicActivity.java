@@ -91,7 +91,7 @@ public class PreviewPicActivity extends BaseActivity {
             @Override
             public void onPageSelected(int position) {
                 tvTotal.setText((position + 1) + "/" + total);
-                if (checkedUrls.contains(currentUrl)) {
+                if (checkedUrls.contains(picUrls.get(position))) {
                     checkBox.setChecked(true);
                 } else {
                     checkBox.setChecked(false);
