@@ -88,7 +88,12 @@ public class PushTipActivity extends BaseActivity {
             return;
         }
 
-        // Only one switch is bound, so every change leads to the settings screen.
+        // A change that only mirrors the stored permission state was made by updateSwitch, not the user.
+        if (isChecked == notificationsEnabled) {
+            return;
+        }
+
+        // Only one switch is bound, so every change by the user leads to the settings screen.
         switch (cbPushSetting.getId()) {
             case R.id.cb_push_setting:
                 openNotificationSettings();
