@@ -14,6 +14,7 @@ import com.github.lzyzsds.tbsjsbridges.BridgeWebView;
 import com.github.lzyzsds.tbsjsbridges.BridgeWebViewClient;
 import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
+import com.tencent.smtt.sdk.WebBackForwardList;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
@@ -200,8 +201,11 @@ public class RefuelWebViewActivity extends BaseActivity {
 
     public void goBackOrFinish() {
         if (webView.canGoBack()) {
-            webView.goBack();
-            if (webView.getUrl().startsWith("http://m.amap.com") || webView.getUrl().startsWith("http://ditu.amap.com/") || webView.getUrl().startsWith("https://m.amap.com") || webView.getUrl().startsWith("https://ditu.amap.com/")) {
+            WebBackForwardList history = webView.copyBackForwardList();
+            String prevUrl = history.getItemAtIndex(history.getCurrentIndex() - 1) == null ? null : history.getItemAtIndex(history.getCurrentIndex() - 1).getUrl();
+            if (prevUrl != null && (prevUrl.startsWith("http://m.amap.com") || prevUrl.startsWith("http://ditu.amap.com/") || prevUrl.startsWith("https://m.amap.com") || prevUrl.startsWith("https://ditu.amap.com/")) && webView.canGoBackOrForward(-2)) {
+                webView.goBackOrForward(-2);
+            } else {
                 webView.goBack();
             }
 
