@@ -83,6 +83,12 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
     }
 
+    @Override
+    protected void onDestroy() {
+        countDownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Views must be bound before the text watchers and setStep(0) use them. The watchers copy each
      * field's text into its String field, so mobile, verifyCode and nickname stay null until the
@@ -551,8 +557,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 llUserInfoInput.setVisibility(View.GONE);
                 llAgreement.setVisibility(View.GONE);
                 llPwd.setVisibility(View.GONE);
-                etNickname.requestFocus();
                 etNickname.setVisibility(View.VISIBLE);
+                etNickname.requestFocus();
                 btnRegister.setText(getString(R.string.register_set));
                 break;
             case 2:
