@@ -127,7 +127,9 @@ public class ScanningActivity extends Activity implements SurfaceHolder.Callback
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 intent.setPackage(getPackageName());
                 startActivity(intent);
-            } else if (m.find() || score.startsWith("www")) {
+            } else if (m.find()) {
+                UiHelper.openWebWithShare(ScanningActivity.this, m.group(), "", 1);
+            } else if (score.startsWith("www")) {
                 UiHelper.openWebWithShare(ScanningActivity.this, score, "", 1);
             } else {
                 Toast.makeText(ScanningActivity.this, score, Toast.LENGTH_LONG).show();
