@@ -408,6 +408,8 @@ public class ShareSqbActivity extends VelvovanBaseActivity {
     if (isSuccess) {
       CouponDetailInfo detailData = CouponDetailInfo.class.cast(response);
       if (detailData.getShareInfo() == null) {
+        requestingNewImage = false;
+        hideProgress();
         return;
       }
 
@@ -560,7 +562,7 @@ public class ShareSqbActivity extends VelvovanBaseActivity {
     } else {
       llTipJoin.setVisibility(View.GONE);
     }
-    updateSelectedCount(0);
+    updateSelectedCount(imageUrls.isEmpty() ? 0 : 1);
 
     tvContent.setText(shareContent);
     tvComment.setText(comment);
