@@ -47,6 +47,7 @@ public class ShoppingOrderActivity extends BaseActivity {
         }
         // Binding must come before any of the @BindView fields are used below.
         ButterKnife.bind(this);
+        webView.setWebViewClient(webViewClient);
         if (AlibcLogin.getInstance().isLogin()) {
             onLoggedIn();
         } else {
