@@ -92,8 +92,7 @@ public class TmNormalWebViewActivity extends BaseActivity {
     private String tklCode;
     /**
      * Starts as the "url" uri parameter, then becomes the signed URL, then follows the last http
-     * link passed to shouldOverrideUrlLoading. loadMenuInfo sends this field, not the URL of the
-     * page that finished.
+     * link passed to shouldOverrideUrlLoading. onSearchClick sends this field to loadMenuInfo.
      */
     protected String url;
     /**
@@ -281,7 +280,7 @@ public class TmNormalWebViewActivity extends BaseActivity {
             } else {
                 if (TextUtils.isEmpty(tklCode) || !tklCode.equals(tkl)) {
                     this.tklCode = tkl;
-                    loadMenuInfo(url);
+                    loadMenuInfo(outUrl);
                 }
             }
         }
@@ -295,6 +294,7 @@ public class TmNormalWebViewActivity extends BaseActivity {
     private void showBottomMenu(int type, final ItemInfo data) {
         if (!PatchProxy.proxy(new Object[]{type, data}, this, changeQuickRedirect, false, 6971, new Class[]{Integer.TYPE, ItemInfo.class}, Void.TYPE).isSupported) {
             rlBottomMenu.setVisibility(View.VISIBLE);
+            tvStatus.setVisibility(View.VISIBLE);
 
             String statusTxt = "";
 
@@ -345,6 +345,8 @@ public class TmNormalWebViewActivity extends BaseActivity {
                     // The buy action is attached only when the item has a link.
                     if (!TextUtils.isEmpty(data.getLink())) {
                         llJumpBuy.setOnClickListener(v -> onJumpBuyClick(data, v));
+                    } else {
+                        llJumpBuy.setOnClickListener(null);
                     }
 
                     break;
