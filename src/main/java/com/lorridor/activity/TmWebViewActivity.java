@@ -207,6 +207,8 @@ public class TmWebViewActivity extends BaseTbsWebViewActivity {
                 // The buy action is bound only when a link is present.
                 if (!TextUtils.isEmpty(itemInfo.getLink())) {
                     llJumpBuy.setOnClickListener(v -> onJumpBuyClick(itemInfo, v));
+                } else {
+                    llJumpBuy.setOnClickListener(null);
                 }
             }
             break;
