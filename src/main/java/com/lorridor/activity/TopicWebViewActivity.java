@@ -147,7 +147,7 @@ public class TopicWebViewActivity extends BaseActivity implements OnWebViewJsCli
         if (TextUtils.isEmpty(shareHiddenFlag) || "1".equals(shareHiddenFlag)) {
             shareView.setVisibility(View.GONE);
         }
-        if (TextUtils.isEmpty(itemId) || TextUtils.isEmpty(activityId)) {
+        if ("1".equals(shareHiddenFlag) || TextUtils.isEmpty(itemId) || TextUtils.isEmpty(activityId)) {
             return;
         }
         shareView.setOnClickListener(new View.OnClickListener() {
@@ -172,6 +172,8 @@ public class TopicWebViewActivity extends BaseActivity implements OnWebViewJsCli
                         @Override
                         public void onResponse(boolean isSuccess, Object object) {
                             if (!isSuccess) {
+                                hideProgress();
+                                shareView.setClickable(true);
                                 return;
                             }
                             CouponDetailInfo response = (CouponDetailInfo) object;
@@ -281,7 +283,7 @@ public class TopicWebViewActivity extends BaseActivity implements OnWebViewJsCli
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String outUrl) {
-                if (super.shouldOverrideUrlLoading(webView, outUrl)) {
+                if (isWhiteHost(view.getUrl()) && super.shouldOverrideUrlLoading(webView, outUrl)) {
                     return true;
                 }
                 if (outUrl.startsWith("http")) {
@@ -302,6 +304,7 @@ public class TopicWebViewActivity extends BaseActivity implements OnWebViewJsCli
                     outUrl = clickUrl;
                 }
                 LogUtils.logVerbose(getTag(), "shouldOverrideUrlLoading:" + outUrl);
+                String outHost = String.valueOf(Uri.parse(outUrl).getHost());
                 if (!outUrl.startsWith("http") && !outUrl.startsWith("https")) {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -312,8 +315,8 @@ public class TopicWebViewActivity extends BaseActivity implements OnWebViewJsCli
                         LogUtils.logThrowable(e);
                         return true;
                     }
-                } else if ((outUrl.contains("taobao") || outUrl.contains("tb") || outUrl.contains("alibaba") || outUrl.contains("TB")
-                        || outUrl.contains("tmail") || outUrl.contains("tm"))
+                } else if ((outHost.contains("taobao") || outHost.contains("tb") || outHost.contains("alibaba") || outHost.contains("TB")
+                        || outHost.contains("tmail") || outHost.contains("tm"))
                         && (outUrl.contains("download") || outUrl.contains("apk") || outUrl.contains("downLoadAnroidSimple"))) {
                     return true;
                 } else {
@@ -580,6 +583,7 @@ public class TopicWebViewActivity extends BaseActivity implements OnWebViewJsCli
         if (webView != null) {
             try {
                 webView.loadUrl("file:///android_asset/nonexistent.html");
+                webView.destroy();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -632,7 +636,7 @@ public class TopicWebViewActivity extends BaseActivity implements OnWebViewJsCli
                         }
                         CookieSyncManager.createInstance(TopicWebViewActivity.this);
                         CookieManager cookieManager = CookieManager.getInstance();
-                        String cookieString = loginInfo.getCookieKey() + "=" + loginInfo.getCookieValue()
+                        String cookieString = loginInfo.getCookieKey() + "=" + URLEncoder.encode(loginInfo.getCookieValue())
                                 + ";domain=.shopapp.example;path=/";
                         cookieManager.setAcceptCookie(true);
                         cookieManager.setCookie(currentUrl, cookieString);
