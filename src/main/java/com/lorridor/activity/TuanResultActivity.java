@@ -36,6 +36,8 @@ public class TuanResultActivity extends BaseActivity {
 
     private String roleType;
 
+    private boolean applySubmitted;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -122,8 +124,8 @@ public class TuanResultActivity extends BaseActivity {
             }
             UiHelper.openUrlFromContext(getBaseContext(), "xsj://index");
         } else {
-            // Not applied yet: submitting here can follow the submit already made in onCreate.
-            if (resp.getHasApply() == 0) {
+            // Not applied yet: submit unless a submit has already been sent from this screen.
+            if (resp.getHasApply() == 0 && !applySubmitted) {
                 submitApply();
             } else {
                 // appStatus 0 shows waiting and 2 shows failed. Other values leave the layouts as
@@ -139,10 +141,8 @@ public class TuanResultActivity extends BaseActivity {
     }
 
     private void submitApply() {
-        // The toast and the hidden failure layout happen before the level check, so levels other
-        // than 3 and 5 see them without any request being sent.
-        showToast("已申请");
-        llFail.setVisibility(View.GONE);
+        // The toast and the hidden failure layout happen only after request 553 succeeds, so
+        // levels other than 3 and 5 do not see them.
         if (XsjApp.getInstance().getAgentLevel() == 3) {
             roleType = "1";
         } else if (XsjApp.getInstance().getAgentLevel() == 5) {
@@ -153,12 +153,15 @@ public class TuanResultActivity extends BaseActivity {
         NameValue[] requestParams = new NameValue[]{
                 new NameValue("type", roleType)
         };
+        applySubmitted = true;
         NetworkClient.getInstance().get(553, BaseResp.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean success, Object obj) {
                 if (!mIsDestroy) {
                     if (success) {
                         // The waiting layout appears only after request 553 succeeds.
+                        showToast("已申请");
+                        llFail.setVisibility(View.GONE);
                         llWait.setVisibility(View.VISIBLE);
                     } else {
                         showToast(obj.toString());
