@@ -458,6 +458,8 @@ public class UserInfoSettingActivity extends BaseActivity {
                     progressDialog.dismiss();
                 }
             }, null);
+        } else {
+            progressDialog.dismiss();
         }
     }
 
