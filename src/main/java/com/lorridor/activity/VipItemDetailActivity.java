@@ -547,7 +547,7 @@ public class VipItemDetailActivity extends BaseActivity implements OnWechatListe
             // Fades the top bar in over the first bannerWidth pixels of scroll. With a 1080px
             // banner, t = 540 gives alpha 540 * 255 / 1080 = 127. Past the banner the alpha stays
             // at its last value.
-            if (t >= 0 && t <= bannerWidth) {
+            if (bannerWidth > 0 && t >= 0 && t <= bannerWidth) {
                if (rlTopbar != null) {
                   rlTopbar.getBackground().setAlpha(t * 255 / bannerWidth);
                }
@@ -555,7 +555,7 @@ public class VipItemDetailActivity extends BaseActivity implements OnWechatListe
 
             // Switches to dark icons and shows the tab menu once alpha passes 150. With a 1080px
             // banner that needs t >= 640, because 639 * 255 / 1080 is 150 after integer division.
-            if (t * 255 / bannerWidth > 150 && ivBack != null) {
+            if (bannerWidth > 0 && t * 255 / bannerWidth > 150 && ivBack != null) {
                llMenu.setVisibility(View.VISIBLE);
                ivBack.setImageResource(R.drawable.back_dark);
                ivMore.setImageResource(R.drawable.ic_detail_more_menu_scroll);
@@ -912,7 +912,8 @@ public class VipItemDetailActivity extends BaseActivity implements OnWechatListe
                     itemInfo.getOriginPrice()));
             // Drops the first character of the price string, so a value like "￥19.9" is shown as
             // "19.9". For pre-sale items the end price is shown unchanged instead.
-            tvPrice.setText(isPreSell ? preInfoBean.getEndPrice() : itemInfo.getPrice().substring(1));
+            tvPrice.setText(isPreSell ? preInfoBean.getEndPrice() :
+                    (TextUtils.isEmpty(itemInfo.getPrice()) ? "" : itemInfo.getPrice().substring(1)));
 
             if (TextUtils.isEmpty(itemInfo.getMonthSales()) || itemInfo.getMonthSales().equals("0") || itemInfo
                     .getMonthSales().equals("0.0")) {
@@ -987,6 +988,7 @@ public class VipItemDetailActivity extends BaseActivity implements OnWechatListe
             }
             mLlShopName.setViewDataWithStyle(shopInfo, goodSource, 1);
             //viewflipper
+            viewFlipper.removeAllViews();
             if (userList != null && userList.size() > 0) {
                for (UserList ul : userList) {
                   View view = LayoutInflater.from(getBaseContext()).inflate(R.layout.view_item_flipper, null);
