@@ -178,7 +178,7 @@ public class YouXuanItemActivity extends BaseActivity implements OnLoadMoreListe
                     showToast(responseData.toString());
                 }
             }
-        }, getUriParams());
+        }, new NameValue("id", youxuanId), new NameValue("wp", nextPageKey));
     }
 
     public void updateBackTopVisibility(int firstPosition, int dy) {
