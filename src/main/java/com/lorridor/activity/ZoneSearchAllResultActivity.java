@@ -82,7 +82,7 @@ public class ZoneSearchAllResultActivity extends BaseActivity implements View.On
 
     /**
      * Tab to open first, parsed from the "searchType" URI parameter. It stays 0 when that
-     * parameter is absent or empty.
+     * parameter is absent, empty or not a number.
      */
     private int searchType = 0;
 
@@ -139,7 +139,11 @@ public class ZoneSearchAllResultActivity extends BaseActivity implements View.On
 
 
         if (!TextUtils.isEmpty(searchTypeText)) {
-            searchType = Integer.parseInt(searchTypeText);
+            try {
+                searchType = Integer.parseInt(searchTypeText);
+            } catch (NumberFormatException e) {
+                searchType = 0;
+            }
         }
         searchEditText.setHint("搜你想要的");
 
