@@ -161,7 +161,8 @@ public class GetRobotActivity extends BaseActivity {
                         if(mIsDestroy) return;
                         if(isSuccess) {
                             final WXRobotResp resp = (WXRobotResp) response;
-                            if(resp.getList().get(0).getWxNo() != null) {
+                            if(resp != null && resp.getList() != null && !resp.getList().isEmpty()
+                                    && resp.getList().get(0).getWxNo() != null) {
                                 showCopyWxDialog(resp.getList().get(0).getWxNo());
                             }
                         } else {
@@ -208,6 +209,7 @@ public class GetRobotActivity extends BaseActivity {
                 new NetworkCallback() {
                     @Override
                     public void onResponse(boolean isSuccess, Object response) {
+                        if(mIsDestroy) return;
                         if(isSuccess) {
                             final RobotNameBean resp = (RobotNameBean) response;
                             if(resp != null) {
@@ -285,6 +287,7 @@ public class GetRobotActivity extends BaseActivity {
                                     if(resp.getList().size() > 0) {
                                         totalPages = resp.getTotalCount() / 10 + (resp.getTotalCount() % 10 > 0 ? 1 : 0);
                                         currentPage = 1;
+                                        noMoreData = false;
                                         adapter.setRobots(resp.getList());
                                         adapter.setEmptyShown(false);
                                         adapter.setEnd(true);
@@ -324,8 +327,8 @@ public class GetRobotActivity extends BaseActivity {
                     new NetworkCallback() {
                         @Override
                         public void onResponse(boolean isSuccess, Object response) {
-                            currentPage++;
                             if(isSuccess) {
+                                currentPage++;
                                 final WXRobotResp resp = (WXRobotResp) response;
                                 if(resp != null && resp.getList() != null) {
                                     adapter.appendRobots(resp.getList());
