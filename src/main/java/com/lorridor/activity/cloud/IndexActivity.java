@@ -408,7 +408,11 @@ public class IndexActivity extends BaseActivity {
     }
 
     private void loadGroupList() {
-        if (loading && adapter == null) {
+        if (loading) {
+            // A pull that starts here is not reloaded, so its header ends at once.
+            if (ptrFrameLayout != null) {
+                ptrFrameLayout.refreshComplete();
+            }
             return;
         }
         showProgress();
@@ -435,7 +439,11 @@ public class IndexActivity extends BaseActivity {
                                 adapter.setEmptyShown(true);
                                 adapter.setEnd(true);
                                 adapter.notifyDataSetChanged();
+                                if (ptrFrameLayout != null) {
+                                    ptrFrameLayout.refreshComplete();
+                                }
                                 hideProgress();
+                                loading = false;
                                 return;
                             }
 
@@ -540,13 +548,14 @@ public class IndexActivity extends BaseActivity {
         CloudConnection.getInstance().sendReq(url, WXGroupListResp.class, new NetworkCallback() {
                     @Override
                     public void onResponse(boolean isSuccess, Object obj) {
-                        currentPage++;
                         if (isSuccess) {
+                            currentPage++;
                             WXGroupListResp resp = (WXGroupListResp) obj;
                             if (resp == null) {
                                 adapter.setEnd(true);
                                 adapter.notifyDataSetChanged();
                                 hideProgress();
+                                loading = false;
                                 return;
                             }
 
@@ -647,12 +656,12 @@ public class IndexActivity extends BaseActivity {
                 case 1:
                     // A message without obj defaults to action 0, which logs in without opening
                     // any deep link.
-                    action = message.obj == null ? 0 : (int) message.obj;
+                    action = msg.obj == null ? 0 : (int) msg.obj;
                     loginAndGetToken(msg.getData().getString("name", "")
                             , msg.getData().getString("passWord", ""), action);
                     break;
                 case 4:
-                    action = message.obj == null ? 0 : (int) message.obj;
+                    action = msg.obj == null ? 0 : (int) msg.obj;
                     loadBaseUser(action);
                     break;
                 case 3:
@@ -662,7 +671,7 @@ public class IndexActivity extends BaseActivity {
                     }
                     break;
                 case 5:
-                    ArrayList<TbCellIdBean> cells = (ArrayList<TbCellIdBean>) message.obj;
+                    ArrayList<TbCellIdBean> cells = (ArrayList<TbCellIdBean>) msg.obj;
                     uploadTbCells(cells);
                     break;
                 case 6:
@@ -676,6 +685,9 @@ public class IndexActivity extends BaseActivity {
     private void startTimer() {
         // The first tick comes five minutes after start, then every five minutes. Each tick posts
         // code 6 to the handler, so the reload runs on the main thread.
+        if (timerSubscription != null) {
+            timerSubscription.unsubscribe();
+        }
         timerSubscription = Observable.interval(5, 5, TimeUnit.MINUTES).subscribe(new Subscriber() {
             @Override
             public void onCompleted() {
@@ -693,9 +705,9 @@ public class IndexActivity extends BaseActivity {
             }
 
             public void onTimer(Long tick) {
-                message = Message.obtain(handler);
-                message.what = 6;
-                message.sendToTarget();
+                Message tickMessage = Message.obtain(handler);
+                tickMessage.what = 6;
+                tickMessage.sendToTarget();
 
             }
         });
