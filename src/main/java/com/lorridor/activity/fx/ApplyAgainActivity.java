@@ -144,6 +144,7 @@ public class ApplyAgainActivity extends BaseActivity {
                 // The action and extra keys are what receivers must match. The extra keys are the
                 // same ones this screen reads in onCreate.
                 Intent intent = new Intent("change_bind_ali_account_action");
+                intent.setPackage(getPackageName());
                 intent.putExtra("bundle_ali_name", aliName);
                 intent.putExtra("bundle_alipay_account", aliAccount);
                 sendBroadcast(intent);
