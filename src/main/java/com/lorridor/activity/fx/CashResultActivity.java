@@ -112,7 +112,7 @@ public class CashResultActivity extends BaseActivity {
     //view 绑定
     private void bindResultView() {
         //下划线
-        tvShwoDetail.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvShwoDetail.getPaint().setFlags(tvShwoDetail.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tvNum.setText(cashNum);
         if(isSuccess) {
             //成功
