@@ -103,6 +103,7 @@ public class ChangeAlipayAccountActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        authHandler.removeCallbacksAndMessages(null);
         if (unbinder != null) {
             unbinder.unbind();
         }
@@ -116,6 +117,9 @@ public class ChangeAlipayAccountActivity extends BaseActivity {
     private Handler authHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (mIsDestroy) {
+                return;
+            }
             switch (msg.what) {
                 case AUTH_RESULT_WHAT:
                     // msg.obj is the map returned by authV2 in startAlipayAuth.
