@@ -257,6 +257,8 @@ public class FxIncomeDetailActivty extends BaseActivity {
                 isLoading = true;
                 showProgress();
                 NetworkClient.getInstance().get(558, IncomeDetailResp.class, new IncomeDetailCallback(this));
+            } else {
+                ptrFrameLayout.refreshComplete();
             }
         }
     }
@@ -274,15 +276,17 @@ public class FxIncomeDetailActivty extends BaseActivity {
             } else {
                 showEmptyState();
             }
-            adapter = new IncomeDetailAdapter(getBaseContext());
-            // The footer is turned off, while the end flag is still handed to the adapter.
-            adapter.setUseFooter(false);
-            adapter.setBeans(resp.getList());
-            adapter.setEnd(resp.isEnd());
-            isEnd = resp.isEnd();
-            wp = resp.getWp();
-            recyclerView.setAdapter(adapter);
-            adapter.notifyDataSetChanged();
+            if (resp != null) {
+                adapter = new IncomeDetailAdapter(getBaseContext());
+                // The footer is turned off, while the end flag is still handed to the adapter.
+                adapter.setUseFooter(false);
+                adapter.setBeans(resp.getList());
+                adapter.setEnd(resp.isEnd());
+                isEnd = resp.isEnd();
+                wp = resp.getWp();
+                recyclerView.setAdapter(adapter);
+                adapter.notifyDataSetChanged();
+            }
         } else {
             showToast(arg.toString());
         }
