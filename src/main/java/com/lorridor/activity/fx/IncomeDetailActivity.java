@@ -98,7 +98,9 @@ public class IncomeDetailActivity extends VelvovanBaseActivity {
                         if (ok) {
                             hideNetErrorCover();
                             IncomeDetailV3Resp resp = (IncomeDetailV3Resp) obj;
-                            bindIncomeDetail(resp);
+                            if (binder != null) {
+                                bindIncomeDetail(resp);
+                            }
                         } else {
                             showNetErrorCover();
                             showToast(obj.toString());
@@ -169,6 +171,7 @@ public class IncomeDetailActivity extends VelvovanBaseActivity {
             // Unbinds only when binding succeeded; unbind throws if called a second time.
             if (binder != null) {
                 binder.unbind();
+                binder = null;
             }
         }
     }
