@@ -218,6 +218,9 @@ public class JuniorListActivity extends BaseActivity {
         if (success) {
             TeamGroupResp result = (TeamGroupResp) object;
             if (result == null) {
+                loading = false;
+                hideProgress();
+                ptrFrameLayout.refreshComplete();
                 return;
             }
             // Paging state follows the server even when the page carries no list.
