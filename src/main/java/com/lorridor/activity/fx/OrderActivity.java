@@ -127,8 +127,10 @@ public class OrderActivity extends BaseActivity {
 
                 // If no range was confirmed, a fresh selector throws away any half-made tap
                 // selection, and the view scrolls back to the current month. startTime and endTime
-                // are not cleared here.
+                // are cleared with it.
                 if (!timeRangeSelected) {
+                    startTime = "";
+                    endTime = "";
                     rebuildCalendar();
                     calendarView.scrollToPosition(currentMonthIndex());
                 }
@@ -213,8 +215,8 @@ public class OrderActivity extends BaseActivity {
             return;
         }
 
-        // In ziying mode, initViews has already called loadOrderFilters. Every reply appends its
-        // items to orderTypes.
+        // In ziying mode, initViews has already called loadOrderFilters, and a reply that comes
+        // after orderTypes is filled is ignored. Otherwise every reply appends its items.
         loadOrderFilters();
     }
 
@@ -234,6 +236,12 @@ public class OrderActivity extends BaseActivity {
                 // The activity may be finished before the reply comes back. Views must not be
                 // touched after that.
                 if (mIsDestroy) {
+                    return;
+                }
+                // In ziying mode the list holds only server items. Once it is filled, a later
+                // reply is ignored.
+                if (ziyingOrder && !orderTypes.isEmpty()) {
+                    hideProgress();
                     return;
                 }
                 if (success) {
@@ -324,9 +332,12 @@ public class OrderActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         if (savedInstanceState != null) {
-            // initViews below calls rebuildCalendar, which assigns a new selector to
-            // calendarSelector.
-            calendarSelector = savedInstanceState.getParcelable("selector");
+            // initViews below calls rebuildCalendar, which takes this selector as
+            // calendarSelector on its first call.
+            restoredSelector = savedInstanceState.getParcelable("selector");
+            timeRangeSelected = savedInstanceState.getBoolean("time_range_selected", false);
+            startTime = savedInstanceState.getString("start_time", "");
+            endTime = savedInstanceState.getString("end_time", "");
         }
 
         if (getIntent() != null) {
@@ -446,6 +457,7 @@ public class OrderActivity extends BaseActivity {
     }
 
     CalendarSelector calendarSelector;
+    private CalendarSelector restoredSelector;
     List<SCMonth> months;
 
     private void rebuildCalendar() {
@@ -453,9 +465,11 @@ public class OrderActivity extends BaseActivity {
             return;
         }
         months = buildMonthList();
-        // Each call creates a new selector, so the previous selection is lost. bindHolder reads
+        // Each call creates a new selector, so the previous selection is lost, except that the
+        // first call after a restore takes the saved selector. bindHolder reads
         // this field at bind time, so it has to be assigned before the adapter is set below.
-        calendarSelector = new CalendarSelector(months, 1);
+        calendarSelector = restoredSelector != null ? restoredSelector : new CalendarSelector(months, 1);
+        restoredSelector = null;
         calendarSelector.setSegmentSelectListener(new SegmentSelectListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -543,7 +557,7 @@ public class OrderActivity extends BaseActivity {
         }
         // The first argument must stay equal to baseYear in currentMonthIndex. If it does not,
         // scroll positions point at the wrong month.
-        return SCDateUtils.generateMonths(2016, 2024, 1);
+        return SCDateUtils.generateMonths(2016, SCDateUtils.getCurrentYear(), 1);
     }
 
 
@@ -706,6 +720,9 @@ public class OrderActivity extends BaseActivity {
         }
         // Stored under the same key that onCreate reads back.
         outState.putParcelable("selector", calendarSelector);
+        outState.putBoolean("time_range_selected", timeRangeSelected);
+        outState.putString("start_time", startTime);
+        outState.putString("end_time", endTime);
         super.onSaveInstanceState(outState);
     }
 
