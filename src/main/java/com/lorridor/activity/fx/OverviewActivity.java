@@ -4,6 +4,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.widget.TextView;
@@ -144,6 +145,15 @@ public class OverviewActivity extends BaseActivity {
      */
     private void showOverview(OverviewResp overview) {
         if (null != overview.getList()) {
+            // Drop the pages of the previous adapter so that getItem builds them again.
+            viewPager.setAdapter(null);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof FxOverviewListFragment) {
+                    transaction.remove(fragment);
+                }
+            }
+            transaction.commitNowAllowingStateLoss();
             pagerAdapter = new OverviewPagerAdapter(getSupportFragmentManager());
             viewPager.setAdapter(pagerAdapter);
             pagerAdapter.notifyDataSetChanged();
