@@ -179,8 +179,8 @@ public class SearchOrderActivity extends BaseActivity {
             boolean consumed = false;
             if (i == EditorInfo.IME_ACTION_SEARCH) {
 
-                searchKeyword = etSearch.getText().toString().trim();
-                if (!TextUtils.isEmpty(searchKeyword)) {
+                String keyword = etSearch.getText().toString().trim();
+                if (!TextUtils.isEmpty(keyword)) {
                     InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (imm.isActive()) {
                         imm.hideSoftInputFromWindow(view.getApplicationWindowToken(), 0);
@@ -196,8 +196,8 @@ public class SearchOrderActivity extends BaseActivity {
         // Same blank check as the keyboard search action. The keyboard is hidden after the request
         // starts.
         tvSearch.setOnClickListener(v -> {
-            if (!TextUtils.isEmpty(etSearch.getText().toString().trim())) {
-                searchKeyword = etSearch.getText().toString().trim();
+            String keyword = etSearch.getText().toString().trim();
+            if (!TextUtils.isEmpty(keyword)) {
                 searchOrders();
                 SearchOrderActivity.this.hideKeyboard();
             } else {
@@ -298,12 +298,15 @@ public class SearchOrderActivity extends BaseActivity {
      */
     private void searchOrders() {
         if (requesting) {
+            ptrFrameLayout.refreshComplete();
             return;
         }
-        searchKeyword = etSearch.getText().toString().trim();
-        if (TextUtils.isEmpty(searchKeyword)) {
+        String keyword = etSearch.getText().toString().trim();
+        if (TextUtils.isEmpty(keyword)) {
+            ptrFrameLayout.refreshComplete();
             return;
         }
+        searchKeyword = keyword;
         requesting = true;
         showProgress();
         // statusRole is 2 in weiquan mode, otherwise 1. The time range is empty, and no "wp" is
@@ -339,12 +342,14 @@ public class SearchOrderActivity extends BaseActivity {
                                 orderAdapter.setShowAction(true);
                             }
                             orderAdapter.setShowDivider(isZiyingOrder);
-                            orderAdapter.bindOrders(orderList, isWeiquanOrder);
-                            orderAdapter.setEnd(orderList.isEnd());
+                            if (orderList != null) {
+                                orderAdapter.bindOrders(orderList, isWeiquanOrder);
+                            }
+                            orderAdapter.setEnd(orderList == null || orderList.isEnd());
                             orderAdapter.setShowAction(true);
                             // These two values drive the next loadMoreOrders call.
-                            reachedEnd = orderList.isEnd();
-                            nextWp = orderList.getWp();
+                            reachedEnd = orderList == null || orderList.isEnd();
+                            nextWp = orderList == null ? null : orderList.getWp();
                             recyclerView.setAdapter(orderAdapter);
                             orderAdapter.notifyDataSetChanged();
                         } else {
