@@ -80,6 +80,10 @@ public class SearchTeamActivity extends BaseActivity {
 
     private boolean loading;
     /**
+     * Set when the tab changes while a request is in flight; the search reruns once it finishes.
+     */
+    private boolean searchPending;
+    /**
      * Cursor from the last response. Only loadMoreTeams sends it, as "wp".
      */
     private String pageCursor;
@@ -151,7 +155,11 @@ public class SearchTeamActivity extends BaseActivity {
                 // Switching tabs reruns the search for the new level. requestTeams sends nothing
                 // if the field is empty.
                 agentType = orderTypes.get(i).getType();
-                requestTeams();
+                if (loading) {
+                    searchPending = true;
+                } else {
+                    requestTeams();
+                }
             }
 
             @Override
@@ -224,10 +232,21 @@ public class SearchTeamActivity extends BaseActivity {
                 } else {
                     showToast(bean.toString());
                 }
-                loading = false;
-                hideProgress();
-                ptrFrameLayout.refreshComplete();
+                endRequest();
             }, new NameValue("agentType", agentType + ""), new NameValue("agentName", keyword));
+        }
+    }
+
+    /**
+     * Ends the running request, then reruns the search that a tab change asked for meanwhile.
+     */
+    private void endRequest() {
+        loading = false;
+        hideProgress();
+        ptrFrameLayout.refreshComplete();
+        if (searchPending) {
+            searchPending = false;
+            requestTeams();
         }
     }
 
@@ -288,6 +307,7 @@ public class SearchTeamActivity extends BaseActivity {
                 if (isSuccess) {
                     TeamGroupResp resp = (TeamGroupResp) bean;
                     if (null == resp) {
+                        endRequest();
                         return;
                     }
                     // Updated even when teamAdapter is null or the list is null.
@@ -300,9 +320,7 @@ public class SearchTeamActivity extends BaseActivity {
                 } else {
                     showToast(bean.toString());
                 }
-                loading = false;
-                hideProgress();
-                ptrFrameLayout.refreshComplete();
+                endRequest();
             }, new NameValue("agentType", agentType + ""), new NameValue("wp", pageCursor), new NameValue("agentName", keyword));
         }
     }
