@@ -124,9 +124,15 @@ public class MineGoldActivity extends MVPBaseActivity implements MineGoldContrac
     @Override
     public void showGoldList(GoldListBean data) {
         if (data == null || data.getList() == null || data.getList().isEmpty()) {
-            // An empty first page hides the footer. Nothing here turns it back on for a later
-            // non-empty page.
+            // An empty first page hides the footer; a later non-empty page turns it back on.
             adapter.setUseFooter(false);
+            if (data == null) {
+                commonRecyclerView.setRefresh(false);
+                loadingView.setVisibility(View.GONE);
+                return;
+            }
+        } else {
+            adapter.setUseFooter(true);
         }
         commonRecyclerView.hideEmpty();
         // Replacing the list resets paging to the token of this first page.
