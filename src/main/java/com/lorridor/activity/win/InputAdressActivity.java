@@ -58,7 +58,7 @@ public class InputAdressActivity extends BaseActivity {
     /**
      * Only FinishHandler sets this. The poll loop reads it to stop checking early.
      */
-    private boolean submitSucceeded = false;
+    private volatile boolean submitSucceeded = false;
     private String receiver;
     private String phone;
     private String address;
@@ -281,7 +281,7 @@ public class InputAdressActivity extends BaseActivity {
             // Runs on the thread that created the handler, so it may touch views.
             if (!PatchProxy.proxy(new Object[]{msg}, this, patchRedirect, false, 7542, new Class[]{Message.class}, Void.TYPE).isSupported) {
                 InputAdressActivity activity = activityRef.get();
-                if (activity != null) {
+                if (activity != null && !activity.submitSucceeded && !activity.mIsDestroy) {
                     activity.submitSucceeded = true;
                     activity.submitting = false;
                     if (activity.tvApply != null) {
