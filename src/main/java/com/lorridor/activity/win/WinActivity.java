@@ -104,6 +104,12 @@ public class WinActivity extends BaseActivity {
                 @Override
                 public void onRefreshBegin(PtrFrameLayout frame) {
                     if (!PatchProxy.proxy(new Object[]{frame}, this, patchRedirect, false, 7570, new Class[]{PtrFrameLayout.class}, Void.TYPE).isSupported) {
+                        if (WinActivity.this.requestInFlight) {
+                            // A page load is still pending, so the pull ends without a reload.
+                            frame.refreshComplete();
+                            return;
+                        }
+
                         if (WinActivity.this.adapter != null) {
                             // Timers are stopped before the index is reloaded and the adapter gets
                             // a new response.
