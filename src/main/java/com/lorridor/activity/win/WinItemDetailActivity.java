@@ -277,6 +277,9 @@ public class WinItemDetailActivity extends BaseActivity implements OnWechatListe
                     PatchProxy.accessDispatchVoid(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), obj}, this, patchRedirect, false, 7601, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE);
                     return;
                 }
+                if (mIsDestroy) {
+                    return;
+                }
                 if (success) {
                     ApplyResultResp applyResultResp = (ApplyResultResp) obj;
                     handleApplyResult(applyResultResp);
