@@ -201,7 +201,7 @@ public class WinShareActivity extends BaseActivity implements OnWechatListener {
         msg.description = shareData.getMsg();
         msg.title = shareData.getTitle();
         Bitmap thumbBmp = Bitmap.createBitmap(bitmap);
-        bitmap.recycle();
+        if (thumbBmp != bitmap) bitmap.recycle();
         msg.setThumbImage(thumbBmp);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         // Millisecond time serves as the transaction id, so two requests sent in the same
@@ -262,6 +262,7 @@ public class WinShareActivity extends BaseActivity implements OnWechatListener {
                 case 1:
                     // Saved with "banner" as the name argument, then scanned so the gallery shows
                     // it.
+                    if (msg.obj == null) break;
                     File tmpImgFile = ImageUtils.saveBitmapToDir((Bitmap) msg.obj, "banner");
                     Uri imageUrl = Uri.fromFile(tmpImgFile);
                     activity.scanFile(imageUrl);
