@@ -2,6 +2,7 @@ package com.lorridor.adapter;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.net.Uri;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -140,12 +141,12 @@ public class ExpandAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * The id is the position. Rows are only added at the end, so ids of existing rows stay put,
-     * which is what hasStableIds promises.
+     * The id comes from the member's agent id, so a member keeps its id when rows are replaced
+     * or added, which is what hasStableIds promises.
      */
     @Override
     public long getGroupId(int groupPosition) {
-        return groupPosition;
+        return String.valueOf(teamGroups.get(groupPosition).getAgentId()).hashCode();
     }
 
     @Override
@@ -191,6 +192,7 @@ public class ExpandAdapter extends BaseExpandableListAdapter {
         holder.agentNameView.setText(item.getAgentName());
         // A new listener on every bind, so it carries this row's position and expanded state, not
         // those of the row this view last showed.
+        holder.arrowIcon.setImageResource(isExpanded ? R.drawable.up_gray : R.drawable.down_gray);
         holder.arrowIcon.setOnClickListener(new ExpandItemClickListener(this, groupPosition, isExpanded, holder));
 
         // Each branch sets the mode-dependent visibilities itself, because the view may be
@@ -277,7 +279,7 @@ public class ExpandAdapter extends BaseExpandableListAdapter {
      * the member's own name as parentName.
      */
     final void openJunior(TeamGroupBean item, View view) {
-        String url = "xsj://junior?agentId=" + item.getAgentId() + "&parentName=" + item.getAgentName();
+        String url = "xsj://junior?agentId=" + item.getAgentId() + "&parentName=" + Uri.encode(item.getAgentName());
         UiHelper.openUrlFromContext(context, url);
     }
 
