@@ -1,6 +1,7 @@
 package com.lorridor.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,12 +43,16 @@ public class FeeDetailAdapter extends RecyclerView.Adapter {
         private TextView keyView;
         private TextView valueView;
         private View emptyView;
+        private ColorStateList keyDefaultColors;
+        private ColorStateList valueDefaultColors;
 
         public KeyValueViewHolder(Context context, ViewGroup parent) {
             super(context, parent, R.layout.vh_fee_detail);
             keyView = (TextView) itemView.findViewById(R.id.tv_key);
             valueView = (TextView) itemView.findViewById(R.id.tv_value);
             emptyView = itemView.findViewById(R.id.empty_view);
+            keyDefaultColors = keyView.getTextColors();
+            valueDefaultColors = valueView.getTextColors();
         }
 
         public static ChangeQuickRedirect changeQuickRedirect;
@@ -64,19 +69,26 @@ public class FeeDetailAdapter extends RecyclerView.Adapter {
                 keyValueViewHolder.emptyView.setVisibility(View.VISIBLE);
             }
             ShowIncomDetialBean item = items.get(position);
-            // Empty or null fields are skipped, so a recycled row keeps its old text and color for
-            // them. A non-empty color must be a format Color.parseColor accepts, such as
+            // Empty or null fields reset the row to blank text and its layout's default color.
+            // A non-empty color must be a format Color.parseColor accepts, such as
             // "#RRGGBB", or it throws IllegalArgumentException.
             if (item != null) {
                 if (!TextUtils.isEmpty(item.getColor())) {
                     keyValueViewHolder.valueView.setTextColor(Color.parseColor(item.getColor()));
                     keyValueViewHolder.keyView.setTextColor(Color.parseColor(item.getColor()));
+                } else {
+                    keyValueViewHolder.valueView.setTextColor(keyValueViewHolder.valueDefaultColors);
+                    keyValueViewHolder.keyView.setTextColor(keyValueViewHolder.keyDefaultColors);
                 }
                 if (!TextUtils.isEmpty(item.getName())) {
                     keyValueViewHolder.keyView.setText(item.getName());
+                } else {
+                    keyValueViewHolder.keyView.setText("");
                 }
                 if (!TextUtils.isEmpty(item.getPrice())) {
                     keyValueViewHolder.valueView.setText(item.getPrice());
+                } else {
+                    keyValueViewHolder.valueView.setText("");
                 }
             }
         }
