@@ -35,8 +35,8 @@ public class ImageItemAdapter extends RecyclerView.Adapter {
     private List<ImageItemBean> images;
     YouxuanBean youxuan;
     private int columnWidth;
-    private SparseIntArray viewTypes;
-    int itemCount;
+    private SparseIntArray viewTypes = new SparseIntArray();
+    int itemCount = -1;
     private boolean canShare;
 
     @Override
@@ -46,6 +46,7 @@ public class ImageItemAdapter extends RecyclerView.Adapter {
         if (itemCount < 0) {
             itemCount = 0;
             viewTypes.clear();
+            images = youxuan != null ? youxuan.getImages() : null;
             if (images != null && images.size() > 0) {
                 if (images.size() == 1) {
                     viewTypes.put(0, 1);
@@ -71,6 +72,7 @@ public class ImageItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        context = parent.getContext();
         if (viewType == 2) {
             return new YouxuanImageViewHolder(context, parent);
         } else if (viewType == 1) {
