@@ -75,10 +75,10 @@ public class IndexMenuAdapter extends RecyclerView.Adapter {
                     return;
                 }
                 // skip over the filtered-out in_image tag when reporting the position
-                if (hasInImage && position > 0) {
-                    // Position 0 is reported unchanged and later ones shift by one. For example,
+                if (hasInImage) {
+                    // The tag's index in the full list is reported. For example,
                     // tags [A, in_image, B] show [A, B], and a click on B reports 2.
-                    clickCallBack.onItemClick(position + 1);
+                    clickCallBack.onItemClick(tags.indexOf(filteredTags.get(position)));
                 } else {
                     clickCallBack.onItemClick(position);
                 }
