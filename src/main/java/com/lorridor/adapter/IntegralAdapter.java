@@ -78,8 +78,9 @@ public class IntegralAdapter extends RecyclerView.Adapter {
         switch (getItemViewType(position)) {
             case ITEM_TYPE_HISTORY:
                 IntegralHistoryViewHolder historyViewHolder = (IntegralHistoryViewHolder) holder;
-                if(histories.get(position)!=null){
-                    historyViewHolder.bind(histories.get(position));
+                int historyIndex = position - (details != null ? details.size() : 0);
+                if(histories.get(historyIndex)!=null){
+                    historyViewHolder.bind(histories.get(historyIndex));
                 }
                 break;
             case ITEM_TYPE_DETAIL:
