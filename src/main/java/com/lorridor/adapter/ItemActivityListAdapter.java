@@ -92,6 +92,7 @@ public class ItemActivityListAdapter extends RecyclerView.Adapter {
      * of year when the adapter was created.
      */
     private int todayOfYear;
+    private int todayYear;
     private Calendar calendar = Calendar.getInstance();
     private boolean todayTagHidden;
     private boolean showHistoryTime;
@@ -107,6 +108,7 @@ public class ItemActivityListAdapter extends RecyclerView.Adapter {
     public ItemActivityListAdapter(Context context) {
         this.context = context;
         todayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
+        todayYear = calendar.get(Calendar.YEAR);
     }
 
     @Override
@@ -560,7 +562,7 @@ public class ItemActivityListAdapter extends RecyclerView.Adapter {
         // An existing label is kept, so the label is derived only once per item. Later changes to
         // todayTagHidden do not relabel it.
         if (TextUtils.isEmpty(item.getStrTime())) {
-            if (year == todayOfYear && !todayTagHidden) {
+            if (year == todayOfYear && calendar.get(Calendar.YEAR) == todayYear && !todayTagHidden) {
                 item.setStrTime("今日推荐");
             } else {
 
@@ -569,10 +571,10 @@ public class ItemActivityListAdapter extends RecyclerView.Adapter {
         }
         // The key is the month followed by the day with no year. Items from the same day in
         // different years share a single header.
-        if (seenDates.contains("" + month + day)) {
+        if (seenDates.contains("" + month + "-" + day)) {
             return true;
         } else {
-            seenDates.add("" + month + day);
+            seenDates.add("" + month + "-" + day);
             return false;
         }
     }
