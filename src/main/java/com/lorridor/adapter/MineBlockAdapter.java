@@ -87,6 +87,7 @@ public class MineBlockAdapter extends BaseRecyclerViewAdapter {
     }
 
     public void setNoticeItems(List<NoticeItemBean> noticeItems) {
+        cachedItemCount = -1;
         this.noticeItems = noticeItems;
     }
 
