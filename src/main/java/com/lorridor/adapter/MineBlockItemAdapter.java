@@ -1,6 +1,7 @@
 package com.lorridor.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
@@ -34,6 +35,8 @@ public class MineBlockItemAdapter extends BaseRecyclerViewAdapter {
     private List<MineBlockItemBean> items;
 
     private String cachedTitle;
+
+    private ColorStateList defaultRemarkColors;
 
     public MineBlockItemAdapter(Context context, List<MineBlockItemBean> items) {
         super(context);
@@ -70,10 +73,15 @@ public class MineBlockItemAdapter extends BaseRecyclerViewAdapter {
         }
         viewHolder.tvText.setText(item.getText());
         viewHolder.tvRemark.setText(item.getRemark());
+        if (defaultRemarkColors == null) {
+            defaultRemarkColors = viewHolder.tvRemark.getTextColors();
+        }
         // parseColor throws IllegalArgumentException on a string it cannot parse, such as a color
         // without its leading '#'.
         if (!TextUtils.isEmpty(item.getRemarkColor())) {
             viewHolder.tvRemark.setTextColor(Color.parseColor(item.getRemarkColor()));
+        } else {
+            viewHolder.tvRemark.setTextColor(defaultRemarkColors);
         }
         viewHolder.itemLayout.setOnClickListener(view -> onItemClick(item, position, view));
         // The unread badge shows only when getNewMsgNum is non-empty.
