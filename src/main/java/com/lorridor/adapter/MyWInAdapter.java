@@ -168,6 +168,7 @@ public class MyWInAdapter extends BaseRecyclerViewAdapter {
             cachedCount = 0;
             itemBeans.clear();
             viewTypeCache.clear();
+            cancelTimers();
             timers.clear();
 
             // Null or empty items return 0 and leave cachedCount at 0, so the count stays 0 until
