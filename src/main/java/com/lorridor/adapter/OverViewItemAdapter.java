@@ -54,6 +54,7 @@ public class OverViewItemAdapter extends BaseRecyclerViewAdapter {
             return;
         }
         this.overviewItems = overviewItemBeen;
+        this.itemCount = -1;
         this.extraItems = extraItems;
         this.displayMode = displayMode;
         this.overviewBean = overviewBean;
