@@ -16,8 +16,8 @@ import java.util.List;
 public class SearchTypeAdapter extends BaseRecyclerViewAdapter {
 
     private List<OrderItemInfo> items;
-    private SparseArray<OrderItemInfo> itemsByPosition;
-    private int itemCount;
+    private SparseArray<OrderItemInfo> itemsByPosition = new SparseArray<>();
+    private int itemCount = -1;
 
     protected SearchTypeAdapter() {
         super(null);
