@@ -30,6 +30,7 @@ public class SubsudyAdapter extends BaseRecyclerViewAdapter {
 
     public void setSubsidies(List<SubsidyBean> subsidies){
         this.subsidies = subsidies;
+        itemCount = -1;
     }
 
     public void addSubsidies(List<SubsidyBean> subsidies){
