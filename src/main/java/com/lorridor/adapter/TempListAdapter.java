@@ -77,6 +77,7 @@ public class TempListAdapter extends BaseRecyclerViewAdapter {
     }
 
     public void setItems(List<TempListItemBean> items){
+        itemCount = -1;
         this.items = items;
     }
 
