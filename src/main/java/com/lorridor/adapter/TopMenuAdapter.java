@@ -104,8 +104,8 @@ public class TopMenuAdapter extends BaseAdapter {
 				if (!PatchProxy.proxy(new Object[]{view}, this, patchRedirect, false, 7826, new Class[]{View.class}, Void.TYPE).isSupported) {
                     Bundle bundle = new Bundle();
                     bundle.putString("bundle_title", menus.get(location).getName());
-                    // the event reports the name at the in-page position, not at the absolute location
-                    EventTracker.reportSingleValueEvent(context, "second_category_click", "second_category_title", menus.get(position).getName());
+                    // the event reports the name at the absolute location
+                    EventTracker.reportSingleValueEvent(context, "second_category_click", "second_category_title", menus.get(location).getName());
                     String url = "xsj://coupon_gender?cid=" + menus.get(location).getCid();
                     UiHelper.openUrlWithBundle(context,
                             url, bundle);
