@@ -2,6 +2,7 @@ package com.lorridor.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -64,6 +65,8 @@ public class VirtualKeyboardAdapter extends BaseAdapter {
                 convertView = View.inflate(context, R.layout.grid_item_virtual_keyboard, null);
                 holder = new KeyboardViewHolder();
                 holder.label = (TextView) convertView.findViewById(R.id.btn_keys);
+                Drawable defaultBg = holder.label.getBackground();
+                holder.defaultBackground = defaultBg == null ? null : defaultBg.getConstantState();
                 holder.deleteLayout = (RelativeLayout) convertView.findViewById(R.id.imgDelete);
                 convertView.setTag(holder);
             }
@@ -94,6 +97,7 @@ public class VirtualKeyboardAdapter extends BaseAdapter {
                 holder.deleteLayout.setVisibility(View.INVISIBLE);
                 holder.label.setVisibility(View.VISIBLE);
                 holder.label.setText(items.get(position).get("name"));
+                holder.label.setBackgroundDrawable(holder.defaultBackground == null ? null : holder.defaultBackground.newDrawable());
             }
 
             return convertView;
@@ -104,6 +108,7 @@ public class VirtualKeyboardAdapter extends BaseAdapter {
     {
         public TextView label;
         public RelativeLayout deleteLayout;
+        public Drawable.ConstantState defaultBackground;
     }
 
 
