@@ -15,6 +15,7 @@ import com.lorridor.viewholder.WInWebViewHolder;
 import com.lorridor.viewholder.WinIndexItemViewHolder;
 import com.lorridor.viewholder.WinOverviewViewHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -66,6 +67,9 @@ public class WinIndexAdapter  extends BaseRecyclerViewAdapter {
             this.customItemCount = -1;
             // Adds into the same list object stored by setIndexResp or setItems, so that caller's
             // list grows as well.
+            if (this.items == null) {
+                this.items = new ArrayList<>();
+            }
             this.items.addAll(items);
         }
     }
@@ -133,6 +137,7 @@ public class WinIndexAdapter  extends BaseRecyclerViewAdapter {
         if (customItemCount < 0) {
             customItemCount = 0;
             itemsByPosition.clear();
+            cancelTimers();
             mTimers.clear();
             if (indexResp != null) {
                 // The overview always takes position 0. For example, a response with 3 items gives
