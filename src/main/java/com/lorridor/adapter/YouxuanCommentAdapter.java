@@ -43,6 +43,8 @@ public class YouxuanCommentAdapter extends RecyclerView.Adapter {
         // The first row hides its divider.
         if (position == 0) {
             vh.divider.setVisibility(View.GONE);
+        } else {
+            vh.divider.setVisibility(View.VISIBLE);
         }
         final String refundType;
         // With more than one comment, the refund type is "2" and text is capped at 2 lines. A
