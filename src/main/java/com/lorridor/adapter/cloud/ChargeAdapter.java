@@ -43,6 +43,7 @@ public class ChargeAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ChargeItemViewHolder viewHolder = (ChargeItemViewHolder) holder;
 
+        viewHolder.textView.setOnCheckedChangeListener(null);
         if (position == this.selectedPosition) {
             viewHolder.textView.setChecked(true);
         } else {
@@ -63,6 +64,7 @@ public class ChargeAdapter extends RecyclerView.Adapter {
                     }
                     // Re-checks this button, because the loop above also unchecked it.
                     buttonView.setChecked(true);
+                    selectedPosition = position;
                     listener.onAmountSelected(position);
                 }
             }
