@@ -221,6 +221,9 @@ public abstract class BaseFragment extends Fragment implements LoadDataView {
                         pagesBean.setNumber(signEntity.getNumber());
                         // The dialog is created once and reused. It is bound and shown only when
                         // it is not already showing, so back-to-back responses open one window.
+                        if(!isFragmentAlive()){
+                            return;
+                        }
                         if(signDialog==null){
                             signDialog = new UploadSignDialog(context);
                         }
@@ -310,7 +313,7 @@ public abstract class BaseFragment extends Fragment implements LoadDataView {
     }
 
     public void hideProgress() {
-        BaseActivity bactivity = (BaseActivity) getActivity();
+        BaseActivity bactivity = getActivity() instanceof BaseActivity ? (BaseActivity) getActivity() : null;
         if (bactivity != null) {
             bactivity.hideProgress();
         }
