@@ -192,8 +192,8 @@ public class CommonModule {
         return isShowMoney();
     }
 
-    public String wxVersionName;
-    public String wxVersionCode;
+    public volatile String wxVersionName;
+    public volatile String wxVersionCode;
     /**
      * Takes the first non-system package named com.tencent.mm. If none matches or the lookup
      * throws, both fields keep their old values.
