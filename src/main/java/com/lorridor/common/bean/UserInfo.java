@@ -370,7 +370,11 @@ public class UserInfo implements Serializable {
         }
         // toString leaves out openId, isOpenZiying, isOpenGoodsPush, applyCodeStatus, isReqCopy,
         // isOpenApplyCode, isFirst, isNew, isBindPhone, isBindApp, isGroup and isInvited.
-        StringBuilder append = new StringBuilder().append("UserInfo{userId='").append(this.userId).append('\'').append(", name='").append(this.name).append('\'').append(", avatar='").append(this.avatar).append('\'').append(", mobile='").append(this.mobile).append('\'').append(", describe='").append(this.describe).append('\'').append(", QRLink='").append(this.QRLink).append('\'').append(", mediaRole=").append(this.mediaRole).append(", articleCount='").append(this.articleCount).append('\'').append(", followerCount='").append(this.followerCount).append('\'').append(", likeCount='").append(this.likeCount).append('\'').append(", pid='");
-        return append.append(this.pid).append('\'').append(", zfb='").append(this.zfb).append('\'').append(", showFee=").append(this.showFee).append(", showAgent=").append(this.showAgent).append(", pwd='").append(this.pwd).append('\'').append('}').toString();
+        StringBuilder append = new StringBuilder().append("UserInfo{userId='").append(this.userId).append('\'').append(", name='").append(this.name).append('\'').append(", avatar='").append(this.avatar).append('\'').append(", mobile='").append(mask(this.mobile)).append('\'').append(", describe='").append(this.describe).append('\'').append(", QRLink='").append(this.QRLink).append('\'').append(", mediaRole=").append(this.mediaRole).append(", articleCount='").append(this.articleCount).append('\'').append(", followerCount='").append(this.followerCount).append('\'').append(", likeCount='").append(this.likeCount).append('\'').append(", pid='");
+        return append.append(this.pid).append('\'').append(", zfb='").append(mask(this.zfb)).append('\'').append(", showFee=").append(this.showFee).append(", showAgent=").append(this.showAgent).append(", pwd='").append(mask(this.pwd)).append('\'').append('}').toString();
+    }
+
+    private static String mask(String s) {
+        return s == null ? null : "***";
     }
 }
