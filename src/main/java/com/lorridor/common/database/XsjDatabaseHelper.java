@@ -122,33 +122,33 @@ public class XsjDatabaseHelper extends SQLiteOpenHelper {
         try {
             Log.e("version", oldVersion + "--" + newVersion);
             // Each step below runs only for the stored versions its own condition names; apart
-            // from the oldVersion < 10 block, each tests a single version.
+            // from the oldVersion <= 12 and oldVersion < 10 blocks, each tests a single version.
             if (newVersion >= oldVersion) {
-                // Only a database stored at version 12 gets search_type here; existing and new
+                // A database stored at version 12 or lower gets search_type here; existing and new
                 // rows then default to 1.
-                if (oldVersion == 12) {
-                    db.execSQL("ALTER TABLE search_history_table" + " ADD COLUMN " + "search_type INTEGER DEFAULT 1");
+                if (oldVersion <= 12) {
+                    addColumn(db, "ALTER TABLE search_history_table" + " ADD COLUMN " + "search_type INTEGER DEFAULT 1");
                 }
 
                 if (oldVersion == 11) {
-                    db.execSQL("ALTER TABLE sqb_init_table" + " ADD COLUMN " + "sqb_code TEXT");
+                    addColumn(db, "ALTER TABLE sqb_init_table" + " ADD COLUMN " + "sqb_code TEXT");
                 }
 
                 // The default is the clock at upgrade time in milliseconds, so every existing row
                 // gets the same upgrade-time value.
                 if (oldVersion == 8) {
-                    db.execSQL("ALTER TABLE " + "history_item_table" + " ADD COLUMN " + "item_create_time INTEGER DEFAULT " + System.currentTimeMillis());
+                    addColumn(db, "ALTER TABLE " + "history_item_table" + " ADD COLUMN " + "item_create_time INTEGER DEFAULT " + System.currentTimeMillis());
                 }
 
-                // Adds six user_info_table columns for any version below 10. ALTER TABLE fails if
-                // a column already exists, which sends control to the catch below.
+                // Adds six user_info_table columns for any version below 10. A column that already
+                // exists fails only its own ALTER TABLE; the other steps still run.
                 if (oldVersion < 10) {
-                    db.execSQL("ALTER TABLE user_info_table" + " ADD COLUMN " + "user_describe TEXT ");
-                    db.execSQL("ALTER TABLE user_info_table" + " ADD COLUMN " + "user_media_role TEXT ");
-                    db.execSQL("ALTER TABLE user_info_table" + " ADD COLUMN " + "user_qrlink TEXT ");
-                    db.execSQL("ALTER TABLE user_info_table" + " ADD COLUMN " + "user_article_count TEXT ");
-                    db.execSQL("ALTER TABLE user_info_table" + " ADD COLUMN " + "user_follower_count TEXT ");
-                    db.execSQL("ALTER TABLE user_info_table" + " ADD COLUMN " + "user_like_count TEXT ");
+                    addColumn(db, "ALTER TABLE user_info_table" + " ADD COLUMN " + "user_describe TEXT ");
+                    addColumn(db, "ALTER TABLE user_info_table" + " ADD COLUMN " + "user_media_role TEXT ");
+                    addColumn(db, "ALTER TABLE user_info_table" + " ADD COLUMN " + "user_qrlink TEXT ");
+                    addColumn(db, "ALTER TABLE user_info_table" + " ADD COLUMN " + "user_article_count TEXT ");
+                    addColumn(db, "ALTER TABLE user_info_table" + " ADD COLUMN " + "user_follower_count TEXT ");
+                    addColumn(db, "ALTER TABLE user_info_table" + " ADD COLUMN " + "user_like_count TEXT ");
                 }
                 // Drops history_item_table with all its rows and rebuilds it with
                 // item_create_time.
@@ -159,14 +159,24 @@ public class XsjDatabaseHelper extends SQLiteOpenHelper {
                             "item_id TEXT," +
                             "item_create_time INTEGER)");
                 }
+                // A swallowed ALTER on a missing table leaves it to onCreate, as the catch did.
+                onCreate(db);
             } else {
                 onCreate(db);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            // A failed step skips all the remaining ones. onCreate then adds only the missing
+            // A failure here skips all the remaining steps. onCreate then adds only the missing
             // tables, so existing tables keep whatever columns they had.
             onCreate(db);
+        }
+    }
+
+    private static void addColumn(SQLiteDatabase db, String sql) {
+        try {
+            db.execSQL(sql);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -178,8 +188,9 @@ public class XsjDatabaseHelper extends SQLiteOpenHelper {
         // getDatabase can still return null.
         try {
             if (instance == null) {
-                instance = new XsjDatabaseHelper();
-                writableDatabase = instance.getWritableDatabase();
+                XsjDatabaseHelper helper = new XsjDatabaseHelper();
+                writableDatabase = helper.getWritableDatabase();
+                instance = helper;
                 // Sets the locale used by SQLite's LOCALIZED collation on this connection.
                 writableDatabase.setLocale(Locale.CHINESE);
             }
@@ -440,7 +451,7 @@ public class XsjDatabaseHelper extends SQLiteOpenHelper {
             try {
                 recreateTables(writableDatabase);
             } catch (Exception ex) {
-                Log.i("database", e.toString());
+                Log.i("database", ex.toString());
 
             }
             return null;
@@ -508,12 +519,10 @@ public class XsjDatabaseHelper extends SQLiteOpenHelper {
         if (PatchProxy.proxy(new Object[]{tableName}, null, quickRedirect, true, 8128, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
-        // The three statements are joined with semicolons and handed to execSQLAsync, so this
-        // returns before any row is removed.
-        String sql = "delete from '" + tableName + "';";
-        sql += "select * from sqlite_sequence;";
-        sql += "update sqlite_sequence set seq=0 where name=" + tableName;
-        execSQLAsync(sql, null);
+        // The statements are queued one by one on execSQLAsync, so this returns before any row is
+        // removed.
+        execSQLAsync("delete from '" + tableName + "'", null);
+        execSQLAsync("update sqlite_sequence set seq=0 where name=?", new Object[]{tableName});
     }
 
     /**
