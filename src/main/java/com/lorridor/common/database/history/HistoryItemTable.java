@@ -54,6 +54,8 @@ public class HistoryItemTable {
                 itemList.add(cursor.getString(cursor.getColumnIndex(itemIdColumn)));
                 cursor.moveToNext();
             }
+        }
+        if(null != cursor){
             cursor.close();
         }
         return itemList;
@@ -73,6 +75,8 @@ public class HistoryItemTable {
                 itemList.add(cursor.getString(cursor.getColumnIndex(itemIdColumn)));
                 cursor.moveToNext();
             }
+        }
+        if(null != cursor){
             cursor.close();
         }
         return itemList;
@@ -89,6 +93,8 @@ public class HistoryItemTable {
             while(cursor.moveToNext()) {
                 itemList.add(cursor.getString(cursor.getColumnIndex(itemIdColumn)));
             }
+        }
+        if(null != cursor){
             cursor.close();
         }
         return itemList;
@@ -108,12 +114,15 @@ public class HistoryItemTable {
                 new String[]{itemId}, null, null, null);
         try{
             if(null != cursor && cursor.getCount() > 0){
-                cursor.close();
                 hasItem = true;
             }
         }catch (Exception e){
             Log.d("database",e.toString());
             return hasItem;
+        }finally{
+            if(null != cursor){
+                cursor.close();
+            }
         }
         return hasItem;
     }
@@ -144,10 +153,13 @@ public class HistoryItemTable {
             if(null != cursor && cursor.getCount() > 0){
                 cursor.moveToFirst();
                 couponDbItem.setPublishTime(cursor.getLong(cursor.getColumnIndex(createTimeColumn)));
-                cursor.close();
             }
         }catch (Exception e){
             return;
+        }finally{
+            if(null != cursor){
+                cursor.close();
+            }
         }
     }
 }
