@@ -53,6 +53,8 @@ public class HomeReadTable {
                 itemList.add(cursor.getString(cursor.getColumnIndex(itemIdColumn)));
                 cursor.moveToNext();
             }
+        }
+        if(null != cursor){
             cursor.close();
         }
         return itemList;
@@ -69,6 +71,8 @@ public class HomeReadTable {
             while(cursor.moveToNext()) {
                 itemList.add(cursor.getString(cursor.getColumnIndex(itemIdColumn)));
             }
+        }
+        if(null != cursor){
             cursor.close();
         }
         Log.d("database","sql:"+sql+"--->itemList.size="+itemList.toString());
@@ -89,11 +93,14 @@ public class HomeReadTable {
                 new String[]{itemId}, null, null, null);
         try{
             if(null != cursor && cursor.getCount() > 0){
-                cursor.close();
                 hasItem = true;
             }
         }catch (Exception e){
             return hasItem;
+        }finally {
+            if(null != cursor){
+                cursor.close();
+            }
         }
         return hasItem;
     }
