@@ -56,6 +56,8 @@ public class KeyValueTable {
         if(null != cursor && cursor.getCount() > 0){
             cursor.moveToFirst();
             result = cursor.getString(cursor.getColumnIndex(KeyValueTable.valueColumn));
+        }
+        if(null != cursor){
             cursor.close();
         }
         return result;
