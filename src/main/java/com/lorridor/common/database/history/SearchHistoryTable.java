@@ -73,6 +73,8 @@ public class SearchHistoryTable {
                 searchHistoryList.add(cursor.getString(cursor.getColumnIndex(searchContentColumn)));
                 cursor.moveToNext();
             }
+        }
+        if(null != cursor){
             cursor.close();
         }
         return searchHistoryList;
