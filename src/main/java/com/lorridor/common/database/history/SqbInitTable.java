@@ -80,6 +80,8 @@ public class SqbInitTable {
             activeResp.setQq(cursor.getString(cursor.getColumnIndex(qqColumn)));
             activeResp.setWechat(cursor.getString(cursor.getColumnIndex(wechatColumn)));
             activeResp.setCode(cursor.getString(cursor.getColumnIndex(codeColumn)));
+        }
+        if(null != cursor){
             cursor.close();
         }
         return activeResp;
@@ -88,9 +90,8 @@ public class SqbInitTable {
      * 清空表记录并将主键重新自增长
      */
     public void resetTable() {
-        XsjDatabaseHelper.execSQLAsync("delete from '"+tableName+"';"+
-                "select * from sqlite_sequence;" +
-                "update sqlite_sequence set seq=0 where name="+tableName, (Object[]) null);
+        XsjDatabaseHelper.execSQLAsync("delete from '"+tableName+"'", (Object[]) null);
+        XsjDatabaseHelper.execSQLAsync("update sqlite_sequence set seq=0 where name=?", new Object[]{tableName});
     }
 
 }
