@@ -143,6 +143,8 @@ public class UserDao {
             userInfo.setArticleCount(cursor.getString(cursor.getColumnIndex(articleCountColumn)));
             userInfo.setFollowerCount(cursor.getString(cursor.getColumnIndex(followerCountColumn)));
             userInfo.setLikeCount(cursor.getString(cursor.getColumnIndex(likeCountColumn)));
+        }
+        if (cursor != null) {
             cursor.close();
         }
         return userInfo;
@@ -160,6 +162,8 @@ public class UserDao {
             loginInfo.setCookieKey(cursor.getString(cursor.getColumnIndex(cookieKeyColumn)));
             loginInfo.setCookieValue(cursor.getString(cursor.getColumnIndex(cookieValueColumn)));
             loginInfo.setSign(cursor.getString(cursor.getColumnIndex(signColumn)));
+        }
+        if (cursor != null) {
             cursor.close();
         }
         return loginInfo;
