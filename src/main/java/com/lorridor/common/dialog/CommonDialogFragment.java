@@ -431,7 +431,7 @@ public class CommonDialogFragment  extends IBaseDialogFragment<ViewDataBinding>{
         }
 
         if(dialogHeight != 0){
-            mWindow.setLayout((int) (mWidth * mWidthPer), dialogHeight);
+            mWindow.setLayout(mWidthPer == 0 ? WindowManager.LayoutParams.WRAP_CONTENT : (int) (mWidth * mWidthPer), dialogHeight);
         }
 
 
