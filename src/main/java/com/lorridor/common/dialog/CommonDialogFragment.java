@@ -37,8 +37,8 @@ public class CommonDialogFragment  extends IBaseDialogFragment<ViewDataBinding>{
 
     @Override
     public BaseViewModel viewModel() {
-        // Never returns null: the base class calls init() and destroy() on this object without a
-        // check, so a fresh BaseViewModel stands in when none was set.
+        // Never returns null, so the base class always has a view model to init() and destroy(); a
+        // fresh BaseViewModel stands in when none was set.
         return customViewModel!= null? customViewModel:new BaseViewModel();
     }
 

@@ -67,7 +67,9 @@ public abstract class IBaseDialogFragment<Bind extends ViewDataBinding> extends 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        viewModel.destroy();
+        if (viewModel != null) {
+            viewModel.destroy();
+        }
         viewModel = null;
         contentView = null;
 
@@ -109,9 +111,11 @@ public abstract class IBaseDialogFragment<Bind extends ViewDataBinding> extends 
         super.onViewCreated(view, savedInstanceState);
         // Weak references keep the view model from holding the activity or fragment alive; init()
         // runs before afterCreate so the view model is ready.
-        viewModel.activityRef = new WeakReference<>(getActivity());
-        viewModel.fragmentRef = new WeakReference<>(this);
-        viewModel.init();
+        if (viewModel != null) {
+            viewModel.activityRef = new WeakReference<>(getActivity());
+            viewModel.fragmentRef = new WeakReference<>(this);
+            viewModel.init();
+        }
         afterCreate(view, savedInstanceState);
     }
 
