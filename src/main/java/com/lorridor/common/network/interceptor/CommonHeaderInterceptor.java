@@ -45,11 +45,12 @@ public class CommonHeaderInterceptor implements Interceptor {
         boolean isReady = CommonModule.getInstance().isReady();
 
         if (runState > 0 && ApiCacheFilter.isCacheApi(request.url().toString()) && isReady) {
+            return proceed.newBuilder()
+                    .removeHeader("pragma")
+                    .header("Cache-Control", "max-age=" + runState)
+                    .build();
         }
-        return proceed.newBuilder()
-                .removeHeader("pragma")
-                .header("Cache-Control", "max-age=" + runState)
-                .build();
+        return proceed;
 
     }
 
