@@ -95,6 +95,7 @@ public class CommonParamsInterceptor implements Interceptor {
                 if (!TextUtils.isEmpty(host)) {
                     String retryUrl = url.replace(host, newHost);
                     Request retryRequest = newRequest.newBuilder().url(retryUrl).build();
+                    originalResponse.close();
                     originalResponse = chain.proceed(retryRequest);
                 }
             }
