@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.lorridor.common.bean.MessageHead;
@@ -52,14 +53,19 @@ public class TokenInterceptor implements Interceptor {
 
         String content = buffer.clone().readString(charset);
         if (!TextUtils.isEmpty(content)) {
-            MessageHead msg = gson.fromJson(content, MessageHead.class);
-            if (msg.getStatus() != null && msg.getStatus().getCode() != 1001){
+            MessageHead msg;
+            try {
+                msg = gson.fromJson(content, MessageHead.class);
+            } catch (JsonParseException e) {
+                msg = null;
+            }
+            if (msg != null && msg.getStatus() != null && msg.getStatus().getCode() != 1001){
                 String msg2 = msg.getStatus().getMsg();
                 String url_str = originalResponse.request().url().toString();
                 if (!TextUtils.isEmpty(url_str)) {
                     LogInfoBean logInfoBean = new LogInfoBean();
                     logInfoBean.setNetwork_resp_code(originalResponse.code());
-                    logInfoBean.setNetwork_load_failed_url(url_str);
+                    logInfoBean.setNetwork_load_failed_url(originalResponse.request().url().newBuilder().query(null).build().toString());
                     String baseUrl = url_str.substring(0, url_str.indexOf("?"));
                     String baseUrl_ = baseUrl.substring(baseUrl.indexOf(".com") + 4);
                     logInfoBean.setNetwork_load_failed_path(baseUrl_);
