@@ -23,8 +23,8 @@ public class ResponseMappers {
     }
 
     /**
-     * Applies the server cache flags, then returns the payload or throws ApiException. Code 1001
-     * is the only success.
+     * Applies the server cache flags, then returns the payload or throws ApiException. A response
+     * with no status passes; otherwise code 1001 is the only success.
      */
     static <T> T checkWithCache(ApiResponse<T> response) throws Exception {
         if (response.getStatus() != null) {
@@ -38,7 +38,7 @@ public class ResponseMappers {
             }
         }
         // 1001 表示请求成功
-        if (response.getStatus().getCode() != 1001) {
+        if (response.getStatus() != null && response.getStatus().getCode() != 1001) {
             // The failing code is reported as text before the exception is thrown; for example,
             // 1002 becomes "1002".
             EventTracker.reportNetworkFailure(BaseApplication.appContext, "" + response.getStatus().getCode(), "");
