@@ -107,22 +107,25 @@ public class BitmapHelper {
             File compressedFile = new File(pathDist);
             FileOutputStream out = new FileOutputStream(compressedFile);
 
-            /* 压缩图片 */
-            mBitmap.compress(Bitmap.CompressFormat.PNG, 70, out);
-
-            out.close();
+            try {
+                /* 压缩图片 */
+                mBitmap.compress(Bitmap.CompressFormat.PNG, 70, out);
+            } finally {
+                out.close();
+            }
             mBitmap.recycle();
 
             /* 是否删除源文件 */
             if (deleteSource) {
-                // Deletion is deferred until the VM exits, not done now.
-                file.deleteOnExit();
+                // The source is deleted once the output has been written.
+                file.delete();
             }
         } catch (Exception e) {
             LogUtils.logNotice("BitmapHelper-->compressBitmap", e.getMessage() + "");
+            return srcPath;
         }
 
-        // The target path is returned even when compression failed.
+        // The source path is returned when compression failed.
         return pathDist;
     }
 
@@ -148,14 +151,24 @@ public class BitmapHelper {
             }
             byte[] array = bos.toByteArray();
             bitmap = decodeSampledByteArray(array, reqWidth, reqHeight);
-
-            // Streams are closed only on success.
-            inputStream.close();
-            channel.close();
-            bos.close();
         } catch (Exception e) {
             e.printStackTrace();
             bitmap = null;
+        } finally {
+            // Streams are closed on success and on failure.
+            try {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+                if (channel != null) {
+                    channel.close();
+                }
+                if (bos != null) {
+                    bos.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return bitmap;
     }
@@ -205,13 +218,13 @@ public class BitmapHelper {
         Bitmap compressedBmp = null;
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            source.compress(Bitmap.CompressFormat.PNG, 100, out);
+            source.compress(Bitmap.CompressFormat.JPEG, 100, out);
             // The first try is at quality 100, then 90, 80 and so on, until the output fits
-            // maxSize.
+            // maxSize or quality 0 has been tried.
             int quality = 90;
-            while (out.toByteArray().length > maxSize) {
+            while (out.toByteArray().length > maxSize && quality >= 0) {
                 out.reset();
-                source.compress(Bitmap.CompressFormat.PNG, quality, out);
+                source.compress(Bitmap.CompressFormat.JPEG, quality, out);
                 quality -= 10;
             }
             byte[] array = out.toByteArray();
