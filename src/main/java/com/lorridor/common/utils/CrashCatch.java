@@ -63,11 +63,7 @@ public class CrashCatch {
                         PrintWriter printWriter = new PrintWriter(writer);
 
                         e.printStackTrace(printWriter);
-                        Throwable cause = e.getCause();
-                        while (cause != null) {
-                            cause.printStackTrace(printWriter);
-                            cause = cause.getCause();
-                        }
+                        printWriter.flush();
                         stackTrace.append(writer.toString());
 
                         CrashInfoBean crashInfo = new CrashInfoBean();
