@@ -189,9 +189,9 @@ public class DisplayUtils {
             return ((Integer) result.result).intValue();
         }
         float scale = getDensity(appContext);
-        // Subtracts 0.5 before dividing, then truncates. For example, 31 px at density 3.0 gives
-        // 30.5 / 3 = 10.16, so 10 dp.
-        return (int) ((px - 0.5) / scale);
+        // Divides, then adds 0.5 before the int cast to round to the nearest dp. For example,
+        // 31 px at density 3.0 gives 10.33 + 0.5 = 10.83, so 10 dp.
+        return (int) (px / scale + 0.5f);
     }
 
     public int px2dp(int px) {
@@ -201,7 +201,7 @@ public class DisplayUtils {
             return ((Integer) result.result).intValue();
         }
         float scale = getDensity(appContext);
-        return (int) ((px - 0.5) / scale);
+        return (int) (px / scale + 0.5f);
     }
 
 
