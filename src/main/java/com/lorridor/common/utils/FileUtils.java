@@ -49,18 +49,27 @@ public class FileUtils {
 
         StringBuffer buffer = new StringBuffer();
         FileInputStream fileInputStream = new FileInputStream(file);
-        InputStreamReader inputStreamReader = new InputStreamReader(
-                fileInputStream, "UTF-8");
+        try {
+            InputStreamReader inputStreamReader = new InputStreamReader(
+                    fileInputStream, "UTF-8");
 
-        BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
 
-        String line;
-        while ((line = bufferedReader.readLine()) != null) {
-            buffer.append(line);
+            String line;
+            boolean firstLine = true;
+            while ((line = bufferedReader.readLine()) != null) {
+                if (!firstLine) {
+                    buffer.append('\n');
+                }
+                firstLine = false;
+                buffer.append(line);
+            }
+
+            bufferedReader.close();
+            inputStreamReader.close();
+        } finally {
+            fileInputStream.close();
         }
-
-        bufferedReader.close();
-        inputStreamReader.close();
 
         return buffer.toString();
     }
@@ -83,11 +92,14 @@ public class FileUtils {
 
 
         FileWriter fileWriter = new FileWriter(file, append);
-        BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
-        bufferedWriter.write(text);
-        bufferedWriter.flush();
-        bufferedWriter.close();
-        fileWriter.close();
+        try {
+            BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
+            bufferedWriter.write(text);
+            bufferedWriter.flush();
+            bufferedWriter.close();
+        } finally {
+            fileWriter.close();
+        }
     }
 
     /**
@@ -233,6 +245,9 @@ public class FileUtils {
             output.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            if (null != returnFile) {
+                returnFile.delete();
+            }
         } finally {
             if (null != input) {
                 try {
@@ -318,6 +333,9 @@ public class FileUtils {
             fos.flush();
         } catch (Exception e) {
             e.printStackTrace();
+            if (jarPath != null) {
+                jarPath.delete();
+            }
         } finally {
             if (is != null) {
                 try {
@@ -369,8 +387,9 @@ public class FileUtils {
             return (Boolean) result.result;
 
 
-        if (dir.exists()) {
-            for (File file : dir.listFiles()) {
+        File[] files = dir.listFiles();
+        if (dir.exists() && files != null) {
+            for (File file : files) {
                 if (file.isDirectory()) {
                     deleteRecursively(file);
                 } else {
@@ -430,7 +449,7 @@ public class FileUtils {
             FileInputStream fis = null;
             try {
                 fis = new FileInputStream(f);
-                size = fis.available();
+                size = f.length();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } finally {
@@ -562,10 +581,13 @@ public class FileUtils {
         File myRecord1 = createFile(logPath, clearFile);
         try {
             RandomAccessFile randomFile = new RandomAccessFile(myRecord1, "rwd");
-            long fileLength = myRecord1.length();
-            randomFile.seek(fileLength);
-            randomFile.write(info.getBytes());
-            randomFile.close();
+            try {
+                long fileLength = myRecord1.length();
+                randomFile.seek(fileLength);
+                randomFile.write(info.getBytes());
+            } finally {
+                randomFile.close();
+            }
         } catch (Exception e) {
         }
     }
