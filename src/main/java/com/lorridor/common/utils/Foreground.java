@@ -95,14 +95,13 @@ public class Foreground implements Application.ActivityLifecycleCallbacks {
     }
 
     /**
-     * When uninitialised, this registers if it can but still throws; a later call then returns the
-     * instance.
+     * When uninitialised, this registers and returns the instance if it can, and otherwise throws.
      */
     public static Foreground getInstanceFrom(Context context) {
         if (null == instance) {
             Context appContext = context.getApplicationContext();
             if (appContext instanceof Application) {
-                register((Application) appContext);
+                return register((Application) appContext);
             }
             throw new IllegalStateException("Foreground is not initialised and " +
                     "cannot obtain the Application object");
