@@ -115,7 +115,7 @@ public class FrescoUtils {
         if (PatchProxy.proxy(new Object[]{simpleDraweeView, url, new Byte(autoPlay ? (byte) 1 : (byte) 0), listener}, null, changeQuickRedirect, true, 8363, new Class[]{SimpleDraweeView.class, String.class, Boolean.TYPE, LoadImageListener.class}, Void.TYPE).isSupported) {
             return;
         }
-        loadImageFull(simpleDraweeView, url, true, true, autoPlay, listener);
+        loadImageFull(simpleDraweeView, url, autoPlay, true, true, listener);
     }
 
     /**
@@ -127,10 +127,10 @@ public class FrescoUtils {
             return;
         }
 
-        // An empty URL is passed to setImageURI and nothing else happens; the tag keeps its old
-        // value.
+        // An empty URL is passed to setImageURI and the tag is cleared.
         if (TextUtils.isEmpty(url)) {
             simpleDraweeView.setImageURI("");
+            simpleDraweeView.setTag(null);
             return;
         }
 
@@ -140,10 +140,10 @@ public class FrescoUtils {
 
         PipelineDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder();
         builder.setUri(Uri.parse(url));
-        // Autoplay depends only on the suffix and matches all-lower or all-upper case only:
-        // "a.gif" and "a.GIF" play, "a.Gif" does not.
+        // Autoplay follows autoPlay only for these suffixes, matched all-lower or all-upper case only:
+        // "a.gif" and "a.GIF" can play, "a.Gif" does not.
         if (url.endsWith("webp") || url.endsWith("gif") || url.endsWith("WEBP") || url.endsWith("GIF")) {
-            builder.setAutoPlayAnimations(true);
+            builder.setAutoPlayAnimations(autoPlay);
         } else {
             builder.setAutoPlayAnimations(false);
         }
@@ -203,6 +203,9 @@ public class FrescoUtils {
         simpleDraweeView.setController(builder.build());
         // Repeat calls with this URL now return early at the tag check.
         simpleDraweeView.setTag(url);
+        if (needSetNightMode) {
+            applyNightMode(simpleDraweeView);
+        }
 
 
     }
