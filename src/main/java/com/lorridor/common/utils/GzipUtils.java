@@ -84,11 +84,14 @@ public class GzipUtils {
 
 
         GZIPInputStream ungzip = new GZIPInputStream(in);
-        byte[] buffer = new byte[BUFFER_SIZE];
-        int n = 0;
-        while ((n = ungzip.read(buffer, 0, BUFFER_SIZE)) != -1) {
-            out.write(buffer, 0, n);
+        try {
+            byte[] buffer = new byte[BUFFER_SIZE];
+            int n = 0;
+            while ((n = ungzip.read(buffer, 0, BUFFER_SIZE)) != -1) {
+                out.write(buffer, 0, n);
+            }
+        } finally {
+            ungzip.close();
         }
-        ungzip.close();
     }
 }
