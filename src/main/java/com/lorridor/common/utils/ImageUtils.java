@@ -86,7 +86,7 @@ public class ImageUtils {
                 }
                 return temp;
             }
-            return fallbackBitmap;
+            return temp;
         }
     }
 
@@ -173,7 +173,11 @@ public class ImageUtils {
                 URLConnection connection = picUrl.openConnection();
                 connection.connect();
                 InputStream is = connection.getInputStream();
-                return BitmapFactory.decodeStream(is);
+                try {
+                    return BitmapFactory.decodeStream(is);
+                } finally {
+                    is.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +204,11 @@ public class ImageUtils {
                     URLConnection connection = picUrl.openConnection();
                     connection.connect();
                     InputStream is = connection.getInputStream();
-                    bitmap = BitmapFactory.decodeStream(is);
+                    try {
+                        bitmap = BitmapFactory.decodeStream(is);
+                    } finally {
+                        is.close();
+                    }
                     mgr.putBitmap(key, bitmap, 604800);
                 }
                 return bitmap;
@@ -232,9 +240,12 @@ public class ImageUtils {
                 }
                 // The File is returned whether or not the write succeeded.
                 FileOutputStream out = new FileOutputStream(file);
-                bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                out.flush();
-                out.close();
+                try {
+                    bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -264,9 +275,12 @@ public class ImageUtils {
             File file = new File(dir, fileName);
             try {
                 FileOutputStream out = new FileOutputStream(file);
-                bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                out.flush();
-                out.close();
+                try {
+                    bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -291,9 +305,12 @@ public class ImageUtils {
             File file = new File(dir, fileName);
             try {
                 FileOutputStream out = new FileOutputStream(file);
-                bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                out.flush();
-                out.close();
+                try {
+                    bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
             }  catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -319,9 +336,12 @@ public class ImageUtils {
 
             try {
                 FileOutputStream out = new FileOutputStream(file);
-                bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                out.flush();
-                out.close();
+                try {
+                    bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -369,9 +389,12 @@ public class ImageUtils {
             if (!file.exists()) {
                 try {
                     FileOutputStream out = new FileOutputStream(file);
-                    bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                    out.flush();
-                    out.close();
+                    try {
+                        bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                        out.flush();
+                    } finally {
+                        out.close();
+                    }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
