@@ -92,6 +92,12 @@ public class Md5Utils {
                 in.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (Exception closeError) {
+                    }
+                }
                 return value;
             }
             value = toHex(digest.digest());
