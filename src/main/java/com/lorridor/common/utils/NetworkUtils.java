@@ -208,9 +208,9 @@ public class NetworkUtils {
                     break;
                 // Matched case-insensitively; the length stays 0 when the header is absent.
                 if (header.equalsIgnoreCase("Content-Length")) {
-                    // A non-numeric value, or one beyond int range, throws NumberFormatException
+                    // A non-numeric value, or one beyond long range, throws NumberFormatException
                     // to the caller.
-                    length = Integer.parseInt(urlConnection.getHeaderField(header));
+                    length = Long.parseLong(urlConnection.getHeaderField(header));
                     break;
                 }
             }
