@@ -87,7 +87,7 @@ object SharedPreferencesKtUtils {
 
     suspend fun getString(key: String, defValue: String): String {
         return withContext(Dispatchers.IO) {
-            sharedPreferences.getString(key, defValue)
+            sharedPreferences.getString(key, defValue) ?: defValue
         }
     }
 
