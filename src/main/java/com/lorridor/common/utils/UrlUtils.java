@@ -179,11 +179,11 @@ public class UrlUtils {
      * 价格保留两位小数。
      */
     public static String formatPrice(double price) {
-        return new BigDecimal(price).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+        return BigDecimal.valueOf(price).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 
     public static double formatDouble(double value) {
-        return new BigDecimal(value).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        return BigDecimal.valueOf(value).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     public static boolean isAppInstalled(Context context, String packageName) {
