@@ -10,9 +10,9 @@ import java.util.concurrent.TimeUnit;
 
 public class ThreadPoolManager {
 
-    private static ThreadPoolManager instance;
-    private PoolExecutor primaryPool;
-    private PoolExecutor secondaryPool;
+    private static volatile ThreadPoolManager instance;
+    private volatile PoolExecutor primaryPool;
+    private volatile PoolExecutor secondaryPool;
 
     /**
      * One core and one max thread mean each pool runs tasks one at a time, in submission order.
@@ -25,7 +25,9 @@ public class ThreadPoolManager {
     public static ThreadPoolManager getInstance() {
         if (instance == null) {
             synchronized (ThreadPoolManager.class) {
-                instance = new ThreadPoolManager();
+                if (instance == null) {
+                    instance = new ThreadPoolManager();
+                }
             }
         }
         return instance;
@@ -38,7 +40,9 @@ public class ThreadPoolManager {
     public PoolExecutor getPrimaryPool() {
         if (primaryPool == null) {
             synchronized (PoolExecutor.class) {
-                primaryPool = new PoolExecutor(coreSize, maxSize, keepAliveTime);
+                if (primaryPool == null) {
+                    primaryPool = new PoolExecutor(coreSize, maxSize, keepAliveTime);
+                }
             }
         }
         return primaryPool;
@@ -47,14 +51,16 @@ public class ThreadPoolManager {
     public PoolExecutor getSecondaryPool() {
         if (secondaryPool == null) {
             synchronized (PoolExecutor.class) {
-                secondaryPool = new PoolExecutor(coreSize, maxSize, keepAliveTime);
+                if (secondaryPool == null) {
+                    secondaryPool = new PoolExecutor(coreSize, maxSize, keepAliveTime);
+                }
             }
         }
         return secondaryPool;
     }
 
     public static class PoolExecutor {
-        private ThreadPoolExecutor executor;
+        private volatile ThreadPoolExecutor executor;
         private int coreSize;
         private int maxSize;
         private long keepAliveTime;
@@ -72,8 +78,12 @@ public class ThreadPoolManager {
          */
         public void execute(Runnable r) {
             if (executor == null) {
-                executor = new ThreadPoolExecutor(coreSize, maxSize, keepAliveTime,
-                        TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+                synchronized (this) {
+                    if (executor == null) {
+                        executor = new ThreadPoolExecutor(coreSize, maxSize, keepAliveTime,
+                                TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+                    }
+                }
             }
             executor.execute(r);
         }
