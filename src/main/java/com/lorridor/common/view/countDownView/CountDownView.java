@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.CountDownTimer;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -61,6 +62,7 @@ public class CountDownView extends LinearLayout {
                 ContextCompat.getColor(this.context, R.color.color_141414));
         // Zero means the attribute is absent; only the unit views receive the background.
         int background = typedArray.getResourceId(R.styleable.CountDownView_timeBackground, 0);
+        typedArray.recycle();
 
         titleView = (TextView) findViewById(R.id.countTitle);
         dayTimeView = (TextView) findViewById(R.id.day_time);
@@ -74,18 +76,18 @@ public class CountDownView extends LinearLayout {
             titleView.setText(title);
         }
         dayTimeView.setTextColor(timeColor);
-        dayTimeView.setTextSize(timeSize);
+        dayTimeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, timeSize);
         hourTimeView.setTextColor(timeColor);
-        hourTimeView.setTextSize(timeSize);
+        hourTimeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, timeSize);
         minuteTimeView.setTextColor(timeColor);
-        minuteTimeView.setTextSize(timeSize);
+        minuteTimeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, timeSize);
 
         dayUnitView.setTextColor(unitColor);
-        dayUnitView.setTextSize(unitSize);
+        dayUnitView.setTextSize(TypedValue.COMPLEX_UNIT_PX, unitSize);
         hourUnitView.setTextColor(unitColor);
-        hourUnitView.setTextSize(unitSize);
+        hourUnitView.setTextSize(TypedValue.COMPLEX_UNIT_PX, unitSize);
         minuteUnitView.setTextColor(unitColor);
-        minuteUnitView.setTextSize(unitSize);
+        minuteUnitView.setTextSize(TypedValue.COMPLEX_UNIT_PX, unitSize);
 
         if (background != 0) {
             dayUnitView.setBackgroundResource(background);
