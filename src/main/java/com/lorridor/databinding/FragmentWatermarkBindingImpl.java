@@ -418,7 +418,10 @@ public class FragmentWatermarkBindingImpl extends FragmentWatermarkBinding imple
                 updateRegistration(6, viewModelHint);
                 // The hint string is parsed as HTML, so markup in it is rendered rather than shown
                 // literally.
-                viewModelHintSpanned = Html.fromHtml(viewModelHint != null ? viewModelHint.get() : null);
+                String viewModelHintText = viewModelHint != null ? viewModelHint.get() : null;
+                if (viewModelHintText != null) {
+                    viewModelHintSpanned = Html.fromHtml(viewModelHintText);
+                }
             }
         }
         // Sizes, margins, text sizes and click listeners depend on nothing observable, so they are
