@@ -187,15 +187,14 @@ public class HomeMiaoShaTitleBindingImpl extends HomeMiaoShaTitleBinding impleme
 
 
             if ((dirtyFlags & 0xdL) != 0) {
-                    // A non-null list must hold at least three entries. get(2) on a shorter list
-                    // throws IndexOutOfBoundsException.
+                    // A list shorter than three entries leaves the missing categories null.
                     if (items != null) {
                         // read viewModel.categories.get(2)
-                        item3 = items.get(2);
+                        if (items.size() > 2) item3 = items.get(2);
                         // read viewModel.categories.get(1)
-                        item2 = items.get(1);
+                        if (items.size() > 1) item2 = items.get(1);
                         // read viewModel.categories.get(0)
-                        item = items.get(0);
+                        if (items.size() > 0) item = items.get(0);
                     }
 
 
