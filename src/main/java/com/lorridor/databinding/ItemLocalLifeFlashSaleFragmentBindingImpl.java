@@ -221,7 +221,7 @@ public class ItemLocalLifeFlashSaleFragmentBindingImpl extends ItemLocalLifeFlas
 
             Deal deal;
             // Only the first deal of the list is read. Any further deals never reach the views.
-            if (itemDealList != null) {
+            if (itemDealList != null && !itemDealList.isEmpty()) {
                 deal = itemDealList.get(0);
             } else {
                 deal = null;
@@ -406,7 +406,7 @@ public class ItemLocalLifeFlashSaleFragmentBindingImpl extends ItemLocalLifeFlas
         LocalLifeFlashSaleFragmentVM viewModel = mViewModel;
         if (viewModel != null && item != null) {
             List<Deal> itemDealList = item.getDealList();
-            if (itemDealList != null) {
+            if (itemDealList != null && !itemDealList.isEmpty()) {
                 viewModel.openDeal(itemDealList.get(0));
             }
         }
