@@ -245,7 +245,7 @@ public class VhHotVideoRankItemBindingImpl extends VhHotVideoRankItemBinding imp
             // An empty or null title shows a placeholder in gray; otherwise the title shows in the
             // darker color. Both go to durationView.
             itemTitleEmpty = TextUtils.isEmpty(itemTitle);
-            itemFormatDuration = String.valueOf(rawFormatDuration);
+            itemFormatDuration = rawFormatDuration;
             if (itemTitleEmpty) {
                     dirtyFlags |= 0x40L;
                     dirtyFlags |= 0x100L;
