@@ -350,8 +350,10 @@ public class ZoneShareManager {
      */
     private void downloadShareImage(final int shareType) {
         RxTaskRunner.runCommon(new CommonRxTask<DownloadImageBean>() {
+            // runCommon runs doOnUi first, on an IO thread, and doInBackground after it on the main
+            // thread, so the images are downloaded before they are shared.
             @Override
-            public void doInBackground() {
+            public void doOnUi() {
                 ArrayList<Bitmap> imageList = new ArrayList<>();
                 ArrayList<Uri> downloadFileList = new ArrayList<>();
                 List<String> shareImages = shareEntity.getShareImages() != null ? shareEntity.getShareImages() : new ArrayList<String>();
@@ -377,7 +379,7 @@ public class ZoneShareManager {
             }
 
             @Override
-            public void doOnUi() {
+            public void doInBackground() {
                 // The mapping is 1 for a WeChat friend, 2 for the timeline and 3 for the system
                 // chooser. This is the same mapping shareImage uses.
                 shareImage(shareType, getValue());
