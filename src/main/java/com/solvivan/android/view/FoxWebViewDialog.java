@@ -585,11 +585,11 @@ public class FoxWebViewDialog extends DialogFragment {
                     File file = FoxBaseCommonUtils.checkFileExit("tm", FoxBaseEncryptUtils.encryptMD5ToString(
                             downloadUrl) + ".apk");
                     if (file != null && file.exists()) {
-                        boolean isChange = FoxBaseFileUtils.rename(file, FoxBaseEncryptUtils.encryptMD5ToString(
-                                downloadUrl) + "tm.apk");
                         if (TextUtils.isEmpty(packageName)) {
                             packageName = getPackageName(file.getPath());
                         }
+                        boolean isChange = FoxBaseFileUtils.rename(file, FoxBaseEncryptUtils.encryptMD5ToString(
+                                downloadUrl) + "tm.apk");
                         if (isChange) {
                             File fileNew = FoxBaseCommonUtils.checkFileExit("tm", FoxBaseEncryptUtils.encryptMD5ToString(
                                     downloadUrl) + "tm.apk");
