@@ -221,7 +221,7 @@ public class FoxTempletInfoFeedHolderImpl implements FoxTempletInfoFeedHolder {
     }
 
 } catch (Exception e) {
-        requestFailed(mLoadInfoAdListener, e.getCause().toString());
+        requestFailed(mLoadInfoAdListener, e.getCause() != null ? e.getCause().toString() : e.toString());
         }
         }
 
