@@ -331,7 +331,7 @@ public class FoxTempletInfoFeedAd implements View.OnClickListener,IFoxTempletInf
     private void postDownload(String appId, int operateType) {
         // Only download ads whose URL ends with ".apk" send this extra tracking event.
         if (null != mData && mData.getDownloadAd()
-                && mData.getActivityUrl().endsWith(".apk")) {
+                && mData.getActivityUrl() != null && mData.getActivityUrl().endsWith(".apk")) {
             FoxBaseMaidianUtil.build(TYPE)
                     .set("dpm", "" + appId)
                     .set("apk_down_scenes", "1")
