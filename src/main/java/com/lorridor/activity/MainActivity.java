@@ -905,7 +905,7 @@ public class MainActivity extends BaseActivity implements HasComponent {
             downloadApk(upgrade.getUrl());
             showToast("开始下载");
         } else {
-            UiHelper.openBlankUrlFromActivity(this);
+            UiHelper.openUrlFromContext(this, upgrade.getUrl());
         }
         dialog.dismiss();
     }
