@@ -89,7 +89,11 @@ public abstract class BaseTbsWebViewActivity extends BaseActivity implements OnW
         XsjApp.getInstance().setSessionKey("");
         webReceiver = new WebReceiver();
         IntentFilter intentFilter = new IntentFilter("user_login_action");
-        registerReceiver(webReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(webReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(webReceiver, intentFilter);
+        }
         userLoggedIn = XsjApp.getInstance().isTaobaoAuth();
         trustedHosts = Arrays.asList(getResources().getStringArray(R.array.host_array));
         customSchemes = XsjApp.getInstance().getTags();
