@@ -4,9 +4,11 @@ import static com.lorridor.testing.AppTestSupport.findShownText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,6 +41,11 @@ public class GalleryTest {
 
     /** Long-presses the shown picture and taps "下载图片" in its menu; returns the toast that follows. */
     private static String saveShownPicture(GalleryActivity gallery) {
+        return saveShownPicture(gallery, () -> { });
+    }
+
+    /** The same, with {@code meanwhile} done right after the tap, while the picture downloads. */
+    private static String saveShownPicture(GalleryActivity gallery, Runnable meanwhile) {
         ViewPager pager = gallery.findViewById(R.id.vp_gallery);
         View page = null;
         for (int i = 0; i < pager.getChildCount(); i++) {
@@ -51,6 +58,7 @@ public class GalleryTest {
         page.findViewById(R.id.iv_gallery_item).performLongClick();
         Dialog menu = ShadowDialog.getLatestDialog();
         findShownText(menu.getWindow().getDecorView(), "下载图片").performClick();
+        meanwhile.run();
         long deadline = System.currentTimeMillis() + 20_000;
         do {
             AppTestSupport.idle();
@@ -87,5 +95,15 @@ public class GalleryTest {
         long written = saved[0].lastModified();
         assertEquals(gallery.getString(R.string.photo_already_exist), saveShownPicture(gallery));
         assertEquals(written, saved[0].lastModified());
+
+        // the user swipes on while a picture downloads: the file is named after the picture downloaded
+        ViewPager pager = gallery.findViewById(R.id.vp_gallery);
+        pager.setCurrentItem(0, false);
+        AppTestSupport.idle();
+        assertEquals(gallery.getString(R.string.photo_save_success), saveShownPicture(gallery, () -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            pager.setCurrentItem(1, false);
+        }));
+        assertEquals(2, new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES).listFiles().length);
     }
 }
