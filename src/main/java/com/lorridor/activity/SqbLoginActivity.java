@@ -188,6 +188,8 @@ public class SqbLoginActivity extends BaseActivity {
         NetworkClient.getInstance().get(669, ImageVerifyBean.class, new NetworkCallback() {
                     @Override
                     public void onResponse(boolean isSuccess, Object data) {
+                        if (mIsDestroy)
+                            return;
                         // Must be cleared before submitCaptcha(""), because sendBindRequest
                         // returns at once while requesting is still true.
                         requesting = false;
@@ -299,6 +301,7 @@ public class SqbLoginActivity extends BaseActivity {
                         // Leaves this flow for WeChat login and closes this screen.
                         UiHelper.openWechatLogin(getBaseContext());
                         dialog.dismiss();
+                        dismissCaptchaDialog();
                         finish();
                     }
                 })
@@ -387,8 +390,8 @@ public class SqbLoginActivity extends BaseActivity {
             // Finishes only when the "activity" extra equals "activity_input_phone". Other close
             // broadcasts are ignored.
             if (intent.getAction().equals("action_close_activity")) {
-                String activity = intent.getExtras().getString("activity");
-                if (activity.equals("activity_input_phone")) {
+                String activity = intent.getStringExtra("activity");
+                if ("activity_input_phone".equals(activity)) {
                     finish();
                 }
             }
