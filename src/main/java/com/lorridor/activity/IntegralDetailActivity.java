@@ -113,7 +113,7 @@ public class IntegralDetailActivity extends BaseActivity {
         refreshing = true;
         // Each load builds a new adapter, so pages appended earlier are dropped. The adapter is
         // attached to the list only after a successful response.
-        adapter = new IntegralAdapter(this);
+        final IntegralAdapter newAdapter = new IntegralAdapter(this);
         showProgress();
         NetworkClient.getInstance().request(672,
                 IntegralDetailListResp.class, new NetworkCallback() {
@@ -122,6 +122,7 @@ public class IntegralDetailActivity extends BaseActivity {
                         if(success){
                             hideNetErrorCover();
                             IntegralDetailListResp resp =(IntegralDetailListResp) result;
+                            adapter = newAdapter;
                             // An empty first page hides the list and shows the empty tip. A
                             // non-empty page shows the list and hides the tip.
                             if(resp.getList().size()<1){
