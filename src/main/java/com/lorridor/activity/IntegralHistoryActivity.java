@@ -124,11 +124,14 @@ public class IntegralHistoryActivity extends BaseActivity {
                             hideNetErrorCover();
                             IntegralHistoryListResp resp =(IntegralHistoryListResp) result;
                             adapter = newAdapter;
-                            // An empty first page swaps the list for the empty tip. This class
-                            // never shows the list again afterwards.
+                            // An empty first page swaps the list for the empty tip. A
+                            // non-empty page shows the list and hides the tip.
                             if(resp.getList().size()<1){
                                 ptrClassicFrameLayout.setVisibility(View.GONE);
                                 noneTip.setVisibility(View.VISIBLE);
+                            }else{
+                                ptrClassicFrameLayout.setVisibility(View.VISIBLE);
+                                noneTip.setVisibility(View.GONE);
                             }
                             adapter.setHistories(resp.getList());
                             // Next-page cursor. loadMore sends it, so it has to be refreshed from
