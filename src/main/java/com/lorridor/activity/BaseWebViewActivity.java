@@ -373,7 +373,6 @@ public abstract class BaseWebViewActivity extends BaseActivity {
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 try {
-                    intent.setPackage(getPackageName());
                     startActivity(intent);
                     finish();
                 } catch (Exception e) {
@@ -390,7 +389,6 @@ public abstract class BaseWebViewActivity extends BaseActivity {
                 uploadMessage = uploadMsg;
                 Intent i = new Intent(Intent.ACTION_GET_CONTENT);
                 i.addCategory(Intent.CATEGORY_OPENABLE);
-                i.setPackage(getPackageName());
                 i.setType("image/*");
                 try {
                     startActivityForResult(Intent.createChooser(i, getString(R.string.file_chooser)), FILE_CHOOSER_REQUEST);
@@ -403,7 +401,6 @@ public abstract class BaseWebViewActivity extends BaseActivity {
                 uploadMessage = uploadMsg;
                 Intent i = new Intent(Intent.ACTION_GET_CONTENT);
                 i.addCategory(Intent.CATEGORY_OPENABLE);
-                i.setPackage(getPackageName());
                 i.setType("*/*");
                 try {
                     startActivityForResult(Intent.createChooser(i, getString(R.string.file_chooser)), FILE_CHOOSER_REQUEST);
