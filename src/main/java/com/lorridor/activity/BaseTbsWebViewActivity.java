@@ -524,7 +524,6 @@ public abstract class BaseTbsWebViewActivity extends BaseActivity implements OnW
                         uploadCallback = uploadMsg;
                         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                         intent.addCategory(Intent.CATEGORY_OPENABLE);
-                        intent.setPackage(getPackageName());
                         intent.setType("*/*");
                         try {
                             startActivityForResult(Intent.createChooser(intent, getString(R.string.file_chooser)), FILE_CHOOSER_REQUEST_CODE);
@@ -542,7 +541,6 @@ public abstract class BaseTbsWebViewActivity extends BaseActivity implements OnW
                         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
 
                         intent.addCategory(Intent.CATEGORY_OPENABLE);
-                        intent.setPackage(getPackageName());
                         intent.setType("image/*");
                         try {
                             startActivityForResult(Intent.createChooser(intent, getString(R.string.file_chooser)), FILE_CHOOSER_REQUEST_CODE);
