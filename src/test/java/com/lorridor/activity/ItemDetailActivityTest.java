@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.belrilin.modules.coupon.view.activity.SearchAllResultActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorridor.R;
 import com.lorridor.testing.AppTestSupport;
@@ -169,6 +170,21 @@ public class ItemDetailActivityTest {
         detail.findViewById(R.id.ll_collect).performClick();
         AppTestSupport.idle();
         assertEquals(before, collectText(detail));
+
+        // a goods with neither gallery images nor a main image shows no banner; its page still scrolls
+        BackendServer.Route[] plain = new BackendServer.Route[1];
+        plain[0] = replaceRoute(GoodsArea.DETAIL, request -> {
+            JsonObject resp = (JsonObject) plain[0].answer(request);
+            resp.getAsJsonObject("item").remove("image");
+            resp.getAsJsonObject("item").add("auctionImages", new JsonArray());
+            return resp;
+        });
+        detail = openDetail(main);
+        View page = detail.findViewById(R.id.scrollView);
+        page.scrollTo(0, 600);
+        AppTestSupport.idle();
+        assertTrue(page.getScrollY() > 0);
+        assertTrue(GoodsTestSupport.texts(detail), GoodsTestSupport.texts(detail).contains(TITLE));
 
         replaceRoute(GoodsArea.DETAIL, request -> {
             throw new ApiError(1003, "商品已下架");
