@@ -188,6 +188,8 @@ public class SettingsTest {
         PushTipActivity push = AppTestSupport.openNextStarted();
         SwitchCompat notifications = push.findViewById(R.id.cb_push_setting);
         assertEquals(NotificationManagerCompat.from(push).areNotificationsEnabled(), notifications.isChecked());
+        // showing the stored state opens nothing; only the user's toggle goes to the system settings
+        assertNull(shadowOf(app()).getNextStartedActivity());
         notifications.toggle();
         Intent system = shadowOf(app()).getNextStartedActivity();
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", system.getAction());
