@@ -233,6 +233,7 @@ public class GetRobotActivity extends BaseActivity {
                 new NetworkCallback() {
                     @Override
                     public void onResponse(boolean isSuccess, Object response) {
+                        if(mIsDestroy) return;
                         if(isSuccess) {
                             robotName = newName;
                             if(!TextUtils.isEmpty(newName)) {
