@@ -218,6 +218,7 @@ public class BindAliAccountActivity extends MVPBaseActivity implements BindAliAc
         // Broadcasts the new name and account under this action so listeners can refresh before
         // this page closes.
         Intent aliIntent = new Intent("change_bind_ali_account_action");
+        aliIntent.setPackage(getPackageName());
         aliIntent.putExtra("bundle_ali_name", realName);
         aliIntent.putExtra("bundle_alipay_account", aliAccount);
         sendBroadcast(aliIntent);
