@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -40,6 +42,8 @@ import org.robolectric.shadows.ActivityReflector;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -398,5 +402,25 @@ public final class AppTestSupport {
     /** The first shown TextView under root whose text is text, or null. */
     public static TextView findShownText(View root, String text) {
         return findText(root, text, true);
+    }
+
+    /**
+     * The user's finger pulling this list down by 300 px from near its top. The frame's timed
+     * steps are made instant: the test's clock stands still, so a timed step would never end.
+     */
+    public static void pull(PtrFrameLayout frame, View list) {
+        frame.setDurationToClose(0);
+        frame.setDurationToCloseHeader(0);
+        frame.setLoadingMinTime(0);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        View root = list.getRootView();
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0] + 10, at[1] + 10, 0));
+        for (int dy = 30; dy <= 300; dy += 30) {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, at[0] + 10, at[1] + 10 + dy, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, at[0] + 10, at[1] + 310, 0));
+        idle();
     }
 }

@@ -31,6 +31,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -175,6 +177,13 @@ public class WithdrawAndOrdersTest {
         assertTrue(texts.toString(), texts.contains("真丝睡衣套装"));
         assertTrue(texts.contains("5.38"));
         assertFalse(texts.contains("纯棉短袖T恤 男女同款"));
+
+        // the field emptied, a pull on the results keeps them and its header closes
+        search.findViewById(R.id.iv_search_clean).performClick();
+        PtrFrameLayout frame = search.findViewById(R.id.ptr_frame_layout);
+        AppTestSupport.pull(frame, search.findViewById(R.id.recycler_view));
+        assertFalse(frame.isRefreshing());
+        assertTrue(AppTestSupport.visibleTexts(content(search)).contains("真丝睡衣套装"));
     }
 
     @Test

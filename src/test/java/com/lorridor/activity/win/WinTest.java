@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -119,24 +117,6 @@ public class WinTest {
         return open(WinResultActivity.class);
     }
 
-    /**
-     * The user's finger pulling this list down by 300 px from near its top. The frame's scrolls
-     * are made instant: the test's clock stands still, so a timed scroll would never end.
-     */
-    private static void pull(PtrFrameLayout frame, View list) {
-        frame.setDurationToClose(0);
-        frame.setDurationToCloseHeader(0);
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        View root = list.getRootView();
-        long time = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0] + 10, at[1] + 10, 0));
-        for (int dy = 30; dy <= 300; dy += 30) {
-            root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, at[0] + 10, at[1] + 10 + dy, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, at[0] + 10, at[1] + 310, 0));
-        AppTestSupport.idle();
-    }
 
     private static void showTab(MyWinActivity mine, int tab) {
         ((ViewPager) mine.findViewById(R.id.viewpager)).setCurrentItem(tab);
@@ -189,7 +169,7 @@ public class WinTest {
         PtrFrameLayout frame = draws.findViewById(R.id.ptr_frame_layout);
         assertSame(frame, list.getParent());
         list.scrollToPosition(0);
-        pull(frame, list);
+        AppTestSupport.pull(frame, list);
         assertTrue(StoreFlow.texts(draws).contains("抽奖券 0 张"));
     }
 
