@@ -119,6 +119,7 @@ public class ZyIndexAdapter extends BaseRecyclerViewAdapter {
             itemCount = 0;
             itemsByPosition.clear();
             viewTypeCache.clear();
+            cancelAllTimers();
             countdownTimers.clear();
 
             if (bannerResp != null && bannerResp.getBanner() != null && bannerResp.getBanner().size() > 0){
