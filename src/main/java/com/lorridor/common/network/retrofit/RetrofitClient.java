@@ -40,7 +40,7 @@ public class RetrofitClient {
     private Retrofit retrofit;
 
 
-    private static RetrofitClient instance;
+    private static volatile RetrofitClient instance;
     public static RetrofitClient getInstance() {
         PatchProxyResult patchResult = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 8216, new Class[0], RetrofitClient.class);
         if (patchResult.isSupported) {
@@ -48,7 +48,9 @@ public class RetrofitClient {
         }
         if(instance == null){
             synchronized (RetrofitClient.class){
-                instance = new RetrofitClient();
+                if(instance == null){
+                    instance = new RetrofitClient();
+                }
             }
         }
         return instance;
