@@ -136,29 +136,29 @@ class LocalLifeHomeFlashSaleView : HsLifecycleLinearLayout {
                 viewFlipper?.addView(itemView, FrameLayout.LayoutParams(-1, -2))
                 itemView.apply {
                     findViewById<TextView>(R.id.leftName).text =
-                        it[0].dealList?.get(0)?.title ?: ""
+                        it[0].dealList?.getOrNull(0)?.title ?: ""
                     findViewById<TextView>(R.id.leftDes).text = it[0].returnDetail1()
                     findViewById<TextView>(R.id.leftPrice).text =
-                        it[0].dealList?.get(0)?.finalPrice ?: ""
+                        it[0].dealList?.getOrNull(0)?.finalPrice ?: ""
                     findViewById<TextView>(R.id.leftZhe).text =
-                        it[0].dealList?.get(0)?.returnDiscount() ?: ""
+                        it[0].dealList?.getOrNull(0)?.returnDiscount() ?: ""
                     GlideUtils.loadImageWithRadiusDp(
                         this@LocalLifeHomeFlashSaleView.context,
                         findViewById<ImageView>(R.id.leftImage),
-                        it[0].dealList?.get(0)?.imgUrl ?: "", 4
+                        it[0].dealList?.getOrNull(0)?.imgUrl ?: "", 4
                     )
                     if (it.size == 2) {
                         findViewById<TextView>(R.id.rightName).text =
-                            it[1].dealList?.get(0)?.title ?: ""
+                            it[1].dealList?.getOrNull(0)?.title ?: ""
                         findViewById<TextView>(R.id.rightDes).text = it[1].returnDetail1()
                         findViewById<TextView>(R.id.rightPrice).text =
-                            it[1].dealList?.get(0)?.finalPrice ?: ""
+                            it[1].dealList?.getOrNull(0)?.finalPrice ?: ""
                         findViewById<TextView>(R.id.rightZhe).text =
-                            it[1].dealList?.get(0)?.returnDiscount() ?: ""
+                            it[1].dealList?.getOrNull(0)?.returnDiscount() ?: ""
                         GlideUtils.loadImageWithRadiusDp(
                             this@LocalLifeHomeFlashSaleView.context,
                             findViewById<ImageView>(R.id.rightImage),
-                            it[1].dealList?.get(0)?.imgUrl ?: "", 4
+                            it[1].dealList?.getOrNull(0)?.imgUrl ?: "", 4
                         )
                     }
                 }
