@@ -25,6 +25,13 @@ import com.lorridor.testing.AppTestSupport;
 import com.lorridor.testing.IncomeTestSupport;
 import com.lorridor.testing.LocalLifeTestSupport;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import backend.BackendServer;
+import backend.LocalLifeArea;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -158,7 +165,24 @@ public class LocalLifeTest {
 
     @Test
     public void flashSaleListsTheSlotsNextShopsAtTheListsEnd() {
-        LocalLifeFlashSaleActivity sale = LocalLifeTestSupport.openLifeCard(AppTestSupport.launchMain(), "限时秒杀");
+        // 麦香烘焙坊 comes with no deal left: its row is shown without one.
+        BackendServer.Route deals = BackendServer.route(LocalLifeArea.DEALS, null);
+        BackendServer.route(LocalLifeArea.DEALS, request -> {
+            JsonObject answer = (JsonObject) deals.answer(request);
+            for (JsonElement shop : answer.getAsJsonArray("lists")) {
+                if ("麦香烘焙坊".equals(shop.getAsJsonObject().get("shopName").getAsString())) {
+                    shop.getAsJsonObject().add("dealList", new JsonArray());
+                }
+            }
+            return answer;
+        });
+        LocalLifeFlashSaleActivity sale;
+        try {
+            sale = LocalLifeTestSupport.openLifeCard(AppTestSupport.launchMain(), "限时秒杀");
+        } finally {
+            BackendServer.route(LocalLifeArea.DEALS, deals);
+        }
+        assertTrue(AppTestSupport.visibleTexts(shownSlot(sale)).contains("麦香烘焙坊"));
         LocalLifeFlashSaleFragmentVM slot = null;
         for (Fragment page : sale.getSupportFragmentManager().getFragments()) {
             if (page instanceof LocalLifeFlashSaleFragment && page.isResumed()) {
