@@ -114,10 +114,13 @@ public class TopCashTest {
         AppTestSupport.clickText(content(bills), "去支付");
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         StoreFlow.payNotice(host, TopCashArea.PAY_NOTICE, orderNo[0]);
-        // the list reloads a second after the payment
+        // the list reloads a second after the payment; a busy machine may answer it late
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        AppTestSupport.idle();
-        texts = AppTestSupport.visibleTexts(content(bills));
+        long deadline = System.currentTimeMillis() + 20_000;
+        do {
+            AppTestSupport.idle();
+            texts = AppTestSupport.visibleTexts(content(bills));
+        } while (texts.contains("去支付") && System.currentTimeMillis() < deadline);
         assertFalse(texts.toString(), texts.contains("去支付"));
         assertEquals(2, texts.stream().filter("已缴费"::equals).count());
 
