@@ -116,11 +116,8 @@ public class TopCashTest {
         StoreFlow.payNotice(host, TopCashArea.PAY_NOTICE, orderNo[0]);
         // the list reloads a second after the payment; a busy machine may answer it late
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        long deadline = System.currentTimeMillis() + 20_000;
-        do {
-            AppTestSupport.idle();
-            texts = AppTestSupport.visibleTexts(content(bills));
-        } while (texts.contains("去支付") && System.currentTimeMillis() < deadline);
+        StoreFlow.waitFor(() -> !AppTestSupport.visibleTexts(content(bills)).contains("去支付"));
+        texts = AppTestSupport.visibleTexts(content(bills));
         assertFalse(texts.toString(), texts.contains("去支付"));
         assertEquals(2, texts.stream().filter("已缴费"::equals).count());
 
