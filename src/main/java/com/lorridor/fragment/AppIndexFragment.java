@@ -296,6 +296,10 @@ public class AppIndexFragment extends BaseListFragment {
 
     final void onReqIsValidResponse(NewFreeItemEntity itemEntity, boolean success, Object response) {
         if (!isAdded() || isDetached() || isStop()) {
+            isLoading = false;
+            if (isAdded()) {
+                hideLoading();
+            }
             return;
         }
         if (success) {
@@ -304,8 +308,8 @@ public class AppIndexFragment extends BaseListFragment {
         } else {
             showToast(response.toString());
         }
-        // isLoading is released and the progress hidden only when the response arrives while the
-        // fragment is still attached and not stopped. Otherwise both stay as they are.
+        // isLoading is released in every case. The progress is hidden whenever the fragment is
+        // still added.
         isLoading = false;
         hideLoading();
     }
@@ -588,9 +592,9 @@ public class AppIndexFragment extends BaseListFragment {
 
             Unicorn.setUserInfo(userInfo);
             // uiCustomization is built only when the shared config has none. When one is already
-            // set, this assignment sets it to null.
+            // set, it is kept.
             if (AppHelper.ysfOptions != null) {
-                AppHelper.ysfOptions.uiCustomization = AppHelper.ysfOptions.uiCustomization == null ? uiCustomization(userInfo1) : null;
+                AppHelper.ysfOptions.uiCustomization = AppHelper.ysfOptions.uiCustomization == null ? uiCustomization(userInfo1) : AppHelper.ysfOptions.uiCustomization;
             }
             // The flag is cleared only after the user info has been handed to Unicorn. With no
             // user it stays set, and the next load tries again.
@@ -650,6 +654,9 @@ public class AppIndexFragment extends BaseListFragment {
         // this on every first-page load, and each call creates a new instance in the field.
         final String userId = XsjApp.getInstance().getUserIdIfisLogin();
         if (!TextUtils.isEmpty(userId)) {
+            if (mOxCustomerTm != null) {
+                mOxCustomerTm.destroy();
+            }
             mOxCustomerTm = new FoxCustomerTm(context);
             mOxCustomerTm.setAdListener(new FoxNsTmListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -949,6 +956,9 @@ public class AppIndexFragment extends BaseListFragment {
         }
         final String userId = XsjApp.getInstance().getUserIdIfisLogin();
         if (!TextUtils.isEmpty(userId)) {
+            if (mOxCustomerPetTm != null) {
+                mOxCustomerPetTm.destroy();
+            }
             mOxCustomerPetTm = new FoxCustomerTm(context);
             mOxCustomerPetTm.setAdListener(new FoxNsTmListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
