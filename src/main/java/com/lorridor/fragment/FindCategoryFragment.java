@@ -71,6 +71,7 @@ public class FindCategoryFragment extends BaseListFragment {
     private boolean loaded;
     private boolean refreshing;
     private boolean viewReady;
+    private int requestSeq;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -127,9 +128,11 @@ public class FindCategoryFragment extends BaseListFragment {
             }
             refreshing = false;
             loading = true;
+            final int seq = ++requestSeq;
             NetworkClient.getInstance().sendRequest(648, CouponItemResp.class, new NetworkCallback() {
                 @Override
                 public void onResponse(boolean ok, Object data) {
+                    if (seq != requestSeq) return;
                     // The response arrived after the fragment left the screen. Release loading and
                     // the indicators so a later load can run, but leave the list alone.
                     if (!isAdded() || isDetached() || isStop()) {
@@ -179,6 +182,9 @@ public class FindCategoryFragment extends BaseListFragment {
                     loading = false;
                 }
             }, new NameValue("cid", categoryId));
+        } else if (refreshing) {
+            refreshing = false;
+            if (ptrClassicFrameLayout != null) ptrClassicFrameLayout.refreshComplete();
         }
     }
 
@@ -196,9 +202,11 @@ public class FindCategoryFragment extends BaseListFragment {
             showProgress();
         refreshing = false;
         NameValue[] param = { new NameValue("cid", categoryId), new NameValue("sort", sort) };
+        final int seq = ++requestSeq;
         NetworkClient.getInstance().sendRequest(648, CouponItemResp.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean ok, Object data) {
+                if (seq != requestSeq) return;
                 if (!isAdded() || isDetached() || isStop()) {
                     loading = false;
                     hideProgress();
@@ -402,9 +410,11 @@ public class FindCategoryFragment extends BaseListFragment {
         if (!loading && adapter != null) {
             loading = true;
             NameValue[] param = { new NameValue("cid", categoryId), new NameValue("wp", wpCursor) };
+            final int seq = ++requestSeq;
             NetworkClient.getInstance().sendRequest(648, CouponItemResp.class, new NetworkCallback() {
                 @Override
                 public void onResponse(boolean ok, Object data) {
+                    if (seq != requestSeq) return;
                     // There is no refresh-header call here, because loadMore never starts that
                     // header.
                     if (!isAdded() || isDetached() || isStop()) {
