@@ -96,6 +96,9 @@ public class FindCouponFragment extends BaseFragment  {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        if (getArguments() != null) {
+            searchType = getArguments().getInt("searchType", searchType);
+        }
 
     }
 
@@ -131,6 +134,9 @@ public class FindCouponFragment extends BaseFragment  {
         FindCouponFragment findCouponFragment = new FindCouponFragment();
         if (searchType > 0) {
             findCouponFragment.searchType = searchType;
+            Bundle args = new Bundle();
+            args.putInt("searchType", searchType);
+            findCouponFragment.setArguments(args);
         }
         return findCouponFragment;
     }
@@ -253,12 +259,14 @@ public class FindCouponFragment extends BaseFragment  {
                 parent.removeView(rootView);
             }
         }
-        receiver = new FindCouponReceiver();
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("clear_edit_text_action");
-        intentFilter.addAction("jump_to_search_action");
-        intentFilter.addAction("on_tab_brand_click_action");
-        context.registerReceiver(receiver, intentFilter);
+        if (receiver == null) {
+            receiver = new FindCouponReceiver();
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction("clear_edit_text_action");
+            intentFilter.addAction("jump_to_search_action");
+            intentFilter.addAction("on_tab_brand_click_action");
+            context.registerReceiver(receiver, intentFilter);
+        }
         initView();
         // "1" is sent as the "type" of suggestion requests and appended as "from" to hot-word
         // links.
