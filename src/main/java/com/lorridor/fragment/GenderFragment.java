@@ -327,8 +327,9 @@ public class GenderFragment extends BaseListFragment {
                                     adapter = new CouponWallAdapter(context);
                                     recyclerView.setAdapter(adapter);
                                     adapter.setCoupons(resp.getCouponItems());
-                                    // isEnd here still holds whatever the last loadMore stored.
-                                    // This path does not read resp.isEnd().
+                                    // isEnd is taken from this first page, replacing whatever the
+                                    // last loadMore stored.
+                                    isEnd = resp.isEnd();
                                     adapter.setEnd(isEnd);
                                     sortBar.setVisibility(View.VISIBLE);
                                     adapter.notifyDataSetChanged();
@@ -388,6 +389,7 @@ public class GenderFragment extends BaseListFragment {
                                     adapter = new CouponWallAdapter(context);
                                     recyclerView.setAdapter(adapter);
                                     adapter.setCoupons(resp.getCouponItems());
+                                    isEnd = resp.isEnd();
                                     adapter.setEnd(isEnd);
                                     sortBar.setVisibility(View.VISIBLE);
                                     adapter.notifyDataSetChanged();
@@ -705,8 +707,8 @@ public class GenderFragment extends BaseListFragment {
                     } else if (isAdded() && !isDetached() && !isStop()) {
                         if (success) {
                             CouponItemResp resp = (CouponItemResp) object;
-                            // isEnd is assigned only here. Once it is true, the scroll listener
-                            // stops asking for more pages.
+                            // isEnd is assigned here and when a first page arrives. Once it is
+                            // true, the scroll listener stops asking for more pages.
                             isEnd = resp.isEnd();
                             pageCursor = resp.getWp();
                             adapter.setEnd(isEnd);
@@ -718,12 +720,15 @@ public class GenderFragment extends BaseListFragment {
                         } else {
                             showToast(object.toString());
                         }
+                        ptrClassicFrameLayout.refreshComplete();
                         hideProgress();
                         isLoading = false;
                     } else {
                         isLoading = false;
                         hideProgress();
-
+                        if (ptrClassicFrameLayout != null) {
+                            ptrClassicFrameLayout.refreshComplete();
+                        }
                     }
                 }
 
