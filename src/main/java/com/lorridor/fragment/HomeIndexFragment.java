@@ -685,7 +685,8 @@ public class HomeIndexFragment extends BaseFragment implements OnRecyclerViewScr
             } else {
                 key = tab.getType();
             }
-            if (TextUtils.isEmpty(key) || tab.getIsShow() != 1 || TimeUtils.isRecordedToday(key)) {
+            if (TextUtils.isEmpty(key) || tab.getIsShow() != 1 || TimeUtils.isRecordedToday(key)
+                    || dialogArray.indexOfKey(tab.getLevel()) >= 0) {
                 continue;
             }
             SpUtils.putString4(key, TimeUtils.formatDate(System.currentTimeMillis()));
