@@ -53,6 +53,7 @@ public class ItemHistoryFragment extends BaseFragment {
      */
     private int offsets = 0;
     private boolean isLoadMore = false;
+    private int loadSeq = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -158,6 +159,7 @@ public class ItemHistoryFragment extends BaseFragment {
                         ItemHistoryFragment.this.offsets = 0;
                         ItemHistoryFragment.this.isEnd = false;
                         ItemHistoryFragment.this.isLoadMore = false;
+                        ItemHistoryFragment.this.isLoading = false;
                         ItemHistoryFragment.this.loadData();
                     }
                 }
@@ -182,7 +184,7 @@ public class ItemHistoryFragment extends BaseFragment {
                         // Fires when the last visible index is past count - 3. With 20 items that
                         // means index 18 or 19. It fires on every scroll event near the end, but
                         // loadData drops calls while one is in flight.
-                        if (!ItemHistoryFragment.this.isEnd && ItemHistoryFragment.this.slm.findLastVisibleItemPosition() > ItemHistoryFragment.this.adapter.getItemCount() - 3) {
+                        if (!ItemHistoryFragment.this.isEnd && !ItemHistoryFragment.this.isLoading && ItemHistoryFragment.this.slm.findLastVisibleItemPosition() > ItemHistoryFragment.this.adapter.getItemCount() - 3) {
                             ItemHistoryFragment.this.isLoadMore = true;
                             ItemHistoryFragment.this.loadData();
                         }
@@ -205,6 +207,7 @@ public class ItemHistoryFragment extends BaseFragment {
         // A single gate stops overlapping loads and any load once the end is reached.
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8783, new Class[0], Void.TYPE).isSupported && !this.isLoading && !this.isEnd) {
             this.isLoading = true;
+            final int seq = ++this.loadSeq;
             // Takes up to 20 ids starting at offsets.
             final List itemIds = HistoryItemTable.getInstance().getItemsPage(20, this.offsets);
             if (itemIds != null && itemIds.size() > 0) {
@@ -218,6 +221,9 @@ public class ItemHistoryFragment extends BaseFragment {
                     @Override
                     public void onResponse(boolean suc, Object object) {
                         if (!PatchProxy.proxy(new Object[]{new Byte(suc ? (byte) 1 : 0), object}, this, changeQuickRedirect, false, 8791, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
+                            if (seq != ItemHistoryFragment.this.loadSeq) {
+                                return;
+                            }
                             if (suc) {
                                 ItemHistoryFragment.this.hideNetErrorCover();
                                 HistoryItemResp resp = (HistoryItemResp) object;
@@ -261,8 +267,9 @@ public class ItemHistoryFragment extends BaseFragment {
                 this.isLoading = false;
                 // The empty text appears only when nothing has been shown. If the ids end exactly
                 // on a page boundary (40 ids, third page empty), the loaded list stays.
+                this.adapter.setNoMore(this.isEnd);
+                this.adapter.notifyDataSetChanged();
                 if (this.adapter.getCouponCount() < 1) {
-                    this.adapter.setNoMore(this.isEnd);
                     this.tvEmpty.setText(R.string.empty_no_goods);
                     this.tvEmpty.setVisibility(0);
                 }
