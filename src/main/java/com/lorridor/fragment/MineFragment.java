@@ -566,7 +566,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener{
                 break;
             case R.id.iv_close_tip:
                 llTuiTip.setVisibility(View.GONE);
-                SharedPreferencesUtils.putLong("join_agent_tip_mine_new", System.currentTimeMillis());
+                closeTime = System.currentTimeMillis();
+                SharedPreferencesUtils.putLong("join_agent_tip_mine_new", closeTime);
                 XsjApp.getInstance().setCloseMinelTip(true);
                 break;
             case R.id.ll_set:
