@@ -226,8 +226,8 @@ public class NewMineFragment extends BaseFragment implements BaseActivity.onFrag
                 parent.removeView(view);
             }
         }
-        // Reread on every onCreateView. The close click writes the preference but does not update
-        // this field.
+        // Reread on every onCreateView. The close click writes the preference and updates this
+        // field.
         closeTime = SpUtils.getLong2("join_agent_tip_mine_new", 0);
         return view;
     }
@@ -244,7 +244,8 @@ public class NewMineFragment extends BaseFragment implements BaseActivity.onFrag
             rlPush.setVisibility(View.VISIBLE);
             ivClosePush.setOnClickListener(v -> {
                 rlPush.setVisibility(View.GONE);
-                SpUtils.putLong2("join_agent_tip_mine_new", System.currentTimeMillis());
+                closeTime = System.currentTimeMillis();
+                SpUtils.putLong2("join_agent_tip_mine_new", closeTime);
             });
             tvOpenPush.setOnClickListener(v -> openPushPage());
         } else {
@@ -306,6 +307,9 @@ public class NewMineFragment extends BaseFragment implements BaseActivity.onFrag
             FrescoUtils.loadImage(mSdvMine, XsjApp.getInstance().getMineAdImage());
             // A new Ad replaces any earlier one each time this runs, including on the
             // "refresh_main_item_action" broadcast.
+            if (ad != null) {
+                ad.destroy();
+            }
             ad = new Ad("YOUR_AD_APP_ID", "YOUR_AD_SLOT_ID", XsjApp.getInstance().getAdUserId(), DeviceInfo.getDeviceId3(getActivity()));
 
             ad.init(getActivity(), null, 2, new DefaultAdCallBack() {
