@@ -258,6 +258,9 @@ public class PddTopicCouponFragment extends BaseFragment {
         // Only one request runs at a time. Both callback branches reset the flag, whether or not
         // the fragment is still attached.
         if (isLoading) {
+            if (ptrClassicFrameLayout != null) {
+                ptrClassicFrameLayout.refreshComplete();
+            }
             return;
         }
 
