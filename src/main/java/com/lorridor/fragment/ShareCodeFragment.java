@@ -350,8 +350,12 @@ public class ShareCodeFragment extends BaseFragment {
             @Override
             public void onPostExecute() {
                 // Only a non-null bitmap reaches handleShareResult.
-                if (null != getResult())
+                if (null != getResult()) {
                     handleShareResult(shareType, (Bitmap) getResult());
+                } else {
+                    hideProgress();
+                    showToast("分享失败");
+                }
             }
         });
     }
