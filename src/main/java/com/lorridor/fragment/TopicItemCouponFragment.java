@@ -116,6 +116,9 @@ public class TopicItemCouponFragment extends BaseFragment {
 
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
+                if (isLoading) {
+                    frame.refreshComplete();
+                }
                 loadData();
             }
         });
