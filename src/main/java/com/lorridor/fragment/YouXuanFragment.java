@@ -113,6 +113,7 @@ public class YouXuanFragment extends BaseFragment {
                 loadData();
             }
         });
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             public static ChangeQuickRedirect patchRedirect;
 
@@ -142,8 +143,11 @@ public class YouXuanFragment extends BaseFragment {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9010, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        if (isLoading)
+        if (isLoading) {
+            if (ptrClassicFrameLayout != null)
+                ptrClassicFrameLayout.refreshComplete();
             return;
+        }
         isLoading = true;
         showProgress();
         NetworkClient.getInstance().get(586, YouxuanResp.class, new NetworkCallback() {
