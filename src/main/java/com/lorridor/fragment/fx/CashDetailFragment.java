@@ -122,7 +122,12 @@ public class CashDetailFragment extends BaseFragment {
     private void loadData(boolean isRefresh) {
         // This flag is shared with loadMore, so only one request runs at a time. Each callback
         // clears it.
-        if (isLoading) return;
+        if (isLoading) {
+            if (isRefresh) {
+                ptrFrameLayout.refreshComplete();
+            }
+            return;
+        }
         isLoading = true;
         // A refresh shows the pull header instead of the progress indicator.
         if (!isRefresh) {
