@@ -108,6 +108,7 @@ public class FxOrderListFragment extends BaseFragment {
     private String wp;
     private boolean isEnd;
     private int api;
+    private int loadGeneration;
 
     @OnClick({R.id.tv_all_order, R.id.tv_paid, R.id.tv_settled, R.id.tv_invalid})
     public void onClick(View v) {
@@ -201,7 +202,7 @@ public class FxOrderListFragment extends BaseFragment {
             isPrepared = true;
             // Loads only while no adapter exists, so the first successful load ends these lazy
             // triggers.
-            if (adapter == null)
+            if (adapter == null && !isLoading)
                 loadData();
         }
     }
@@ -210,9 +211,8 @@ public class FxOrderListFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         isDataLoaded = true;
-        // Same guard as setUserVisibleHint; loadData itself drops calls while a request is in
-        // flight.
-        if (adapter == null)
+        // Same guard as setUserVisibleHint, so a request still in flight is not sent twice.
+        if (adapter == null && !isLoading)
             loadData();
     }
 
@@ -318,10 +318,11 @@ public class FxOrderListFragment extends BaseFragment {
     }
 
     private void loadData() {
-        // A call made while a request is in flight is ignored, not queued.
-        if (isLoading || params == null) {
+        // A call made while a request is in flight supersedes it; the older response is ignored.
+        if (params == null) {
             return;
         }
+        final int generation = ++loadGeneration;
         isLoading = true;
         showProgress();
 
@@ -340,6 +341,9 @@ public class FxOrderListFragment extends BaseFragment {
         NetworkClient.getInstance().get(api, FxOrderList.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean result, Object obj) {
+                if (generation != loadGeneration) {
+                    return;
+                }
 
                 // Callbacks that arrive after the fragment is gone only clear the loading state.
                 // The null check covers views that are no longer bound.
@@ -355,6 +359,7 @@ public class FxOrderListFragment extends BaseFragment {
                             ptrFrameLayout.setVisibility(View.VISIBLE);
                             llEmpty.setVisibility(View.GONE);
                         }
+                        if (response != null) {
                         XsjApp.getInstance().setOwePresell(response.getPreSellBean());
                         // A new adapter replaces the old one on every full load, which drops
                         // appended pages and resets the scroll position.
@@ -373,6 +378,7 @@ public class FxOrderListFragment extends BaseFragment {
                         wp = response.getWp();
                         recyclerView.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
+                        }
                     } else {
                         showNetErrorCover();
                         showToast(obj.toString());
@@ -398,6 +404,7 @@ public class FxOrderListFragment extends BaseFragment {
         if (isLoading) {
             return;
         }
+        final int generation = loadGeneration;
         isLoading = true;
         showProgress();
 
@@ -417,6 +424,9 @@ public class FxOrderListFragment extends BaseFragment {
         NetworkClient.getInstance().get(api, FxOrderList.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean result, Object obj) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 if (isAdded() && !isDetached() && !isStop()) {
                     if (result) {
                         FxOrderList response = (FxOrderList) obj;
