@@ -25,6 +25,6 @@ public final class FxTeamExpandListener implements ExpandAdapter.OnExpanListener
         if (result.isSupported) {
             return ((Boolean) result.result).booleanValue();
         }
-        return fragment._lambda$setViewData$2$FxTeamListFragment(groupPosition);
+        return fragment.handleGroupExpand(groupPosition);
     }
 }
