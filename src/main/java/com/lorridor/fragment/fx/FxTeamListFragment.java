@@ -77,12 +77,14 @@ public class FxTeamListFragment extends BaseFragment {
     private TeamSortReceiver receiver;
 
     /**
-     * pos is held only in a field, not in arguments, so a fragment rebuilt by the system starts
-     * with pos 0.
+     * pos is also stored in arguments, so a fragment rebuilt by the system keeps its agent type.
      */
     public static FxTeamListFragment getInstance(int pos) {
         FxTeamListFragment fragment = new FxTeamListFragment();
         fragment.pos = pos;
+        Bundle args = new Bundle();
+        args.putInt(AGENT_TYPE, pos);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -117,6 +119,9 @@ public class FxTeamListFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if ( getArguments() != null ) {
+            pos = getArguments().getInt(AGENT_TYPE, pos);
+        }
 
         receiver = new TeamSortReceiver();
         IntentFilter filter = new IntentFilter();
@@ -311,6 +316,9 @@ public class FxTeamListFragment extends BaseFragment {
         if ( isSuccess ) {
             TeamGroupResp teamGroupResp = (TeamGroupResp) resp;
             if ( teamGroupResp == null ) {
+                isLoading = false;
+                hideProgress();
+                ptrFrameLayout.refreshComplete();
                 return;
             }
 
