@@ -158,6 +158,7 @@ public class IncomeDetailFragment extends BaseFragment {
         // isLoading is shared by refresh and loadMore, so only one request is in flight at a time.
         // Each callback clears it when it runs.
         if (isLoading) {
+            ptrFrameLayout.refreshComplete();
             return;
         }
         isLoading = true;
@@ -180,15 +181,17 @@ public class IncomeDetailFragment extends BaseFragment {
             }
             // A full load builds a fresh adapter, so a refresh replaces the list instead of
             // appending to it.
-            adapter = new IncomeDetailAdapter(getContext());
-            adapter.setUseFooter(false);
-            adapter.setBeans(resp.getList());
-            adapter.setEnd(resp.isEnd());
-            isEnd = resp.isEnd();
-            // wp is kept only to be sent back as the "wp" parameter of the next loadMore.
-            wp = resp.getWp();
-            recyclerView.setAdapter(adapter);
-            adapter.notifyDataSetChanged();
+            if (resp != null) {
+                adapter = new IncomeDetailAdapter(getContext());
+                adapter.setUseFooter(false);
+                adapter.setBeans(resp.getList());
+                adapter.setEnd(resp.isEnd());
+                isEnd = resp.isEnd();
+                // wp is kept only to be sent back as the "wp" parameter of the next loadMore.
+                wp = resp.getWp();
+                recyclerView.setAdapter(adapter);
+                adapter.notifyDataSetChanged();
+            }
         } else {
             showNetErrorCover();
             showToast(result.toString());
