@@ -58,6 +58,22 @@ public class TaobaoListFragment extends BaseFragment {
 
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isZiying = savedInstanceState.getBoolean("state_is_ziying", isZiying);
+            mSortType = savedInstanceState.getString("state_sort_type", mSortType);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("state_is_ziying", isZiying);
+        outState.putString("state_sort_type", mSortType);
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
