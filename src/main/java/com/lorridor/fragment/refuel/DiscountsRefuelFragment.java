@@ -417,6 +417,7 @@ public class DiscountsRefuelFragment extends BaseFragment implements View.OnClic
         // One isLoading flag is shared by loadData, loadMore and requestGasUrl, so only one of
         // these requests runs at a time and a call made while another is pending is dropped.
         if (isLoading) {
+            ptrFrameLayout.refreshComplete();
             return;
         }
         isLoading = true;
@@ -721,7 +722,7 @@ public class DiscountsRefuelFragment extends BaseFragment implements View.OnClic
         if (isFragmentAlive()) {
             if (success) {
                 DiscountsRefuleBean data = (DiscountsRefuleBean) tag;
-                if (data == null || adapter == null) return;//赋值必要性判断
+                if (data == null || adapter == null) { isLoading = false; return; }//赋值必要性判断
                 if (data.getItems() != null && data.getItems().size()>0){
                     // Both mDataList and the adapter are extended, so a later item click can index
                     // mDataList by the adapter position.
