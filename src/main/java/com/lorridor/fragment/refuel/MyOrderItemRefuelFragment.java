@@ -53,6 +53,9 @@ public class MyOrderItemRefuelFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            mType = getArguments().getInt("type", mType);
+        }
         // The inflated view is kept across view recreation. A reused view must be detached from
         // its old parent first, because Android refuses to add a view that still has one.
         if (null == rootView) {
@@ -132,6 +135,7 @@ public class MyOrderItemRefuelFragment extends BaseFragment {
 
     private void loadData() {
         if (isLoading) {
+            ptrFrameLayout.refreshComplete();
             return;
         }
         isLoading = true;
@@ -192,6 +196,7 @@ public class MyOrderItemRefuelFragment extends BaseFragment {
                             if (isSuccess) {
                                 MyOrderRefuleBean myOrderRefuleBean = (MyOrderRefuleBean) result;
                                 if (null == myOrderRefuleBean || null == adapter) {
+                                    isLoading = false;
                                     return;
                                 }
                                 // The end flag is kept both here, to stop scroll paging, and in
@@ -216,6 +221,9 @@ public class MyOrderItemRefuelFragment extends BaseFragment {
         MyOrderItemRefuelFragment fragment = new MyOrderItemRefuelFragment();
         // Sent as the "type" parameter on every request this page makes.
         fragment.mType = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 }
