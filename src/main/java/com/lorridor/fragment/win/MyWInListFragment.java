@@ -207,6 +207,9 @@ public class MyWInListFragment extends BaseFragment {
         // isLoading is shared with loadMore, so only one request runs at a time. A call made while
         // another is in flight is dropped.
         if (isLoading) {
+            if (ptrClassicFrameLayout != null) {
+                ptrClassicFrameLayout.refreshComplete();
+            }
             return;
         }
         isLoading = true;
