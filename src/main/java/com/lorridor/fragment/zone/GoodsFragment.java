@@ -401,6 +401,9 @@ public class GoodsFragment extends BaseFragment implements FragmentUserVisibleCo
             public void onResponse(boolean success, Object result) {
                 isLoading = false;
                 hideProgress();
+                if (!isAdded() || isDetached()) {
+                    return;
+                }
                 if (success) {
                     final ZoneShareEntity entity = (ZoneShareEntity) result;
                     if (entity != null) {
