@@ -253,6 +253,10 @@ public class GoodsItemFragment extends BaseFragment implements FragmentUserVisib
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 if (!PatchProxy.proxy(new Object[]{frame}, this, changeQuickRedirect, false, 9331, new Class[]{PtrFrameLayout.class}, Void.TYPE).isSupported) {
+                    if (isLoading) {
+                        frame.refreshComplete();
+                        return;
+                    }
                     loadData();
                 }
             }
