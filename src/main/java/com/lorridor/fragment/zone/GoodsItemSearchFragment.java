@@ -44,6 +44,15 @@ public class GoodsItemSearchFragment extends BaseFragment {
     private View rootView;
     private boolean isDateLoad;
     private boolean isLoading = false;
+    private boolean reloadPending = false;
+
+    private void finishLoading() {
+        isLoading = false;
+        if (reloadPending) {
+            reloadPending = false;
+            loadData();
+        }
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -159,6 +168,7 @@ public class GoodsItemSearchFragment extends BaseFragment {
         // One flag guards both loadData and loadMore, so only one request runs at a time. Every
         // callback path clears it.
         if (isLoading) {
+            reloadPending = true;
             return;
         }
         isLoading = true;
@@ -176,7 +186,7 @@ public class GoodsItemSearchFragment extends BaseFragment {
                         llEmpty.setVisibility(View.VISIBLE);
                         recyclerView.setVisibility(View.GONE);
                         hideProgress();
-                        isLoading = false;
+                        finishLoading();
                         return;
                     }
                     llEmpty.setVisibility(View.GONE);
@@ -195,7 +205,7 @@ public class GoodsItemSearchFragment extends BaseFragment {
                     showToast(object.toString());
                 }
                 hideProgress();
-                isLoading = false;
+                finishLoading();
             }
         }, new NameValue("keywords", mKeyWord));
     }
@@ -220,7 +230,7 @@ public class GoodsItemSearchFragment extends BaseFragment {
                 } else {
                     showToast(object.toString());
                 }
-                isLoading = false;
+                finishLoading();
             }
         }, new NameValue("wp", wp), new NameValue("keywords", mKeyWord));
     }
