@@ -361,6 +361,9 @@ public class MarktingFragment extends BaseFragment implements FragmentUserVisibl
                 }
                 isLoading = false;
                 hideProgress();
+                if (!isAdded() || isDetached()) {
+                    return;
+                }
                 if (success) {
                     final ZoneShareEntity zoneShareEntity = (ZoneShareEntity) object;
                     // Share type 1 opens the full dialog and 2 the basic one; any other value
