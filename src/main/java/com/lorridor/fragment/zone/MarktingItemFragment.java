@@ -380,6 +380,9 @@ public class MarktingItemFragment extends BaseFragment implements AppBarLayoutOf
                         showToast(result.toString());
                     }
                     isLoading = false;
+                    if (ptrClassicFrameLayout.isRefreshing()) {
+                        loadData();
+                    }
                 }
             };
             // wp from the previous response is sent as the paging cursor. The first load sends
