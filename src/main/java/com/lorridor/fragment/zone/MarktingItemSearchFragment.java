@@ -41,6 +41,7 @@ public class MarktingItemSearchFragment extends BaseFragment {
     private YouxuanAdapter adapter;
     private String nextCursor;
     private boolean isLoading = false;
+    private int requestSeq;
     private boolean isEnd;
     private View rootView;
     private String mKeyWord;
@@ -167,11 +168,9 @@ public class MarktingItemSearchFragment extends BaseFragment {
     }
 
     private void loadData() {
-        // isLoading is shared with loadMore, so only one request runs at a time. The callback
-        // clears it on both success and failure.
-        if (isLoading) {
-            return;
-        }
+        // isLoading is shared with loadMore. A new first-page load supersedes any request in
+        // flight, whose response is then dropped. The callback clears it on both success and failure.
+        final int seq = ++requestSeq;
         isLoading = true;
         showProgress();
         NetworkClient.getInstance().get(
@@ -180,6 +179,9 @@ public class MarktingItemSearchFragment extends BaseFragment {
                 new NetworkCallback() {
                     @Override
                     public void onResponse(boolean success, Object obj) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         if (success) {
                             YouxuanResp youxuanResp = (YouxuanResp) obj;
                             nextCursor = youxuanResp.getWp();
@@ -222,12 +224,16 @@ public class MarktingItemSearchFragment extends BaseFragment {
             return;
         }
         isLoading = true;
+        final int seq = requestSeq;
         NetworkClient.getInstance().get(
                 584,
                 YouxuanResp.class,
                 new NetworkCallback() {
                     @Override
                     public void onResponse(boolean success, Object obj) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         if (success) {
                             YouxuanResp youxuanResp = (YouxuanResp) obj;
                             nextCursor = youxuanResp.getWp();
