@@ -585,11 +585,11 @@ public abstract class BaseModuleActivity extends SwipeBackActivity implements Lo
 
                 case SHOW_STATUS_BAR:
                     if (netErrorView.getLayoutParams() != null && netErrorView.getLayoutParams()
-                            instanceof LinearLayout.LayoutParams) {
-                        linearParams =
-                                (LinearLayout.LayoutParams) netErrorView.getLayoutParams();
-                        linearParams.topMargin = getStatusBarHeight();
-                        netErrorView.setLayoutParams(linearParams);
+                            instanceof FrameLayout.LayoutParams) {
+                        layoutParams =
+                                (FrameLayout.LayoutParams) netErrorView.getLayoutParams();
+                        layoutParams.topMargin = getStatusBarHeight();
+                        netErrorView.setLayoutParams(layoutParams);
                         netErrorView.setVisibility(View.VISIBLE);
                     }
                     break;
