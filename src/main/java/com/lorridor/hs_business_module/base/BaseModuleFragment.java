@@ -151,12 +151,11 @@ public abstract class BaseModuleFragment extends Fragment implements LoadDataVie
     }
 
     public void hideProgress() {
-        // the fragment may already be detached
-        BaseModuleActivity activity = (BaseModuleActivity) getActivity();
-        if (activity == null) {
+        // the fragment may already be detached, or hosted by another activity
+        if (!(getActivity() instanceof BaseModuleActivity)) {
             return;
         }
-        activity.hideProgress();
+        ((BaseModuleActivity) getActivity()).hideProgress();
     }
 
     public void showProgress() {
