@@ -140,6 +140,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
 				break;
 			}
 			default:
+				if (resp instanceof SendMessageToWX.Resp){
+					if (XsjApp.getInstance().getWechatListener() != null){
+						XsjApp.getInstance().getWechatListener().callback(false);
+						XsjApp.getInstance().setWechatListener(null);
+					}
+				}
 				break;
 		}
         finish();
@@ -169,6 +175,17 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
                     }
                     @Override
                     public void onResponse(Call call, final Response response) throws IOException {
+                        String body = null;
+                        try {
+                            if (response.isSuccessful()){
+                                body = response.body().string();
+                            }
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        } finally {
+                            response.close();
+                        }
+                        final String mResef = body;
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -177,7 +194,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
                                     finish();
                                 }else{
                                     try{
-                                        String mResef = response.body().string();
                                         JSONObject resoff = new JSONObject(mResef);
                                         if (resoff.has("access_token")){
                                             Intent intent = new Intent("wei_xin_login_success_action");
