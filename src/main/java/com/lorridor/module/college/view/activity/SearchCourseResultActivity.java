@@ -53,7 +53,7 @@ public class SearchCourseResultActivity extends BaseModuleActivity implements Co
     public boolean endReached;
 
     /**
-     * Default source. If uri parameters are present, the "courseSource" parameter replaces it.
+     * Default source. A non-empty "courseSource" uri parameter replaces it.
      */
     public String courseSource = "1";
 
@@ -114,7 +114,9 @@ public class SearchCourseResultActivity extends BaseModuleActivity implements Co
         searchInput.setHint("搜索您想要的课程");
         if (mUriParams != null) {
             keyword = mUriParams.get("q");
-            courseSource = mUriParams.get("courseSource");
+            if (!TextUtils.isEmpty(mUriParams.get("courseSource"))) {
+                courseSource = mUriParams.get("courseSource");
+            }
             if (!TextUtils.isEmpty(keyword)) {
                 // search() reads the input box, not the keyword field, so the uri keyword must be
                 // in the box first. The cursor goes after the text.
