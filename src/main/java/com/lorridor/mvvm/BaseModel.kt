@@ -9,6 +9,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 import java.io.Serializable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -93,11 +94,9 @@ abstract class BaseModel {
                             super.onNext(response)
                             result = response
                             if (!mCacheKey.isNullOrEmpty() && response is Serializable) {
-                                // A response is stored only while nothing is cached under
-                                // "key_app_main_home", whatever mCacheKey is.
-                                if (cache?.getAsObject("key_app_main_home") == null) {
-                                    cache?.put(mCacheKey, response, 86400)
-                                }
+                                // A response is stored under mCacheKey, replacing any earlier
+                                // entry.
+                                cache?.put(mCacheKey, response, 86400)
                             }
                         }
 
@@ -119,8 +118,9 @@ abstract class BaseModel {
                 addDisposable(observer)
             }
         } catch (e: Throwable) {
-            // Exceptions are only logged. With no result, baseObserver then gets onError with code
-            // 0 and an empty message.
+            // Cancellation is passed on; other exceptions are only logged. With no result,
+            // baseObserver then gets onError with code 0 and an empty message.
+            if (e is CancellationException) throw e
             LogUtil.d(TAG, e.message)
         }
         if (result == null) {
@@ -144,9 +144,7 @@ abstract class BaseModel {
                     super.onNext(response)
                     observer?.onNext(response)
                     if (!cacheKey.isNullOrEmpty() && response is Serializable) {
-                        if (cache?.getAsObject("key_app_main_home") == null) {
-                            cache?.put(cacheKey, response, 86400)
-                        }
+                        cache?.put(cacheKey, response, 86400)
                     }
                 }
 
