@@ -73,7 +73,11 @@ abstract class BaseMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : BaseViewM
         binding = DataBindingUtil.inflate(inflater, getLayout(), container, false)
         viewModel = createViewModel()
         if (viewModel != null) {
-            lifecycle.addObserver(viewModel!!)
+            if (isUseParentLife()) {
+                requireActivity().lifecycle.addObserver(viewModel!!)
+            } else {
+                lifecycle.addObserver(viewModel!!)
+            }
         }
         // 21 is the data binding variable id that receives the view model
         binding?.setVariable(21, viewModel)
