@@ -213,7 +213,8 @@ abstract class BaseViewModel<Event : RedPacketHomeModel, Model : BaseModel> : An
     }
 
     open fun initModel() {
-        // This replaces any existing model without disposing it.
+        // This disposes any existing model before replacing it.
+        model?.dispose()
         model = createModel()
     }
 
