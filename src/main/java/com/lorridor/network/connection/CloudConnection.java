@@ -81,14 +81,16 @@ public class CloudConnection {
                             params.put("UToKen",XsjApp.getInstance().getCloudToken());
                         }
                         sendPostReq(reqUrl,respClass,callback,params);
+                    } else {
+                        msg.what = 3;
                     }
                 }
                 else{
                     msg.what = 3;
                 }
-                // If the sign succeeds or its response is null, what stays 0, which the handler
+                // If the sign succeeds with a response, what stays 0, which the handler
                 // ignores, and the post delivers its own message. Only a failed sign request
-                // reaches the callback here.
+                // or a null sign response reaches the callback here.
                 msg.sendToTarget();
             }
         });
@@ -148,6 +150,7 @@ public class CloudConnection {
 
                 } else {
 
+                    response.body().close();
                     msg.what = 3;
                     msg.sendToTarget();
 
