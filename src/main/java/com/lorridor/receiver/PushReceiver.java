@@ -61,7 +61,7 @@ public class PushReceiver extends BroadcastReceiver {
                                 if (!TextUtils.isEmpty(pushInfo.getLink())) {
                                     url = pushInfo.getLink();
                                 } else if (!TextUtils.isEmpty(pushInfo.getType())) {
-                                    url = "sqb://push?alert="+pushInfo.getMsg();
+                                    url = "sqb://push?alert="+String.valueOf(pushInfo.getMsg()).replace("%", "%25").replace("&", "%26").replace("#", "%23").replace("+", "%2B");
                                 }
                                 Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                                 if ((!TextUtils.isEmpty(pushInfo.getLink()) && pushInfo.getLink().startsWith("xsj://"))||!TextUtils.isEmpty(pushInfo.getType())) {
