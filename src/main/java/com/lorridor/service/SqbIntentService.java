@@ -73,7 +73,7 @@ public class SqbIntentService extends GTIntentService {
 							s = info.getLink();
 						} else if (!TextUtils.isEmpty(info.getType())) {
                             //serverPush
-							s = "sqb://push?alert=" + info.getMsg();
+							s = "sqb://push?alert=" + String.valueOf(info.getMsg()).replace("%", "%25").replace("&", "%26").replace("#", "%23").replace("+", "%2B");
 						} else {
                             s = "";
                         }
