@@ -1253,7 +1253,7 @@ public class StatisticsConstants {
     /**
      * 专题分享
      */
-    public static final String VALUE_TOPIC = "type";
+    public static final String VALUE_TOPIC = "topic";
 
     /**
      * 活动分享
