@@ -376,6 +376,7 @@ public class BridgeWebViewConfig {
                             .show();
 
                 } catch (JSONException e) {
+                    function.onCallBack("0");
                     e.printStackTrace();
                 }
 
