@@ -305,6 +305,7 @@ public class JsBridgeRegistrar {
                             try {
                                 mImageUri = Uri.parse(MediaStore.Images.Media.insertImage(activity.getContentResolver(), shareFile.getAbsolutePath(), System.currentTimeMillis() + ".jpg", null));
                             } catch (Exception e) {
+                                LogUtils.logThrowable(e);
                                 return;
                             }
 
