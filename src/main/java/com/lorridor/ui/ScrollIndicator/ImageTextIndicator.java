@@ -182,9 +182,9 @@ public class ImageTextIndicator extends BaseDefaultIndicator {
         widths.clear();
         if (titles.size() > 0) {
             if (layoutWidth > 0) {
-                // The caller's list itself is kept, so the next setTabTitles clears that same list
-                // before reading the new one.
-                this.titles = titles;
+                // A copy of the caller's list is kept, so the next setTabTitles clears only that
+                // copy before reading the new one.
+                this.titles = new ArrayList<>(titles);
                 widths.clear();
                 for (String title : titles) {
                     indicatorLayout.addView(generateItemTab(title));
@@ -293,10 +293,10 @@ public class ImageTextIndicator extends BaseDefaultIndicator {
                                 smoothScrollTo(0, 0);
                             } else if (position > 1 && position < indicatorLayout.getChildCount() - 3) {
                                 int scroll = 0;
-                                // Adds (position - 2) copies of the selected tab's own width.
-                                // Example: position 4 with width 240 gives 480.
+                                // Adds the widths of the first (position - 2) tabs.
+                                // Example: position 4 with widths 240 gives 480.
                                 for (int i = 0; i < position - 2; i++) {
-                                    scroll += widths.get(position);
+                                    scroll += widths.get(i);
                                 }
                                 smoothScrollTo(scroll, 0);
                             } else if (position == indicatorLayout.getChildCount() - 1) {
