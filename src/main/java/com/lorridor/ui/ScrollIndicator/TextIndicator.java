@@ -60,12 +60,20 @@ public class TextIndicator extends BaseDefaultIndicator {
 
     private Context mContext;
 
+    private ViewPager mViewPager;
+
+    private ViewPager.OnPageChangeListener mPageChangeListener;
+
     /**
-     * No attributes are read here, so colors and sizes stay 0.
+     * No attributes are read here, so the default colors and sizes apply.
      */
     public TextIndicator(Context context) {
         super(context);
         mPaint = new Paint();
+        normalTextColor = context.getResources().getColor(default_text_normal_color);
+        normalTextSize = default_text_normal_size;
+        selectedTextColor = context.getResources().getColor(default_text_selected_color);
+        selectedTextSize = 18;
         initView(context);
     }
 
@@ -143,8 +151,8 @@ public class TextIndicator extends BaseDefaultIndicator {
         widths.clear();
         if (titles.size() > 0) {
             if (layoutWidth > 0) {
-                // Keeps the caller's list, which the next call clears in place.
-                this.titles = titles;
+                // Keeps a copy of the caller's list.
+                this.titles = new ArrayList<>(titles);
                 widths.clear();
                 for (String title : titles) {
                     indicatorLayout.addView(generateItemTab(title));
@@ -266,8 +274,12 @@ public class TextIndicator extends BaseDefaultIndicator {
         if (PatchProxy.proxy(new Object[]{viewPager}, this, changeQuickRedirect, false, 9570, new Class[]{ViewPager.class}, Void.TYPE).isSupported) {
             return;
         }
-        // Every call registers one more listener; none is ever removed.
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        // A listener added by an earlier call is removed from its pager first.
+        if (mViewPager != null && mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mViewPager = viewPager;
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -299,10 +311,10 @@ public class TextIndicator extends BaseDefaultIndicator {
                                 smoothScrollTo(0, 0);
                             } else if (position > 1 && position < indicatorLayout.getChildCount() - 3) {
                                 int scroll = 0;
-                                // Adds (position - 3) copies of the selected tab's width. Position
-                                // 4 with width 250 gives 250; positions 2 and 3 give 0.
+                                // Adds the widths of the first (position - 3) tabs; positions 2
+                                // and 3 give 0.
                                 for (int i = 0; i < position - 3; i++) {
-                                    scroll += widths.get(position);
+                                    scroll += widths.get(i);
                                 }
                                 smoothScrollTo(scroll, 0);
                             } else if (position == indicatorLayout.getChildCount() - 1) {
@@ -337,7 +349,8 @@ public class TextIndicator extends BaseDefaultIndicator {
                     onPageChangedListener.onPageScrollStateChanged(state);
                 }
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(mPageChangeListener);
     }
 
     public void setIndicatorSelectedListener(TabSelectedListener tabSelectedListener) {
