@@ -162,7 +162,7 @@ public class ShareUtils {
                         case "launchQQChat":
                             if (sqbJsResp.getServiceQQ() != null) {
                                 if (!UiHelper.canResolveUrl(activity, "mqqwpa://")) {
-                                    ((BaseTbsWebViewActivity) activity).showToast(activity.getString(R.string.tip_setup_qq));
+                                    ShareUtils.showToast2(activity, activity.getString(R.string.tip_setup_qq));
                                     break;
                                 } else {
                                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(String.format(activity.getString(R.string.launch_qq_command), sqbJsResp.getServiceQQ()))));
@@ -180,7 +180,7 @@ public class ShareUtils {
                             break;
                         case "logout":
                             UiHelper.logout(activity);
-                            ((BaseTbsWebViewActivity) activity).showToast("注销成功");
+                            ShareUtils.showToast2(activity, "注销成功");
                             break;
                         case "playVideo":
                             if (baseUrl != null && !TextUtils.isEmpty(baseUrl.getUrl())) {
@@ -355,6 +355,7 @@ public class ShareUtils {
                                     try {
                                         parse = Uri.parse(MediaStore.Images.Media.insertImage(activity.getContentResolver(), saveBitmapToShareDir.getAbsolutePath(), System.currentTimeMillis() + ".jpg", (String) null));
                                     } catch (Exception e2) {
+                                        LogUtils.logThrowable(e2);
                                         return;
                                     }
                                 } else {
