@@ -439,6 +439,7 @@ public class TbsBridgeWebViewConfig {
                     })
                             .show();
                 } catch (JSONException e) {
+                    function.onCallBack("0");
                     e.printStackTrace();
                 }
             }
