@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-import com.facebook.drawee.drawable.DrawableUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -154,10 +154,10 @@ public class CircleProgressDrawable extends Drawable {
         if (proxyResult.isSupported) {
             return ((Boolean) proxyResult.result).booleanValue();
         }
-        // The level is stored for any value, but only levels 1 to 9999 trigger a redraw and return
+        // The level is stored for any value, but only levels 0 to 10000 trigger a redraw and return
         // true.
         this.level = level;
-        if (level > 0 && level < 10000) {
+        if (level >= 0 && level <= 10000) {
             invalidateSelf();
             return true;
         } else {
@@ -186,8 +186,8 @@ public class CircleProgressDrawable extends Drawable {
     @Override
     public int getOpacity() {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, patchRedirect, false, 10032, new Class[0], Integer.TYPE);
-        // Opacity is taken from the progress arc's color alone.
-        return proxyResult.isSupported ? ((Integer) proxyResult.result).intValue() : DrawableUtils.getOpacityFromColor(progressPaint.getColor());
+        // The ring is a circle on rectangular bounds, so the drawable is always translucent.
+        return proxyResult.isSupported ? ((Integer) proxyResult.result).intValue() : PixelFormat.TRANSLUCENT;
     }
 
 }
