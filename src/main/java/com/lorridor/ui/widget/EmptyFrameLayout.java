@@ -42,8 +42,10 @@ public class EmptyFrameLayout extends FrameLayout {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9986, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        // Each call inflates the reload layout into this frame again.
-        inflate(getContext(), R.layout.fragment_reload_view, this);
+        // The reload layout is inflated into this frame on the first call only.
+        if (errorLayout == null) {
+            inflate(getContext(), R.layout.fragment_reload_view, this);
+        }
         errorLayout = (LinearLayout) findViewById(R.id.rl_load_error);
         // Setting even a null listener makes the layout clickable, so taps on the panel stop there
         // instead of reaching the content below.
