@@ -114,6 +114,9 @@ public class FlowDetailTextView extends LinearLayout {
                     // The second line gets everything from index onward, with no further wrapping
                     // check.
                     secondLine.setText(text.substring(index, text.length()));
+                } else {
+                    secondLine.setVisibility(GONE);
+                    secondLine.setText("");
                 }
 
             } else {
