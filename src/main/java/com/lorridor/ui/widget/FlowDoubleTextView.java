@@ -91,6 +91,8 @@ public class FlowDoubleTextView extends LinearLayout {
                 if (maxLine > 1) {
                     line2.setVisibility(VISIBLE);
                     line2.setText(text.substring(splitIndex, text.length()));
+                } else {
+                    line2.setText("");
                 }
             } else {
                 line1.setText(text);
