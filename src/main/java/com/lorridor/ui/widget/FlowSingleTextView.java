@@ -62,7 +62,7 @@ public class FlowSingleTextView extends LinearLayout {
         // The split reads line1's measured width, so it has to come after super.onMeasure.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int widthSize = line1.getMeasuredWidth();
-        // Empty or null text skips the split, and both lines keep their last contents.
+        // Empty or null text skips the split and clears both lines.
         if (!TextUtils.isEmpty(text) && null != textWidths) {
             // Writes one width per character into an array the setters sized to text.length().
             // Replace the text and the array together.
@@ -85,6 +85,9 @@ public class FlowSingleTextView extends LinearLayout {
                 if (maxLine > 1) {
                     line2.setVisibility(VISIBLE);
                     line2.setText(text.substring(splitIndex, text.length()));
+                } else {
+                    line2.setVisibility(GONE);
+                    line2.setText("");
                 }
             } else {
                 line1.setText(text);
@@ -93,6 +96,10 @@ public class FlowSingleTextView extends LinearLayout {
                 line2.setText("");
             }
             line1.setVisibility(VISIBLE);
+        } else {
+            line1.setText("");
+            line2.setVisibility(GONE);
+            line2.setText("");
         }
     }
 
