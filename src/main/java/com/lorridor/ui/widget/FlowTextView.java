@@ -74,6 +74,9 @@ public class FlowTextView extends LinearLayout {
                 if (maxLine > 1) {
                     line2.setVisibility(VISIBLE);
                     line2.setText(text.substring(splitIndex, text.length()));
+                } else {
+                    line2.setVisibility(GONE);
+                    line2.setText("");
                 }
             } else {
                 line1.setText(text);
@@ -82,6 +85,10 @@ public class FlowTextView extends LinearLayout {
                 line2.setText("");
             }
             line1.setVisibility(VISIBLE);
+        } else {
+            line1.setText("");
+            line2.setVisibility(GONE);
+            line2.setText("");
         }
     }
 
