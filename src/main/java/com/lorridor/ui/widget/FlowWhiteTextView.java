@@ -82,6 +82,9 @@ public class FlowWhiteTextView extends LinearLayout {
                 line2.setText("");
             }
             line1.setVisibility(VISIBLE);
+        } else {
+            line1.setText("");
+            line2.setText("");
         }
     }
 
