@@ -77,7 +77,7 @@ public class GoodsGridIndicator extends HorizontalScrollView {
 
 
     public void setCurrentSelected(int position) {
-        if (position <= itemViews.size()) {
+        if (position < itemViews.size()) {
             selectedIndex = position;
         }
     }
