@@ -64,6 +64,7 @@ public class MyReboundScrollView extends ScrollView {
                 wasAtBottom = atBottom();
                 touchStartY = ev.getY();
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP://手指松开，移动子View回到原始位置
                 if (isPulling) {
                     // The child is laid back at its rest bounds at once; the 100 ms animation only
