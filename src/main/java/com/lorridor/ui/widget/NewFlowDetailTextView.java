@@ -109,7 +109,12 @@ public class NewFlowDetailTextView extends LinearLayout {
                 line2.setText("");
             }
             line1.setVisibility(View.VISIBLE);
+        } else {
+            line1.setText("");
+            line2.setVisibility(GONE);
+            line2.setText("");
         }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     /**
