@@ -113,6 +113,9 @@ public class NewFlowDoubleTextView extends LinearLayout {
                 line2.setText("");
             }
             line1.setVisibility(View.VISIBLE);
+        } else {
+            line1.setText("");
+            line2.setText("");
         }
     }
 
