@@ -23,7 +23,7 @@ public class PayRadioGroupView extends LinearLayout {
     }
 
     public PayRadioGroupView(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs, 0);
+        this(context, attrs, 0);
     }
 
     public PayRadioGroupView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
