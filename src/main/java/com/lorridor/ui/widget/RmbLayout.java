@@ -49,7 +49,7 @@ public class RmbLayout extends RelativeLayout{
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RmbLayout);
         rmbColor = typedArray.getColor(0, ContextCompat.getColor(context,R.color.color_FF0000));
         // With no colour attribute set, the number shares the symbol's colour.
-        numColor = typedArray.getColor(0, rmbColor);
+        numColor = typedArray.getColor(1, rmbColor);
         // Defaults are sp converted to px. At a scaledDensity of 2.0, 11sp gives (int)(22 + 0.5) =
         // 22px, and 18sp gives 36px.
         rmbTextSize = typedArray.getDimension(2, sp2px(11));
