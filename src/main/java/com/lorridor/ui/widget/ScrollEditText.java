@@ -44,7 +44,7 @@ public class ScrollEditText extends AppCompatEditText {
         // scroll position against it to detect the bottom edge.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         //计算edittext的最大可滚动距离
-        maxScroll = getLayout().getHeight() + getTotalPaddingTop() + getTotalPaddingBottom() - getHeight();
+        maxScroll = getLayout().getHeight() + getTotalPaddingTop() + getTotalPaddingBottom() - getMeasuredHeight();
     }
 
     @Override
