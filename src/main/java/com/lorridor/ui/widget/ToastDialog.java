@@ -47,7 +47,9 @@ public class ToastDialog extends Dialog {
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.toast_view);
             ((TextView) findViewById(R.id.title_tv)).setText(message);
-            ((TextView) findViewById(R.id.title_tv)).setTextColor(textColor);
+            if (textColor != 0) {
+                ((TextView) findViewById(R.id.title_tv)).setTextColor(textColor);
+            }
             ((TextView) findViewById(R.id.title_tv)).setTextSize(textSize);
             toastLayout = findViewById(R.id.rl_toast_layout);
             toastLayout.setBackgroundColor(backgroundColor);
