@@ -79,6 +79,7 @@ public class TuanDetailBanner extends RelativeLayout {
         BannerAdapter adapter = new BannerAdapter(images);
         viewPager.setAdapter(adapter);
         adapter.notifyDataSetChanged();
+        indicatorLayout.removeAllViews();
         // A single image gets no indicator dots and no page listener.
         if(images.size() > 1){
             for(int i = 0; i < images.size(); ++i){
