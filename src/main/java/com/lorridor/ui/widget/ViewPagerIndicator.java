@@ -105,7 +105,7 @@ public class ViewPagerIndicator extends LinearLayout {
         selectedTextColor = a.getColor(1, getResources().getColor(DEFAULT_SELECTED_COLOR_RES));
         paddingBottom = a.getDimension(5, 0f);
         textSize = a.getInteger(6, DEFAULT_TEXT_SIZE);
-        visibleTabCount = a.getInt(7, 0);
+        visibleTabCount = a.getInt(7, visibleTabCount);
         visibleTabCount = visibleTabCount > 0 ? visibleTabCount : DEFAULT_VISIBLE_TABS;
         a.recycle();
 
@@ -155,9 +155,9 @@ public class ViewPagerIndicator extends LinearLayout {
 
         // Integer division happens before the ratio. Example: width 1080, 2 visible tabs: 540 *
         // 2/3 = 360, capped to 240 by maxIndicatorWidth, offset (540 - 240) / 2 = 150.
-        indicatorWidth = (int) (getWidth() / visibleTabCount * INDICATOR_WIDTH_RATIO);
+        indicatorWidth = (int) (getMeasuredWidth() / visibleTabCount * INDICATOR_WIDTH_RATIO);
         indicatorWidth = Math.min(indicatorWidth, maxIndicatorWidth);
-        indicatorOffsetX = (getWidth() / visibleTabCount - indicatorWidth) / 2;
+        indicatorOffsetX = (getMeasuredWidth() / visibleTabCount - indicatorWidth) / 2;
     }
 
     /**
@@ -299,6 +299,7 @@ public class ViewPagerIndicator extends LinearLayout {
         if (PatchProxy.proxy(new Object[]{position}, this, changeQuickRedirect, false, 10238, new Class[]{Integer.TYPE}, Void.TYPE).isSupported)
             return;
         // Positions with no TextView child are skipped silently.
+        currentPosition = position;
         View view = getChildAt(position);
         if (view instanceof TextView) {
             TextView tv = (TextView) view;
@@ -306,7 +307,7 @@ public class ViewPagerIndicator extends LinearLayout {
             // This uses the one-argument setTextSize, which takes sp. The selected tab is 2 sp
             // larger than the others.
             tv.setTextSize(textSize + 2);
-            if (sortBars != null && position <= sortBars.size()) {
+            if (sortBars != null && position < sortBars.size()) {
                 SortBar bar = sortBars.get(position);
                 if (bar.getType() == 1) {
                     // The bar's default sort picks the icon on selection: 0 gives DESC and 1 gives
@@ -338,7 +339,7 @@ public class ViewPagerIndicator extends LinearLayout {
                 ((TextView) view).setTextSize(textSize);
                 // Sortable tabs go back to the neutral icon, but their tag still holds the last
                 // ASC/DESC value.
-                if (sortBars != null && j <= sortBars.size()) {
+                if (sortBars != null && j < sortBars.size()) {
                     SortBar bar = sortBars.get(j);
                     if (bar.getType() == 1) {
                         setSortIcon((TextView) view, SORT_STATUS_DEF);
@@ -366,15 +367,18 @@ public class ViewPagerIndicator extends LinearLayout {
                         return;
                     // Only a tab that already carries an ASC/DESC tag flips its order. A first tap
                     // on a tab with no tag shows its default order through the selection path.
-                    if (v instanceof TextView && sortBars != null && currentPosition <= sortBars.size()) {
+                    boolean toggled = false;
+                    if (v instanceof TextView && sortBars != null && j < sortBars.size()) {
                         TextView selectView = ((TextView) v);
                         if (sortBars.get(j).getType() == 1 && selectView.getTag() != null && selectView.getTag() instanceof Integer) {
                             switch ((Integer) selectView.getTag()) {
                                 case SORT_STATUS_ASC:
                                     setSortIcon(selectView, SORT_STATUS_DESC);
+                                    toggled = true;
                                     break;
                                 case SORT_STATUS_DESC:
                                     setSortIcon(selectView, SORT_STATUS_ASC);
+                                    toggled = true;
                                     break;
                             }
                         }
@@ -388,8 +392,10 @@ public class ViewPagerIndicator extends LinearLayout {
                          /*不立刻滚动到指定位置*/
                         mViewPager.setCurrentItem(j, false);
                     } else {
-                        resetTabStyles();
-                        highLightTextView(j);
+                        if (!toggled || j != currentPosition) {
+                            resetTabStyles();
+                            highLightTextView(j);
+                        }
                         scroll(j, 0);
                     }
                 }
