@@ -115,6 +115,14 @@ public class AuthLinkDialog extends Dialog implements View.OnClickListener {
         }
     }
 
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     private void jumpToOauth() {
         if (!PatchProxy.proxy(new Object[0], this, patchRedirect, false, 10305, new Class[0], Void.TYPE).isSupported) {
             Bundle bundle = new Bundle();
