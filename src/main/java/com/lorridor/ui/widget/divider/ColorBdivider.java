@@ -28,9 +28,9 @@ public class ColorBdivider extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (!PatchProxy.proxy(new Object[]{outRect, view, parent, state}, this, changeQuickRedirect, false, 10312, new Class[]{Rect.class, View.class, RecyclerView.class, RecyclerView.State.class}, Void.TYPE).isSupported) {
             super.getItemOffsets(outRect, view, parent, state);
-            // The bottom gap is sized from the drawable's intrinsic width, while onDrawOver paints
-            // it with its intrinsic height.
-            outRect.set(0, 0, 0, dividerDrawable.getIntrinsicWidth());
+            // The bottom gap is sized from the drawable's intrinsic height, matching how onDrawOver
+            // paints it.
+            outRect.set(0, 0, 0, dividerDrawable.getIntrinsicHeight());
         }
     }
 
