@@ -58,7 +58,7 @@ public class CountdownTimeManager extends BaseCountdownTimeQueueManager {
     }
 
     @Override // com.lorridor.ui.widget.time_text_view.BaseCountdownTimeQueueManager
-    public CountdownTime createCountdownTime(int i, String str, CountdownTime.OnCountdownTimeListener onCountdownTimeListener) {
+    public synchronized CountdownTime createCountdownTime(int i, String str, CountdownTime.OnCountdownTimeListener onCountdownTimeListener) {
         PatchProxyResult patchProxy = PatchProxy.proxy(new Object[]{new Integer(i), str, onCountdownTimeListener}, this, changeQuickRedirect, false, 10478, new Class[]{Integer.TYPE, String.class, CountdownTime.OnCountdownTimeListener.class}, CountdownTime.class);
         if (patchProxy.isSupported) {
             return (CountdownTime) patchProxy.result;
