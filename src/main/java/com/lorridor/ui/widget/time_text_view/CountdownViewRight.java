@@ -81,7 +81,7 @@ public class CountdownViewRight extends AppCompatTextView implements CountdownTi
             // Centres the font box (bottom - top) in the measured height, then offsets by -top to
             // get the baseline. Example: height 40, top -30, bottom 8 gives 1 + 30 = 31.
             int baseline = (getMeasuredHeight() - fontMetricsInt.bottom + fontMetricsInt.top) / 2 - fontMetricsInt.top;
-            canvas.drawText(content, 0, baseline, paint);
+            canvas.drawText(content, getMeasuredWidth() / 2f, baseline, paint);
         }
     }
 
