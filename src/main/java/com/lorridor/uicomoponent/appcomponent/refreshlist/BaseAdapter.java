@@ -76,6 +76,11 @@ public abstract class BaseAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         int count = getDataCount();
+        int stale = viewTypes.indexOfValue(FOOTER_TYPE);
+        while (stale >= 0) {
+            viewTypes.removeAt(stale);
+            stale = viewTypes.indexOfValue(FOOTER_TYPE);
+        }
         // the footer takes the position right after the last data item
         if(count > 0 && useFooter && getHasMore()) {
             viewTypes.put(count, FOOTER_TYPE);
