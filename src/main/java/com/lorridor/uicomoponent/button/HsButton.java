@@ -100,8 +100,8 @@ public class HsButton extends AppCompatTextView {
      * Both values pass through resolveColor, so they are color resource ids, not ARGB values.
      */
     public void setStateColor(int releaseColor, int pressColor) {
-        this.releaseColor = releaseColor;
-        this.pressColor = pressColor;
+        this.releaseColor = resolveColor(releaseColor);
+        this.pressColor = resolveColor(pressColor);
         updateBackground();
     }
 
@@ -151,8 +151,8 @@ public class HsButton extends AppCompatTextView {
         Drawable pressedButton = null;
         switch (color) {
             case STYLE_CUSTOM:
-                normalButton = utils.createRoundDrawable(resolveColor(releaseColor), radius);
-                pressedButton = utils.createRoundDrawable(resolveColor(pressColor), radius);
+                normalButton = utils.createRoundDrawable(releaseColor, radius);
+                pressedButton = utils.createRoundDrawable(pressColor, radius);
                 break;
             case STYLE_RED:
                 // The red style draws a horizontal gradient normally and a flat color when
