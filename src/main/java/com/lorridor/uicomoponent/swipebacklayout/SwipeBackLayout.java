@@ -143,6 +143,11 @@ public class SwipeBackLayout extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        if (!dragging && tracking && canTrack()) {
+            // No child took the gesture, so it is tracked here as onInterceptTouchEvent does.
+            onInterceptTouchEvent(ev);
+            return true;
+        }
         if (!dragging || !canTrack()) {
             return super.onTouchEvent(ev);
         }
