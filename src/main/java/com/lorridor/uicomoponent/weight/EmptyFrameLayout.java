@@ -45,9 +45,11 @@ public class EmptyFrameLayout extends FrameLayout {
     }
 
     public void showEmpty() {
-        // Every call inflates and adds another copy of the reload layout as a child.
-        inflate(getContext(), R.layout.fragment_reload_view, this);
-        emptyView = findViewById(R.id.rl_load_error);
+        // The first call inflates and adds the reload layout as a child; later calls reuse it.
+        if (null == emptyView) {
+            inflate(getContext(), R.layout.fragment_reload_view, this);
+            emptyView = findViewById(R.id.rl_load_error);
+        }
         // setOnClickListener makes the view clickable even with a null listener, so taps on the
         // error view are consumed and do not reach the content below.
         emptyView.setOnClickListener(null);
