@@ -36,6 +36,8 @@ public class ShapeTextView extends AppCompatTextView {
 
     private Paint paint;
 
+    private Paint strokePaint;
+
     private RectF rectF = new RectF();
 
 
@@ -83,6 +85,12 @@ public class ShapeTextView extends AppCompatTextView {
         // setColor also sets the alpha channel, so the alpha has to be applied after it or it
         // would be overwritten.
         paint.setAlpha(shapeAlpha);
+
+        strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        strokePaint.setStyle(Paint.Style.STROKE);
+        strokePaint.setStrokeWidth(strokeWidth);
+        strokePaint.setColor(strokeColor);
+        strokePaint.setAlpha(shapeAlpha);
     }
 
     @Override
@@ -98,6 +106,9 @@ public class ShapeTextView extends AppCompatTextView {
         // Both corner axes use shapeRadius. FILL_AND_STROKE spreads half the stroke width past the
         // rect edges.
         canvas.drawRoundRect(rectF, shapeRadius, shapeRadius, paint);
+        if (strokeWidth > 0) {
+            canvas.drawRoundRect(rectF, shapeRadius, shapeRadius, strokePaint);
+        }
         // The shape is drawn first so that super paints the text on top of it.
         super.onDraw(canvas);
     }
