@@ -91,9 +91,9 @@ public class BannerHelper {
         if (PatchProxy.proxy(new Object[]{context, bannerView, new Integer(bannerRadius), centerBannerItemList}, null, changeQuickRedirect, true, 10823, new Class[]{Context.class, BannerView.class, Integer.TYPE, List.class}, Void.TYPE).isSupported) {
             return;
         }
-        // The radius passed in becomes the bottom radius, and the top radius is 0, so
-        // setmBannerRadius is not called.
-        setupBannerWithRadius(context, bannerView, 0, bannerRadius, centerBannerItemList);
+        // The radius passed in is used for both the top and the bottom radius, so a positive
+        // radius reaches setmBannerRadius.
+        setupBannerWithRadius(context, bannerView, bannerRadius, bannerRadius, centerBannerItemList);
     }
 
     /**
