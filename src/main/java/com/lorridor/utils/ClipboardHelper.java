@@ -23,7 +23,7 @@ public class ClipboardHelper {
         // The static instance keeps only the application context, so it never holds on to an
         // Activity.
         appContext = context.getApplicationContext();
-        clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboardManager = (ClipboardManager) appContext.getSystemService(Context.CLIPBOARD_SERVICE);
     }
 
     public synchronized static ClipboardHelper getInstance(Context context) {
