@@ -54,9 +54,12 @@ public class ShareUtils {
 
                 @Override
                 public void onResponse(boolean isSuccess, Object result) {
-                    // Both a failed request and a finished context land here, and either one
-                    // toasts the result's text.
-                    if (!(isSuccess && !isContextInvalid(mContext))) {
+                    // A finished context stops here silently; a failed request toasts the
+                    // result's text.
+                    if (isContextInvalid(mContext)) {
+                        return;
+                    }
+                    if (!isSuccess) {
                         showToast(mContext, result.toString());
                         return;
                     }
