@@ -62,6 +62,34 @@ public class ActiveBannerViewHolder extends BaseViewHolder {
             });
             image2.setVisibility(View.GONE);
             image3.setVisibility(View.GONE);
+        } else {
+            SimpleDraweeView[] images = {image1, image2, image3};
+            for (int i = 0; i < images.length; i++) {
+                if (i < banners.size()) {
+                    images[i].setVisibility(View.VISIBLE);
+                    bindSlot(images[i], banners.get(i));
+                } else {
+                    images[i].setVisibility(View.GONE);
+                }
+            }
         }
+    }
+
+    private void bindSlot(SimpleDraweeView image, final MiddleDetialResp banner) {
+        FrescoUtils.loadImage(image, banner.getImageUrl());
+        image.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (AppHelper.ensureLoggedIn(context)) {
+                    if (1 == banner.getIsOauth() && XsjApp.getInstance().needsAuth()) {
+                        AuthVerifyDialog.getInstance(context).show();
+                    } else {
+                        EventTracker.reportSingleValueEvent(context, "activity_page_click"
+                            , "key_link", banner.getLink());
+                        UiHelper.openUrlFromContext(context, banner.getLink());
+                    }
+                }
+            }
+        });
     }
 }
