@@ -148,9 +148,11 @@ public class CouponWallItemViewHolder extends BaseViewHolder {
         }
 
         if (!TextUtils.isEmpty(couponItem.getAmount()) && !"0.0".equals(couponItem.getAmount()) && !"0".equals(couponItem.getAmount()) || yipinMode) {
-            double amount = Double.parseDouble(couponItem.getAmount());
-            // The cast truncates, so an amount of "5.9" shows "5 元券".
-            tvCoupon.setText((int) amount + " 元券");
+            if (!TextUtils.isEmpty(couponItem.getAmount())) {
+                double amount = Double.parseDouble(couponItem.getAmount());
+                // The cast truncates, so an amount of "5.9" shows "5 元券".
+                tvCoupon.setText((int) amount + " 元券");
+            }
             llAmountPrice.setVisibility(View.VISIBLE);
         } else {
             llAmountPrice.setVisibility(View.INVISIBLE);
