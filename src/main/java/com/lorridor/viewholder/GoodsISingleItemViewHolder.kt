@@ -35,7 +35,7 @@ import app.common.router.LinkRouter
 class GoodsISingleItemViewHolder(context: Context, parent: ViewGroup, layout: Int) : BaseViewHolder(context, parent, layout) {
 
     @JvmField
-    val fromType = ""
+    var fromType = ""
     @JvmField
     var useDirectJump = false
 
@@ -324,7 +324,7 @@ class GoodsISingleItemViewHolder(context: Context, parent: ViewGroup, layout: In
         val hasGouText = LayoutInflater.from(context).inflate(R.layout.has_buy, priceContainer, false) as TextView
         val paint = textViewPriceYuanJia.paint
         // The strike-through marks the value as the original price.
-        paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         textViewPriceYuanJia.text = priceYuanJia
         hasGouText.text = hasGouStr
         // Both views are always added, even when their text is empty, so the order is always
