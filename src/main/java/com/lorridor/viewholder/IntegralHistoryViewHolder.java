@@ -35,27 +35,39 @@ public class IntegralHistoryViewHolder extends BaseViewHolder {
     }
 
     /**
-     * Empty fields keep the view's previous text. A null info throws.
+     * Empty fields clear the view's text. A null info throws.
      */
     public void bind(IntegralHistoryResp info) {
         if (!TextUtils.isEmpty(info.getAlipayName())) {
             tvAliPay.setText(info.getAlipayName()); //1.获取支付宝姓名
+        } else {
+            tvAliPay.setText("");
         }
         if (!TextUtils.isEmpty(info.getScore())) {
             tvIntNum.setText(info.getScore()); //2.获取提现的积分
+        } else {
+            tvIntNum.setText("");
         }
         if (!TextUtils.isEmpty(info.getRemark())) {
             tvRemark.setText(info.getRemark()); //3.获取提现的备注
+        } else {
+            tvRemark.setText("");
         }
         if (!TextUtils.isEmpty(info.getName())) {
             tvUserName.setText(info.getName()); //4.获取用户昵称
+        } else {
+            tvUserName.setText("");
         }
         if (!TextUtils.isEmpty(info.getStatus())) {
             setStatusText(info.getStatus()); //5.获取处理状态
+        } else {
+            tvStatus.setText("");
         }
 
         if (!TextUtils.isEmpty(info.getCreated())) {
             tvTime.setText(info.getCreated()); //6.生成/使用时间
+        } else {
+            tvTime.setText("");
         }
 
     }
