@@ -2,6 +2,7 @@ package com.lorridor.viewholder;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -63,10 +64,12 @@ public class MyWinOpenViewHolder extends BaseViewHolder {
     View jView;
     private MyWInCodeAdapter codeAdapter;
     private GridLayoutManager gridLayoutManager;
+    private Drawable btnRightBackground;
 
     public MyWinOpenViewHolder(Context context, ViewGroup parent) {
         super(context, parent, R.layout.vh_my_wining_open_item);
         ButterKnife.bind(this, itemView);
+        btnRightBackground = btnRight.getBackground();
     }
 
     /**
@@ -99,6 +102,8 @@ public class MyWinOpenViewHolder extends BaseViewHolder {
         tvExpand.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         // Expanded state is kept only in tvExpand's label, and onExpandClick reads that label.
         tvExpand.setOnClickListener(new MyWinOpenClickListener(this));
+        recyclerView.setVisibility(View.GONE);
+        tvExpand.setText("展开");
         // Status 2 shows the prices and the expected draw date. The right button is hidden and the
         // left button opens the lottery page.
         if (data.getStatus() == 2) {
@@ -134,6 +139,7 @@ public class MyWinOpenViewHolder extends BaseViewHolder {
                 rlOpenWin.setBackground(context.getResources().getDrawable(R.drawable.shape_win_expand_success));
                 jView.setBackground(context.getResources().getDrawable(R.drawable.layer_sanjiao_success));
                 btnRight.setVisibility(View.VISIBLE);
+                btnRight.setBackground(btnRightBackground);
                 status1.setBackground(context.getResources().getDrawable(R.drawable.shap_win_status_blue));
                 status1.setText("恭喜中奖");
 
