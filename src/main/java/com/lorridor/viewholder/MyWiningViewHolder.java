@@ -94,7 +94,12 @@ public class MyWiningViewHolder extends BaseViewHolder {
             return;
         FrescoUtils.loadImage(sdvImage, data.getCoverImage());
         // Avatars fill at most five slots in list order. Entries past the fifth are not shown, and
-        // slots past the list size are left untouched.
+        // slots past the list size are cleared.
+        sdv1.setImageURI((String) null);
+        sdv2.setImageURI((String) null);
+        sdv3.setImageURI((String) null);
+        sdv4.setImageURI((String) null);
+        sdv5.setImageURI((String) null);
         if (data.getAvatars() != null && data.getAvatars().size() > 0) {
             FrescoUtils.loadImage(sdv1,data.getAvatars().get(0));
             if(data.getAvatars().size() > 1){
@@ -112,6 +117,7 @@ public class MyWiningViewHolder extends BaseViewHolder {
         }
         // Each bind starts with the code grid collapsed.
         recyclerView.setVisibility(View.GONE);
+        tvExpand.setText("展开");
         tvTitle.setText(data.getTitle());
         tvOriginPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         tvOriginPrice.setText("¥" + data.getOriginPrice());
