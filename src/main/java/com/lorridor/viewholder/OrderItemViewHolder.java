@@ -60,7 +60,7 @@ public class OrderItemViewHolder extends BaseViewHolder {
         }
 
         // A status containing "失效" gets the grey background, otherwise yellow. The order time is
-        // written only when a status exists.
+        // shown only when a status exists.
         if (!TextUtils.isEmpty(info.getStatus())) {
             if (!TextUtils.isEmpty(info.getStatus())) {
                 tvOrderStatus.setVisibility(View.VISIBLE);
@@ -71,6 +71,9 @@ public class OrderItemViewHolder extends BaseViewHolder {
                 }
             }
             tvOrderCreatedTime.setText(info.getOrderTime());
+        } else {
+            tvOrderStatus.setVisibility(View.GONE);
+            tvOrderCreatedTime.setText("");
         }
         // Status and prices are written even when status is empty.
         tvOrderStatus.setText(info.getStatus());
