@@ -192,8 +192,8 @@ public class SaleListViewHolder extends BaseViewHolder {
         }
 
         tvTopOrigin.setText(item.getoPrice());
-        // setFlags replaces the paint's flags, leaving only strike-through set.
-        tvTopOrigin.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds strike-through to the paint's existing flags.
+        tvTopOrigin.getPaint().setFlags(tvTopOrigin.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         if (!TextUtils.isEmpty(item.getAmount()) && !"0.0".equals(item.getAmount()) && !"0".equals(item.getAmount())) {
             tvCoupon.setVisibility(View.VISIBLE);
         } else {
