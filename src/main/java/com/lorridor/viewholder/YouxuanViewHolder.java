@@ -136,6 +136,8 @@ public class YouxuanViewHolder extends BaseViewHolder {
         tvContent.setText(bean.getContent());
         if (!TextUtils.isEmpty(bean.getPublishTime())) {
             tvTime.setText(bean.getPublishTime());
+        } else {
+            tvTime.setText("");
         }
         tvShare.setText(bean.getShareCount());
         //bind bounty layout
@@ -161,6 +163,8 @@ public class YouxuanViewHolder extends BaseViewHolder {
             //set pricePre
             if (!TextUtils.isEmpty(bounty.getPricePre())) {
                 mTvBountyPricePre.setText(bounty.getPricePre());
+            } else {
+                mTvBountyPricePre.setText("");
             }
         } else {
             mRlBounty.setVisibility(View.GONE);
@@ -282,6 +286,7 @@ public class YouxuanViewHolder extends BaseViewHolder {
                 mTvViewDetial.setVisibility(View.VISIBLE);
                 mTvPackUp.setVisibility(View.GONE);
                 mLlContent.setVisibility(View.VISIBLE);
+                tvContent.setMaxLines(100);
             }
         }
 
@@ -360,8 +365,10 @@ public class YouxuanViewHolder extends BaseViewHolder {
                 ZoneShareEntity zoneShareEntity = new ZoneShareEntity();
                 zoneShareEntity.setVideoUrl(bean.getVideo());
                 List<String> shareImages = new ArrayList<>();
-                for (ImageItemBean itemBean : bean.getImages()) {
-                    shareImages.add(itemBean.getBigImage());
+                if (null != bean.getImages()) {
+                    for (ImageItemBean itemBean : bean.getImages()) {
+                        shareImages.add(itemBean.getBigImage());
+                    }
                 }
                 zoneShareEntity.setShareImages(shareImages);
                 ZoneShareHelper.create(context, zoneShareEntity).startShare();
@@ -404,6 +411,7 @@ public class YouxuanViewHolder extends BaseViewHolder {
      * from an earlier bean.
      */
     private void bindComments(YouxuanBean goodPrefer, boolean isRxResume) {
+        mLlContent.removeAllViews();
         if (null == goodPrefer.getComments()) return;
         final List<CommentsBean> comments = goodPrefer.getComments();
         if (comments != null && comments.size() > 0) {
@@ -437,7 +445,7 @@ public class YouxuanViewHolder extends BaseViewHolder {
                                     // a share of the comment itself, and any other type just
                                     // copies the text.
                                     if (1 == commendType) {
-                                        if (!XsjApp.getInstance().needsAuth()) {
+                                        if (!XsjApp.getInstance().needsAuth() && goodPrefer.getGoodsItem() != null) {
                                             EventBus.getDefault().post(new EventShareZone(5, goodPrefer.getGoodsItem().getItemId(), goodPrefer.getGoodsItem().getActivityId(), cpsID, 1, isRxResume));
                                         }
                                     } else if (2 == commendType) {
