@@ -63,11 +63,11 @@ public class OpenClickActivity extends AppCompatActivity {
                         String n_title = contentJson.optString(KEY_N_TITLE);
                         String n_content = contentJson.optString(KEY_N_CONTENT);
                         String n_extras = contentJson.optString(KEY_N_EXTRAS);
+                        //极光用户点击了通知上报
+                        JPushInterface.reportNotificationOpened(this, msgId, romType);
                         if (!TextUtils.isEmpty(n_extras)) {
                             JSONObject object = new JSONObject(n_extras);
                             String msg = object.optString("ex_message");
-                            //极光用户点击了通知上报
-                            JPushInterface.reportNotificationOpened(this, msgId, romType);
                             routePushInfo(this, msg);
                         }
                         StringBuilder showMsg = new StringBuilder()
@@ -136,7 +136,7 @@ public class OpenClickActivity extends AppCompatActivity {
                     if (!TextUtils.isEmpty(pushInfo.getLink())) {
                         realUrl = pushInfo.getLink();
                     } else if (!TextUtils.isEmpty(pushInfo.getType())) {
-                        realUrl = "sqb://push?alert=" + pushInfo.getMsg();
+                        realUrl = "sqb://push?alert=" + Uri.encode(pushInfo.getMsg());
                     } else {
                         realUrl = "";
                     }
