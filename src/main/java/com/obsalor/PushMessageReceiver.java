@@ -43,7 +43,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                 context.startActivity(i);
             }
         } catch (Throwable e) {
-            // ignored
+            Log.e(LOG_TAG, "[onNotifyMessageOpened] start activity failed", e);
         }
     }
 
@@ -154,7 +154,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                         if (!TextUtils.isEmpty(pushInfo.getLink())) {
                             realUrl = pushInfo.getLink();
                         } else if (!TextUtils.isEmpty(pushInfo.getType())) {
-                            realUrl = "sqb://push?alert=" + pushInfo.getMsg();
+                            realUrl = "sqb://push?alert=" + Uri.encode(pushInfo.getMsg());
                         } else {
                             realUrl = "";
                         }
