@@ -77,10 +77,6 @@ public class GdtInterstitialAdapter extends AdNetworkAdapter implements UnifiedI
         }
         this.unifiedInterstitialAD = new UnifiedInterstitialAD(activity, ration.getKey1(), ration.getKey2(), this);
         this.unifiedInterstitialAD.loadAD();
-
-        if (this.unifiedInterstitialAD != null) {
-            this.unifiedInterstitialAD.show();
-        }
     }
 
     @Override
