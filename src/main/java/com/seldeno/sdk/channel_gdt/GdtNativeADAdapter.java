@@ -43,6 +43,10 @@ public class GdtNativeADAdapter extends AdNetworkAdapter implements NativeExpres
         if (nativeExpressAD != null) {
             nativeExpressAD = null;
         }
+        if (nativeExpressADView != null) {
+            nativeExpressADView.destroy();
+            nativeExpressADView = null;
+        }
     }
 
     @Override
