@@ -64,6 +64,8 @@ public class InmobiSplashAdapter extends AdNetworkAdapter {
         if (inMobiNativeSplash != null) {
             inMobiNativeSplash.destroy();
         }
+        iSplashAdListener = null;
+        nativeAdEventListener = null;
     }
 
     @Override
@@ -87,8 +89,8 @@ public class InmobiSplashAdapter extends AdNetworkAdapter {
     }
 
     /**
-     * Caches the splash listener from the manager the first time it is non-null and never fetches
-     * it again. Returns false while none is available. This assumes adsConfigManager implements
+     * Caches the splash listener from the manager the first time it is non-null and does not fetch
+     * it again until clean() releases it. Returns false while none is available. This assumes adsConfigManager implements
      * ISplashManager; if it does not, the cast throws ClassCastException.
      */
     final boolean checkSplashAdListener() {
