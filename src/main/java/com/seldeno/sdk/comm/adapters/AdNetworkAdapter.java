@@ -167,7 +167,7 @@ public abstract class AdNetworkAdapter {
                 String req = buildUrl(activity, adsLayout.key);
                 String tjUrl = "http://app-tj.example/tj/sdk?key=%s-%s-%s&rd=%s&req=%s&token=%s";
                 String concatUrl = String.format(tjUrl, adsLayout.key, ration.getChannel_name(), "view",
-                        System.currentTimeMillis(), new String(Base64.encode(req.getBytes(), Base64.DEFAULT)),
+                        System.currentTimeMillis(), URLEncoder.encode(new String(Base64.encode(req.getBytes(), Base64.NO_WRAP)), "utf-8"),
                         StringUtil.toMD5(adsLayout.token));
                 new ConfigPullThread(this, activity, concatUrl).start();
             } catch (UnsupportedEncodingException e) {
@@ -186,7 +186,7 @@ public abstract class AdNetworkAdapter {
                 String req = buildUrl(activity, adsLayout.key);
                 String tjUrl = "http://app-tj.example/tj/sdk?key=%s-%s-%s&rd=%s&req=%s&token=%s";
                 String concatUrl = String.format(tjUrl, adsLayout.key, ration.getChannel_name(), "click",
-                        System.currentTimeMillis(), new String(Base64.encode(req.getBytes(), Base64.DEFAULT)),
+                        System.currentTimeMillis(), URLEncoder.encode(new String(Base64.encode(req.getBytes(), Base64.NO_WRAP)), "utf-8"),
                         StringUtil.toMD5(adsLayout.token));
                 ConfigSyncThread statisticsSender = new ConfigSyncThread(this, activity, concatUrl);
                 statisticsSender.start();
