@@ -325,7 +325,13 @@ public class AdRequestBuilder {
 		}
 
 		device.setImei(ClickUrlUtil.getDeviceId(context));
-		device.setImsi(telephonyManagerRef.get().getSubscriberId());
+		String imsi = null;
+		try {
+			imsi = telephonyManagerRef.get().getSubscriberId();
+		} catch (SecurityException e) {
+			LogUtil.e("Unable to read subscriber id: " + e);
+		}
+		device.setImsi(imsi);
 
 		// Screen size comes from the metrics captured in initManagers, not from the current
 		// display.
@@ -338,8 +344,10 @@ public class AdRequestBuilder {
 			if (locationManagerRef == null) {
 				initManagers(context);
 			}
-			location = ClickUrlUtil.getLocation(locationManagerRef.get(),
-					fineLocationPermission, coarseLocationPermission);
+			if (locationManagerRef != null && locationManagerRef.get() != null) {
+				location = ClickUrlUtil.getLocation(locationManagerRef.get(),
+						fineLocationPermission, coarseLocationPermission);
+			}
 		}
 		if (location != null) {
 			if (Log.isLoggable("agg_sdk", Log.DEBUG)) {
