@@ -8,7 +8,7 @@ import com.seldeno.sdk.comm.pi.IRequestExecutor;
  * Holds the executor shared by all callers. setRequestManager replaces it for everyone.
  */
 public class RequestFactory {
-    public static RequestFactory instance = null;
+    public static volatile RequestFactory instance = null;
 
     public IRequestExecutor requestManager;
     /**
