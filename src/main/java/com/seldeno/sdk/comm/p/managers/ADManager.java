@@ -64,14 +64,14 @@ public class ADManager {
         AdLoadReporter.requestConfigWithContext(activity, posId, "", new AdLoadReporter.AdRequestCallback() {
             @Override
             public void onAdReady() {
-                // Loading exceptions are only logged, and the listener then gets no callback at
-                // all.
+                // Loading exceptions are logged and reported to the listener as no-ad.
                 try {
                     NativeAdListenerWrapper wrapper = new NativeAdListenerWrapper(posId, listener);
                     view[0] = instance.loadNativeView(activity, posId, wrapper);
                     wrapper.onNativeADView(view[0]);
                 } catch (Exception e) {
                     Logger.e("aggadsdk", e.getMessage());
+                    new NativeAdListenerWrapper(posId, listener).notifyNoAd(new AdMessage(4003, "ad empty"));
                 }
             }
 
@@ -174,6 +174,7 @@ public class ADManager {
                     wrapper.onSplashViewReady(instance.loadSplashView(activity,posId,wrapper));
                 } catch (Exception e) {
                     Logger.e("aggadsdk", e.getMessage());
+                    new SplashAdListenerWrapper(posId, listener).notifyNoAd(new AdMessage(4003, "ad empty"));
                 }
             }
 
