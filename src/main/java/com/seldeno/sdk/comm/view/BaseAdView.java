@@ -94,6 +94,9 @@ public abstract class BaseAdView extends RelativeLayout {
     handler = new Handler();
     // The scheduler is static, so each new view replaces it, and tasks any instance schedules
     // afterwards run on the pool of the most recently built view.
+    if (scheduler != null) {
+      scheduler.shutdown();
+    }
     scheduler = Executors.newScheduledThreadPool(1);
     Log.w("xiaosong", "44444444444");
     scheduler.schedule(new InitAdsTask(this), 0,
@@ -119,6 +122,9 @@ public abstract class BaseAdView extends RelativeLayout {
     key = siteId;
     isTerminated = false;
     handler = new Handler();
+    if (scheduler != null) {
+      scheduler.shutdown();
+    }
     scheduler = Executors.newScheduledThreadPool(1);
 
     setHorizontalScrollBarEnabled(false);
@@ -247,7 +253,7 @@ public abstract class BaseAdView extends RelativeLayout {
         final String url = String.format("https://app-tj.sdkstats.example/tj/sdk"
                 + "?key=%s-%s-%s&rd=%s&req=%s" + "&token=%s", key,
             ration.getChannel_name(), "req", System.currentTimeMillis(),
-            new String(Base64.encode(detailInfo.getBytes(), Base64.DEFAULT)),
+            URLEncoder.encode(new String(Base64.encode(detailInfo.getBytes(), Base64.NO_WRAP)), "utf-8"),
             StringUtil.toMD5(token));
         // The request runs on its own thread, because Android rejects network calls on the main
         // thread.
@@ -343,6 +349,11 @@ public abstract class BaseAdView extends RelativeLayout {
     if (layout == null || nextView == null) {
     } else {
       layout.removeAllViews();
+      RelativeLayout.LayoutParams nextViewParams = new RelativeLayout.LayoutParams(
+          RelativeLayout.LayoutParams.MATCH_PARENT,
+          RelativeLayout.LayoutParams.WRAP_CONTENT);
+      nextViewParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+      layout.addView(nextView, nextViewParams);
       if (nextRation != null) {
         LogUtil.d("Added subview");
         activeRation = nextRation;
@@ -603,9 +614,8 @@ public abstract class BaseAdView extends RelativeLayout {
     if (lastAggAdapter != null) {
       lastAggAdapter.clean();
       lastAggAdapter = null;
-
-      lastAggAdapter = aggAdapter;
     }
+    lastAggAdapter = aggAdapter;
 
     aggAdapter = adapter;
   }
