@@ -97,9 +97,10 @@ abstract public class BaseAdView2 extends RelativeLayout implements IAD {
 
     @Override
     public void getAdContent() {
-        if (requestTimer == null) {
-            requestTimer = new Timer();
+        if (requestTimer != null) {
+            requestTimer.cancel();
         }
+        requestTimer = new Timer();
         AdViewFinishTask task = new AdViewFinishTask(this);
         requestTimer.schedule(task, requestDelaySeconds * 1000);
         requestAd();
@@ -259,7 +260,8 @@ abstract public class BaseAdView2 extends RelativeLayout implements IAD {
         String body = new JsonConverter().toJson(requestBean);
         String result = ReqManager.executor.get("https://sdk.ads.example/sdk", MethodName.PSOT, body);
         AdResponse responseData = new JsonConverter().fromJson(result, AdResponse.class);
-        if ("200".equals(responseData.getReturncode())) {
+        if (responseData != null && "200".equals(responseData.getReturncode())
+                && responseData.getAds() != null && !responseData.getAds().isEmpty()) {
             List<AdEntity> ads = responseData.getAds();
 
             switch (ads.get(0).getAdmt()) {
@@ -394,7 +396,7 @@ abstract public class BaseAdView2 extends RelativeLayout implements IAD {
             listener.onADClose();
         }
         if (getParent() != null) {
-            ((ViewGroup) getParent()).removeAllViews();
+            ((ViewGroup) getParent()).removeView(this);
         }
     }
 
