@@ -16,6 +16,7 @@ import com.seldeno.sdk.comm.models.bean.AdEntity;
 import com.seldeno.sdk.comm.util.LogUtil;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Hashtable;
@@ -95,7 +96,12 @@ public class InterstitialAdView extends BaseAdView2 {
 				@Override
 				public void run() {
 					try {
-						bitmap = BitmapFactory.decodeStream(imageUrl.openStream());
+						InputStream in = imageUrl.openStream();
+						try {
+							bitmap = BitmapFactory.decodeStream(in);
+						} finally {
+							in.close();
+						}
 
 						// Display on ui thread
 						handler.post(new Runnable() {
