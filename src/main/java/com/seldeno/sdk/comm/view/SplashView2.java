@@ -13,6 +13,7 @@ import com.seldeno.sdk.comm.models.ADRequestType;
 import com.seldeno.sdk.comm.models.bean.AdEntity;
 import com.seldeno.sdk.comm.util.LogUtil;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Hashtable;
 import java.util.concurrent.TimeUnit;
@@ -85,7 +86,13 @@ public class SplashView2 extends BaseAdView2 {
             @Override
             public void run() {
                 try {
-                    final Bitmap bitmap = BitmapFactory.decodeStream(new URL(ad.getImgurl()).openStream());
+                    final Bitmap bitmap;
+                    InputStream in = new URL(ad.getImgurl()).openStream();
+                    try {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    } finally {
+                        in.close();
+                    }
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
