@@ -65,6 +65,9 @@ public class Ad {
     }
 
     public void loadAd(Activity activity, boolean show) {
+        if (activity != null) {
+            this.activity = activity;
+        }
         HttpUrl url = HttpUrl.get(SERVING_URL).newBuilder()
                 .addQueryParameter("appKey", appKey)
                 .addQueryParameter("adslotId", slotId)
