@@ -28,7 +28,7 @@ public class FoxActivity extends AppCompatActivity {
     public static final String BUNDLE_KEY_FROM = "BUNDLE_KEY_FROM";
     /**
      * Static so it carries over from starActivity to the new instance; only the targetIntent
-     * overload sets it.
+     * overload sets it, and the other overloads clear it.
      */
     private static Intent mIntent;
     private String mWebUrl = null;
@@ -157,6 +157,7 @@ public class FoxActivity extends AppCompatActivity {
     public static void starActivity(Context context, String from_ad, String url, int from) {
         try {
             if (context != null && !TextUtils.isEmpty(url)) {
+                mIntent = null;
                 Intent intent = new Intent(context, FoxActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra(BUNDLE_KEY_URL, url);
@@ -173,6 +174,7 @@ public class FoxActivity extends AppCompatActivity {
     public static void starActivity(Context context, String url, int from) {
         try {
             if (context != null && !TextUtils.isEmpty(url)) {
+                mIntent = null;
                 Intent intent = new Intent(context, FoxActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra(BUNDLE_KEY_URL, url);
@@ -190,6 +192,7 @@ public class FoxActivity extends AppCompatActivity {
     public static void starActivity(Context context, String from_ad, String webUrl, int from, boolean showTopBar) {
         try {
             if (context != null && !TextUtils.isEmpty(webUrl)) {
+                mIntent = null;
                 Intent intent = new Intent(context, FoxActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra(BUNDLE_KEY_URL, webUrl);
