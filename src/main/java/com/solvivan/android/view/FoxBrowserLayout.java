@@ -585,7 +585,7 @@ public class FoxBrowserLayout extends LinearLayout {
         @JavascriptInterface
         public void pageTouchEvent(int s) {
 
-            if (mContext != null) {
+            if (mContext instanceof FoxActivity) {
                 ((FoxActivity) mContext).pageTouchEvent(s);
             }
 
