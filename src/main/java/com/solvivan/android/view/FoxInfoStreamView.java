@@ -276,9 +276,7 @@ public class FoxInfoStreamView extends RelativeLayout implements View.OnClickLis
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        // Logging is forced on here, so network errors are always logged, even if
-                        // logging was off.
-                        FoxBaseLogger.setLogFlag(true);
+                        // Network errors are logged according to the host's logging setting.
                         FoxBaseLogger.jLog().d(TAG + "——>loadAdRequest——>onError:" + (response != null ? response.getException()+"" : ""));
                         if (mFoxListener != null) {
                             mFoxListener.onFailedToReceiveAd();
@@ -324,8 +322,8 @@ public class FoxInfoStreamView extends RelativeLayout implements View.OnClickLis
                         // The container becomes visible before the image arrives, so the title
                         // shows first.
                         this.setVisibility(VISIBLE);
-                        if(mTvRightTitle != null && !FoxBaseCommonUtils.isEmpty(data.getExtTitle())){
-                            mTvRightTitle.setText(data.getExtTitle());
+                        if(mTvRightTitle != null){
+                            mTvRightTitle.setText(FoxBaseCommonUtils.isEmpty(data.getExtTitle()) ? "" : data.getExtTitle());
                         }
                         if(data.getImageUrlList() != null && data.getImageUrlList().size() != 0){
                             // Only the first image URL is used. A URL ending in ".gif"
@@ -614,7 +612,7 @@ public class FoxInfoStreamView extends RelativeLayout implements View.OnClickLis
     private void postDownload(String dpm,int operateType) {
         // Download statistics are sent only for download ads whose link ends in ".apk".
         // operateType follows logType: 0 for exposure, 1 for click.
-        if(mData != null && mData.getDownloadAd() && mData.getActivityUrl().endsWith(".apk")){
+        if(mData != null && mData.getDownloadAd() && !FoxBaseCommonUtils.isEmpty(mData.getActivityUrl()) && mData.getActivityUrl().endsWith(".apk")){
             // TYPE is passed as the builder type for these download reports.
             FoxBaseMaidianUtil.build(TYPE)
                     .set("dpm",""+dpm)
