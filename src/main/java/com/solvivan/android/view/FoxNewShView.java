@@ -74,7 +74,7 @@ public class FoxNewShView extends RelativeLayout implements View.OnClickListener
     public FoxNewShView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mContext = context;
-        context.obtainStyledAttributes(attrs, R.styleable.FoxShView);
+        context.obtainStyledAttributes(attrs, R.styleable.FoxShView).recycle();
         initView(context);
     }
 
@@ -126,6 +126,10 @@ public class FoxNewShView extends RelativeLayout implements View.OnClickListener
 
                     if (timerHandler == null) {
                         timerHandler = new Handler();
+                    }
+                    if (timerRunnable != null) {
+                        timerHandler.removeCallbacks(timerRunnable);
+                        timerRunnable = null;
                     }
                     if (timerRunnable == null) {
                         timerRunnable = new Runnable() {
@@ -181,6 +185,9 @@ public class FoxNewShView extends RelativeLayout implements View.OnClickListener
             @Override
             public void finish() {
                 try {
+                    if (mGifView == null) {
+                        return;
+                    }
                     /**
                      * 图片加载完成开始倒计时
                      */
@@ -188,6 +195,10 @@ public class FoxNewShView extends RelativeLayout implements View.OnClickListener
 
                     if (timerHandler == null) {
                         timerHandler = new Handler();
+                    }
+                    if (timerRunnable != null) {
+                        timerHandler.removeCallbacks(timerRunnable);
+                        timerRunnable = null;
                     }
                     if (timerRunnable == null) {
                         timerRunnable = new Runnable() {
@@ -384,6 +395,7 @@ public class FoxNewShView extends RelativeLayout implements View.OnClickListener
                 // After destroy, setImageUrl and setScaleType become no-ops.
                 mImageView = null;
             }
+            mGifView = null;
             if (timerHandler != null && timerRunnable != null) {
                 timerHandler.removeCallbacks(timerRunnable);
             }
