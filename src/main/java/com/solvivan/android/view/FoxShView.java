@@ -93,6 +93,7 @@ public class FoxShView extends RelativeLayout implements FoxListenerObserver {
         // countTtime at 0, so the first tick makes it -1 and the view leaves after one second
         // unless setCountTtime was called.
         countTtime = typedArray.getInteger(R.styleable.FoxShView_countTime, 5);
+        typedArray.recycle();
         initView(context);
     }
 
@@ -588,6 +589,17 @@ public class FoxShView extends RelativeLayout implements FoxListenerObserver {
             if (mImageView != null) {
                 mImageView.stopCurrentFuture(true);
                 mImageView = null;
+            }
+            if (mGifView != null) {
+                mGifView.setLoadCallback(new FoxImageLoaderCalback() {
+                    @Override
+                    public void finish() {
+                    }
+
+                    @Override
+                    public void failed() {
+                    }
+                });
             }
             if (timerHandler != null && timerRunnable != null) {
                 timerHandler.removeCallbacks(timerRunnable);
