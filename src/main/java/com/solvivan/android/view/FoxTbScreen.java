@@ -221,6 +221,9 @@ public class FoxTbScreen implements View.OnClickListener, FoxViewControll, FoxLi
             if (mGifView != null) {
                 mGifView = null;
             }
+            if (mDialog != null && mDialog.isShowing()) {
+                mDialog.dismiss();
+            }
             mDialog = null;
         } catch (Exception e) {
             e.printStackTrace();
