@@ -2,6 +2,7 @@ package com.solvivan.android.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
@@ -296,9 +297,9 @@ public class FoxWallView extends RelativeLayout implements View.OnClickListener,
                                     // becomes "a?userId=u".
                                     if(!FoxBaseCommonUtils.isEmpty(data.getActivityUrl()) && !FoxBaseCommonUtils.isEmpty(mUserId)){
                                         if(data.getActivityUrl().contains("?")){
-                                            data.setActivityUrl(data.getActivityUrl() + "&userId=" + mUserId);
+                                            data.setActivityUrl(data.getActivityUrl() + "&userId=" + Uri.encode(mUserId));
                                         }else{
-                                            data.setActivityUrl(data.getActivityUrl() + "?userId=" + mUserId);
+                                            data.setActivityUrl(data.getActivityUrl() + "?userId=" + Uri.encode(mUserId));
                                         }
                                     }
                                     // Resetting here means the click report is sent once per
