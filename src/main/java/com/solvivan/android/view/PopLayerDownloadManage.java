@@ -160,7 +160,7 @@ public class PopLayerDownloadManage {
 
                             @Override
                             public void downloadFromBreakpoint(@NonNull DownloadTask task, @NonNull BreakpointInfo info) {
-
+                                currentOffset[0] = info.getTotalOffset();
                             }
 
                             @Override
@@ -355,6 +355,9 @@ public class PopLayerDownloadManage {
                         checkTask();
                     }
                 };
+                if (checkInstalled != null) {
+                    checkInstalled.shutdownNow();
+                }
                 checkInstalled = Executors.newSingleThreadScheduledExecutor();
                 checkInstalled.scheduleAtFixedRate(rn, 2000, 500, TimeUnit.MILLISECONDS);
             }
