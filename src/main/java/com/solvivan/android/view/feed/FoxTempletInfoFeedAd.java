@@ -162,7 +162,9 @@ public class FoxTempletInfoFeedAd implements View.OnClickListener,IFoxTempletInf
         try {
             FoxBaseLogger.jLog().d(TAG+"——>"+"destroy()");
             mContext = null;
-            mView.destroy();
+            if(mView != null){
+                mView.destroy();
+            }
             //反注册跳转页面关闭监听
             FoxListenerManager.getInstance().unregistrationObserver(mkey,this);
         }catch (Exception e){
