@@ -49,6 +49,8 @@ public class FoxTempletInfoFeedGroupImageView extends LinearLayout implements IF
 
     private FoxTempletInfoFeedHolder.LoadInfoAdListener mLinstener;
 
+    private boolean mExposureReported;
+
     public FoxTempletInfoFeedGroupImageView(Context context) {
         super(context);
         initView(context);
@@ -223,6 +225,7 @@ public class FoxTempletInfoFeedGroupImageView extends LinearLayout implements IF
     public void setData(Object data) {
         if (data instanceof FoxResponseBean.DataBean) {
             mData = (FoxResponseBean.DataBean) data;
+            mExposureReported = false;
             dealViewUi();
         }
     }
@@ -268,7 +271,8 @@ public class FoxTempletInfoFeedGroupImageView extends LinearLayout implements IF
 
     @Override
     public void finish() {
-        if (mLinstener != null) {
+        if (mLinstener != null && !mExposureReported) {
+            mExposureReported = true;
             mLinstener.onAdExposure();
         }
     }
