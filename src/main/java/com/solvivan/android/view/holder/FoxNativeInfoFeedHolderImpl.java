@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One holder keeps one listener and one result list. Each load clears the list, so destroy only
+ * One holder keeps one listener and one result list. Each load starts a new list, so destroy only
  * reaches ads from the latest load.
  */
 public class FoxNativeInfoFeedHolderImpl implements FoxNativeInfoFeedHolder {
@@ -88,7 +88,9 @@ public class FoxNativeInfoFeedHolderImpl implements FoxNativeInfoFeedHolder {
         if (foxBaseAds == null) {
             foxBaseAds = new ArrayList<>();
         }
-        foxBaseAds.clear();
+        foxBaseAds = new ArrayList<>();
+        final List<IFoxBaseAd> mAds = foxBaseAds;
+        final FoxNativeInfoFeedHolder.LoadInfoAdListener mListener = mLoadInfoAdListener;
         try {
             if (FoxBaseCommonUtils.isEmpty(mAppKey) || FoxBaseCommonUtils.isEmpty(mAppSecret)) {
                 mAppKey = FoxBaseCommonUtils.getAppKey();
@@ -138,18 +140,18 @@ public class FoxNativeInfoFeedHolderImpl implements FoxNativeInfoFeedHolder {
                             // An empty body, unparseable JSON, missing data or a non-SDK type each
                             // end as a failure with an empty message.
                             if (mResponse == null || mResponse.body() == null || FoxBaseCommonUtils.isEmpty(mResponse.body())) {
-                                requestFailed(mLoadInfoAdListener, "");
+                                requestFailed(mListener, "");
                                 return;
                             }
                             mFoxResponseBean = FoxGsonUtil.GsonToBean(mResponse.body(), FoxResponseBean.class);
                             if (mFoxResponseBean == null || mFoxResponseBean.getData() == null || !mFoxResponseBean.getData().isSdkType()) {
-                                requestFailed(mLoadInfoAdListener, "");
+                                requestFailed(mListener, "");
                                 return;
                             }
 
                             mData = mFoxResponseBean.getData();
                             if (mData == null) {
-                                requestFailed(mLoadInfoAdListener, "");
+                                requestFailed(mListener, "");
                                 return;
                             }
                             // Appends userId to the landing URL, using & when a query is already
@@ -165,33 +167,33 @@ public class FoxNativeInfoFeedHolderImpl implements FoxNativeInfoFeedHolder {
                             // The ad view is built on mContext: the Activity if one was given,
                             // otherwise the SDK context.
                             mFoxInfoFeedView = new FoxInfoFeedAd(mContext);
-                            mFoxInfoFeedView.setAdListener(mLoadInfoAdListener);
+                            mFoxInfoFeedView.setAdListener(mListener);
                             mFoxInfoFeedView.setData(mData);
                             mFoxInfoFeedView.setIs_clicked(false);
-                            foxBaseAds.add(mFoxInfoFeedView);
+                            mAds.add(mFoxInfoFeedView);
 
                             // Success needs both imageUrl and a non-empty imageUrlList. Otherwise
                             // failure is reported, although the ad is already in the list.
                             if (!TextUtils.isEmpty(mData.getImageUrl()) && !FoxBaseCommonUtils.isEmpty(mData.getImageUrlList())) {
-                                if (mLoadInfoAdListener != null) {
-                                    mLoadInfoAdListener.infoAdSuccess(foxBaseAds);
+                                if (mListener != null) {
+                                    mListener.infoAdSuccess(mAds);
                                 }
                             } else {
-                                requestFailed(mLoadInfoAdListener, "");
+                                requestFailed(mListener, "");
                             }
 
                         } catch (Exception mException) {
-                            requestFailed(mLoadInfoAdListener, mException.getMessage());
+                            requestFailed(mListener, mException.getMessage());
                         }
                     } catch (Exception e) {
-                        requestFailed(mLoadInfoAdListener, "1007");
+                        requestFailed(mListener, "1007");
                     }
                 }
 
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
-                    requestFailed(mLoadInfoAdListener, response.body());
+                    requestFailed(mListener, response.body());
                 }
             });
         } catch (Exception e) {
