@@ -66,27 +66,30 @@ public class FoxNativeInfoHolderImpl implements FoxNativeInfoHolder {
     @Override
     public void loadInfoAd(Activity context, int slotId, String userId,
                            @NonNull LoadInfoAdListener loadNativeListener) {
-        // A null or finishing Activity turns off the isSupportApk field. mContext is not cleared
-        // here, so an Activity kept from an earlier call is still used later.
+        // A null or finishing Activity turns off the isSupportApk field and clears mContext, so
+        // no Activity from an earlier call is used later.
         if (context == null || context.isFinishing()) {
+            mContext = null;
             isSupportApk = false;
         } else {
             mContext = context;
             isSupportApk = true;
         }
-        // The listener is stored before the request because the network callbacks report through
-        // the field, not the parameter.
+        // The listener is stored before the request; each request's callbacks report to the
+        // listener and view of their own load.
         mLoadInfoAdListener = loadNativeListener;
         InfoAdRequest(slotId, userId);
     }
 
     private void InfoAdRequest(int slotId, final String userId) {
-        // Falls back to the SDK-wide context only when no Activity was ever accepted.
+        // Falls back to the SDK-wide context when no live Activity was given for this load.
         if (mContext == null) {
             mContext = FoxBaseSDK.getContext();
         }
         mFoxInfoView = new FoxInfoStreamView(mContext);
         mFoxInfoView.setAdListener(mLoadInfoAdListener);
+        final LoadInfoAdListener listener = mLoadInfoAdListener;
+        final FoxInfoStreamView infoView = mFoxInfoView;
         try {
             // If either the key or the secret is empty, both are replaced by the SDK-wide values,
             // so the two always come from the same source.
@@ -142,18 +145,18 @@ public class FoxNativeInfoHolderImpl implements FoxNativeInfoHolder {
                         // that report, and answers with "1007".
                         try {
                             if (response == null || response.body() == null || FoxBaseCommonUtils.isEmpty(response.body())) {
-                                requestFailed(mLoadInfoAdListener, "");
+                                requestFailed(listener, "");
                                 return;
                             }
                             mFoxResponseBean = FoxGsonUtil.GsonToBean(response.body(), FoxResponseBean.class);
                             // A response whose data is not marked as the SDK type counts as no ad.
                             if (mFoxResponseBean == null || mFoxResponseBean.getData() == null || !mFoxResponseBean.getData().isSdkType()) {
-                                requestFailed(mLoadInfoAdListener, "");
+                                requestFailed(listener, "");
                                 return;
                             }
                             mData = mFoxResponseBean.getData();
                             if (mData == null) {
-                                requestFailed(mLoadInfoAdListener, "");
+                                requestFailed(listener, "");
                                 return;
                             }
                             // userId is appended to the landing URL, but not to links ending in
@@ -168,36 +171,36 @@ public class FoxNativeInfoHolderImpl implements FoxNativeInfoHolder {
                             }
                             // The view is filled before the image check, so it may already hold
                             // data when the load is then reported as failed.
-                            if (mFoxInfoView != null) {
-                                mFoxInfoView.setData(mData);
-                                mFoxInfoView.setIs_clicked(false);
-                                mFoxInfoView.dealViewUI(mData);
+                            if (infoView != null) {
+                                infoView.setData(mData);
+                                infoView.setIs_clicked(false);
+                                infoView.dealViewUI(mData);
                             }
                             // An ad without an image URL is reported as a failure, even though the
                             // response parsed.
                             if (!TextUtils.isEmpty(mData.getImageUrl())) {
-                                if (mLoadInfoAdListener != null) {
-                                    mLoadInfoAdListener.infoAdSuccess(mFoxInfoView);
+                                if (listener != null) {
+                                    listener.infoAdSuccess(infoView);
                                 }
                             } else {
-                                requestFailed(mLoadInfoAdListener, "");
+                                requestFailed(listener, "");
                             }
                         } catch (Exception e) {
-                            requestFailed(mLoadInfoAdListener, e.getMessage());//未知错误
+                            requestFailed(listener, e.getMessage());//未知错误
                         }
                     } catch (Exception e) {
-                        requestFailed(mLoadInfoAdListener, "1007");
+                        requestFailed(listener, "1007");
                     }
                 }
 
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
-                    requestFailed(mLoadInfoAdListener, response.body());
+                    requestFailed(listener, response.body());
                 }
             });
         } catch (Exception e) {
-            requestFailed(mLoadInfoAdListener, e.getCause().toString());
+            requestFailed(mLoadInfoAdListener, (e.getCause() != null ? e.getCause() : e).toString());
         }
 
     }
