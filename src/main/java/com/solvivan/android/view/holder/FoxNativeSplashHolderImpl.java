@@ -161,7 +161,8 @@ public class FoxNativeSplashHolderImpl implements FoxNativeSplashHolder {
         }
       });
     } catch (Exception e) {
-      requestFailed(mLoadSplashAdListener, e != null ? e.getCause().toString() : "");
+      requestFailed(mLoadSplashAdListener,
+          e != null && e.getCause() != null ? e.getCause().toString() : String.valueOf(e));
     }
   }
 
