@@ -49,7 +49,7 @@ public class FoxGifView extends ImageView implements FoxImageWorker.LoadImgCalla
     }
 
     public FoxGifView(Context context, AttributeSet attrs) {
-        this(context, attrs, R.styleable.FoxGifView_gif);
+        this(context, attrs, 0);
     }
 
     public FoxGifView(Context context, AttributeSet attrs, int defStyle) {
@@ -72,14 +72,26 @@ public class FoxGifView extends ImageView implements FoxImageWorker.LoadImgCalla
 
         // -1 means no gif attribute was set.
         if (mMovieResourceId != -1) {
-            movie = Movie.decodeStream(getResources().openRawResource(mMovieResourceId));
+            movie = decodeRawMovie(mMovieResourceId);
         }
     }
 
     public void setGifResource(int resId) {
         this.mMovieResourceId = resId;
-        movie = Movie.decodeStream(getResources().openRawResource(mMovieResourceId));
+        movie = decodeRawMovie(mMovieResourceId);
         requestLayout();
+    }
+
+    private Movie decodeRawMovie(int resId) {
+        InputStream is = getResources().openRawResource(resId);
+        try {
+            return Movie.decodeStream(is);
+        } finally {
+            try {
+                is.close();
+            } catch (java.io.IOException e) {
+            }
+        }
     }
 
     public void setGifUrl(String url) {
@@ -232,12 +244,13 @@ public class FoxGifView extends ImageView implements FoxImageWorker.LoadImgCalla
         byte[] buffer = new byte[1024];
         int len;
         try {
-            // Reads until -1. An IOException returns whatever was read so far. The caller closes
+            // Reads until -1. An IOException returns null. The caller closes
             // the stream.
             while ((len = is.read(buffer)) >= 0) {
                 os.write(buffer, 0, len);
             }
         } catch (java.io.IOException e) {
+            return null;
         }
         return os.toByteArray();
     }
@@ -293,13 +306,17 @@ public class FoxGifView extends ImageView implements FoxImageWorker.LoadImgCalla
             // Only byte[] results are used. The new movie replaces the old one and layout is
             // redone to remeasure.
             if (result instanceof byte[]) {
-                if (imageLoaderCalback != null) {
-                    imageLoaderCalback.finish();
-                }
                 byte[] ba = (byte[]) result;
                 invalidateView();
                 movie = Movie.decodeByteArray(ba, 0, ba.length);
                 requestLayout();
+                if (movie == null) {
+                    loadFaild();
+                } else if (imageLoaderCalback != null) {
+                    imageLoaderCalback.finish();
+                }
+            } else {
+                loadFaild();
             }
         }
     }
