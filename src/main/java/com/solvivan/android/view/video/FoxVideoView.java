@@ -45,6 +45,8 @@ public class FoxVideoView implements FoxListenerObserver {
     public FoxVideoView(Context context, String userId, String app_key, String slotId, String app_secret, FoxVideoListener videoListener) {
         this.mContext = context;
         this.mUserId = userId;
+        this.mAppKey = app_key;
+        this.mAppSecret = app_secret;
         this.mSlotId = slotId;
         this.mFoxVideoListener = videoListener;
         // A random key gives each view its own observer slot. FoxActivity gets the same key, so
