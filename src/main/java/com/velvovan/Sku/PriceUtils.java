@@ -5,6 +5,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 
 /**
  * Static helpers for price arithmetic and formatting. Each method first asks PatchProxy, and a
@@ -49,9 +50,9 @@ public class PriceUtils {
         if (proxyResult.isSupported) {
             return ((Double) proxyResult.result).doubleValue();
         }
-        // new BigDecimal(double) takes the exact binary value. So 2.675 becomes 2.67499999... and
-        // rounds to 2.67 at two places, even with half-up.
-        BigDecimal du = new BigDecimal(dv);
+        // BigDecimal.valueOf(double) takes the double's shortest decimal text. So 2.675 stays 2.675
+        // and rounds to 2.68 at two places with half-up.
+        BigDecimal du = BigDecimal.valueOf(dv);
         return du.setScale(bitNum, flag).doubleValue();
     }
 
@@ -60,9 +61,9 @@ public class PriceUtils {
         if (proxyResult.isSupported) {
             return ((Float) proxyResult.result).floatValue();
         }
-        // With no scale or rounding mode, divide throws ArithmeticException in two cases: when f2
-        // is 0, and when the quotient has no finite decimal form, e.g. 1/3.
-        return new BigDecimal(String.valueOf(f1)).divide(new BigDecimal(String.valueOf(f2))).floatValue();
+        // A quotient with no finite decimal form, e.g. 1/3, is rounded by the MathContext. divide
+        // still throws ArithmeticException when f2 is 0.
+        return new BigDecimal(String.valueOf(f1)).divide(new BigDecimal(String.valueOf(f2)), MathContext.DECIMAL64).floatValue();
     }
 
     public static String formatFloat(float f, int count) {
@@ -125,6 +126,7 @@ public class PriceUtils {
             bBigDecimal = new BigDecimal(bDouble);
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            throw e;
         }
         // The result is a - b with two decimals, e.g. "10" and "3.5" give "6.50".
         return String.format("%.2f", new Object[]{Double.valueOf(subtractToDouble(aBigDecimal, bBigDecimal))}).toString();
@@ -159,6 +161,7 @@ public class PriceUtils {
             bBigDecimal = new BigDecimal(bDouble);
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            throw e;
         }
         // True when a >= b numerically, so "2" against "2.0" is true.
         if (aBigDecimal.compareTo(bBigDecimal) < 0) {
