@@ -127,8 +127,10 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
             PatchProxy.accessDispatchVoid(new Object[0], this, patchRedirect, false, 5290, new Class[0], Void.TYPE);
             return;
         }
-        if (isRequesting)
+        if (isRequesting) {
+            ptrFrameLayout.refreshComplete();
             return;
+        }
         isRequesting = true;
         showProgress();
         NetworkClient.getInstance().get(503, AddressListResp.class, new NetworkCallback() {
@@ -147,6 +149,7 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
                     } else {
                         showNetErrorCover();
                         showToast(response.toString());
+                        ptrFrameLayout.refreshComplete();
                     }
                     // The guard is cleared on success and failure alike, so the next pull or
                     // resume can request again.
