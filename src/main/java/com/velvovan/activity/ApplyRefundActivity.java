@@ -234,9 +234,10 @@ public class ApplyRefundActivity extends VelvovanBaseActivity implements ImageUp
                             OrderDetailResp resp = (OrderDetailResp) result;
                             // Only the first goods of the first order is used. Any missing level
                             // leaves the page without goods data.
-                            if (resp != null && resp.getList() != null
+                            if (resp != null && resp.getList() != null && !resp.getList().isEmpty()
                                     && resp.getList().get(0) != null
                                     && resp.getList().get(0).getList() != null
+                                    && !resp.getList().get(0).getList().isEmpty()
                                     && resp.getList().get(0).getList().get(0) != null
                                     && resp.getList().get(0).getList().get(0).getGoods() != null) {
                                 OrderItemBeanRemark orderItemBean = resp.getList().get(0).getList().get(0);
@@ -492,6 +493,9 @@ public class ApplyRefundActivity extends VelvovanBaseActivity implements ImageUp
                 ReasonResp.class, new NetworkCallback() {
                     @Override
                     public void onResponse(boolean isSuccess, Object message) {
+                        if (mIsDestroy) {
+                            return;
+                        }
                         if (isSuccess) {
                             ReasonResp reasons = (ReasonResp) message;
                             // An empty list shows no dialog. Only the progress indicator is
