@@ -334,7 +334,7 @@ public class GoodsDetailActivity extends BaseActivity implements BabyPopWindow.O
             case R.id.tv_add_cart:
                 addToCart = true;
                 requestSku(view);
-                if (!TextUtils.isEmpty(goodsItem.getGoodsTitle())) {
+                if (goodsItem != null && !TextUtils.isEmpty(goodsItem.getGoodsTitle())) {
                     EventTracker.reportSingleValueEvent(this, "ziying_buycar_click", "activitiy_title", goodsItem.getGoodsTitle());
                 }
                 break;
@@ -986,6 +986,10 @@ public class GoodsDetailActivity extends BaseActivity implements BabyPopWindow.O
         NetworkClient.getInstance().get(509, SkuBean.class, new NetworkCallback() {
             @Override
             public void onResponse(boolean ok, Object anyObj) {
+                if (mIsDestroy || shadView == null) {
+                    requesting = false;
+                    return;
+                }
                 if (!ok) {
                     showToast(anyObj.toString());
                 } else {
