@@ -339,6 +339,9 @@ public class ManagerAddressActivity extends BaseActivity {
         if (PatchProxy.proxy(new Object[0], this, quickRedirect, false, 5428, new Class[0], Void.TYPE).isSupported) {
             return;
         }
+        if (popWindow != null && popWindow.isShowing()) {
+            popWindow.dismiss();
+        }
         super.onDestroy();
         // Null if onCreate returned early before binding.
         if (unbinder != null) {
