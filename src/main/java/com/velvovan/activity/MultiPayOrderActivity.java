@@ -446,7 +446,7 @@ public class MultiPayOrderActivity extends MVPBaseActivity implements ZyAddressV
                     Bundle bundle = new Bundle();
                     bundle.putInt("waitTime", waitTime);
                     bundle.putString("orderNo", orderNo);
-                    bundle.putString("totalPrice", amount);
+                    bundle.putString("totalPrice", totalPrice);
                     UiHelper.openSqbPayResult(getBaseContext(), bundle);
                 } else {
                     Bundle bundle = new Bundle();
