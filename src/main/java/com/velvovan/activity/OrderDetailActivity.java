@@ -253,11 +253,10 @@ public class OrderDetailActivity extends BaseActivity {
                             OrderGoodsBean good = goodsList.get(i).getGoods();
                             String id = good == null ? null : good.getGoodsId();
                             if (good != null && !TextUtils.isEmpty(id)) {
-                                if (i == goodsList.size() - 1) {
-                                    goodsIds.append(id);
-                                } else {
-                                    goodsIds.append(id).append(",");
+                                if (goodsIds.length() > 0) {
+                                    goodsIds.append(",");
                                 }
+                                goodsIds.append(id);
                             }
                         }
                     }
@@ -1145,6 +1144,12 @@ public class OrderDetailActivity extends BaseActivity {
         if (refundCountDownTimer != null) {
             refundCountDownTimer.cancel();
             refundCountDownTimer = null;
+        }
+        if (refreshHandler != null) {
+            refreshHandler.removeCallbacksAndMessages(null);
+        }
+        if (payPopup != null && payPopup.isShowing()) {
+            payPopup.dismiss();
         }
     }
 
