@@ -70,13 +70,17 @@ public class OrderListActivity extends VelvovanBaseActivity {
             setRightTextViewOnclick(view -> onCustomerServiceClick(view));
         }
         // The start tab comes from the intent extra "pos", defaulting to 0. A non-empty "pos" URI
-        // parameter then overrides it.
+        // parameter that is a whole number then overrides it.
         if (getIntent() != null) {
             this.initialPosition = getIntent().getIntExtra("pos", 0);
         }
         if (this.mUriParams != null && !TextUtils.isEmpty(this.mUriParams.get("pos"))) {
             // parseInt throws NumberFormatException if the parameter is not an integer, e.g. "2a".
-            this.initialPosition = Integer.parseInt(this.mUriParams.get("pos"));
+            try {
+                this.initialPosition = Integer.parseInt(this.mUriParams.get("pos"));
+            } catch (NumberFormatException e) {
+                // Keep the position taken from the intent.
+            }
         }
         // Must run after initialPosition is final, because setupTabs ends by selecting that tab.
         setupTabs();
