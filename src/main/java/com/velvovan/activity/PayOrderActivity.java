@@ -442,6 +442,7 @@ public class PayOrderActivity extends BaseActivity{
             // and the price returns to the base amount.
             if (resultCode == 105) {
                 couponId = 0;
+                couponType = 0;
                 updateRedAndPrice("", "");
             } else if (data != null) {
                 // Results without a bundle_red_item leave the current coupon unchanged.
