@@ -190,6 +190,7 @@ public class RefundActivity extends VelvovanBaseActivity{
     private void loadFirstPage() {
         // A load already in progress wins, and this call is dropped.
         if (loading) {
+            ptrFrameLayout.refreshComplete();
             return;
         }
         showProgress();
@@ -211,11 +212,13 @@ public class RefundActivity extends VelvovanBaseActivity{
                     } else {
                         llEmpty.setVisibility(View.VISIBLE);
                     }
-                    adapter.setData(resp.getList());
-                    cursor = resp.getWp();
-                    end = resp.isEnd();
-                    adapter.setEnd(end);
-                    adapter.notifyDataSetChanged();
+                    if (null != resp) {
+                        adapter.setData(resp.getList());
+                        cursor = resp.getWp();
+                        end = resp.isEnd();
+                        adapter.setEnd(end);
+                        adapter.notifyDataSetChanged();
+                    }
                 } else {
                     showNetErrorCover();
                     showToast(response.toString());
