@@ -601,7 +601,7 @@ public class RefundDetailActivity extends VelvovanBaseActivity {
         Bundle argv = new Bundle();
         argv.putString("bundle_work_order_no", workOrderNo);
         argv.putSerializable("goods", refundDetail.getGoodsBean());
-        LogUtils.logNotice("goods", refundDetail.getGoodsBean().toString());
+        LogUtils.logNotice("goods", String.valueOf(refundDetail.getGoodsBean()));
         UiHelper.startInputExpressActivity(getBaseContext(), argv);
     }
 
