@@ -267,7 +267,7 @@ public class ShareListActivity extends VelvovanBaseActivity implements ShareItem
                 if (cachedGoodsIds != null) {
                     cachedGoodsIds.addAll(goodsIds);
                 } else {
-                    cachedGoodsIds = goodsIds;
+                    cachedGoodsIds = new ArrayList<>(goodsIds);
                 }
             }
             checkStoragePermission();
