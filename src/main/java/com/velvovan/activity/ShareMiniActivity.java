@@ -152,6 +152,8 @@ public class ShareMiniActivity extends VelvovanBaseActivity {
                 @Override
                 public void onFailureImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
                     if (!PatchProxy.proxy(new Object[]{dataSource}, this, changeQuickRedirect, false, 5674, new Class[]{DataSource.class}, Void.TYPE).isSupported) {
+                        // Failures may arrive on a fetch thread, so the view is touched on the UI thread.
+                        ShareMiniActivity.this.runOnUiThread(ShareMiniActivity.this::hideProgress);
                         dataSource.close();
                     }
                 }
