@@ -67,6 +67,10 @@ public class ShopActivity extends BaseActivity {
 
     private boolean loading;
     /**
+     * Incremented by each first-page request so that responses to earlier requests are ignored.
+     */
+    private int requestSeq;
+    /**
      * Cursor returned as "wp" by the last response and sent back by loadMore. It is null before
      * the first load.
      */
@@ -175,7 +179,7 @@ public class ShopActivity extends BaseActivity {
      */
     private String sortOrder= "asc";
 
-    private String sortDirection = "asc";
+    private String sortDirection = "desc";
     private String sortBy = sortSales;
 
     @Override
@@ -316,8 +320,10 @@ public class ShopActivity extends BaseActivity {
             addIdToRequestList(510);
             showProgress();
             loading = true;
+            final int seq = ++requestSeq;
             NetworkClient.getInstance().sendRequest(510, IndexItemBean.class, new NetworkCallback() {
                 public void onResponse(boolean succ, Object response) {
+                    if(seq != requestSeq) return;
                     if(succ){
                         hideNetErrorCover();
                         // If the activity is already destroyed, only the progress and the loading
@@ -517,8 +523,10 @@ public class ShopActivity extends BaseActivity {
         if(!loading){
             showProgress();
             loading = true;
+            final int seq = requestSeq;
             NetworkClient.getInstance().sendRequest(510, IndexItemBean.class, new NetworkCallback() {
                 public void onResponse(boolean succ, Object response) {
+                    if(seq != requestSeq) return;
                     if(succ){
                         IndexItemBean indexItemBean = (IndexItemBean) response;
                         endReached = indexItemBean.isEnd();
@@ -704,6 +712,7 @@ public class ShopActivity extends BaseActivity {
             sortDirection = sortOrder;
         }
 
+        loading = false;
         requestShopData();
     }
 
