@@ -109,6 +109,8 @@ public class AddressListAdapter extends BaseRecyclerViewAdapter{
             viewHolder.ivStatus.setImageResource(R.drawable.ic_default_address_pro);
             viewHolder.tvStatus.setTextColor(context.getResources().getColor(R.color.color_FA263C));
             viewHolder.tvStatus.setText("已设为默认");
+            viewHolder.ivStatus.setOnClickListener(null);
+            viewHolder.tvStatus.setOnClickListener(null);
         } else {
             viewHolder.ivStatus.setImageResource(R.drawable.ic_default_address_nor);
             viewHolder.tvStatus.setText("设为默认");
