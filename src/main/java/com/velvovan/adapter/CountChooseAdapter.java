@@ -261,9 +261,9 @@ public class CountChooseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     new Class[0], void.class).isSupported) {
                 return;
             }
-            // selectedCount takes the displayed number before the text is reset to "1".
+            // selectedCount takes the displayed number, and the text keeps showing that number.
             selectedCount = Integer.parseInt(countText.getText().toString());
-            countText.setText("1");
+            countText.setText(String.valueOf(selectedCount));
             if (!enabled){
                 countText.setText("1");
                 reduceButton.setEnabled(false);
@@ -317,6 +317,11 @@ public class CountChooseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             int stock = (int) skuInfo.getSelectedSku().getStock();
 
             count = Integer.parseInt(countString);
+            if (count >= stock) {
+                addButton.setTextColor(disabledColor);
+                addButton.setEnabled(false);
+                return;
+            }
             count ++;
 
             countText.setText(String.valueOf(count));
@@ -324,6 +329,10 @@ public class CountChooseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // After any increase the count is above 1, so reduce becomes usable again.
             reduceButton.setTextColor(enabledColor);
             reduceButton.setEnabled(true);
+            if (count >= stock) {
+                addButton.setTextColor(disabledColor);
+                addButton.setEnabled(false);
+            }
         }
 
         private void decreaseCount(){
