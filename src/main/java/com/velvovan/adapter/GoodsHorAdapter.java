@@ -16,6 +16,7 @@ import com.lorridor.base.BaseRecyclerViewAdapter;
 import com.lorridor.common.bean.TimeBean;
 import com.lorridor.common.utils.TimeUtils;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -61,7 +62,12 @@ public class GoodsHorAdapter extends BaseRecyclerViewAdapter {
         cachedItemCount = -1;
         if(list != null && list.size() > 0) {
             // Appends to the list object passed to setItems, so the caller's list grows as well.
-            items.addAll(list);
+            // Without such a list, a copy of this first added list is kept.
+            if(items == null) {
+                items = new ArrayList<ItemBean>(list);
+            } else {
+                items.addAll(list);
+            }
         }
     }
 
