@@ -122,8 +122,9 @@ public class IndexAdapter extends BaseRecyclerViewAdapter {
             cachedItemCount = 0;
             itemsByPosition.clear();
             insertsByPosition.clear();
-            // Drops timer references without cancelling them. From then on, cancelTimers reaches
-            // only timers started after this rebuild.
+            // Cancels the running timers before dropping their references. Rows start their
+            // countdowns again when they are bound after this rebuild.
+            cancelTimers();
             timersByKey.clear();
             viewTypeCache.clear();
             if (items != null && items.size() > 0) {
