@@ -101,6 +101,7 @@ public class OrderListAdapter extends BaseRecyclerViewAdapter {
             cachedCount = 0;
             viewTypeCache.clear();
             entityCache.clear();
+            cancelTimers();
             timerCache.clear();
 
             if (orders != null && orders.size() > 0) {
@@ -128,15 +129,15 @@ public class OrderListAdapter extends BaseRecyclerViewAdapter {
             final ZyOrderListWithShopEntity entity = orders.get(position);
 
             //  倒计时处理
+            // Timers are keyed by the hashCode of the holder's rest-time view, so rebinding a
+            // recycled holder cancels the countdown it showed before a new one starts.
+            CountDownTimer oldTimer = timerCache.get(orderHolder.tvRestTime.hashCode());
+
+            if (oldTimer != null) {
+                oldTimer.cancel();
+            }
+
             if (entity.getRestTime() > 0) {
-                // Timers are keyed by the hashCode of the holder's rest-time view, so rebinding a
-                // recycled holder cancels the countdown it showed before a new one starts.
-                CountDownTimer oldTimer = timerCache.get(orderHolder.tvRestTime.hashCode());
-
-                if (oldTimer != null) {
-                    oldTimer.cancel();
-                }
-
                 final long finalMillis = entity.getRestTime();
                 // Rest time is taken as seconds and ticks every 100 ms. Example: 90 gives a 90000
                 // ms timer, shown in whole seconds remaining.
