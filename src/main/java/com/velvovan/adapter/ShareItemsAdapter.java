@@ -191,7 +191,7 @@ public class ShareItemsAdapter extends BaseRecyclerViewAdapter {
                 // checked, at most 8. For example, with allChecked and 8 ids, a ninth is refused.
                 // The listener still gets the unchanged list.
                 if ((checkedGoodsIds.size() > 8 && !allChecked) || (checkedGoodsIds.size() > 7 && allChecked)) {
-
+                    button.setChecked(false);
                 } else {
                     checkedGoodsIds.add(bean.getGoodsId());
                 }
@@ -210,6 +210,7 @@ public class ShareItemsAdapter extends BaseRecyclerViewAdapter {
             // The shop box uses the same cap. With the list already full, allChecked stays false
             // and the listener reports that.
             if ((checkedGoodsIds.size() > 8 && !allChecked) || (checkedGoodsIds.size() > 7 && allChecked)) {
+                button.setChecked(false);
             } else {
                 allChecked = true;
                 checkedCount++;
