@@ -162,6 +162,7 @@ public class IndexItemFragment extends BaseFragment {
 	private String wp;
 	private SeckillAdapter mSeckillAdapter;
 	private CountDownTimer mCountDownTimer;
+	private boolean isReloadPending;
 
 	@Nullable
 	@Override
@@ -262,16 +263,28 @@ public class IndexItemFragment extends BaseFragment {
 
 
 	@Override
+	public void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			this.type = savedInstanceState.getInt("type");
+			this.api = savedInstanceState.getInt("api");
+			this.sort = savedInstanceState.getString("sort");
+			this.cid = savedInstanceState.getString("cid");
+		}
+	}
+
+	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		if (PatchProxy.proxy(new Object[]{outState}, this, changeQuickRedirect, false, 5837, new Class[]{Bundle.class}, Void.TYPE).isSupported) {
 			return;
 		}
 		super.onSaveInstanceState(outState);
-		// Only type, api and sort are saved; cid is not.
+		// Type, api, sort and cid are saved.
 		if (outState != null) {
 			outState.putInt("type", this.type);
 			outState.putInt("api", this.api);
 			outState.putString("sort", this.sort);
+			outState.putString("cid", this.cid);
 		}
 	}
 
@@ -281,8 +294,8 @@ public class IndexItemFragment extends BaseFragment {
 			return;
 		}
 		super.onViewStateRestored(savedInstanceState);
-		// Runs after onCreateView and onActivityCreated, so views built in initView do not see the
-		// restored sort.
+		// Runs after onCreateView and onActivityCreated; the same values are already restored in
+		// onCreate, before initView builds the views.
 		if (savedInstanceState != null) {
 			this.type = savedInstanceState.getInt("type");
 			this.api = savedInstanceState.getInt("api");
@@ -354,7 +367,9 @@ public class IndexItemFragment extends BaseFragment {
 					if (PatchProxy.proxy(new Object[]{tab}, this, changeQuickRedirect, false, 5870, new Class[]{TabLayout.Tab.class}, Void.TYPE).isSupported) {
 						return;
 					}
-					// Switching tabs changes the sort key and reloads from the first page.
+					// Switching tabs changes the sort key and reloads from the first page; a running
+					// list request is finished first and the list is then requested again.
+					isReloadPending = isLoading;
 					if (tab.getPosition() == 0) {
 						sort = SORT_JX;
 						loadData();
@@ -552,6 +567,15 @@ public class IndexItemFragment extends BaseFragment {
 	}
 
 
+	private void reloadIfPending() {
+		if (isReloadPending && !isLoading) {
+			isReloadPending = false;
+			isLoading = true;
+			showProgress();
+			reqData();
+		}
+	}
+
 	private void reqData() {
 		if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5845, new Class[0], Void.TYPE).isSupported) {
 			return;
@@ -576,6 +600,9 @@ public class IndexItemFragment extends BaseFragment {
 
 	final void onInsertListResponse(boolean success, Object object) {
 		if (!isAdded() || isDetached()) {
+			isLoading = false;
+			hideProgress();
+			isRefresh = false;
 			return;
 		}
 		if (success) {
@@ -690,6 +717,7 @@ public class IndexItemFragment extends BaseFragment {
 				if (ptrFrameLayout != null) {
 					ptrFrameLayout.refreshComplete();
 				}
+				reloadIfPending();
 			}
 		}, new NameValue("type", "" + type), new NameValue("sortBy", sort), new NameValue("categoryId", cid));
 	}
@@ -739,6 +767,7 @@ public class IndexItemFragment extends BaseFragment {
 				if (ptrFrameLayout != null) {
 					ptrFrameLayout.refreshComplete();
 				}
+				reloadIfPending();
 			}
 		}, new NameValue("type", "" + type), new NameValue("wp", wp), new NameValue("sortBy", sort), new NameValue("categoryId", cid));
 	}
@@ -930,11 +959,6 @@ public class IndexItemFragment extends BaseFragment {
 			return;
 		}
 		super.onDestroyView();
-		// The countdown is stopped with the view so ticks do not update destroyed text views.
-		if (mCountDownTimer != null) {
-			mCountDownTimer.cancel();
-			mCountDownTimer = null;
-		}
 	}
 
 	@Override
@@ -946,6 +970,11 @@ public class IndexItemFragment extends BaseFragment {
 		// Row timers are stopped before the adapter is dropped.
 		if (adapter != null) {
 			adapter.cancelTimers();
+		}
+		// The countdown is stopped with the fragment, before the kept root view is unbound.
+		if (mCountDownTimer != null) {
+			mCountDownTimer.cancel();
+			mCountDownTimer = null;
 		}
 		if (unbind != null) {
 			unbind.unbind();
