@@ -218,6 +218,9 @@ public class GoodsFragment extends BaseFragment implements FragmentUserVisibleCo
         // 筛选今天还没弹过的弹框，按level顺序依次弹出
         sparseArray.clear();
         for (Double11Tab tab : list) {
+            if (sparseArray.indexOfKey(tab.getLevel()) >= 0) {
+                continue;
+            }
             switch (tab.getType()) {
                 case "langya_top":
                     // The day mark is written as soon as a tab qualifies, before anything is
@@ -226,9 +229,8 @@ public class GoodsFragment extends BaseFragment implements FragmentUserVisibleCo
                             && tab.getIsShow() == 1) {
                         SpUtils.putString4("zone_last_open_double_time",
                                 TimeUtils.formatDate(System.currentTimeMillis()));
-                        // The dialogs are keyed by level, so a later tab with the same level
-                        // replaces an earlier one. The day mark above is still written for the
-                        // replaced tab.
+                        // The dialogs are keyed by level: a later tab with a level already
+                        // taken is skipped above, unmarked, and pops on a later call.
                         sparseArray.put(tab.getLevel(), new Double11Dialog(getActivity(), R.style.pop_style_01, tab));
                     }
                     break;
