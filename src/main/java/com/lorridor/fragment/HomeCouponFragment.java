@@ -107,6 +107,8 @@ public class HomeCouponFragment extends BaseListFragment {
 
     private int currentSortId;
 
+    private int requestSeq;
+
     private int requestUrl = 513;
 
     private String currentSortStr = HomeCouponFragment.SORT_JX;
@@ -438,6 +440,7 @@ public class HomeCouponFragment extends BaseListFragment {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8685, new Class[0], Void.TYPE).isSupported && !isLoading) {
             isRefresh = false;
             isLoading = true;
+            final int seq = ++requestSeq;
             NameValue cid = new NameValue("cid", catId);
             NetworkClient.getInstance().sendRequest(requestUrl, CouponItemResp.class, new NetworkCallback() {
                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -448,6 +451,7 @@ public class HomeCouponFragment extends BaseListFragment {
                         // Set on failure too, so tryLoadData does not start another first load
                         // after a failed one.
                         isDataLoad = true;
+                        if (seq != requestSeq) return;
                         // currentSortId is read when the response arrives, not when the request
                         // was sent.
                         setDataView(isSucc, data, currentSortId);
@@ -459,7 +463,7 @@ public class HomeCouponFragment extends BaseListFragment {
 
     /**
      * Unlike loadData and loadMore, this does not check isLoading, so every sort change sends its
-     * request.
+     * request. Answers to the requests sent before it are dropped.
      */
     private void reloadData(int sortTypeId, String sortType) {
         if (!PatchProxy.proxy(new Object[]{new Integer(sortTypeId), sortType}, this, changeQuickRedirect, false, 8686, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
@@ -467,6 +471,7 @@ public class HomeCouponFragment extends BaseListFragment {
             if (!isRefresh) {
             }
             isRefresh = false;
+            final int seq = ++requestSeq;
             NameValue[] nameValues = new NameValue[2];
             nameValues[0] = new NameValue("cid", catId);
             nameValues[1] = new NameValue("sort", sortType);
@@ -476,6 +481,7 @@ public class HomeCouponFragment extends BaseListFragment {
                 @Override
                 public void onResponse(boolean isSucc, Object data) {
                     if (!PatchProxy.proxy(new Object[]{new Byte(isSucc ? (byte) 1 : (byte) 0), data}, this, changeQuickRedirect, false, 8706, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
+                        if (seq != requestSeq) return;
                         setDataView(isSucc, data, currentSortId);
                     }
                 }
@@ -490,6 +496,7 @@ public class HomeCouponFragment extends BaseListFragment {
     private void loadMore() {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8687, new Class[0], Void.TYPE).isSupported && !isLoading && adapter != null) {
             isLoading = true;
+            final int seq = ++requestSeq;
             NameValue cid = new NameValue("cid", catId);
             NameValue wpNV = new NameValue("wp", wp);
             NetworkClient.getInstance().sendRequest(requestUrl, CouponItemResp.class, new NetworkCallback() {
@@ -498,6 +505,7 @@ public class HomeCouponFragment extends BaseListFragment {
                 @Override
                 public void onResponse(boolean isSucc, Object data) {
                     if (!PatchProxy.proxy(new Object[]{new Byte(isSucc ? (byte) 1 : (byte) 0), data}, this, changeQuickRedirect, false, 8707, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
+                        if (seq != requestSeq) return;
                         if (isAdded() && !isDetached() && !isStop()) {
                             if (isSucc && isAdded()) {
                                 CouponItemResp couponItemResp = (CouponItemResp) data;
