@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrilin.modules.coupon.view.dialog.NewFreeDialog;
 import com.belrilin.ui.dialog.Double11Dialog;
 import com.belrilin.ui.dialog.RedPacketDialog;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorridor.R;
 import com.lorridor.activity.MainActivity;
@@ -37,7 +39,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.BackendServer;
 import backend.Data;
+import backend.HomeArea;
 
 /**
  * The home tab's pop-ups from the program's start: the activity pop-ups of the categories' answer
@@ -141,6 +145,32 @@ public class HomePopupTest {
         main.sendBroadcast(new Intent("refresh_category_and_main_page"));
         AppTestSupport.idle();
         assertEquals(1, shown(Double11Dialog.class).size());
+
+        // Another day, the answer holds a second pop-up of the same level: the first pops now,
+        // the second with the next answer.
+        BackendServer.Route[] area = new BackendServer.Route[1];
+        area[0] = BackendServer.route(HomeArea.CATEGORY, request -> {
+            JsonObject answer = ((JsonElement) area[0].answer(request)).getAsJsonObject();
+            JsonArray alerts = answer.getAsJsonObject("red").getAsJsonObject("alert").getAsJsonArray("list");
+            JsonObject second = alerts.get(0).getAsJsonObject().deepCopy();
+            second.addProperty("type", "langya_top");
+            alerts.add(second);
+            return answer;
+        });
+        try {
+            SpUtils.remove2("last_open_new_red_dialog_time");
+            SpUtils.remove2("last_open_double_time");
+            main.sendBroadcast(new Intent("refresh_category_and_main_page"));
+            AppTestSupport.idle();
+            assertEquals(2, shown(Double11Dialog.class).size());
+            shown(Double11Dialog.class).get(1).dismiss();
+            main.sendBroadcast(new Intent("refresh_category_and_main_page"));
+            AppTestSupport.idle();
+            assertEquals(3, shown(Double11Dialog.class).size());
+        } finally {
+            BackendServer.route(HomeArea.CATEGORY, area[0]);
+            SpUtils.remove2("last_open_double_time");
+        }
     }
 
     @Test
