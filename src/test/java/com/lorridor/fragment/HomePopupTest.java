@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.app.Application;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ActivityReflector;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -199,6 +201,28 @@ public class HomePopupTest {
 
         dialog.findViewById(R.id.tv_confirm).performClick();
         assertEquals(guest.get("link").getAsString(), nextStarted().getDataString());
+
+        // The next tap's check is answered while the app is in the background: back on the home,
+        // the chosen list still pages on.
+        RecyclerView list = (RecyclerView) chosenRow(free(1));
+        View second = AppTestSupport.findText(list, free(1));
+        while (!second.hasOnClickListeners()) {
+            second = (View) second.getParent();
+        }
+        second.performClick();
+        ActivityReflector lifecycle = reflector(ActivityReflector.class, main);
+        lifecycle.performPause();
+        lifecycle.performStop(true, "home");
+        AppTestSupport.idle();
+        lifecycle.performRestart(true);
+        lifecycle.performResume(true, "back");
+        AppTestSupport.idle();
+        int listed = list.getAdapter().getItemCount();
+        list.scrollToPosition(listed - 1);
+        AppTestSupport.idle();
+        list.scrollBy(0, 1);
+        AppTestSupport.idle();
+        assertTrue("the list asked for no next page", list.getAdapter().getItemCount() > listed);
     }
 
     @Test
