@@ -23,6 +23,6 @@ public final class FxTeamDataCallback implements NetworkCallback {
         if (PatchProxy.proxy(new Object[]{new Byte(isSuccess ? (byte) 1 : (byte) 0), data}, this, changeQuickRedirect, false, 9071, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
             return;
         }
-        fragment._lambda$loadData$0$FxTeamListFragment(isSuccess, data);
+        fragment.handleTeamData(isSuccess, data);
     }
 }
