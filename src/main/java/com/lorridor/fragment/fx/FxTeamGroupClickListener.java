@@ -26,6 +26,6 @@ public final class FxTeamGroupClickListener implements ExpandableListView.OnGrou
         if (result.isSupported) {
             return ((Boolean) result.result).booleanValue();
         }
-        return FxTeamListFragment._lambda$setViewData$1$FxTeamListFragment(expandableListView, view, groupPosition, l);
+        return FxTeamListFragment.handleGroupClick(expandableListView, view, groupPosition, l);
     }
 }
