@@ -23,6 +23,6 @@ public final class FxTeamLoadMoreCallback implements NetworkCallback {
         if (PatchProxy.proxy(new Object[]{new Byte(isSuccess ? (byte) 1 : (byte) 0), data}, this, changeQuickRedirect, false, 9074, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
             return;
         }
-        fragment._lambda$loadMore$3$FxTeamListFragment(isSuccess, data);
+        fragment.handleMoreData(isSuccess, data);
     }
 }
