@@ -329,6 +329,10 @@ public class CollegeItemFragment extends BaseFragment implements AppBarLayoutOff
                 if (PatchProxy.proxy(new Object[]{frame}, this, changeQuickRedirect, false, 9273, new Class[]{PtrFrameLayout.class}, Void.TYPE).isSupported) {
                     return;
                 }
+                if (isLoading) {
+                    frame.refreshComplete();
+                    return;
+                }
                 loadData();
             }
         });
