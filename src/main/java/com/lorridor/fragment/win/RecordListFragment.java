@@ -152,6 +152,9 @@ public class RecordListFragment extends BaseFragment {
         // isLoading is shared with loadMore, so a refresh or page request made while another is in
         // flight is dropped.
         if (isLoading) {
+            if (ptrClassicFrameLayout != null) {
+                ptrClassicFrameLayout.refreshComplete();
+            }
             return;
         }
         isLoading = true;
