@@ -72,8 +72,8 @@ public class WeiQuanOrderListFragment extends BaseFragment {
     PtrClassicFrameLayout ptrFrameLayout;
     private FxOrderAdapter adapter;
     /**
-     * Shared by loadData and loadMore so only one request runs at a time. It is set before each
-     * request and cleared on every response path.
+     * Shared by loadData and loadMore: loadMore waits while it is set, and loadData supersedes the
+     * request in flight. It is set before each request and cleared on every response path.
      */
     private boolean isLoading;
     /**
@@ -82,6 +82,7 @@ public class WeiQuanOrderListFragment extends BaseFragment {
     private String pageCursor;
     private boolean isEnd;
     private int api;
+    private int loadGeneration;
     private String status = "0";
     /**
      * Kept across view recreation so the inflated tree and its rows survive; onCreateView reuses
@@ -123,8 +124,7 @@ public class WeiQuanOrderListFragment extends BaseFragment {
             if (action != null && action.equals("change_order_screen_weiquan_time_action")) {
                 startTime = intent.getStringExtra("bundle_start_time");
                 endTime = intent.getStringExtra("bundle_end_time");
-                // loadData returns at once if a request is already running. The new times are
-                // still stored and go out with the next load.
+                // A request still running is superseded, so the list follows the new times.
                 loadData();
             }
         }
@@ -159,7 +159,7 @@ public class WeiQuanOrderListFragment extends BaseFragment {
         // adapter stays null until the first successful load, so this retries each time the page
         // becomes visible until one succeeds. isLoading drops overlapping calls from onCreateView
         // and onViewCreated.
-        if (isVisibleToUser && adapter == null) {
+        if (isVisibleToUser && adapter == null && !isLoading) {
             loadData();
         }
     }
@@ -170,7 +170,7 @@ public class WeiQuanOrderListFragment extends BaseFragment {
             return;
         }
         super.onViewCreated(view, savedInstanceState);
-        if (adapter == null) {
+        if (adapter == null && !isLoading) {
             loadData();
         }
     }
@@ -195,7 +195,7 @@ public class WeiQuanOrderListFragment extends BaseFragment {
         // Fields are rebound to rootView on every call, including when it is reused.
         ButterKnife.bind(this, rootView);
         initViews();
-        if (adapter == null) {
+        if (adapter == null && !isLoading) {
             loadData();
         }
         return rootView;
@@ -324,9 +324,7 @@ public class WeiQuanOrderListFragment extends BaseFragment {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9110, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        if (isLoading) {
-            return;
-        }
+        final int generation = ++loadGeneration;
         isLoading = true;
         showProgress();
         NameValue[] nameValue = new NameValue[]{
@@ -342,6 +340,9 @@ public class WeiQuanOrderListFragment extends BaseFragment {
             @Override
             public void onResponse(boolean success, Object data) {
                 if (PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), data}, this, changeQuickRedirect, false, 9118, new Class[]{boolean.class, Object.class}, Void.TYPE).isSupported) {
+                    return;
+                }
+                if (generation != loadGeneration) {
                     return;
                 }
                 // The fragment may be gone when the response arrives, so only loading state,
@@ -366,6 +367,7 @@ public class WeiQuanOrderListFragment extends BaseFragment {
                     } else {
                         setEmptyView();
                     }
+                    if (bean != null) {
                     // A new adapter on every first-page load drops any pages appended by loadMore.
                     adapter = new FxOrderAdapter(getActivity());
                     if (!TextUtils.isEmpty(orderNo)) {
@@ -380,6 +382,7 @@ public class WeiQuanOrderListFragment extends BaseFragment {
                     pageCursor = bean.getWp();
                     recyclerView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
+                    }
                 } else {
                     // On failure the previous adapter and its rows stay, and the error cover and
                     // the message from data are shown.
@@ -405,6 +408,7 @@ public class WeiQuanOrderListFragment extends BaseFragment {
         if (isLoading) {
             return;
         }
+        final int generation = loadGeneration;
         isLoading = true;
         showProgress();
         NameValue[] nameValue = new NameValue[]{
@@ -421,6 +425,9 @@ public class WeiQuanOrderListFragment extends BaseFragment {
             @Override
             public void onResponse(boolean success, Object data) {
                 if (PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), data}, this, changeQuickRedirect, false, 9119, new Class[]{boolean.class, Object.class}, Void.TYPE).isSupported) {
+                    return;
+                }
+                if (generation != loadGeneration) {
                     return;
                 }
                 // There is no refresh indicator to stop here, because paging on scroll does not
