@@ -36,6 +36,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import java.math.BigDecimal;
 import java.util.List;
 
+import backend.BackendServer;
 import backend.IncomeArea;
 
 /**
@@ -132,7 +133,18 @@ public class WithdrawAndOrdersTest {
 
     @Test
     public void moreThanTheBalanceOrNoAmountIsNotSent() {
-        openCashDetail().findViewById(R.id.tv_cash).performClick();
+        // an income list answered without a result shows the page empty
+        BackendServer.Route incomes = BackendServer.route(IncomeArea.INCOME_LIST, request -> null);
+        CashDetailActivity detail;
+        try {
+            detail = openCashDetail();
+        } finally {
+            BackendServer.route(IncomeArea.INCOME_LIST, incomes);
+        }
+        View page = detail.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof IncomeDetailFragment).findFirst().get().getView();
+        assertTrue(page.findViewById(R.id.ll_empty).isShown());
+        detail.findViewById(R.id.tv_cash).performClick();
         CashNumActivity cash = openStarted(CashNumActivity.class);
         EditText amount = cash.findViewById(R.id.et_num);
         BigDecimal balance = new BigDecimal(amount.getText().toString());
