@@ -32,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.BackendServer;
@@ -162,6 +164,33 @@ public class ShareZoneTabTest {
         shown = texts(results);
         assertTrue(shown, shown.contains(results.getString(R.string.zone_search_empty)));
         assertFalse(shown, shown.contains("无线蓝牙耳机"));
+
+        // a keyword searched while the last one's next page is still on its way shows its own posts
+        CountDownLatch nextPage = new CountDownLatch(1);
+        BackendServer.route(ZoneArea.GOODS_LIST, request -> {
+            if (request.intParam("wp", 0) > 0) {
+                try {
+                    nextPage.await(20, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            return listRoute.answer(request);
+        });
+        try {
+            ((EditText) results.findViewById(R.id.et_search_key)).setText("好省小助手");
+            results.findViewById(R.id.tv_search).performClick();
+            AppTestSupport.idle();
+            scrollToEnd(results);
+            ((EditText) results.findViewById(R.id.et_search_key)).setText("面膜");
+            results.findViewById(R.id.tv_search).performClick();
+        } finally {
+            nextPage.countDown();
+        }
+        AppTestSupport.idle();
+        shown = texts(results);
+        assertTrue(shown, shown.contains("补水保湿面膜20片，敏感肌可用，券后49元。"));
+        assertFalse(shown, shown.contains("夏季冰丝防晒衣"));
     }
 
     @Test
