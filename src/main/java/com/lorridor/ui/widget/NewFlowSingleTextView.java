@@ -108,7 +108,12 @@ public class NewFlowSingleTextView extends LinearLayout {
                 line2.setText("");
             }
             line1.setVisibility(View.VISIBLE);
+        } else {
+            line1.setText("");
+            line2.setVisibility(View.GONE);
+            line2.setText("");
         }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     /**
