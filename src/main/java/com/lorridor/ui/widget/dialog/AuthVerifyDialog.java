@@ -147,6 +147,14 @@ public class AuthVerifyDialog extends Dialog implements View.OnClickListener {
         }
     }
 
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     private void jumpToOauth() {
         if (!PatchProxy.proxy(new Object[0], this, patchRedirect, false, 10292, new Class[0], Void.TYPE).isSupported) {
             Bundle bundle = new Bundle();
