@@ -15,9 +15,8 @@ import com.lorridor.viewholder.FooterViewHolder;
 public abstract class BaseRecyclerViewAdapter extends RecyclerView.Adapter {
 
     /**
-     * This maps adapter position to view type. Positions missing from the map read as 0. Entries
-     * are never removed here, so a position that once held the footer keeps TYPE_FOOTER until a
-     * subclass writes its own type there.
+     * This maps adapter position to view type. Positions missing from the map read as 0. The
+     * footer entry is moved to the current footer position on each getItemCount call.
      */
     protected SparseIntArray viewTypeCache = new SparseIntArray();
     /**
@@ -70,6 +69,11 @@ public abstract class BaseRecyclerViewAdapter extends RecyclerView.Adapter {
         // negative count also returns 0.
         int count = 0;
         int customItemCount = getCustomItemCount();
+        int stale = viewTypeCache.indexOfValue(TYPE_FOOTER);
+        while (stale >= 0) {
+            viewTypeCache.removeAt(stale);
+            stale = viewTypeCache.indexOfValue(TYPE_FOOTER);
+        }
         if (customItemCount > 0) {
             if (isUseFooter()) {
                 viewTypeCache.put(customItemCount, TYPE_FOOTER);
