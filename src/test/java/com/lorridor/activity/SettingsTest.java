@@ -15,6 +15,9 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -44,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -116,6 +120,19 @@ public class SettingsTest {
         assertEquals("该昵称已被使用", ShadowToast.getTextOfLatestToast());
         assertFalse(change.isFinishing());
         assertEquals("拾光小铺", text(settings, R.id.tv_nickname));
+
+        // the user gives up: a swipe from the page's left edge, below the save button, closes it
+        View page = change.getWindow().getDecorView();
+        int y = page.getHeight() - 20;
+        long down = SystemClock.uptimeMillis();
+        long time = down;
+        page.dispatchTouchEvent(MotionEvent.obtain(down, time, MotionEvent.ACTION_DOWN, 5, y, 0));
+        for (int x = 25; x <= page.getWidth() * 2 / 3; x += 20) {
+            page.dispatchTouchEvent(MotionEvent.obtain(down, time += 16, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        page.dispatchTouchEvent(MotionEvent.obtain(down, time += 16, MotionEvent.ACTION_UP, page.getWidth() * 2 / 3, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(change.isFinishing());
         assertTrue(AppTestSupport.visibleTexts(reopenMineTab()).contains("拾光小铺"));
     }
 
