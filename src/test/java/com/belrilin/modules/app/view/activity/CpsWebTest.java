@@ -60,13 +60,17 @@ public class CpsWebTest {
     }
 
     private void tapPartner() {
+        partner().performClick();
+        AppTestSupport.idle();
+    }
+
+    private View partner() {
         View entry = find(main.getWindow().getDecorView(), "携程旅行");
         assertNotNull("no 携程旅行 in the home menu", entry);
         while (!entry.hasOnClickListeners()) {
             entry = (View) entry.getParent();
         }
-        entry.performClick();
-        AppTestSupport.idle();
+        return entry;
     }
 
     @Test
@@ -88,6 +92,15 @@ public class CpsWebTest {
         ClipboardManager clipboard = (ClipboardManager) cps.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("携程旅行下单返佣金 " + host + "/h5s/ctrip?code=SG8K2P",
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // the user taps the partner again and leaves before the backend answers: nothing opens or shows
+        WebPages.drain(main);
+        int toasts = ShadowToast.shownToastCount();
+        partner().performClick();
+        main.finish();
+        AppTestSupport.idle();
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test
