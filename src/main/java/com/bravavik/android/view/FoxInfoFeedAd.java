@@ -268,7 +268,7 @@ public class FoxInfoFeedAd implements View.OnClickListener, IFoxBaseAd, FoxListe
     }
 
     private void postDownload(String dpm, int operateType) {
-        if (mData != null && mData.getDownloadAd() && mData.getActivityUrl().endsWith(".apk")) {
+        if (mData != null && mData.getDownloadAd() && mData.getActivityUrl() != null && mData.getActivityUrl().endsWith(".apk")) {
             FoxBaseMaidianUtil.build(TYPE)
                     .set("dpm", dpm + "")
                     .set("apk_down_scenes", "1")
