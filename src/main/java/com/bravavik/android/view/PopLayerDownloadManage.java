@@ -140,7 +140,7 @@ public class PopLayerDownloadManage {
 
                         @Override
                         public void downloadFromBreakpoint(@NonNull DownloadTask task, @NonNull BreakpointInfo info) {
-
+                            downLength[0] = info.getTotalOffset();
                         }
 
                         @Override
