@@ -2,6 +2,7 @@ package com.solvivan.android.view.holder;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
@@ -36,8 +37,7 @@ public class FoxTempletInfoFeedHolderImpl implements FoxTempletInfoFeedHolder {
     private String mAppSecret;
 
     /**
-     * This same list instance is passed to the listener on each success and is cleared at the
-     * start of the next request.
+     * Each request starts a new list, which is passed to the listener on that request's success.
      */
     List<IFoxTempletInfoFeedAd> foxBaseAds;
     /**
@@ -81,11 +81,12 @@ public class FoxTempletInfoFeedHolderImpl implements FoxTempletInfoFeedHolder {
     @Override
     public void loadInfoAd(Activity activity, int adslotId, String userId, @NonNull LoadInfoAdListener loadInfoAdListener) {
         // Only a live Activity becomes the context and enables isSupportApk. A null or finishing
-        // one leaves mContext at its earlier value.
+        // one clears mContext, so no Activity from an earlier call is used later.
         if ((activity != null) && (!activity.isFinishing())) {
             this.mContext = activity;
             this.isSupportApk = true;
         } else {
+            this.mContext = null;
             this.isSupportApk = false;
         }
         this.mLoadInfoAdListener = loadInfoAdListener;
@@ -93,15 +94,13 @@ public class FoxTempletInfoFeedHolderImpl implements FoxTempletInfoFeedHolder {
     }
 
     private void InfoAdRequest(int adSlotId, String userId) {
-        // With no Activity ever given, the SDK-wide context is used.
+        // With no live Activity given for this load, the SDK-wide context is used.
         if (mContext == null) {
             mContext = FoxBaseSDK.getContext();
         }
-        if (foxBaseAds == null) {
-            foxBaseAds = new ArrayList<>();
-        } else {
-            foxBaseAds.clear();
-        }
+        foxBaseAds = new ArrayList<>();
+        final List<IFoxTempletInfoFeedAd> mAds = foxBaseAds;
+        final LoadInfoAdListener mListener = mLoadInfoAdListener;
         try {
             // If either value is missing, both are replaced together, so the key and secret always
             // come from the same source.
@@ -154,7 +153,7 @@ public class FoxTempletInfoFeedHolderImpl implements FoxTempletInfoFeedHolder {
                                     if (mFoxResponseBean != null && mFoxResponseBean.getData() != null && mFoxResponseBean.getData().isSdkType()) {
                                         mData = mFoxResponseBean.getData();
                                         if (mData == null) {
-                                            requestFailed(mLoadInfoAdListener, "1003");
+                                            requestFailed(mListener, "1003");
                                         } else {
                                             // A non-apk landing URL gets the userId appended, for
                                             // example "page?a=1" becomes "page?a=1&userId=u" and
@@ -162,15 +161,15 @@ public class FoxTempletInfoFeedHolderImpl implements FoxTempletInfoFeedHolder {
                                             if (!FoxBaseCommonUtils.isEmpty(mData.getActivityUrl())&&!FoxBaseCommonUtils.isEmpty(userId)){
                                                 if (!mData.getActivityUrl().endsWith(".apk")){
                                                     if (mData.getActivityUrl().contains("?")){
-                                                        mData.setActivityUrl(mData.getActivityUrl()+"&userId="+userId);
+                                                        mData.setActivityUrl(mData.getActivityUrl()+"&userId="+Uri.encode(userId));
                                                     }else {
-                                                        mData.setActivityUrl(mData.getActivityUrl()+"?userId="+userId);
+                                                        mData.setActivityUrl(mData.getActivityUrl()+"?userId="+Uri.encode(userId));
                                                     }
                                                 }
                                             }
 
                                             FoxTempletInfoFeedAd baseAd = new FoxTempletInfoFeedAd(mContext);
-                                            baseAd.setListener(mLoadInfoAdListener);
+                                            baseAd.setListener(mListener);
                                             baseAd.setData(mData);
                                             baseAd.setAdslotId(adSlotId);
                                             baseAd.setIs_clicked(false);
@@ -178,30 +177,30 @@ public class FoxTempletInfoFeedHolderImpl implements FoxTempletInfoFeedHolder {
                                             // The ad is added to both lists before the image
                                             // check, so an ad rejected with 1004 is still
                                             // destroyed by destroy().
-                                            foxBaseAds.add(baseAd);
+                                            mAds.add(baseAd);
 
                                             foxBaseRecordAds.add(baseAd);
                                             // Success needs both the single image URL and a
                                             // non-empty image list.
                                             if (!TextUtils.isEmpty(mData.getImageUrl()) && !FoxBaseCommonUtils.isEmpty(mData.getImageUrlList())) {
-                                                if (mLoadInfoAdListener != null) {
-                                                    mLoadInfoAdListener.infoAdSuccess(foxBaseAds);
+                                                if (mListener != null) {
+                                                    mListener.infoAdSuccess(mAds);
                                                 }
                                             } else {
-                                                requestFailed(mLoadInfoAdListener, "1004");
+                                                requestFailed(mListener, "1004");
                                             }
                                         }
                                     } else {
-                                        requestFailed(mLoadInfoAdListener, "1002");
+                                        requestFailed(mListener, "1002");
                                     }
                                 } else {
-                                    requestFailed(mLoadInfoAdListener, "1001");
+                                    requestFailed(mListener, "1001");
                                 }
                             } catch (Exception e) {
-                                requestFailed(mLoadInfoAdListener, e.getMessage());
+                                requestFailed(mListener, e.getMessage());
                             }
                         } catch (Exception e) {
-                            requestFailed(mLoadInfoAdListener, "1007");
+                            requestFailed(mListener, "1007");
                         }
                     }
 
@@ -209,7 +208,7 @@ public class FoxTempletInfoFeedHolderImpl implements FoxTempletInfoFeedHolder {
                     public void onError(Response<String> response) {
                         super.onError(response);
                             // The error response body is passed through as the error message.
-                            requestFailed(mLoadInfoAdListener, response.body());
+                            requestFailed(mListener, response.body());
 
                     }
                 });
