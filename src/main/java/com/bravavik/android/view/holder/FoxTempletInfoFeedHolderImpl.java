@@ -2,6 +2,7 @@ package com.bravavik.android.view.holder;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -67,12 +68,12 @@ public class FoxTempletInfoFeedHolderImpl implements FoxTempletInfoFeedHolder {
     @Override
     public void loadInfoAd(Activity activity, int adslotId, String userId, @NonNull LoadInfoAdListener mLoadInfoAdListener) {
         // Only a live Activity enables isSupportApk and replaces mContext. With a null or
-        // finishing activity the previous mContext is kept, and InfoAdRequest falls back to the
-        // SDK context only if none was ever set.
+        // finishing activity mContext is cleared, and InfoAdRequest falls back to the SDK context.
         if (activity != null && !activity.isFinishing()) {
             mContext = activity;
             isSupportApk = true;
         } else {
+            mContext = null;
             isSupportApk = false;
         }
         this.mLoadInfoAdListener = mLoadInfoAdListener;
@@ -85,13 +86,11 @@ public class FoxTempletInfoFeedHolderImpl implements FoxTempletInfoFeedHolder {
         if (mContext == null) {
             mContext = FoxBaseSDK.getContext();
         }
-        // The list is cleared and reused rather than replaced. A listener that got it from an
-        // earlier success holds this same instance and will see it emptied.
-        if (foxBaseAds == null) {
-            foxBaseAds = new ArrayList<>();
-        } else {
-            foxBaseAds.clear();
-        }
+        // Each request starts a new list, so a listener that got one from an earlier success
+        // keeps its ads.
+        foxBaseAds = new ArrayList<>();
+        final List<IFoxTempletInfoFeedAd> mAds = foxBaseAds;
+        final LoadInfoAdListener mListener = mLoadInfoAdListener;
         try {
             // Keys from setConfigInfo take precedence. If either one is empty, both are replaced
             // together, so a key from one source is never paired with a secret from another.
@@ -152,9 +151,9 @@ public class FoxTempletInfoFeedHolderImpl implements FoxTempletInfoFeedHolder {
                                                 // and ".../page?a=1" becomes
                                                 // ".../page?a=1&userId=u".
                                                 if (mData.getActivityUrl().contains("?")) {
-                                                    mData.setActivityUrl(mData.getActivityUrl() + "&userId=" + userId);
+                                                    mData.setActivityUrl(mData.getActivityUrl() + "&userId=" + Uri.encode(userId));
                                                 } else {
-                                                    mData.setActivityUrl(mData.getActivityUrl() + "?userId=" + userId);
+                                                    mData.setActivityUrl(mData.getActivityUrl() + "?userId=" + Uri.encode(userId));
                                                 }
                                             }
                                         }
@@ -162,35 +161,35 @@ public class FoxTempletInfoFeedHolderImpl implements FoxTempletInfoFeedHolder {
                                         // therefore stays in foxBaseRecordAds, and is released by
                                         // destroy, even when "1004" is reported.
                                         FoxTempletInfoFeedAd mFoxInfoView = new FoxTempletInfoFeedAd(mContext);
-                                        mFoxInfoView.setListener(mLoadInfoAdListener);
+                                        mFoxInfoView.setListener(mListener);
                                         mFoxInfoView.setData(mData);
                                         mFoxInfoView.setAdslotId(adslotId);
                                         mFoxInfoView.setIs_clicked(false);
-                                        foxBaseAds.add(mFoxInfoView);
+                                        mAds.add(mFoxInfoView);
                                         foxBaseRecordAds.add(mFoxInfoView);
                                         // Success needs both a single image URL and a non-empty
                                         // image URL list.
                                         if (!TextUtils.isEmpty(mData.getImageUrl()) && !FoxBaseCommonUtils.isEmpty(mData.getImageUrlList())) {
-                                            if (mLoadInfoAdListener != null) {
-                                                mLoadInfoAdListener.infoAdSuccess(foxBaseAds);
+                                            if (mListener != null) {
+                                                mListener.infoAdSuccess(mAds);
                                             }
                                         } else {
-                                            requestFailed(mLoadInfoAdListener, "1004");
+                                            requestFailed(mListener, "1004");
                                         }
                                     } else {
-                                        requestFailed(mLoadInfoAdListener, "1003");
+                                        requestFailed(mListener, "1003");
                                     }
                                 } else {
-                                    requestFailed(mLoadInfoAdListener, "1002");
+                                    requestFailed(mListener, "1002");
                                 }
                             } else {
-                                requestFailed(mLoadInfoAdListener, "1001");
+                                requestFailed(mListener, "1001");
                             }
                         } catch (Exception reason) {
                             try {
-                                requestFailed(mLoadInfoAdListener, reason.getMessage());
+                                requestFailed(mListener, reason.getMessage());
                             } catch (Exception e) {
-                                requestFailed(mLoadInfoAdListener, "1007");
+                                requestFailed(mListener, "1007");
                             }
 
                         }
@@ -199,7 +198,7 @@ public class FoxTempletInfoFeedHolderImpl implements FoxTempletInfoFeedHolder {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        requestFailed(mLoadInfoAdListener, response.body());
+                        requestFailed(mListener, response.body());
                     }
                 });
             } else {
