@@ -2,6 +2,7 @@ package com.bravavik.android.view.holder;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -76,12 +77,13 @@ public class FoxNativeInfoFeedHolderImpl implements FoxNativeInfoFeedHolder {
 
     @Override
     public void loadInfoAd(Activity activity, int slotId, String userId, @NonNull LoadInfoAdListener listener) {
-        // Only a running activity enables isSupportApk; with no activity, mContext keeps the last
-        // one set or falls back to the SDK context.
+        // Only a running activity enables isSupportApk; with no activity, mContext is cleared and
+        // falls back to the SDK context.
         if (activity != null && !activity.isFinishing()) {
             this.mContext = activity;
             this.isSupportApk = true;
         } else {
+            this.mContext = null;
             this.isSupportApk = false;
         }
 
@@ -92,12 +94,10 @@ public class FoxNativeInfoFeedHolderImpl implements FoxNativeInfoFeedHolder {
 
     private void InfoAdRequest(int slotId, final String user_id) {
         if (mContext == null) mContext = FoxBaseSDK.getContext();
-        if (foxBaseAds == null) {
-            foxBaseAds = new ArrayList<>();
-        }
-        // Clearing only drops earlier ads from this list; destroy() still reaches them through
-        // loadedAds.
-        foxBaseAds.clear();
+        // Each request starts a new list; destroy() reaches earlier ads through loadedAds.
+        foxBaseAds = new ArrayList<>();
+        final List<IFoxBaseAd> mAds = foxBaseAds;
+        final LoadInfoAdListener mListener = mLoadInfoAdListener;
         try {                //根据slotId向后台获取广告源
             // Both keys are replaced by the global ones when either is empty, so a half-set pair
             // is never mixed.
@@ -144,7 +144,7 @@ public class FoxNativeInfoFeedHolderImpl implements FoxNativeInfoFeedHolder {
                     try {
 
                         if (response == null || response.body() == null || FoxBaseCommonUtils.isEmpty(response.body())) {
-                            requestFailed(mLoadInfoAdListener, "");
+                            requestFailed(mListener, "");
                             return;
                         }
 
@@ -152,12 +152,12 @@ public class FoxNativeInfoFeedHolderImpl implements FoxNativeInfoFeedHolder {
 
                         // A response whose data is not of SDK type is treated as a failure.
                         if (mFoxResponseBean == null || mFoxResponseBean.getData() == null || !mFoxResponseBean.getData().isSdkType()) {
-                            requestFailed(mLoadInfoAdListener, "");
+                            requestFailed(mListener, "");
                             return;
                         }
                         mData = mFoxResponseBean.getData();
                         if (mData == null) {
-                            requestFailed(mLoadInfoAdListener, "");
+                            requestFailed(mListener, "");
                             return;
                         }
                         // userId is appended only when both it and the URL are present and the URL
@@ -165,38 +165,38 @@ public class FoxNativeInfoFeedHolderImpl implements FoxNativeInfoFeedHolder {
                         if (!FoxBaseCommonUtils.isEmpty(mData.getActivityUrl()) && !FoxBaseCommonUtils.isEmpty(user_id)) {
                             if (!mData.getActivityUrl().endsWith(".apk")){
                                 if (mData.getActivityUrl().contains("?")) {
-                                    mData.setActivityUrl(mData.getActivityUrl() + "&userId=" + user_id);
+                                    mData.setActivityUrl(mData.getActivityUrl() + "&userId=" + Uri.encode(user_id));
                                 } else {
-                                    mData.setActivityUrl(mData.getActivityUrl() + "?userId=" + user_id);
+                                    mData.setActivityUrl(mData.getActivityUrl() + "?userId=" + Uri.encode(user_id));
                                 }
                             }
                         }
                         // The view joins loadedAds before the image check, so even a rejected ad
                         // stays reachable by destroy().
                         mFoxInfoFeedView = new FoxInfoFeedAd(mContext);
-                        mFoxInfoFeedView.setAdListener(mLoadInfoAdListener);
+                        mFoxInfoFeedView.setAdListener(mListener);
                         mFoxInfoFeedView.setData(mData);
                         mFoxInfoFeedView.setIs_clicked(false);
-                        foxBaseAds.add(mFoxInfoFeedView);
+                        mAds.add(mFoxInfoFeedView);
                         loadedAds.add(mFoxInfoFeedView);
 
                         // Both the single image URL and the image list are required.
                         if (TextUtils.isEmpty(mData.getImageUrl()) || FoxBaseCommonUtils.isEmpty(mData.getImageUrlList())) {
-                            requestFailed(mLoadInfoAdListener, "");
+                            requestFailed(mListener, "");
                             return;
                         }
 
-                        if (mLoadInfoAdListener != null) {
-                            mLoadInfoAdListener.infoAdSuccess(foxBaseAds);
+                        if (mListener != null) {
+                            mListener.infoAdSuccess(mAds);
                         }
 
                     } catch (Exception e) {
                         // If the listener throws while handling the message, it is called again
                         // with "1007".
                         try {
-                            requestFailed(mLoadInfoAdListener, e.getMessage());
+                            requestFailed(mListener, e.getMessage());
                         } catch (Exception e1) {
-                            requestFailed(mLoadInfoAdListener, "1007");
+                            requestFailed(mListener, "1007");
                         }
 
                     }
@@ -206,7 +206,7 @@ public class FoxNativeInfoFeedHolderImpl implements FoxNativeInfoFeedHolder {
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
-                    requestFailed(mLoadInfoAdListener, response.body());
+                    requestFailed(mListener, response.body());
                 }
             });
 
