@@ -2,6 +2,7 @@ package com.solvivan.android.view.holder;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
@@ -65,12 +66,13 @@ public class FoxNativeInfoFeedHolderImpl implements FoxNativeInfoFeedHolder {
     }
 
     /**
-     * A null or finishing Activity turns apk support off but keeps any earlier mContext. A live
-     * Activity is stored and used for the ad views.
+     * A null or finishing Activity turns apk support off and clears mContext. A live Activity is
+     * stored and used for the ad views.
      */
     @Override
     public void loadInfoAd(Activity mContext, int mSlotId, String userId, @NonNull FoxNativeInfoFeedHolder.LoadInfoAdListener mCallBack) {
         if (mContext == null || mContext.isFinishing()) {
+            this.mContext = null;
             isSupportApk = false;
         } else {
             this.mContext = mContext;
@@ -81,7 +83,7 @@ public class FoxNativeInfoFeedHolderImpl implements FoxNativeInfoFeedHolder {
     }
 
     private void InfoAdRequest(int mSlotId, String userId) {
-        // Falls back to the SDK context when no Activity was ever stored.
+        // Falls back to the SDK context when no live Activity was given for this load.
         if (mContext == null) {
             mContext = FoxBaseSDK.getContext();
         }
@@ -159,9 +161,9 @@ public class FoxNativeInfoFeedHolderImpl implements FoxNativeInfoFeedHolder {
                             // are left as they are.
                             if (!FoxBaseCommonUtils.isEmpty(mData.getActivityUrl()) && !FoxBaseCommonUtils.isEmpty(userId) && !mData.getActivityUrl().endsWith(".apk")) {
                                 if (mData.getActivityUrl().contains("?")) {
-                                    mData.setActivityUrl(mData.getActivityUrl() + "&userId=" + userId);
+                                    mData.setActivityUrl(mData.getActivityUrl() + "&userId=" + Uri.encode(userId));
                                 } else {
-                                    mData.setActivityUrl(mData.getActivityUrl() + "?userId=" + userId);
+                                    mData.setActivityUrl(mData.getActivityUrl() + "?userId=" + Uri.encode(userId));
                                 }
                             }
                             // The ad view is built on mContext: the Activity if one was given,
