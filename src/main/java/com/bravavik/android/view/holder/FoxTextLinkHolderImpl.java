@@ -2,6 +2,7 @@ package com.bravavik.android.view.holder;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
@@ -47,12 +48,13 @@ public class FoxTextLinkHolderImpl implements FoxTextLinkHolder {
 
     @Override
     public void loadInfoAd(Activity activity, int adslotId, String userId, @NonNull LoadInfoAdListener mLoadInfoAdListener) {
-        // Only a live Activity enables isSupportApk and replaces mContext. Otherwise the earlier
-        // mContext stays, and the SDK context is used only if none was set.
+        // Only a live Activity enables isSupportApk and replaces mContext. Otherwise mContext is
+        // cleared, and the SDK context is used.
         if (activity != null && !activity.isFinishing()) {
             mContext = activity;
             isSupportApk = true;
         } else {
+            mContext = null;
             isSupportApk = false;
         }
         this.mLoadInfoAdListener = mLoadInfoAdListener;
@@ -69,6 +71,8 @@ public class FoxTextLinkHolderImpl implements FoxTextLinkHolder {
         // latest one.
         mFoxInfoView = new FoxTextLinkView(mContext);
         mFoxInfoView.setAdListener(mLoadInfoAdListener);
+        final LoadInfoAdListener listener = mLoadInfoAdListener;
+        final FoxTextLinkView infoView = mFoxInfoView;
         try {
             // The count defaults to 1 and is stored incremented before any check. The first
             // request sends 1, the next sends 2, and so on. It advances even when the slot or keys
@@ -128,39 +132,39 @@ public class FoxTextLinkHolderImpl implements FoxTextLinkHolder {
                                                 // and ".../page?a=1" becomes
                                                 // ".../page?a=1&userId=u".
                                                 if (mData.getActivityUrl().contains("?")) {
-                                                    mData.setActivityUrl(mData.getActivityUrl() + "&userId=" + userId);
+                                                    mData.setActivityUrl(mData.getActivityUrl() + "&userId=" + Uri.encode(userId));
                                                 } else {
-                                                    mData.setActivityUrl(mData.getActivityUrl() + "?userId=" + userId);
+                                                    mData.setActivityUrl(mData.getActivityUrl() + "?userId=" + Uri.encode(userId));
                                                 }
                                             }
                                         }
                                         // Success hands over the view itself, after dealViewUI has
                                         // filled it from the data. There is no image check here,
                                         // unlike the feed holder.
-                                        if (mFoxInfoView != null) {
-                                            mFoxInfoView.setData(mData);
-                                            mFoxInfoView.setIs_clicked(false);
-                                            mFoxInfoView.dealViewUI(mData);
-                                            if (mLoadInfoAdListener != null) {
-                                                mLoadInfoAdListener.infoAdSuccess(mFoxInfoView);
+                                        if (infoView != null) {
+                                            infoView.setData(mData);
+                                            infoView.setIs_clicked(false);
+                                            infoView.dealViewUI(mData);
+                                            if (listener != null) {
+                                                listener.infoAdSuccess(infoView);
                                             }
                                         }
                                     } else {
                                         // A parse failure and null data report the same message.
                                         // An empty or null body reports an empty reason.
-                                        requestFailed(mLoadInfoAdListener, "数据解析失败");
+                                        requestFailed(listener, "数据解析失败");
                                     }
                                 } else {
-                                    requestFailed(mLoadInfoAdListener, "数据解析失败");
+                                    requestFailed(listener, "数据解析失败");
                                 }
                             } else {
-                                requestFailed(mLoadInfoAdListener, "");
+                                requestFailed(listener, "");
                             }
                         } catch (Exception reason) {
                             try {
-                                requestFailed(mLoadInfoAdListener, reason.getMessage());
+                                requestFailed(listener, reason.getMessage());
                             } catch (Exception e) {
-                                requestFailed(mLoadInfoAdListener, "1007");
+                                requestFailed(listener, "1007");
                             }
                         }
                     }
@@ -168,7 +172,7 @@ public class FoxTextLinkHolderImpl implements FoxTextLinkHolder {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        requestFailed(mLoadInfoAdListener, response.body());
+                        requestFailed(listener, response.body());
                     }
                 });
             } else {
