@@ -2,6 +2,7 @@ package com.solvivan.android.view.holder;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
@@ -164,9 +165,9 @@ public class FoxNativeInfoHolderImpl implements FoxNativeInfoHolder {
                             // "a/b?x=1&userId=7".
                             if (!FoxBaseCommonUtils.isEmpty(mData.getActivityUrl()) && !FoxBaseCommonUtils.isEmpty(userId) && !mData.getActivityUrl().endsWith(".apk")) {
                                 if (mData.getActivityUrl().contains("?")) {
-                                    mData.setActivityUrl(mData.getActivityUrl() + "&userId=" + userId);
+                                    mData.setActivityUrl(mData.getActivityUrl() + "&userId=" + Uri.encode(userId));
                                 } else {
-                                    mData.setActivityUrl(mData.getActivityUrl() + "?userId=" + userId);
+                                    mData.setActivityUrl(mData.getActivityUrl() + "?userId=" + Uri.encode(userId));
                                 }
                             }
                             // The view is filled before the image check, so it may already hold
