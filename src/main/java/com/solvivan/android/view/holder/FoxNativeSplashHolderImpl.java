@@ -1,6 +1,7 @@
 package com.solvivan.android.view.holder;
 
 import android.content.Context;
+import android.net.Uri;
 import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
@@ -53,6 +54,8 @@ public class FoxNativeSplashHolderImpl implements FoxNativeSplashHolder {
   private void splashAdRequest(int slotId, final String userId) {
     mFoxShView = new FoxNewShView(mContext);
     mFoxShView.setAdListener(mLoadSplashAdListener);
+    final LoadSplashAdListener listener = mLoadSplashAdListener;
+    final FoxNewShView shView = mFoxShView;
     try {
       if (FoxBaseCommonUtils.isEmpty(mAppKey) || FoxBaseCommonUtils.isEmpty(mAppSecret)) {
         mAppKey = FoxBaseCommonUtils.getAppKey();
@@ -101,18 +104,18 @@ public class FoxNativeSplashHolderImpl implements FoxNativeSplashHolder {
             try {
               if (response == null || response.body() == null || FoxBaseCommonUtils
                   .isEmpty(response.body())) {
-                requestFailed(mLoadSplashAdListener, "");
+                requestFailed(listener, "");
                 return;
               }
               mSplashResponse = FoxGsonUtil.GsonToBean(response.body(), FoxResponseBean.class);
               if (mSplashResponse == null || mSplashResponse.getData() == null || !mSplashResponse
                   .getData().isSdkType()) {
-                requestFailed(mLoadSplashAdListener, "");
+                requestFailed(listener, "");
                 return;
               }
               mSplashData = mSplashResponse.getData();
               if (mSplashData == null) {
-                requestFailed(mLoadSplashAdListener, "");
+                requestFailed(listener, "");
                 return;
               }
               // Unlike info ads, links ending in ".apk" also get userId. "a/b" becomes
@@ -120,44 +123,44 @@ public class FoxNativeSplashHolderImpl implements FoxNativeSplashHolder {
               if (!FoxBaseCommonUtils.isEmpty(mSplashData.getActivityUrl()) && !FoxBaseCommonUtils
                   .isEmpty(userId)) {
                 if (mSplashData.getActivityUrl().contains("?")) {
-                  mSplashData.setActivityUrl(mSplashData.getActivityUrl() + "&userId=" + userId);
+                  mSplashData.setActivityUrl(mSplashData.getActivityUrl() + "&userId=" + Uri.encode(userId));
                 } else {
-                  mSplashData.setActivityUrl(mSplashData.getActivityUrl() + "?userId=" + userId);
+                  mSplashData.setActivityUrl(mSplashData.getActivityUrl() + "?userId=" + Uri.encode(userId));
                 }
               }
               // The view gets data only when there is an image; an empty URL is reported as a
               // failure.
               String imgUrl = mSplashData.getImageUrl();
               if (!TextUtils.isEmpty(imgUrl)) {
-                mFoxShView.setData(mSplashResponse);
+                shView.setData(mSplashResponse);
                 // Only a ".gif" suffix selects the animated path; any other URL is loaded as a
                 // still image.
                 if (imgUrl.endsWith(".gif")) {
-                  mFoxShView.setGifUrl(FoxStringUtil.appandUrl(imgUrl));
+                  shView.setGifUrl(FoxStringUtil.appandUrl(imgUrl));
                 } else {
-                  mFoxShView.setImageUrl(FoxStringUtil.appandUrl(imgUrl));
+                  shView.setImageUrl(FoxStringUtil.appandUrl(imgUrl));
                 }
                 // Server flags decide whether the countdown and the ad mark are shown.
-                mFoxShView.setTimeViewIsDisplay(mSplashData.isVisibleOfCloseButton());
-                mFoxShView.setAdViewIsDisplay(mSplashData.isVisibleOfIcon());
-                if (mLoadSplashAdListener != null) {
-                  mLoadSplashAdListener.splashAdSuccess(mFoxShView);
+                shView.setTimeViewIsDisplay(mSplashData.isVisibleOfCloseButton());
+                shView.setAdViewIsDisplay(mSplashData.isVisibleOfIcon());
+                if (listener != null) {
+                  listener.splashAdSuccess(shView);
                 }
               } else {
-                requestFailed(mLoadSplashAdListener, "");
+                requestFailed(listener, "");
               }
             } catch (Exception e) {
-              requestFailed(mLoadSplashAdListener, e.getMessage());//未知错误
+              requestFailed(listener, e.getMessage());//未知错误
             }
           } catch (Exception e) {
-            requestFailed(mLoadSplashAdListener, "1007");
+            requestFailed(listener, "1007");
           }
         }
 
         @Override
         public void onError(Response<String> response) {
           super.onError(response);
-          requestFailed(mLoadSplashAdListener, response.body());
+          requestFailed(listener, response.body());
         }
       });
     } catch (Exception e) {
