@@ -1,6 +1,7 @@
 package com.solvivan.android.view;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.solvivan.android.base.okgo.OkGo;
 import com.solvivan.android.base.okgo.callback.StringCallback;
@@ -138,9 +139,9 @@ public class FoxCustomerTm implements FoxListenerObserver {
                                         if (data != null) {
                                             if (!FoxBaseCommonUtils.isEmpty(data.getActivityUrl()) && !FoxBaseCommonUtils.isEmpty(mUserId)) {
                                                 if (data.getActivityUrl().contains("?")) {
-                                                    data.setActivityUrl(data.getActivityUrl() + "&userId=" + mUserId);
+                                                    data.setActivityUrl(data.getActivityUrl() + "&userId=" + Uri.encode(mUserId));
                                                 } else {
-                                                    data.setActivityUrl(data.getActivityUrl() + "?userId=" + mUserId);
+                                                    data.setActivityUrl(data.getActivityUrl() + "?userId=" + Uri.encode(mUserId));
                                                 }
 
                                             }
