@@ -2,6 +2,7 @@ package com.solvivan.android.view;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.net.Uri;
 import androidx.annotation.MainThread;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -318,9 +319,9 @@ public class FoxTbScreen implements View.OnClickListener, FoxViewControll, FoxLi
                             // appended once per load.
                             if (!FoxBaseCommonUtils.isEmpty(data.getActivityUrl()) && !FoxBaseCommonUtils.isEmpty(FoxTbScreen.this.mUserId)) {
                                 if (data.getActivityUrl().contains("?")) {
-                                    data.setActivityUrl(data.getActivityUrl() + "&userId=" + FoxTbScreen.this.mUserId);
+                                    data.setActivityUrl(data.getActivityUrl() + "&userId=" + Uri.encode(FoxTbScreen.this.mUserId));
                                 } else {
-                                    data.setActivityUrl(data.getActivityUrl() + "?userId=" + FoxTbScreen.this.mUserId);
+                                    data.setActivityUrl(data.getActivityUrl() + "?userId=" + Uri.encode(FoxTbScreen.this.mUserId));
                                 }
                             }
                             // This is reset for each loaded ad, so the click report is sent at
