@@ -1,6 +1,7 @@
 package com.solvivan.android.view.video;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.solvivan.android.base.okgo.OkGo;
 import com.solvivan.android.base.okgo.callback.StringCallback;
@@ -194,9 +195,9 @@ public class FoxVideoView implements FoxListenerObserver {
                                 // 活动链接拼接 userId：已带参数时用 & 连接，否则用 ?
                                 if (!FoxBaseCommonUtils.isEmpty(data.getActivityUrl()) && !FoxBaseCommonUtils.isEmpty(mUserId)) {
                                     if (data.getActivityUrl().contains("?")) {
-                                        data.setActivityUrl(data.getActivityUrl() + "&userId=" + mUserId);
+                                        data.setActivityUrl(data.getActivityUrl() + "&userId=" + Uri.encode(mUserId));
                                     } else {
-                                        data.setActivityUrl(data.getActivityUrl() + "?userId=" + mUserId);
+                                        data.setActivityUrl(data.getActivityUrl() + "?userId=" + Uri.encode(mUserId));
                                     }
                                 }
                                 adExposed();
