@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
+import android.net.Uri;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -236,6 +237,7 @@ public class FoxShView extends RelativeLayout implements FoxListenerObserver {
                 // The countdown starts only after the image has loaded. The first tick comes one
                 // second later. With countTtime 5 the label reads 4, 3, 2, 1 and then 0 at five
                 // seconds, and at that point the timeout fires and the target page opens.
+                timerHandler.removeCallbacks(timerRunnable);
                 timerHandler.postDelayed(timerRunnable, 1000);
                 // The view is made visible before the exposure report, so the report and
                 // onAdExposure match what the user actually sees.
@@ -286,6 +288,7 @@ public class FoxShView extends RelativeLayout implements FoxListenerObserver {
                         }
                     };
                 }
+                timerHandler.removeCallbacks(timerRunnable);
                 timerHandler.postDelayed(timerRunnable, 1000);
                 setVisibility(View.VISIBLE);
                 doResponse(0);
@@ -442,9 +445,9 @@ public class FoxShView extends RelativeLayout implements FoxListenerObserver {
                                     // query and with "?" otherwise.
                                     if (!FoxBaseCommonUtils.isEmpty(data.getActivityUrl()) && !FoxBaseCommonUtils.isEmpty(mUserId)) {
                                         if (data.getActivityUrl().contains("?")) {
-                                            data.setActivityUrl(data.getActivityUrl() + "&userId=" + mUserId);
+                                            data.setActivityUrl(data.getActivityUrl() + "&userId=" + Uri.encode(mUserId));
                                         } else {
-                                            data.setActivityUrl(data.getActivityUrl() + "?userId=" + mUserId);
+                                            data.setActivityUrl(data.getActivityUrl() + "?userId=" + Uri.encode(mUserId));
                                         }
                                     }
                                     // A fresh response allows one new click report, even if the
