@@ -3,6 +3,7 @@ package com.solvivan.android.view;
 import com.bravavik.android.view.FoxSize;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
@@ -326,9 +327,9 @@ public class FoxStreamerView extends RelativeLayout implements View.OnClickListe
                                                 // query, otherwise with "?".
                                                 if (!FoxBaseCommonUtils.isEmpty(data.getActivityUrl()) && !FoxBaseCommonUtils.isEmpty(mUserId)){
                                                     if (data.getActivityUrl().contains("?")){
-                                                        data.setActivityUrl(data.getActivityUrl()+"&userId="+mUserId);
+                                                        data.setActivityUrl(data.getActivityUrl()+"&userId="+Uri.encode(mUserId));
                                                     }else{
-                                                        data.setActivityUrl(data.getActivityUrl()+"?userId="+mUserId);
+                                                        data.setActivityUrl(data.getActivityUrl()+"?userId="+Uri.encode(mUserId));
                                                     }
                                                 }
                                              // Resetting this for each new ad lets its click be
@@ -423,6 +424,9 @@ public class FoxStreamerView extends RelativeLayout implements View.OnClickListe
             if (mImageView != null) {
                 mImageView.stopCurrentFuture(true);
                 mImageView = null;
+            }
+            if (mGifView != null) {
+                mGifView.setLoadCallback(null);
             }
             removeAllViews();
         } catch (Exception ex) {
