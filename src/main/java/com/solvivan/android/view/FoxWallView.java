@@ -430,6 +430,7 @@ public class FoxWallView extends RelativeLayout implements View.OnClickListener,
                 mImageView = null;
             }
             if (mGifView != null) {
+                mGifView.setLoadCallback(null);
                 mGifView = null;
             }
             // The children are not rebuilt afterwards, so this instance cannot show another ad.
