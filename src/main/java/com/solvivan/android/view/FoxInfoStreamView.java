@@ -2,6 +2,7 @@ package com.solvivan.android.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import androidx.annotation.NonNull;
 import android.util.AttributeSet;
 import android.view.View;
@@ -244,9 +245,9 @@ public class FoxInfoStreamView extends RelativeLayout implements View.OnClickLis
                                             // "&": "page?p=1" becomes "page?p=1&userId=42", while
                                             // "page" becomes "page?userId=42".
                                             if(mData.getActivityUrl().contains("?")){
-                                                mData.setActivityUrl(mData.getActivityUrl() + "&" + "userId="+mUserId);
+                                                mData.setActivityUrl(mData.getActivityUrl() + "&" + "userId="+Uri.encode(mUserId));
                                             }else{
-                                                mData.setActivityUrl(mData.getActivityUrl() + "?" + "userId="+mUserId);
+                                                mData.setActivityUrl(mData.getActivityUrl() + "?" + "userId="+Uri.encode(mUserId));
                                             }
                                         }
                                     }
@@ -503,6 +504,12 @@ public class FoxInfoStreamView extends RelativeLayout implements View.OnClickLis
             if(mImageBottom != null){
                 mImageBottom.stopCurrentFuture(true);
                 mImageBottom = null;
+            }
+            if(mGifRight != null){
+                mGifRight.setLoadCallback(null);
+            }
+            if(mGifBottom != null){
+                mGifBottom.setLoadCallback(null);
             }
             // The children are detached here, and the remaining fields still point at them.
             removeAllViews();
