@@ -57,8 +57,8 @@ public class InputExpressActivity extends VelvovanBaseActivity {
     }
     super.onCreate(savedInstanceState);
     setTextTitle("填写退货物流");
-    // The intent must carry an OrderGoodsBean under "goods", because fillData reads it without a
-    // null check. If fillData is skipped, neither click listener is attached.
+    // Without an OrderGoodsBean under "goods", fillData leaves the goods row empty. If fillData is
+    // skipped, neither click listener is attached.
     if (getIntent() != null) {
       workOrderNo = getIntent().getStringExtra("bundle_work_order_no");
       goods = (OrderGoodsBean) getIntent().getSerializableExtra("goods");
@@ -79,9 +79,11 @@ public class InputExpressActivity extends VelvovanBaseActivity {
     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5412, new Class[0], Void.TYPE).isSupported) {
       return;
     }
-    FrescoUtils.loadImage(sdvCoverImage, goods.getImg());
-    tvTitle.setText(goods.getTitle());
-    tvSpec.setText(goods.getSku());
+    if (goods != null) {
+      FrescoUtils.loadImage(sdvCoverImage, goods.getImg());
+      tvTitle.setText(goods.getTitle());
+      tvSpec.setText(goods.getSku());
+    }
     rlCompany.setOnClickListener(new InputExpressClickListener(this));
     llSubmit.setOnClickListener(new InputExpressSubmitClickListener(this));
   }
