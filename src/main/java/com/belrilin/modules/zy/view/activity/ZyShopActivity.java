@@ -95,6 +95,10 @@ public class ZyShopActivity extends BaseActivity {
 
     TranslateAnimation cartAnimation;
     private boolean loading;
+    /**
+     * Incremented by each first-page request so that responses to earlier requests are ignored.
+     */
+    private int requestSeq;
     private ZyGoodsHorAdapter goodsAdapter;
     private GridLayoutManager gridLayoutManager;
     private Unbinder unbinder;
@@ -233,13 +237,14 @@ public class ZyShopActivity extends BaseActivity {
 
     /**
      * Loads the first page for the current sort and replaces the list. While any request is in
-     * flight, the call returns at once, so a sort tap during a load is not queued.
+     * flight, the call returns at once; a sort tap clears the flag first, so its load always runs.
      */
     private void loadActivityData() {
         if (!PatchProxy.proxy(new Object[0], this, patchRedirect, false, 4557, new Class[0], Void.TYPE).isSupported) {
             if (!this.loading) {
                 this.loading = true;
                 this.showProgress();
+                final int seq = ++this.requestSeq;
                 // No "wp" is sent, so the server starts from the first page. The returned wp
                 // becomes the cursor for loadMoreData.
                 NetworkClient.getInstance().get(510, IndexItemBean.class, new NetworkCallback() {
@@ -248,6 +253,7 @@ public class ZyShopActivity extends BaseActivity {
                     @Override
                     public void onResponse(boolean success, Object object) {
                         if (!PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), object}, this, patchRedirect, false, 4577, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
+                            if (seq != ZyShopActivity.this.requestSeq) return;
                             // After destroy the response is dropped, and loading stays true.
                             if (!ZyShopActivity.this.mIsDestroy) {
                                 if (success) {
@@ -275,18 +281,20 @@ public class ZyShopActivity extends BaseActivity {
 
     /**
      * Fetches the next page with the saved cursor and the same sort, then appends to the current
-     * items. Shares the loading flag with loadActivityData, so the two never overlap.
+     * items. Shares the loading flag with loadActivityData; a sort tap meanwhile drops this response.
      */
     private void loadMoreData() {
         if (!PatchProxy.proxy(new Object[0], this, patchRedirect, false, 4558, new Class[0], Void.TYPE).isSupported) {
             if (!this.loading) {
                 this.loading = true;
+                final int seq = this.requestSeq;
                 NetworkClient.getInstance().get(510, IndexItemBean.class, new NetworkCallback() {
                     public static ChangeQuickRedirect patchRedirect;
 
                     @Override
                     public void onResponse(boolean success, Object object) {
                         if (!PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), object}, this, patchRedirect, false, 4578, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
+                            if (seq != ZyShopActivity.this.requestSeq) return;
                             if (success) {
                                 IndexItemBean indexItemBean = (IndexItemBean) object;
                                 ZyShopActivity.this.pageCursor = indexItemBean.getWp();
@@ -513,6 +521,7 @@ public class ZyShopActivity extends BaseActivity {
                 this.sortOrder = this.priceSortOrder;
             }
 
+            this.loading = false;
             this.loadActivityData();
         }
     }
