@@ -23,6 +23,7 @@ import com.lorridor.common.utils.FrescoUtils;
 import com.lorridor.ui.widget.RmbLayout;
 import com.lorridor.utils.UiHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -53,13 +54,15 @@ public class ZyGoodsHorAdapter extends BaseRecyclerViewAdapter {
     }
 
     /**
-     * Adds in place to the list from setItems. A null or empty argument changes nothing.
+     * Adds in place to the list from setItems, or to a new list when setItems kept none. A null or
+     * empty argument changes nothing.
      */
     public void appendItems(List<ItemBean> items) {
         if (PatchProxy.proxy(new Object[]{items}, this, changeQuickRedirect, false, 4660, new Class[]{List.class}, Void.TYPE).isSupported) {
             return;
         }
         if(items == null || items.size() <= 0) return;
+        if (this.items == null) this.items = new ArrayList<>();
         this.items.addAll(items);
     }
 
