@@ -22,6 +22,7 @@ import android.widget.CheckBox;
 import com.belrilin.modules.zy.view.activity.ZyShopActivity;
 import com.lorridor.R;
 import com.lorridor.activity.MainActivity;
+import com.lorridor.common.utils.CacheManager;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.testing.AppTestSupport;
 import com.lorridor.testing.StoreFlow;
@@ -145,9 +146,19 @@ public class ShareListTest {
 
     @Test
     public void imagesAreSavedToTheGalleryAndNothingPickedIsRefused() {
+        // a phone that has shared nothing of the venue yet: the venue and its goods are all picked
+        CacheManager.get(StoreFlow.app()).clear();
         ShareListActivity share = openShareList();
+        assertTrue(texts(share).contains("立即分享（4/9）"));
         shareTo(share, "保存到手机");
         waitFor(() -> "图片已保存到相册".equals(toast()));
+
+        // the same pick shared once more goes out as it is: the venue and its three goods
+        StoreFlow.drainStarted();
+        shareTo(share, "更多");
+        waitFor(() -> shadowOf(StoreFlow.app()).peekNextStartedActivity() != null);
+        Intent send = StoreFlow.nextIntent().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(4, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
 
         // nothing picked: the screen asks for something to share
         pickAll(share, false);
