@@ -486,6 +486,9 @@ public class OrderItemFragment extends BaseFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         // unbind is null if the view was never created.
         if (unbind != null) {
             unbind.unbind();
