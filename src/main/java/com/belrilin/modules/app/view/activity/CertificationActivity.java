@@ -413,6 +413,9 @@ public class CertificationActivity extends MVPBaseActivity implements HasCompone
 
     @Override
     public void onDestroy() {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         super.onDestroy();
         if (presenter != null) {
             // Released after super.onDestroy.
