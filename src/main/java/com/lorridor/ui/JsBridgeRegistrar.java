@@ -188,7 +188,7 @@ public class JsBridgeRegistrar {
 
                         } else if (type.equals("launchQQChat") && respInfo.getServiceQQ() != null) {
                             if (!UiHelper.canResolveUrl(activity, "mqqwpa://"))
-                                ((BaseWebViewActivity) activity).showToast(activity.getString(R.string.tip_setup_qq));
+                                ShareUtils.showToast2(activity, activity.getString(R.string.tip_setup_qq));
                             else {
                                 String qqServiceUri = String.format(activity.getString(R.string.launch_qq_command), respInfo.getServiceQQ());
                                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(qqServiceUri)));
@@ -573,6 +573,7 @@ public class JsBridgeRegistrar {
                             }).show();
 
                 } catch (JSONException e) {
+                    function.onCallBack("0");
                     e.printStackTrace();
                 }
 
