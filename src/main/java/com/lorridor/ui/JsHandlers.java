@@ -198,6 +198,7 @@ public class JsHandlers {
                                 }
                             }).show();
                 } catch (JSONException e) {
+                    function.onCallBack("0");
                     e.printStackTrace();
                 }
             }
