@@ -74,13 +74,20 @@ public class ImageTextIndicator extends BaseDefaultIndicator {
     private Context mContext;
     private static final String DOUBLE_ELEVEN_TEXT = "双11";
 
+    private ViewPager mViewPager;
+
+    private ViewPager.OnPageChangeListener mPageChangeListener;
+
     /**
-     * No attributes are read on this path, so text colors and sizes keep their int default of 0
-     * unless a subclass sets them.
+     * No attributes are read on this path, so the default colors and sizes apply.
      */
     public ImageTextIndicator(Context context) {
         super(context);
         mPaint = new Paint();
+        normalTextColor = context.getResources().getColor(default_text_normal_color);
+        normalTextSize = default_text_normal_size;
+        selectedTextColor = context.getResources().getColor(default_text_selected_color);
+        selectedTextSize = 17;
         initView(context);
         // These overwrite the literal field defaults. That is safe only because nothing above
         // builds a tab.
@@ -257,9 +264,12 @@ public class ImageTextIndicator extends BaseDefaultIndicator {
         if (PatchProxy.proxy(new Object[]{viewPager}, this, changeQuickRedirect, false, 9552, new Class[]{ViewPager.class}, Void.TYPE).isSupported) {
             return;
         }
-        // Each call adds another listener and none is ever removed, so calling twice doubles every
-        // callback.
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        // A listener added by an earlier call is removed from its pager first.
+        if (mViewPager != null && mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mViewPager = viewPager;
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -335,7 +345,8 @@ public class ImageTextIndicator extends BaseDefaultIndicator {
                     onPageChangedListener.onPageScrollStateChanged(state);
                 }
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(mPageChangeListener);
     }
 
     private void addTabClickListeners() {
