@@ -74,6 +74,8 @@ public class FlowWhiteTextView extends LinearLayout {
                 if (maxLine > 1) {
                     line2.setVisibility(VISIBLE);
                     line2.setText(text.substring(splitIndex, text.length()));
+                } else {
+                    line2.setText("");
                 }
             } else {
                 line1.setText(text);
