@@ -86,7 +86,7 @@ public class FlowDetailTextView extends LinearLayout {
         // The split width is the first line's own measured width, read after super.onMeasure has
         // measured the children.
         int modeWidth = firstLine.getMeasuredWidth();
-        // Empty text, or text set before any width array existed, leaves both lines as they are.
+        // Empty text clears both lines.
         if (!TextUtils.isEmpty(this.text) && charWidths != null) {
             int index = 0;
             int textWidth = 0;
@@ -125,6 +125,10 @@ public class FlowDetailTextView extends LinearLayout {
                 secondLine.setText("");
             }
             firstLine.setVisibility(VISIBLE);
+        } else {
+            firstLine.setText("");
+            secondLine.setVisibility(GONE);
+            secondLine.setText("");
         }
     }
 
