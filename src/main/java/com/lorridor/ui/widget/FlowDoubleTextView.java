@@ -67,7 +67,7 @@ public class FlowDoubleTextView extends LinearLayout {
         // The split needs line1's width from this pass, so it must run after super.onMeasure.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int widthSize = line1.getMeasuredWidth();
-        // Empty or null text skips the split, and both lines keep their last contents.
+        // Empty or null text skips the split and clears both lines.
         if (!TextUtils.isEmpty(text) && null != textWidths) {
             // Writes one width per character. The setters size textWidths to text.length(), so the
             // text and the array must always be replaced together.
@@ -101,6 +101,9 @@ public class FlowDoubleTextView extends LinearLayout {
                 line2.setText("");
             }
             line1.setVisibility(VISIBLE);
+        } else {
+            line1.setText("");
+            line2.setText("");
         }
     }
 
