@@ -96,11 +96,13 @@ public class NewFlowSingleTextView extends LinearLayout {
 
             if (lineCount > 0) {
                 line1.setText(text.substring(0, lineCount));
-                // When maxLine is 1 or less, line2 keeps whatever text and visibility it had
-                // before.
+                // When maxLine is 1 or less, line2 is hidden and cleared.
                 if (maxLine > 1) {
                     line2.setVisibility(View.VISIBLE);
                     line2.setText(text.substring(lineCount, text.length()));
+                } else {
+                    line2.setVisibility(View.GONE);
+                    line2.setText("");
                 }
             } else {
                 line1.setText(text);
