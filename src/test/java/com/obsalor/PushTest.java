@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.net.URLEncoder;
@@ -133,6 +134,16 @@ public class PushTest {
         getuiBroadcast(10001, "{\"title\":\"上新\",\"msg\":\"新品到\",\"link\":\"xsj://push_show?from=getui\"}");
         notification("上新").contentIntent.send();
         assertEquals("xsj://push_show?from=getui", AppTestSupport.openStarted(PushActivity.class).getIntent().getDataString());
+
+        // A server push whose text holds an ampersand or a hash shows the whole text on the start screen.
+        getuiService("{\"title\":\"满减\",\"msg\":\"满100&减20\",\"type\":\"1\"}");
+        notification("满减").contentIntent.send();
+        AppTestSupport.openStarted(SplashActivity.class);
+        assertEquals("满100&减20", ShadowToast.getTextOfLatestToast());
+        getuiBroadcast(10001, "{\"title\":\"返现\",\"msg\":\"返5元#今日\",\"type\":\"1\"}");
+        notification("返现").contentIntent.send();
+        AppTestSupport.openStarted(SplashActivity.class);
+        assertEquals("返5元#今日", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
