@@ -14,6 +14,7 @@ import com.lorridor.R;
 import com.lorridor.XsjApp;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.testing.AppTestSupport;
+import com.lorridor.testing.WebPages;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
@@ -57,7 +59,7 @@ public class TaobaoAuthTest {
     }
 
     @Test
-    public void agentWithoutUnionAuthorisationIsSentToTheUnionsAuthorisationPage() {
+    public void agentWithoutUnionAuthorisationIsSentToTheUnionsAuthorisationPage() throws Exception {
         AppTestSupport.logInWithPhone(main, "13600001101");
         Dialog ask = shownDialogWith("请进行淘宝联盟授权");
 
@@ -66,6 +68,10 @@ public class TaobaoAuthTest {
 
         String loaded = shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(AppTestSupport.startBackend() + "/h5s/taobao/union/oauth?"));
+
+        // The page's QQ chat with customer service, on a phone without QQ, asks the user to install it.
+        WebPages.callBridge((WebView) page.findViewById(R.id.web_view), "sqb", "{\"type\":\"launchQQChat\",\"serviceQQ\":\"800800800\"}");
+        assertEquals("请先安装QQ", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
