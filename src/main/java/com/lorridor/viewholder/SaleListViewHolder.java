@@ -161,9 +161,11 @@ public class SaleListViewHolder extends BaseViewHolder {
         }
 
         llAmountPrice.setBackground(context.getResources().getDrawable(R.drawable.bg_coupon_price));
-        // An empty monthSales leaves the text from a previous bind.
+        // An empty monthSales clears the text from a previous bind.
         if (!TextUtils.isEmpty(item.getMonthSales())) {
             tvMonthSale.setText(String.format(context.getString(R.string.single_blasting), item.getMonthSales()));
+        } else {
+            tvMonthSale.setText("");
         }
 
         if (!TextUtils.isEmpty(item.getPrice())) {
