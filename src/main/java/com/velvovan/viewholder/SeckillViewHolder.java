@@ -81,7 +81,7 @@ public class SeckillViewHolder extends BaseViewHolder {
         if (!TextUtils.isEmpty(listEntity.getOriginPrice())) {
             mTvOrginPrice.setText("¥" + listEntity.getOriginPrice());
             //设置删除线
-            mTvOrginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mTvOrginPrice.getPaint().setFlags(mTvOrginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         if (!TextUtils.isEmpty(listEntity.getFlashSalePrice())) {
