@@ -140,9 +140,8 @@ public class SuperHotViewHolder extends BaseViewHolder {
 
         if (!TextUtils.isEmpty(data.getoPrice())) {
             mTvOrginPrice.setText(data.getoPrice());
-            // setFlags replaces the paint's whole flag set with strike-through rather than adding
-            // to it.
-            mTvOrginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Adds strike-through to the paint's existing flags.
+            mTvOrginPrice.getPaint().setFlags(mTvOrginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             mTvOrginPrice.setText("");
         }
