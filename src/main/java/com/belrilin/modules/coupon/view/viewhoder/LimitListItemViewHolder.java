@@ -181,7 +181,7 @@ public class LimitListItemViewHolder extends BaseViewHolder {
         }
 
         tvOriginPrice.setText(entity.getOriginPrice());
-        tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOriginPrice.getPaint().setFlags(tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvPrice.setNumText(entity.getPrice());
         tvBtnText.setText(entity.getStatusName());
 
