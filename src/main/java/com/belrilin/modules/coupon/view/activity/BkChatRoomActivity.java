@@ -308,7 +308,7 @@ public class BkChatRoomActivity extends MVPBaseActivity implements BaoKuanView, 
         FrescoUtils.loadImage(sdvCoverImage, goodsItem.getGoodsImage());
         tvPrice.setText(goodsItem.getPrice());
         tvOriginPrice.setText(goodsItem.getOriginPrice());
-        tvOriginPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOriginPrice.setPaintFlags(tvOriginPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvAmount.setText(String.format(getString(R.string.coupon_text_with_num), goodsItem.getAmount()));
         // Agents see fee and everyone else sees upFee. The buy and share labels always show the
         // same amount.
