@@ -107,6 +107,7 @@ public class ADManager {
                     wrapper.onInterstitialView(view[0]);
                 } catch (Exception e) {
                     Logger.e("aggadsdk", e.getMessage());
+                    new InterstitialAdListenerWrapper(posId, listener).notifyNoAd(new AdMessage(4003, "ad empty"));
                 }
             }
 
@@ -140,6 +141,7 @@ public class ADManager {
                     wrapper.onBannerView(view[0]);
                 } catch (Exception e) {
                     Logger.e("aggadsdk", e.getMessage());
+                    new BannerAdListenerWrapper(posId, listener).forwardNoAd(new AdMessage(4003, "ad empty"));
                 }
             }
 
