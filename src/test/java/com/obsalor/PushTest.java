@@ -86,6 +86,12 @@ public class PushTest {
         popUp.findViewById(R.id.tv_show_push).performClick();
         AppTestSupport.idle();
         assertTrue(popUp.isFinishing());
+
+        // A server push (a type, no link) shows its whole text on the start screen.
+        jpush(JPushMessageReceiver.ACTION_MESSAGE_RECEIVED, "{\"title\":\"到账提醒\",\"msg\":\"佣金50元&红包10元\",\"type\":\"1\"}");
+        notification("到账提醒").contentIntent.send();
+        AppTestSupport.openStarted(SplashActivity.class);
+        assertEquals("佣金50元&红包10元", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -109,6 +115,11 @@ public class PushTest {
         OpenClickActivity click = AppTestSupport.openStarted(OpenClickActivity.class);
         assertTrue(click.isFinishing());
         assertEquals("xsj://push_show?from=opened", AppTestSupport.openStarted(PushActivity.class).getIntent().getDataString());
+        // An opened server push shows its whole text on the start screen.
+        jpush(JPushMessageReceiver.ACTION_NOTIFICATION_OPENED, "{\"ex_message\":\"{\\\"title\\\":\\\"到账\\\",\\\"msg\\\":\\\"佣金50元&红包10元\\\",\\\"type\\\":\\\"1\\\"}\"}");
+        AppTestSupport.openStarted(OpenClickActivity.class);
+        AppTestSupport.openStarted(SplashActivity.class);
+        assertEquals("佣金50元&红包10元", ShadowToast.getTextOfLatestToast());
 
         jpush(JPushMessageReceiver.ACTION_MESSAGE_RECEIVED, "{\"action\":\"refresh_action\"}");
         jpush(JPushMessageReceiver.ACTION_MESSAGE_RECEIVED, "{\"title\":\"\"}");
