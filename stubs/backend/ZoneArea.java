@@ -130,7 +130,7 @@ public class ZoneArea implements BackendServer.Area {
         result.addProperty("shareType", post.get("shareType").getAsInt());
         result.addProperty("shareContent", post.get("content").getAsString());
         JsonArray images = new JsonArray();
-        for (JsonElement image : post.getAsJsonArray("images")) {
+        for (JsonElement image : post.has("images") ? post.getAsJsonArray("images") : new JsonArray()) {
             images.add(image.getAsJsonObject().get("niceImg").getAsString());
         }
         result.add("shareImages", images);

@@ -23,7 +23,9 @@ import com.lorridor.R;
 import com.lorridor.activity.MainActivity;
 import com.lorridor.activity.ZoneSearchActivity;
 import com.lorridor.activity.ZoneSearchAllResultActivity;
+import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.testing.AppTestSupport;
+import com.lorridor.ui.widget.tablayout.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +67,7 @@ public class ShareZoneTabTest {
     @After
     public void tearDown() {
         BackendServer.route(ZoneArea.GOODS_LIST, listRoute);
+        NetworkClient.getInstance().logout("");
     }
 
     private static MainActivity openZoneTab() {
@@ -202,5 +205,28 @@ public class ShareZoneTabTest {
         content.performLongClick();
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(text, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void downloadingATextOnlyMaterialSavesNothing() throws Exception {
+        MainActivity main = openZoneTab();
+        AppTestSupport.logIn(main, "10001");
+        // The second tab of the strip that holds the 素材 label.
+        View tabs = findShownText(main.getWindow().getDecorView(), "素材");
+        while (!(tabs instanceof TabLayout)) {
+            tabs = (View) tabs.getParent();
+        }
+        ((TabLayout) tabs).getTabAt(1).select();
+        AppTestSupport.idle();
+        // The material has text only: no images, no video. Its download has nothing to save.
+        String text = "新人首单立减5元，复制这段话发给好友。";
+        View card = findShownText(main.getWindow().getDecorView(), text);
+        assertNotNull(texts(main), card);
+        while (card.findViewById(R.id.rl_down) == null) {
+            card = (View) card.getParent();
+        }
+        card.findViewById(R.id.rl_down).performClick();
+        AppTestSupport.idle();
+        assertNotNull(findShownText(main.getWindow().getDecorView(), text));
     }
 }
