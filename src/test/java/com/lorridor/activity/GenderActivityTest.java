@@ -52,14 +52,6 @@ public class GenderActivityTest {
         assertTrue(shown.toString(), listed);
     }
 
-    /** Scrolls the list to its last row, as a finger would. */
-    private static void scrollToEnd(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppTestSupport.idle();
-        list.scrollBy(0, 1);
-        AppTestSupport.idle();
-    }
-
     @Test
     public void aNewSortPagesOnAfterTheListReachedItsEnd() throws Exception {
         String host = AppTestSupport.startBackend();
@@ -91,14 +83,14 @@ public class GenderActivityTest {
             GenderActivity gender = AppTestSupport.openStarted(GenderActivity.class);
             RecyclerView list = gender.findViewById(com.lorridor.R.id.recycler_view);
             for (int i = 0; i < 3; i++) {
-                scrollToEnd(list);
+                AppTestSupport.scrollToEnd(list);
             }
             assertEquals(digital, ((CouponWallAdapter) list.getAdapter()).getCoupons().size());
 
             gender.findViewById(com.lorridor.R.id.tv_price).performClick();
             AppTestSupport.idle();
             for (int i = 0; i < 3; i++) {
-                scrollToEnd(list);
+                AppTestSupport.scrollToEnd(list);
             }
             int sorted = ((CouponWallAdapter) list.getAdapter()).getCoupons().size();
             assertTrue("the sorted list stopped at its first page", sorted > 3);

@@ -139,14 +139,6 @@ public class HomeTabTest {
         return AppTestSupport.visibleTexts(view);
     }
 
-    /** Scrolls the list to its last row, as a finger would. */
-    private static void scrollToEnd(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppTestSupport.idle();
-        list.scrollBy(0, 1);
-        AppTestSupport.idle();
-    }
-
     /** Brings the row showing text into the list's view and returns the texts shown. */
     private static Collection<String> scrollTo(RecyclerView list, String text) {
         for (int position = 0; position < list.getAdapter().getItemCount(); position += 2) {
@@ -273,20 +265,20 @@ public class HomeTabTest {
         int before = list.getAdapter().getItemCount();
         int sent = requests.get();
 
-        scrollToEnd(list);
+        AppTestSupport.scrollToEnd(list);
         assertEquals(sent + 1, requests.get());
         assertEquals(before + pageSize(), list.getAdapter().getItemCount());
         assertTrue(second + " not listed", scrollTo(list, second).contains(second));
 
         int pages = (all.size() + pageSize() - 1) / pageSize();
         for (int page = 2; page < pages; page++) {
-            scrollToEnd(list);
+            AppTestSupport.scrollToEnd(list);
         }
         int atEnd = requests.get();
         assertEquals(sent + pages - 1, atEnd);
         String last = all.get(all.size() - 1).get("title").getAsString();
         assertTrue(last + " not listed", scrollTo(list, last).contains(last));
-        scrollToEnd(list);
+        AppTestSupport.scrollToEnd(list);
         assertEquals("the list asked again after its last page", atEnd, requests.get());
     }
 

@@ -19,6 +19,7 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belrilin.modules.coupon.view.activity.SplashActivity;
@@ -421,6 +422,14 @@ public final class AppTestSupport {
             root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, at[0] + 10, at[1] + 10 + dy, 0));
         }
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, at[0] + 10, at[1] + 310, 0));
+        idle();
+    }
+
+    /** Scrolls the list to its last row, as a finger would. */
+    public static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        list.scrollBy(0, 1);
         idle();
     }
 }

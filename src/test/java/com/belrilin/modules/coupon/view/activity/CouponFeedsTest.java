@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrilin.modules.coupon.view.adapter.SuperHotAdapter;
 import com.belrilin.modules.fx.view.activity.BindAliAccountActivity;
@@ -86,14 +85,6 @@ public class CouponFeedsTest {
         return AppTestSupport.visibleTexts(activity.getWindow().getDecorView());
     }
 
-    /** Scrolls the list to its last row, as a finger would. */
-    private static void scrollToEnd(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppTestSupport.idle();
-        list.scrollBy(0, 1);
-        AppTestSupport.idle();
-    }
-
     @Test
     public void superHotListsTheBestSellersPageByPageToTheEnd() {
         AppTestSupport.clickText(menu(), "超级爆款");
@@ -112,10 +103,10 @@ public class CouponFeedsTest {
         assertTrue(texts(hot).contains(goods.get(0).get("title").getAsString()));
 
         for (int shown = pageSize; shown < goods.size(); shown += pageSize) {
-            scrollToEnd(hot.mRecyclerView);
+            AppTestSupport.scrollToEnd(hot.mRecyclerView);
             assertEquals(head + Math.min(shown + pageSize, goods.size()), adapter.getCustomItemCount());
         }
-        scrollToEnd(hot.mRecyclerView);
+        AppTestSupport.scrollToEnd(hot.mRecyclerView);
         assertEquals("the list asked again after its last page", head + goods.size(), adapter.getCustomItemCount());
         assertTrue(texts(hot).contains(goods.get(goods.size() - 1).get("title").getAsString()));
     }
