@@ -78,6 +78,7 @@ public class OrderItemFragment extends BaseFragment
 
     private String status;
     private boolean isLoading;
+    private RecyclerView.OnScrollListener scrollListener;
 
     private OrderItemHandler mHandler;
 
@@ -155,13 +156,20 @@ public class OrderItemFragment extends BaseFragment
 
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
+                if (isLoading) {
+                    frame.refreshComplete();
+                    return;
+                }
                 if (adapter != null) {
                     adapter.cancelTimers();
                 }
                 loadData();
             }
         });
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) {
+            recyclerView.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -178,7 +186,8 @@ public class OrderItemFragment extends BaseFragment
                     }
                 }
             }
-        });
+        };
+        recyclerView.addOnScrollListener(scrollListener);
         recyclerView.setLayoutManager(layoutManager);
     }
 
@@ -448,6 +457,7 @@ public class OrderItemFragment extends BaseFragment
             return;
         }
         showProgress();
+        isLoading = true;
         RequestParams params = new RequestParams();
         params.put("orderNo", orderNo);
 
