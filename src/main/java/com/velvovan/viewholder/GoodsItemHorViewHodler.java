@@ -185,7 +185,7 @@ public class GoodsItemHorViewHodler extends BaseViewHolder {
      * Without user info, nothing is changed. With upgrade off, members get share-only and everyone
      * else gets upgrade-only. With upgrade on, non-members get upgrade-only, top-role members get
      * share-only, and other members get the combined share-and-earn row. For those last two, an
-     * empty fee leaves the views as they were.
+     * empty fee hides the row.
      */
     private void updateEarnViews(final ItemBean item) {
         if (!PatchProxy.proxy(new Object[]{item}, this, changeQuickRedirect, false, 5924, new Class[]{ItemBean.class}, Void.TYPE).isSupported && XsjApp.getInstance().getUserInfo() != null) {
@@ -216,6 +216,8 @@ public class GoodsItemHorViewHodler extends BaseViewHolder {
                     this.tvOnlyShareEarn.setText(fee2);
                     this.rlShareEarn.setVisibility(0);
                     this.rlUpradeEarn.setVisibility(8);
+                } else {
+                    this.rlShareAndEarnLayout.setVisibility(8);
                 }
             } else if (!TextUtils.isEmpty(item.getFee())) {
                 this.rlShareAndEarnLayout.setVisibility(0);
@@ -224,6 +226,8 @@ public class GoodsItemHorViewHodler extends BaseViewHolder {
                 this.tvShareMoney.setText(fee3);
                 this.rlShareEarn.setVisibility(8);
                 this.rlUpradeEarn.setVisibility(8);
+            } else {
+                this.rlShareAndEarnLayout.setVisibility(8);
             }
         }
     }
