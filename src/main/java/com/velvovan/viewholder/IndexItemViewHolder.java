@@ -139,6 +139,17 @@ public class IndexItemViewHolder extends BaseViewHolder {
                 llBaseInfo.setOnClickListener(IndexItemViewHolder::onIgnoreClick
                 );
             } else {
+                tvJumpToBuy.setOnClickListener(view -> openBundleActivity(bundle, view));
+                llBaseInfo.setOnClickListener(view -> openBundleItem(bundle, view));
+                mLlPre.setVisibility(View.GONE);
+                mTvBelriLinFactory.setVisibility(View.GONE);
+                mNoReason.setVisibility(View.GONE);
+                tvMonthSales.setText("");
+                sdv1.setImageURI((String) null);
+                sdv2.setImageURI((String) null);
+                sdv3.setImageURI((String) null);
+                sdv4.setImageURI((String) null);
+                sdv5.setImageURI((String) null);
 
                 if (itemBean.getUser() != null) {
                     if (!TextUtils.isEmpty(itemBean.getLabel())) {
@@ -169,10 +180,6 @@ public class IndexItemViewHolder extends BaseViewHolder {
                         if (itemBean.getUser().getImgs().size() > 4)
                             FrescoUtils.loadImage(sdv5, itemBean.getUser().getImgs().get(4));
                     }
-
-                    tvJumpToBuy.setOnClickListener(view -> openBundleActivity(bundle, view));
-                    llBaseInfo.setOnClickListener(view -> openBundleItem(bundle, view));
-                    mLlPre.setVisibility(View.GONE);
 
                 }
             }
