@@ -78,8 +78,9 @@ public class SeckillListViewHolder extends BaseViewHolder {
         FlashSaleListEntity.ListEntity listEntity1 = listEntity;
         if (activityState == 1) {
             // isSoldOut 1 hides the tag, commission and progress row, shows the sold-out image and
-            // greys the button. No click listener is attached in this branch.
+            // greys the button. Any earlier click listener is cleared in this branch.
             if (listEntity1.getIsSoldOut() == 1) {
+                mLlSeckillMain.setOnClickListener(null);
                 // INVISIBLE rather than GONE keeps the progress row's space in the layout.
                 mRlProgressBar.setVisibility(View.INVISIBLE);
                 mTvBuy.setBackgroundResource(R.drawable.gradient_r14_dcdcdc);
@@ -97,6 +98,7 @@ public class SeckillListViewHolder extends BaseViewHolder {
                 mTvCommission.setVisibility(View.VISIBLE);
 
                 mTvFlashSalePrice.setTextColor(ContextCompat.getColor(context, R.color.color_FF0000));
+                mTvRmb.setTextColor(ContextCompat.getColor(context, R.color.color_FF0000));
                 mTvBuy.setText("马上抢");
 
                 if (!TextUtils.isEmpty(listEntity1.getTagImage())) {
