@@ -78,7 +78,11 @@ public class DeviceUtils {
 
             TelephonyManager tm = (TelephonyManager) ctx
                     .getSystemService(Context.TELEPHONY_SERVICE);
-            imei = tm.getDeviceId();
+            try {
+                imei = tm.getDeviceId();
+            } catch (SecurityException e) {
+                imei = null;
+            }
             if (imei == null) {
                 imei = "";
             }
@@ -382,8 +386,9 @@ public class DeviceUtils {
     public static String runCommandFindLine(String command, String regix) {
         String commandResult = "";
         String line;
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec(command);
+            process = Runtime.getRuntime().exec(command);
             InputStreamReader ir = new InputStreamReader(
                     process.getInputStream());
             BufferedReader input = new BufferedReader(ir);
@@ -402,6 +407,10 @@ public class DeviceUtils {
             // instead.
             line = commandResult;
             e.printStackTrace();
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
         return line;
     }
@@ -435,8 +444,8 @@ public class DeviceUtils {
                         PackageManager.PERMISSION_GRANTED) {
                     Location mlocation = locManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
                     // Longitude goes first, then latitude.
-                    location[0] = (int)mlocation.getLongitude();
-                    location[1] = (int)mlocation.getLatitude();
+                    location[0] = mlocation.getLongitude();
+                    location[1] = mlocation.getLatitude();
                     return location;
                 }
             }
