@@ -101,7 +101,11 @@ public class AndroidUtil {
 		}
 		String strIMEI = null;
 		if (checkPermission(context, "android.permission.READ_PHONE_STATE")) {
-			strIMEI = tm.getDeviceId();
+			try {
+				strIMEI = tm.getDeviceId();
+			} catch (SecurityException e) {
+				Log.e(BASE_UTIL_TAG, e.toString());
+			}
 		}
 		if (strIMEI != null && !strIMEI.equals("000000000000000")) {
 			Log.d("Android_Util", "run in device, imei=" + strIMEI);
@@ -174,7 +178,11 @@ public class AndroidUtil {
 			String strImei = null;
 			TelephonyManager tm = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
 			if (checkPermission(ctx, "android.permission.READ_PHONE_STATE")) {
-				strImei = tm.getDeviceId();
+				try {
+					strImei = tm.getDeviceId();
+				} catch (SecurityException e) {
+					Log.e(BASE_UTIL_TAG, e.toString());
+				}
 			}
 			if (strImei != null && !strImei.equals("000000000000000") ) {
 				ret = false;
