@@ -122,8 +122,9 @@ object MobileUtils {
     fun getProp(name: String): String? {
         var line: String? = null
         var input: BufferedReader? = null
+        var p: Process? = null
         try {
-            val p = Runtime.getRuntime().exec("getprop $name")
+            p = Runtime.getRuntime().exec("getprop $name")
             input = BufferedReader(InputStreamReader(p.getInputStream()), 1024)
             line = input!!.readLine()
             input!!.close()
@@ -137,6 +138,7 @@ object MobileUtils {
                     e.printStackTrace()
                 }
             }
+            p?.destroy()
         }
         return line
     }
