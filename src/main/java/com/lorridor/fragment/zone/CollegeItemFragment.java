@@ -120,6 +120,7 @@ public class CollegeItemFragment extends BaseFragment implements AppBarLayoutOff
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_course, container, false);
             ButterKnife.bind(this, rootView);
+            initView();
         } else {
             // A reused root view can still be attached to the container from the previous view
             // creation. It must be detached, because a view that already has a parent cannot be
@@ -129,10 +130,9 @@ public class CollegeItemFragment extends BaseFragment implements AppBarLayoutOff
                 parent.removeView(rootView);
             }
         }
-        // Setup and the first load run only until a response has built the adapter, so later view
+        // The first load runs only until a response has built the adapter, so later view
         // recreations keep the existing list.
         if (adapter == null) {
-            initView();
             tryLoadData();
         }
 
