@@ -235,6 +235,8 @@ public class CourseListFragment extends BaseModuleFragment implements CourseList
 
     @Override
     public void setMoreListData(CourseListResp data) {
+        // A pull made while this page was loading was dropped by the presenter; close its header.
+        ptrClassicFrameLayout.refreshComplete();
         // An empty or null page adds no items, but an end flag on it still ends paging.
         if (data != null && data.getList() != null && data.getList().size() != 0) {
             adapter.appendItems(data.getList());
@@ -247,6 +249,12 @@ public class CourseListFragment extends BaseModuleFragment implements CourseList
             isEnd = true;
             adapter.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    public void showError(int errCode, String msg) {
+        super.showError(errCode, msg);
+        ptrClassicFrameLayout.refreshComplete();
     }
 
     @Override
