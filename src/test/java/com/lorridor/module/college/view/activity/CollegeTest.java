@@ -34,10 +34,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 import backend.ApiError;
 import backend.BackendServer;
 import backend.CollegeArea;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
  * The business college from the program's start: an agent's tap on MainActivity's category tab
@@ -193,6 +195,34 @@ public class CollegeTest {
         scrollToEnd(index.recyclerView);
         assertEquals(4, index.adapter.items.size());
         assertEquals("进阶训练营", index.adapter.items.get(3).getTitle());
+    }
+
+    @Test
+    public void aPullWhileTheNextPageLoadsEndsWithThatPage() {
+        CompletableFuture<Void> nextPage = new CompletableFuture<>();
+        BackendServer.Route courses = BackendServer.route(CollegeArea.ITEM_LIST, null);
+        BackendServer.route(CollegeArea.ITEM_LIST, request -> {
+            if (!request.param("wp", "").isEmpty()) {
+                nextPage.join();
+            }
+            return courses.answer(request);
+        });
+        try {
+            CollegeItemActivity group = openGroup("新手入门");
+            RecyclerView list = group.viewPager.findViewById(R.id.recycler_view);
+            PtrFrameLayout frame = (PtrFrameLayout) list.getParent();
+            scrollToEnd(list);
+            list.scrollToPosition(0);
+            AppTestSupport.idle();
+            AppTestSupport.pull(frame, list);
+            nextPage.complete(null);
+            AppTestSupport.idle();
+            assertEquals(5, list.getAdapter().getItemCount());
+            assertFalse("the refresh header stays open", frame.isRefreshing());
+        } finally {
+            nextPage.complete(null);
+            BackendServer.route(CollegeArea.ITEM_LIST, courses);
+        }
     }
 
     @Test
