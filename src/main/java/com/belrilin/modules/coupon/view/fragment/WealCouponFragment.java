@@ -163,10 +163,11 @@ public class WealCouponFragment extends BaseFragment implements WealCouponView{
 
     /**
      * Appends the next page to the current adapter. It does nothing if no first page has created
-     * an adapter. It does not end a refresh.
+     * an adapter. It ends a refresh begun while this page was loading, whose load was dropped.
      */
     @Override
     public void setMoreDataView(WealCouponListResp resp) {
+        ptrFrameLayout.refreshComplete();
         if(resp != null){
             if(adapter != null){
                 adapter.addItems(resp.getList());
@@ -176,6 +177,13 @@ public class WealCouponFragment extends BaseFragment implements WealCouponView{
                 adapter.notifyDataSetChanged();
             }
         }
+    }
+
+    @Override
+    public void showError(int errorCode, String errorMsg) {
+        super.showError(errorCode, errorMsg);
+        // A failed load ends the refresh header as well.
+        ptrFrameLayout.refreshComplete();
     }
 
     @Override
