@@ -36,9 +36,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
+import backend.BackendServer;
+import backend.CouponArea;
 import backend.Data;
 
 /**
@@ -165,6 +170,35 @@ public class CouponFeedsTest {
 
         AppTestSupport.clickText(weal.getWindow().getDecorView(), "打车券满20减5");
         assertEquals("xsj://wechat_login", nextStarted().getDataString());
+    }
+
+    @Test
+    public void aPullWhileTheNextWelfarePageLoadsEndsWhenThatPageArrives() {
+        // the second page of 美食 is slow to come, and the user pulls the list meanwhile
+        CompletableFuture<Void> slow = new CompletableFuture<>();
+        BackendServer.Route welfare = BackendServer.route(CouponArea.WELFARE_LIST, null);
+        BackendServer.route(CouponArea.WELFARE_LIST, request -> {
+            if (!"1".equals(request.param("wp", "1"))) {
+                slow.join();
+            }
+            return welfare.answer(request);
+        });
+        try {
+            AppTestSupport.clickText(menu(), "福利券");
+            WealCouponActivity weal = AppTestSupport.openStarted(WealCouponActivity.class);
+            View frame = AppTestSupport.findText(weal.viewPager, "肯德基早餐券8折");
+            while (!(frame instanceof PtrFrameLayout)) {
+                frame = (View) frame.getParent();
+            }
+            AppTestSupport.pull((PtrFrameLayout) frame, frame.findViewById(R.id.recycler_view));
+            assertTrue(((PtrFrameLayout) frame).isRefreshing());
+            slow.complete(null);
+            AppTestSupport.idle();
+            assertFalse("the refresh header still spins", ((PtrFrameLayout) frame).isRefreshing());
+        } finally {
+            slow.complete(null);
+            BackendServer.route(CouponArea.WELFARE_LIST, welfare);
+        }
     }
 
     @Test
