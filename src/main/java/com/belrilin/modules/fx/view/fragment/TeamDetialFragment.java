@@ -660,6 +660,11 @@ public class TeamDetialFragment extends BaseFragment implements FxTeamDetailView
         if (PatchProxy.proxy(new Object[]{teamMoreData}, this, changeQuickRedirect, false, 3867, new Class[]{AgentDetialEntity.class}, Void.TYPE).isSupported) {
             return;
         }
+        // Ends a pull begun while this page loaded, whose reload the presenter dropped. The header
+        // is null once onDestroyView has unbound it.
+        if (ptrFrameLayout != null) {
+            ptrFrameLayout.refreshComplete();
+        }
         // A page that arrives before any adapter exists is dropped. Otherwise its rows are
         // appended and the cursor and end flag move forward.
         if (teamMoreData != null && mAdapter != null) {
@@ -754,6 +759,10 @@ public class TeamDetialFragment extends BaseFragment implements FxTeamDetailView
         // redirected.
         if (!PatchProxy.proxy(new Object[]{new Integer(code), message}, this, changeQuickRedirect, false, 3871, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
             showToast(message);
+            // A failed load ends the refresh header as well.
+            if (ptrFrameLayout != null) {
+                ptrFrameLayout.refreshComplete();
+            }
         }
     }
 
