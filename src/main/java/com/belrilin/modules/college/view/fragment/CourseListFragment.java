@@ -236,8 +236,10 @@ public class CourseListFragment extends BaseFragment implements CourseListContra
 
     @Override
     public void setMoreListData(CourseListResp resp) {
-        // An empty or null page adds no items, but its end flag is still applied. There is no
-        // refresh header to close here because paging doesn't use it.
+        // A pull begun while this page loaded had its reload dropped, so the header is closed here.
+        ptrClassicFrameLayout.refreshComplete();
+
+        // An empty or null page adds no items, but its end flag is still applied.
         if (resp == null || resp.getList() == null || resp.getList().size() == 0) {
             if (resp != null && resp.isEnd()) {
                 isEnd = true;
@@ -252,6 +254,13 @@ public class CourseListFragment extends BaseFragment implements CourseListContra
         isEnd = resp.isEnd();
         wp = resp.getWp();
         adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void showError(int errorCode, String errorMsg) {
+        super.showError(errorCode, errorMsg);
+        // A failed load ends the refresh header as well.
+        ptrClassicFrameLayout.refreshComplete();
     }
 
     private void checkBackTop() {
