@@ -216,6 +216,8 @@ public class CollectItemFragment extends BaseFragment implements CollectListView
 
     @Override
     public void setMoreCollectDataView(CollectListEntity result) {
+        // A pull begun while this page loaded had its reload dropped, so the header is closed here.
+        ptrCollectFrameLayout.refreshComplete();
         if (result == null) {
             return;
         }
@@ -241,6 +243,13 @@ public class CollectItemFragment extends BaseFragment implements CollectListView
         // This fragment also receives this event through its own handler below.
         EventBus.getDefault().post(new CollectListEvent(collectionList, mGoodSource));
 
+    }
+
+    @Override
+    public void showError(int errorCode, String errorMsg) {
+        super.showError(errorCode, errorMsg);
+        // A failed load ends the refresh header as well.
+        ptrCollectFrameLayout.refreshComplete();
     }
 
     private void loadCollectData() {
