@@ -27,6 +27,8 @@ import com.lorridor.testing.AppTestSupport;
 import com.lorridor.testing.StoreFlow;
 import com.pingplusplus.android.Pingpp;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,9 +37,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import backend.ApiError;
 import backend.BackendServer;
+import backend.StoreAfterSaleArea;
 import backend.StoreOrderArea;
 
 /**
@@ -211,5 +216,37 @@ public class MyOrdersTest {
         click(page, "确认收货");
         click(dialog().getWindow().getDecorView(), "确定");
         assertEquals("订单状态已变更", toast());
+    }
+
+    /** The page of the order list's tab at this position (FragmentPagerAdapter's tag). */
+    private static View page(OrderListActivity list, int position) {
+        return list.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + position).getView();
+    }
+
+    @Test
+    public void pullWhileTheNextPageIsOnItsWayClosesItsHeader() {
+        // the second page of all orders, asked for as the first shows its end, is held on its way
+        CountDownLatch nextPage = new CountDownLatch(1);
+        BackendServer.Route orders = BackendServer.route(StoreAfterSaleArea.ORDER_LIST, null);
+        BackendServer.route(StoreAfterSaleArea.ORDER_LIST, request -> {
+            if (request.intParam("wp", 0) > 0) {
+                await(nextPage);
+            }
+            return orders.answer(request);
+        });
+        OrderListActivity list = openOrders("查看更多订单", "纯棉白衬衫");
+        PtrFrameLayout frame = page(list, 0).findViewById(R.id.ptr_frame_layout);
+        AppTestSupport.pull(frame, page(list, 0).findViewById(R.id.recycler_view));
+        nextPage.countDown();
+        AppTestSupport.idle();
+        assertFalse(frame.isRefreshing());
+    }
+
+    private static void await(CountDownLatch latch) {
+        try {
+            latch.await(20, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }
