@@ -39,6 +39,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.ApiError;
 import backend.BackendServer;
@@ -240,6 +241,30 @@ public class MyOrdersTest {
         nextPage.countDown();
         AppTestSupport.idle();
         assertFalse(frame.isRefreshing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void allOrdersTabLeftAndComeBackToAsksForNoPageBeforeItsEnd() {
+        // on a phone's height the first page's end is out of sight: no next page until it is reached
+        AtomicInteger nextPages = new AtomicInteger();
+        BackendServer.Route orders = BackendServer.route(StoreAfterSaleArea.ORDER_LIST, null);
+        BackendServer.route(StoreAfterSaleArea.ORDER_LIST, request -> {
+            if (request.intParam("wp", 0) > 0) {
+                nextPages.incrementAndGet();
+            }
+            return orders.answer(request);
+        });
+        OrderListActivity list = openOrders("查看更多订单", "针织开衫");
+        // two tabs on, the all-orders page is dropped; back, it is built again on its kept view
+        for (String tab : new String[]{"待付款", "待发货", "待付款", "全部"}) {
+            click(list.findViewById(R.id.tab_layout), tab);
+        }
+        assertNotNull(findText(page(list, 0), "碎花连衣裙"));
+        assertEquals(0, nextPages.get());
+
+        AppTestSupport.scrollToEnd(page(list, 0).findViewById(R.id.recycler_view));
+        assertEquals(1, nextPages.get());
     }
 
     private static void await(CountDownLatch latch) {
