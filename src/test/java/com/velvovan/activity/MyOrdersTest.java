@@ -267,6 +267,37 @@ public class MyOrdersTest {
         assertEquals(1, nextPages.get());
     }
 
+    @Test
+    public void pullWhileAReceiptIsOnItsWayLeavesTheOrderGone() {
+        OrderListActivity list = openOrders("待收货", "高腰牛仔裤");
+        View page = page(list, 3);
+        // the receipt is held on its way, and the first list asked for after it comes last
+        CountDownLatch received = new CountDownLatch(1);
+        CountDownLatch stale = new CountDownLatch(1);
+        BackendServer.Route receive = BackendServer.route(StoreAfterSaleArea.ORDER_RECEIVE, null);
+        BackendServer.route(StoreAfterSaleArea.ORDER_RECEIVE, request -> {
+            await(received);
+            return receive.answer(request);
+        });
+        BackendServer.Route orders = BackendServer.route(StoreAfterSaleArea.ORDER_LIST, null);
+        AtomicInteger lists = new AtomicInteger();
+        BackendServer.route(StoreAfterSaleArea.ORDER_LIST, request -> {
+            Object answer = orders.answer(request);
+            if (lists.incrementAndGet() == 1) {
+                await(stale);
+            }
+            return answer;
+        });
+        click(page, "确认收货");
+        click(dialog().getWindow().getDecorView(), "确定");
+        AppTestSupport.pull(page.findViewById(R.id.ptr_frame_layout), page.findViewById(R.id.recycler_view));
+        received.countDown();
+        AppTestSupport.idle();
+        stale.countDown();
+        AppTestSupport.idle();
+        assertNull(findText(page, "高腰牛仔裤"));
+    }
+
     private static void await(CountDownLatch latch) {
         try {
             latch.await(20, TimeUnit.SECONDS);
