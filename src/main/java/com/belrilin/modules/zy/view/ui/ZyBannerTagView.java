@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.velvovan.bean.ZyBannerResp;
-import com.lany.banner.BannerAdapter2;
+import com.lany.banner.BannerAdapter;
 import com.lany.banner.BannerView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -92,7 +92,7 @@ public class ZyBannerTagView extends LinearLayout {
         // truncates. For example, w=1080 with 20 dp = 60 px gives (1020/5)*2+60 = 468.
         int h = (w - DisplayUtils.getInstance(context).dp2px(20))/5*2+DisplayUtils.getInstance(context).dp2px(20);
         bannerView.setLayoutParams(new LayoutParams(w, h));
-        bannerView.setAdapter(new BannerAdapter2<BannerInfo>(bannerEntityList) {
+        bannerView.setAdapter(new BannerAdapter<BannerInfo>(bannerEntityList) {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
