@@ -282,7 +282,7 @@ public class DefaultWebViewActivity extends BaseActivity implements OnWebViewJsC
                 if (url.contains("bc_coupon") || UrlUtils.isTaobaoUrl(url)) {
                     String taobaoUrl = url;
                     if (url.contains("bc_coupon")) {
-                        taobaoUrl = (String) UrlUtils.parseUrlQuery(url).get("url");
+                        taobaoUrl = UrlUtils.parseUrlQuery(url).get("url");
                     }
 
                     LogUtils.logVerbose("taobao", taobaoUrl);

@@ -148,7 +148,7 @@ public class NormalWebViewActivity extends BaseActivity {
                     } else if (url.contains("bc_coupon") || UrlUtils.isSpecialUrl(url)) {
                         String realUrl = url;
                         if (url.contains("bc_coupon")) {
-                            realUrl = (String) UrlUtils.parseParams(url).get("url");
+                            realUrl = UrlUtils.parseParams(url).get("url");
                         }
                         LogUtils.logVerbose("taobao", realUrl);
                         NormalWebViewActivity.this.openLink(realUrl);

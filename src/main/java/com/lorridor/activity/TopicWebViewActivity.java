@@ -294,12 +294,12 @@ public class TopicWebViewActivity extends BaseActivity implements OnWebViewJsCli
                     return true;
                 }
                 if (outUrl.contains("bc_coupon") && TextUtils.isEmpty("")) {
-                    String clickUrl = (String) UrlUtils.parseUrlParams(outUrl).get("url");
+                    String clickUrl = UrlUtils.parseUrlParams(outUrl).get("url");
                     openUrl(clickUrl);
                     return true;
                 }
                 if (outUrl.contains("bc_coupon") && !TextUtils.isEmpty("")) {
-                    String clickUrl = (String) UrlUtils.parseUrlParams(outUrl).get("url");
+                    String clickUrl = UrlUtils.parseUrlParams(outUrl).get("url");
                     webView.loadUrl(clickUrl);
                     outUrl = clickUrl;
                 }

@@ -586,7 +586,7 @@ public class ZoneSearchAllResultActivity extends BaseActivity implements View.On
         @Override
         public Fragment getItem(int position) {
             PatchProxyResult result = PatchProxy.proxy(new Object[]{new Integer(position)}, this, changeQuickRedirect, false, 7313, new Class[]{Integer.TYPE}, Fragment.class);
-            return result.isSupported ? (Fragment) result.result : (Fragment) fragments.get(position);
+            return result.isSupported ? (Fragment) result.result : fragments.get(position);
         }
 
         @Override

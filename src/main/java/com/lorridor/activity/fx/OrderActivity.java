@@ -382,7 +382,7 @@ public class OrderActivity extends BaseActivity {
         final int todayIndex = currentMonthIndex();
         View contentView = LayoutInflater.from(getBaseContext()).inflate(R.layout.layout_calendar, null);
         calendarView = (RecyclerView) contentView.findViewById(R.id.rvCalendar);
-        View shadowView = (View) contentView.findViewById(R.id.shd_view);
+        View shadowView = contentView.findViewById(R.id.shd_view);
         ImageView closeImg = (ImageView) contentView.findViewById(R.id.iv_close);
         closeImg.setOnClickListener(new OrderCancelClickListener(this));
         // Setting a listener makes the shadow clickable, so taps on it are consumed instead of

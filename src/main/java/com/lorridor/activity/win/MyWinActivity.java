@@ -191,7 +191,7 @@ public class MyWinActivity extends BaseActivity {
         public CharSequence getPageTitle(int position) {
             PatchProxyResult result = PatchProxy.proxy(new Object[]{new Integer(position)}, this, patchRedirect, false, 7550, new Class[]{Integer.TYPE}, CharSequence.class);
             // position is always below getCount, so it indexes tags directly.
-            return result.isSupported ? (CharSequence)result.result : ((TagBar)MyWinActivity.this.tags.get(position)).getTitle();
+            return result.isSupported ? (CharSequence)result.result : MyWinActivity.this.tags.get(position).getTitle();
         }
 
         @Override
@@ -206,7 +206,7 @@ public class MyWinActivity extends BaseActivity {
             if (result.isSupported) {
                 return (Fragment)result.result;
             } else {
-                MyWInListFragment newsListFragment = MyWInListFragment.getInstance(((TagBar)MyWinActivity.this.tags.get(position)).getType());
+                MyWInListFragment newsListFragment = MyWInListFragment.getInstance(MyWinActivity.this.tags.get(position).getType());
                 return newsListFragment;
             }
         }

@@ -109,7 +109,7 @@ public class RecordActivity extends BaseActivity {
         @Override
         public CharSequence getPageTitle(int position) {
             PatchProxyResult result = PatchProxy.proxy(new Object[]{new Integer(position)}, this, changeQuickRedirect, false, 7556, new Class[]{Integer.TYPE}, CharSequence.class);
-            return result.isSupported ? (CharSequence)result.result : ((TagBar)RecordActivity.this.tags.get(position)).getTitle();
+            return result.isSupported ? (CharSequence)result.result : RecordActivity.this.tags.get(position).getTitle();
         }
 
         @Override
@@ -125,7 +125,7 @@ public class RecordActivity extends BaseActivity {
                 return (Fragment)result.result;
             } else {
                 // The list type comes from the tag, not from the position.
-                RecordListFragment newsListFragment = RecordListFragment.getInstance(((TagBar)RecordActivity.this.tags.get(position)).getType());
+                RecordListFragment newsListFragment = RecordListFragment.getInstance(RecordActivity.this.tags.get(position).getType());
                 return newsListFragment;
             }
         }

@@ -533,7 +533,7 @@ public class WinItemDetailActivity extends BaseActivity implements OnWechatListe
                     // rather than the link itself.
                     String goUrl = url;
                     if (goUrl.contains("bc_coupon")) {
-                        goUrl = (String) UrlUtils.getUrlParams(goUrl).get("url");
+                        goUrl = UrlUtils.getUrlParams(goUrl).get("url");
                     }
                     openUrl(goUrl);
                 } else if (super.shouldOverrideUrlLoading(webView, url)) {
