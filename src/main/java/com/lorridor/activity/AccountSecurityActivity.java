@@ -82,7 +82,7 @@ public class AccountSecurityActivity extends BaseActivity {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("wei_xin_user_info_success_action");
         accountReceiver = new AccountReceiver();
-        if (Build.VERSION.SDK_INT >= 33)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             registerReceiver(accountReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         else
             registerReceiver(accountReceiver, intentFilter);

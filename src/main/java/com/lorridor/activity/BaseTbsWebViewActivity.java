@@ -634,7 +634,7 @@ public abstract class BaseTbsWebViewActivity extends BaseActivity implements OnW
         }
         if (url.contains("platformapi/startapp")) {
             return true;
-        } else if (Build.VERSION.SDK_INT > 23 && url.contains("platformapi") && url.contains("startapp")) {
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && url.contains("platformapi") && url.contains("startapp")) {
             return true;
         }
         return false;

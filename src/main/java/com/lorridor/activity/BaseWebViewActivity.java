@@ -422,7 +422,7 @@ public abstract class BaseWebViewActivity extends BaseActivity {
             }
 
             public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     uploadMessageAboveL = filePathCallback;
                     try {
                         Intent intent = fileChooserParams.createIntent();
@@ -456,7 +456,7 @@ public abstract class BaseWebViewActivity extends BaseActivity {
     public boolean isAlipayIntent(String url) {
         if (url.contains("platformapi/startapp")) {
             return true;
-        } else if (Build.VERSION.SDK_INT > 23 && url.contains("platformapi") && url.contains("startapp")) {
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && url.contains("platformapi") && url.contains("startapp")) {
             return true;
         }
         return false;
@@ -512,7 +512,7 @@ public abstract class BaseWebViewActivity extends BaseActivity {
         switch (requestCode) {
             case FILE_CHOOSER_REQUEST:
                 LogUtils.logDebug("openFileChooser", "onActivityResult");
-                if (uploadMessageAboveL != null && Build.VERSION.SDK_INT >= 21) {
+                if (uploadMessageAboveL != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     LogUtils.logDebug("openFileChooser", "onReceiveValue FileChooserParams");
                     uploadMessageAboveL.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, intent));
                     uploadMessageAboveL = null;

@@ -143,24 +143,21 @@ public class InputXSJAgentActivity extends BaseActivity {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 6456, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 21) {
-            // 1280 is LAYOUT_STABLE plus LAYOUT_FULLSCREEN, so content draws under the transparent
-            // status bar.
-            getWindow().getDecorView().setSystemUiVisibility(1280);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            // Content draws under the transparent status bar.
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             if (this.statusBarTinted) {
                 getWindow().setStatusBarColor(getResources().getColor(R.color.text_color_1));
             } else {
                 getWindow().setStatusBarColor(0);
             }
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
-            // 67108864 is FLAG_TRANSLUCENT_STATUS.
-            attributes.flags |= 67108864;
+            attributes.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
         }
-        if (Build.VERSION.SDK_INT >= 23) {
-            // 9216 is LAYOUT_FULLSCREEN plus LIGHT_STATUS_BAR, for dark icons. It replaces the
-            // earlier flags, so LAYOUT_STABLE is dropped from API 23.
-            getWindow().getDecorView().setSystemUiVisibility(9216);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // Dark icons. This replaces the earlier flags, so LAYOUT_STABLE is dropped from API 23.
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }
 
@@ -169,7 +166,7 @@ public class InputXSJAgentActivity extends BaseActivity {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{Integer.valueOf(keyCode), event}, this, changeQuickRedirect, false, 6457, new Class[]{Integer.TYPE, KeyEvent.class}, Boolean.TYPE);
         if (result.isSupported) {
             return (Boolean) result.result;
-        } else if (keyCode == 4) {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             onBackPressed();
             return true;
         } else {

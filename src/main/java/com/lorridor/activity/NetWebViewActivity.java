@@ -364,7 +364,7 @@ public class NetWebViewActivity extends BaseActivity implements OnWebViewJsClick
                 if ((proxyResult = PatchProxy.proxy(new Object[]{webView, filePathCallback, fileChooserParams}, this, changeRedirect, false, 6651, new Class[]{WebView.class, ValueCallback.class, FileChooserParams.class}, Boolean.TYPE)).isSupported) {
                     return (boolean) proxyResult.result;
                 }
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     NetWebViewActivity.this.uploadMessageArray = filePathCallback;
                     try {
                         Intent intent = fileChooserParams.createIntent();
@@ -453,7 +453,7 @@ public class NetWebViewActivity extends BaseActivity implements OnWebViewJsClick
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == FILE_CHOOSER_REQUEST_CODE) {
             LogUtils.logDebug("openFileChooser", "onActivityResult");
-            if (uploadMessageArray != null && Build.VERSION.SDK_INT >= 21) {
+            if (uploadMessageArray != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 LogUtils.logDebug("openFileChooser", "onReceiveValue FileChooserParams");
                 uploadMessageArray.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, intent));
                 uploadMessageArray = null;

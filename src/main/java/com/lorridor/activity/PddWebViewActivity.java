@@ -513,7 +513,7 @@ public class PddWebViewActivity extends BaseActivity implements OnWebViewJsClick
 
         if (requestCode == FILE_CHOOSER_REQUEST_CODE) {
             LogUtils.logDebug("openFileChooser", "onActivityResult");
-            if (null != uploadMessageAboveL && Build.VERSION.SDK_INT >= 21) {
+            if (null != uploadMessageAboveL && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 LogUtils.logDebug("openFileChooser", "onReceiveValue FileChooserParams");
                 uploadMessageAboveL.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, intent));
                 uploadMessageAboveL = null;
@@ -675,7 +675,7 @@ public class PddWebViewActivity extends BaseActivity implements OnWebViewJsClick
                                 cookieManager.setAcceptCookie(true);
                                 cookieManager.setCookie(currentUrl, cookieValueO);
                                 cookieSyncManager.sync();
-                                if (Build.VERSION.SDK_INT >= 21) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                     cookieManager.flush();
                                 }
 

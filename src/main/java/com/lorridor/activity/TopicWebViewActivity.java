@@ -641,7 +641,7 @@ public class TopicWebViewActivity extends BaseActivity implements OnWebViewJsCli
                         cookieManager.setAcceptCookie(true);
                         cookieManager.setCookie(currentUrl, cookieString);
                         CookieSyncManager.getInstance().sync();
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             cookieManager.flush();
                         }
                         LogUtils.logMessage("outUrl:" + currentUrl + "-------cookie:" + (cookieManager.getCookie(currentUrl) != null));

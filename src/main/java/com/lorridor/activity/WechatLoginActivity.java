@@ -64,7 +64,7 @@ public class WechatLoginActivity extends BaseActivity {
             super.onCreate(savedInstanceState);
             ButterKnife.bind(this);
             loginReceiver = new LoginReceiver();
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 registerReceiver(loginReceiver, new IntentFilter("wei_xin_login_success_action"), Context.RECEIVER_NOT_EXPORTED);
             else
                 registerReceiver(loginReceiver, new IntentFilter("wei_xin_login_success_action"));

@@ -105,7 +105,7 @@ public class XSJIncomeActitiy extends BaseActivity {
                 case 2:
                     File file = ImageUtils.saveBitmapToShareDir((Bitmap) msg.obj, 1);
                     Uri uri;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         try {
                             uri = Uri.parse(MediaStore.Images.Media.insertImage(activity.getContentResolver(), file.getAbsolutePath(), System.currentTimeMillis() + ".jpg", null));
                         } catch (Exception e) {
