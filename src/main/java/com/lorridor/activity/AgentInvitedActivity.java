@@ -89,10 +89,10 @@ public class AgentInvitedActivity extends BaseActivity {
         tvPay.setOnClickListener(new AgentInvitedClickListener(this));
         webView.setDownloadListener(new DownloadListener() {
             @Override
-            public void onDownloadStart(String s, String s1, String s2, String s3, long l) {
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                 // Downloads are handed to whichever app handles the URL. If none can, the
                 // exception is caught and the page stays open.
-                Uri uri = Uri.parse(s);
+                Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 try {
                     startActivity(intent);

@@ -262,12 +262,12 @@ public class IncomeActitiy extends BaseActivity {
             public static ChangeQuickRedirect patchRedirect;//patch flag
 
             @Override
-            public void onResponse(boolean isSucceed, Object obj) {
-                if (PatchProxy.proxy(new Object[]{new Byte(isSucceed ? (byte) 1 : (byte) 0), obj}, this, patchRedirect, false, 6412, new Class[]{boolean.class, Object.class}, Void.TYPE).isSupported) {
+            public void onResponse(boolean isSucceed, Object result) {
+                if (PatchProxy.proxy(new Object[]{new Byte(isSucceed ? (byte) 1 : (byte) 0), result}, this, patchRedirect, false, 6412, new Class[]{boolean.class, Object.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 if (isSucceed) {
-                    InitResp data = (InitResp) obj;
+                    InitResp data = (InitResp) result;
                     InitResponseApplier.applyInitResp(data, getBaseContext());
                     if (!XsjApp.getInstance().isLoggedIn()) {
                         return;
@@ -287,7 +287,7 @@ public class IncomeActitiy extends BaseActivity {
                     btnRight.setClickable(true);
                 } else {
                     llTui.setVisibility(View.GONE);
-                    LogUtils.logMessage(obj.toString());
+                    LogUtils.logMessage(result.toString());
                 }
             }
         });
@@ -329,14 +329,14 @@ public class IncomeActitiy extends BaseActivity {
             public static ChangeQuickRedirect patchRedirect;//patch flag
 
             @Override
-            public void onResponse(boolean isSucceed, Object obj) {
-                if (PatchProxy.proxy(new Object[]{new Byte(isSucceed ? (byte) 1 : (byte) 0), obj}, this, patchRedirect, false, 6413, new Class[]{boolean.class, Object.class}, Void.TYPE).isSupported) {
+            public void onResponse(boolean isSucceed, Object result) {
+                if (PatchProxy.proxy(new Object[]{new Byte(isSucceed ? (byte) 1 : (byte) 0), result}, this, patchRedirect, false, 6413, new Class[]{boolean.class, Object.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 if (isSucceed) {
-                    ApplyAgentResp data = (ApplyAgentResp) obj;
+                    ApplyAgentResp data = (ApplyAgentResp) result;
                 } else {
-                    showToast(obj.toString());
+                    showToast(result.toString());
                 }
                 hideProgress();
             }
@@ -353,17 +353,17 @@ public class IncomeActitiy extends BaseActivity {
             public static ChangeQuickRedirect patchRedirect;//patch flag
 
             @Override
-            public void onResponse(boolean isSucceed, Object obj) {
-                if (PatchProxy.proxy(new Object[]{new Byte(isSucceed ? (byte) 1 : (byte) 0), obj}, this, patchRedirect, false, 6414, new Class[]{boolean.class, Object.class}, Void.TYPE).isSupported) {
+            public void onResponse(boolean isSucceed, Object result) {
+                if (PatchProxy.proxy(new Object[]{new Byte(isSucceed ? (byte) 1 : (byte) 0), result}, this, patchRedirect, false, 6414, new Class[]{boolean.class, Object.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 if (isSucceed) {
-                    BaseImageUrl data = (BaseImageUrl) obj;
+                    BaseImageUrl data = (BaseImageUrl) result;
                     shareImageUrl = data.getImg();
                     shareLink = data.getUrl();
                     generateShareImage(2);
                 } else {
-                    showToast(obj.toString());
+                    showToast(result.toString());
                 }
             }
         });

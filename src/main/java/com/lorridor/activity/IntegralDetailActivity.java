@@ -75,7 +75,7 @@ public class IntegralDetailActivity extends BaseActivity {
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         ptrClassicFrameLayout.setPtrHandler(new PtrHandler() {
             @Override
-            public boolean checkCanDoRefresh(PtrFrameLayout uptrFrameLayout, View view, View view2) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Pull-to-refresh is allowed only at the very top: the first item is visible and
                 // its top edge is at 0. It is always allowed while there is no adapter.
                 return adapter==null ||(layoutManager != null && layoutManager.findFirstVisibleItemPosition() == 0 &&

@@ -75,7 +75,7 @@ public class IntegralHistoryActivity extends BaseActivity {
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         ptrClassicFrameLayout.setPtrHandler(new PtrHandler() {
             @Override
-            public boolean checkCanDoRefresh(PtrFrameLayout uptrFrameLayout, View view, View view2) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Refresh is allowed only when the first item sits flush at the top, or when there
                 // is no adapter yet.
                 return adapter==null ||(layoutManager != null && layoutManager.findFirstVisibleItemPosition() == 0 &&

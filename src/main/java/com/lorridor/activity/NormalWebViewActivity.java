@@ -160,10 +160,10 @@ public class NormalWebViewActivity extends BaseActivity {
                             if ((url.contains("taobao") || url.contains("tb") || url.contains("alibaba") || url.contains("TB") || url.contains("tmail") || url.contains("tmall")) && (url.contains("download") || url.contains("apk") || url.contains("downLoadAnroidSimple"))) {
                                 isSpecialUrl = true;
                             } else {
-                                String realUrl2 = NormalWebViewActivity.this.resolveUrl(url);
+                                String reqUrl = NormalWebViewActivity.this.resolveUrl(url);
                                 try {
-                                    LogUtils.logVerbose("reqUrl", realUrl2);
-                                    webView.loadUrl(realUrl2);
+                                    LogUtils.logVerbose("reqUrl", reqUrl);
+                                    webView.loadUrl(reqUrl);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -173,8 +173,8 @@ public class NormalWebViewActivity extends BaseActivity {
                                 Intent intent = new Intent("android.intent.action.VIEW");
                                 intent.setData(Uri.parse(url));
                                 NormalWebViewActivity.this.startActivity(intent);
-                            } catch (Exception e2) {
-                                LogUtils.logThrowable(e2);
+                            } catch (Exception e) {
+                                LogUtils.logThrowable(e);
                             }
                         }
                         isSpecialUrl = true;
@@ -232,16 +232,16 @@ public class NormalWebViewActivity extends BaseActivity {
     }
 
     private String resolveUrl(String url) {
-        String str;
+        String resolvedUrl;
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{url}, this, changeQuickRedirect, false, 6665, new Class[]{String.class}, String.class);
         if (proxyResult.isSupported) {
-            str = (String) proxyResult.result;
+            resolvedUrl = (String) proxyResult.result;
         } else if (!TextUtils.isEmpty(url)) {
             return NetworkClient.getInstance().buildSignedUrl(url, null, null, true);
         } else {
-            str = url;
+            resolvedUrl = url;
         }
-        return str;
+        return resolvedUrl;
     }
 
     @Override

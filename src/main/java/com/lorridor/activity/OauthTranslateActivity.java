@@ -79,7 +79,7 @@ public class OauthTranslateActivity extends BaseActivity {
         }
     }
 
-    final void onPhoneVerifyResult(boolean success, Object obj) {
+    final void onPhoneVerifyResult(boolean success, Object result) {
         if (success) {
             UiHelper.openUrlFromContext(this, "xsj://app/phone/bindNew");
         }
@@ -94,16 +94,16 @@ public class OauthTranslateActivity extends BaseActivity {
         }
     }
 
-    final void onInitResult(boolean success, Object obj) {
+    final void onInitResult(boolean success, Object result) {
         if (success) {
-            InitResp resp = (InitResp) obj;
+            InitResp resp = (InitResp) result;
             InitResponseApplier.applyInitResp(resp, getApplicationContext());
             if (resp != null) {
                 CommonModule.getInstance().setTimeoutTime(resp.getTimeout());
                 sendBroadcast(new Intent("notification_init_finsh"));
             }
         } else {
-            String message = obj.toString();
+            String message = result.toString();
             showToast(message);
         }
         hideLoading();

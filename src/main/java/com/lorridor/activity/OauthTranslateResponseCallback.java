@@ -16,11 +16,11 @@ public final class OauthTranslateResponseCallback implements NetworkCallback {
     }
 
     @Override
-    public void onResponse(boolean success, Object obj) {
+    public void onResponse(boolean success, Object result) {
         // When a Robust patch takes this call, isSupported is true and the forward is skipped.
         // success is passed as Byte 1 or 0.
-        if (!PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), obj}, this, redirectPatch, false, 6682, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
-            this.activity.onPhoneVerifyResult(success, obj);
+        if (!PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), result}, this, redirectPatch, false, 6682, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
+            this.activity.onPhoneVerifyResult(success, result);
         }
     }
 }

@@ -192,15 +192,15 @@ public class PddWebViewActivity extends BaseActivity implements OnWebViewJsClick
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
-                public void onResponse(boolean result, Object obj) {
-                    if (PatchProxy.proxy(new Object[]{new Byte(result ? (byte) 1 : (byte) 0), obj}, this, changeQuickRedirect, false, 6723, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
+                public void onResponse(boolean result, Object response) {
+                    if (PatchProxy.proxy(new Object[]{new Byte(result ? (byte) 1 : (byte) 0), response}, this, changeQuickRedirect, false, 6723, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
                         return;
                     }
 
                     if(!result){
                         return;
                     }
-                    CouponDetailInfo info = (CouponDetailInfo) obj;
+                    CouponDetailInfo info = (CouponDetailInfo) response;
                     shareInfo = info.getShareInfo();
                     if (shareInfo != null)
                         openShare(shareInfo);

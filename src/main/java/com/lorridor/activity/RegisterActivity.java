@@ -262,7 +262,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
     /**
      * On success the nickname is written to the local user record, and to the in-memory user if
-     * one exists, before moving to step 2. hideProgress runs on both paths. On failure obj is
+     * one exists, before moving to step 2. hideProgress runs on both paths. On failure result is
      * shown as the message.
      */
     private void submitNickname() {
@@ -272,14 +272,14 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         NetworkClient.getInstance().request(661, HttpType.POST, BaseResp.class, new NetworkCallback() {
 
             @Override
-            public void onResponse(boolean isSuccess, Object obj) {
+            public void onResponse(boolean isSuccess, Object result) {
                 if (isSuccess) {
                     UserDao.getInstance().updateName(nickname);
                     if (XsjApp.getInstance().userInfo != null)
                         XsjApp.getInstance().userInfo.setName(nickname);
                     setStep(2);
                 } else {
-                    showToast(obj.toString());
+                    showToast(result.toString());
                 }
                 hideProgress();
             }
@@ -310,13 +310,13 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 RegisterResp.class, new NetworkCallback() {
 
                     @Override
-                    public void onResponse(boolean isSuccess, Object obj) {
+                    public void onResponse(boolean isSuccess, Object result) {
                         if (isSuccess) {
-                            RegisterResp resp = (RegisterResp) obj;
+                            RegisterResp resp = (RegisterResp) result;
                             saveLoginInfo(resp);
                             setStep(1);
                         } else {
-                            showToast(obj.toString());
+                            showToast(result.toString());
                         }
                         hideProgress();
                     }
@@ -340,13 +340,13 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 RegisterResp.class, new NetworkCallback() {
 
                     @Override
-                    public void onResponse(boolean isSuccess, Object obj) {
+                    public void onResponse(boolean isSuccess, Object result) {
                         if (isSuccess) {
-                            RegisterResp resp = (RegisterResp) obj;
+                            RegisterResp resp = (RegisterResp) result;
                             saveLoginInfo(resp);
                             finish();
                         } else {
-                            showToast(obj.toString());
+                            showToast(result.toString());
                         }
                         hideProgress();
                     }
@@ -416,14 +416,14 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 new NetworkCallback() {
 
                     @Override
-                    public void onResponse(boolean isSuccess, Object obj) {
+                    public void onResponse(boolean isSuccess, Object result) {
                         // The reply can arrive after the activity is destroyed; returning early
                         // avoids touching its views or showing a dialog on a dead window.
                         if (mIsDestroy) return;
                         if (isSuccess) {
                             // A MessageHead result, rather than a captcha response, leads to the
                             // dialog that offers switching to password reset.
-                            if (obj instanceof MessageHead) {
+                            if (result instanceof MessageHead) {
                                 tvVerifyCountDown.setClickable(true);
                                 // Dialog width is 3/4 of the screen width and height is 3/4 of
                                 // that, using integer division: a 1080 px screen gives 810 × 606.
@@ -461,7 +461,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                             }
                         } else {
                             tvVerifyCountDown.setClickable(true);
-                            String errorMsg = obj.toString();
+                            String errorMsg = result.toString();
                             showToast(errorMsg);
                         }
                     }
@@ -483,13 +483,13 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 new NetworkCallback() {
 
                     @Override
-                    public void onResponse(boolean isSuccess, Object obj) {
+                    public void onResponse(boolean isSuccess, Object result) {
                         if (isSuccess) {
                             countDownHandler.resetCountDown();
                             countDownHandler.sendEmptyMessage(4097);
                         } else {
                             tvVerifyCountDown.setClickable(true);
-                            String errorMsg = obj.toString();
+                            String errorMsg = result.toString();
                             showToast(errorMsg);
                         }
                     }

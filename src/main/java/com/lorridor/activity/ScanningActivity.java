@@ -110,13 +110,13 @@ public class ScanningActivity extends Activity implements SurfaceHolder.Callback
     /**
      * 扫描结果
      */
-    public void handleDecodeResult(Result obj, Bitmap barcode) {
-        if (PatchProxy.proxy(new Object[]{obj, barcode}, this, changeQuickRedirect, false, 6783, new Class[]{Result.class, Bitmap.class}, Void.TYPE).isSupported) {
+    public void handleDecodeResult(Result rawResult, Bitmap barcode) {
+        if (PatchProxy.proxy(new Object[]{rawResult, barcode}, this, changeQuickRedirect, false, 6783, new Class[]{Result.class, Bitmap.class}, Void.TYPE).isSupported) {
             return;
         }
         // Each result resets the inactivity timer.
         inactivityTimer.onActivity();
-        String score = obj.getText();
+        String score = rawResult.getText();
         // A null or empty decode result only shows the failure toast.
         if (TextUtils.isEmpty(score)) {
             Toast.makeText(ScanningActivity.this, getResources().getString(R.string.scan_failed), Toast.LENGTH_SHORT).show();

@@ -119,14 +119,14 @@ public class SecretSetActivity extends BaseActivity {
 
     /**
      * Called with the request result; does nothing once the activity is destroyed and stays silent
-     * on success. On failure param must be non-null, since its text is the toast message.
+     * on success. On failure result must be non-null, since its text is the toast message.
      */
-    final void showFailureToast(boolean success, Object param) {
+    final void showFailureToast(boolean success, Object result) {
         if (mIsDestroy) {
             return;
         }
         if (!success) {
-            showToast(param.toString());
+            showToast(result.toString());
         }
     }
 
@@ -142,16 +142,16 @@ public class SecretSetActivity extends BaseActivity {
 
     /**
      * The flag is saved only after the server accepts the change, then a broadcast asks the
-     * category and main pages to refresh. On failure the stored flag is unchanged and param's text
+     * category and main pages to refresh. On failure the stored flag is unchanged and result's text
      * is shown.
      */
-    final void onGoodsPushResult(boolean isOpen, boolean isSuccess, Object param) {
+    final void onGoodsPushResult(boolean isOpen, boolean isSuccess, Object result) {
         if (isSuccess) {
             SpUtils.putBoolean2("sp_goods_push", isOpen);
             Intent intent = new Intent("refresh_category_and_main_page");
             sendBroadcast(intent);
         } else {
-            showToast(param.toString());
+            showToast(result.toString());
         }
     }
 }

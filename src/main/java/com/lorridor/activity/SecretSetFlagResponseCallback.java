@@ -19,10 +19,10 @@ public final class SecretSetFlagResponseCallback implements NetworkCallback {
     }
 
     @Override
-    public void onResponse(boolean success, Object obj) {
+    public void onResponse(boolean success, Object result) {
         // When a Robust patch takes this call, isSupported is true and the forward is skipped.
-        if (!PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), obj}, this, redirectPatch, false, 6797, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
-            this.activity.onGoodsPushResult(flag, success, obj);
+        if (!PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), result}, this, redirectPatch, false, 6797, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
+            this.activity.onGoodsPushResult(flag, success, result);
         }
     }
 }

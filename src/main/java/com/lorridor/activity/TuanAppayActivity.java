@@ -118,9 +118,9 @@ public class TuanAppayActivity extends BaseActivity {
         };
         NetworkClient.getInstance().get(552, XsjApplyResp.class, new NetworkCallback() {
             @Override
-            public void onResponse(boolean success, Object obj) {
+            public void onResponse(boolean success, Object result) {
                 if (success) {
-                    XsjApplyResp resp = (XsjApplyResp) obj;
+                    XsjApplyResp resp = (XsjApplyResp) result;
                     // hasApply 1 shows joinedUrl and replaces the label text. Any other value
                     // shows applyUrl.
                     if (resp.getHasApply() ==1) {
@@ -130,7 +130,7 @@ public class TuanAppayActivity extends BaseActivity {
                         webView.loadUrl(applyUrl);
                     }
                 } else {
-                    showToast(obj.toString());
+                    showToast(result.toString());
                 }
             }
         }, params);
@@ -155,12 +155,12 @@ public class TuanAppayActivity extends BaseActivity {
         };
         NetworkClient.getInstance().get(552, XsjApplyResp.class, new NetworkCallback() {
             @Override
-            public void onResponse(boolean success, Object obj) {
+            public void onResponse(boolean success, Object result) {
                 if (success) {
-                    XsjApplyResp resp = (XsjApplyResp) obj;
+                    XsjApplyResp resp = (XsjApplyResp) result;
                     handleApplyResult(resp);
                 } else {
-                    showToast(obj.toString());
+                    showToast(result.toString());
                 }
             }
         }, params);

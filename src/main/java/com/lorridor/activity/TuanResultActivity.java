@@ -96,15 +96,15 @@ public class TuanResultActivity extends BaseActivity {
         };
         NetworkClient.getInstance().get(552, XsjApplyResp.class, new NetworkCallback() {
             @Override
-            public void onResponse(boolean success, Object obj) {
+            public void onResponse(boolean success, Object result) {
                 // Callbacks may arrive after the screen is destroyed, so views are only touched
                 // while it is alive.
                 if (!mIsDestroy) {
                     if (success) {
-                        XsjApplyResp resp = (XsjApplyResp) obj;
+                        XsjApplyResp resp = (XsjApplyResp) result;
                         handleApplyResult(resp);
                     } else {
-                        showToast(obj.toString());
+                        showToast(result.toString());
                     }
                 }
             }
@@ -156,7 +156,7 @@ public class TuanResultActivity extends BaseActivity {
         applySubmitted = true;
         NetworkClient.getInstance().get(553, BaseResp.class, new NetworkCallback() {
             @Override
-            public void onResponse(boolean success, Object obj) {
+            public void onResponse(boolean success, Object result) {
                 if (!mIsDestroy) {
                     if (success) {
                         // The waiting layout appears only after request 553 succeeds.
@@ -164,7 +164,7 @@ public class TuanResultActivity extends BaseActivity {
                         llFail.setVisibility(View.GONE);
                         llWait.setVisibility(View.VISIBLE);
                     } else {
-                        showToast(obj.toString());
+                        showToast(result.toString());
                     }
                 }
             }

@@ -184,9 +184,9 @@ public class UserInfoSettingActivity extends BaseActivity {
         NetworkClient.getInstance().get(642, MineInitInfoEntity.class, new UserInfoSettingResponseCallback(this));
     }
 
-    final void showMineInfo(boolean success, Object obj) {
+    final void showMineInfo(boolean success, Object result) {
         if (!mIsDestroy && success) {
-            MineInitInfoEntity entity = (MineInitInfoEntity) obj;
+            MineInitInfoEntity entity = (MineInitInfoEntity) result;
             if (entity != null) {
                 // Kept for the privacy settings screen. It stays 0 until this response arrives.
                 isOpenContact = entity.getIsOpenContact();

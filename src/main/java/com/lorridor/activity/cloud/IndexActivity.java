@@ -183,9 +183,9 @@ public class IndexActivity extends BaseActivity {
             showProgress();
             NetworkClient.getInstance().request(747, CloudSendResp.class, new NetworkCallback() {
                 @Override
-                public void onResponse(boolean isSuccess, Object obj) {
+                public void onResponse(boolean isSuccess, Object result) {
                     if (isSuccess) {
-                        CloudSendResp resp = (CloudSendResp) obj;
+                        CloudSendResp resp = (CloudSendResp) result;
                         // Status 1 means the change was accepted, 3 means the balance is too low,
                         // and 2 means the maintenance window, when sending cannot be started or
                         // stopped.
@@ -219,7 +219,7 @@ public class IndexActivity extends BaseActivity {
                             }
                         }
                     } else {
-                        showToast(obj.toString());
+                        showToast(result.toString());
                     }
                     loading = false;
                     hideProgress();
@@ -242,9 +242,9 @@ public class IndexActivity extends BaseActivity {
         CloudConnection.getInstance().sendReq(url, BaseRespBean.class
                 , new NetworkCallback() {
                     @Override
-                    public void onResponse(boolean isSuccess, Object obj) {
+                    public void onResponse(boolean isSuccess, Object result) {
                         if (!isSuccess) {
-                            showToast(obj.toString());
+                            showToast(result.toString());
                         }
                     }
                 }, params);
@@ -254,14 +254,14 @@ public class IndexActivity extends BaseActivity {
         showProgress();
         NetworkClient.getInstance().request(744, UserInfoBean.class, new NetworkCallback() {
             @Override
-            public void onResponse(boolean isSuccess, Object obj) {
+            public void onResponse(boolean isSuccess, Object result) {
                 // The bundle is attached before branching. Codes 3 and 4 leave it empty.
                 message = Message.obtain(handler);
                 Bundle bundle = new Bundle();
                 message.setData(bundle);
                 if (isSuccess) {
                     hideNetErrorCover();
-                    UserInfoBean bean = (UserInfoBean) obj;
+                    UserInfoBean bean = (UserInfoBean) result;
                     // A null bean ends the flow here with no message, so neither login nor the
                     // list load starts.
                     if (bean == null) {
@@ -296,7 +296,7 @@ public class IndexActivity extends BaseActivity {
                     message.sendToTarget();
                 } else {
                     showNetErrorCover();
-                    showToast(obj.toString());
+                    showToast(result.toString());
                 }
                 hideProgress();
             }
@@ -330,10 +330,10 @@ public class IndexActivity extends BaseActivity {
 
         NetworkClient.getInstance().request(748, TokenBean.class, new NetworkCallbackWithCode() {
             @Override
-            public void onCodeResponse(boolean isSuccess, int resultCode, Object obj) {
+            public void onCodeResponse(boolean isSuccess, int resultCode, Object result) {
                 message = Message.obtain(handler);
                 if (isSuccess) {
-                    TokenBean bean = (TokenBean) obj;
+                    TokenBean bean = (TokenBean) result;
                     if (bean != null) {
                         message.what = 3;
                         // The action rides along in obj, but case 3 does not read it. The deep
@@ -348,7 +348,7 @@ public class IndexActivity extends BaseActivity {
 
                     }
                 } else {
-                    showToast(obj.toString());
+                    showToast(result.toString());
                 }
                 hideProgress();
                 // The message is sent even when login fails or the bean is null. Its what stays 0
@@ -365,12 +365,12 @@ public class IndexActivity extends BaseActivity {
         XsjApp.getInstance().setCloudToken("");
         NetworkClient.getInstance().request(743, BaseUserBean.class, new NetworkCallback() {
             @Override
-            public void onResponse(boolean isSuccess, Object obj) {
+            public void onResponse(boolean isSuccess, Object result) {
                 message = Message.obtain(handler);
                 Bundle bundle = new Bundle();
                 message.setData(bundle);
                 if (isSuccess) {
-                    BaseUserBean bean = (BaseUserBean) obj;
+                    BaseUserBean bean = (BaseUserBean) result;
                     if (bean != null) {
                         message.what = 1;
                         bundle.putString("name", bean.getName());
@@ -383,7 +383,7 @@ public class IndexActivity extends BaseActivity {
                         message.sendToTarget();
                     }
                 } else {
-                    showToast(obj.toString());
+                    showToast(result.toString());
                 }
                 hideProgress();
             }
@@ -428,11 +428,11 @@ public class IndexActivity extends BaseActivity {
 
         CloudConnection.getInstance().sendReq(url, WXGroupListResp.class, new NetworkCallback() {
                     @Override
-                    public void onResponse(boolean isSuccess, Object obj) {
+                    public void onResponse(boolean isSuccess, Object result) {
                         // The view and adapter are checked because the response may arrive after
                         // onDestroy has unbound the views.
                         if (isSuccess && tvRobotNum != null && adapter != null) {
-                            WXGroupListResp resp = (WXGroupListResp) obj;
+                            WXGroupListResp resp = (WXGroupListResp) result;
                             if (resp == null) {
                                 noMoreData = true;
 
@@ -481,7 +481,7 @@ public class IndexActivity extends BaseActivity {
                                 tvRobotNum.setText("0");
                                 adapter.setEmptyShown(true);
                                 adapter.notifyDataSetChanged();
-                                showToast(obj.toString());
+                                showToast(result.toString());
                             }
                         }
                         if (ptrFrameLayout != null) {
@@ -547,10 +547,10 @@ public class IndexActivity extends BaseActivity {
         String url = "https://yun.cloud-api.example/LLHS/GetWechatGroupList_LLHS";
         CloudConnection.getInstance().sendReq(url, WXGroupListResp.class, new NetworkCallback() {
                     @Override
-                    public void onResponse(boolean isSuccess, Object obj) {
+                    public void onResponse(boolean isSuccess, Object result) {
                         if (isSuccess) {
                             currentPage++;
-                            WXGroupListResp resp = (WXGroupListResp) obj;
+                            WXGroupListResp resp = (WXGroupListResp) result;
                             if (resp == null) {
                                 adapter.setEnd(true);
                                 adapter.notifyDataSetChanged();
@@ -571,7 +571,7 @@ public class IndexActivity extends BaseActivity {
                                 adapter.notifyDataSetChanged();
                             }
                         } else {
-                            showToast(obj.toString());
+                            showToast(result.toString());
                         }
                         hideProgress();
                         loading = false;
@@ -590,12 +590,12 @@ public class IndexActivity extends BaseActivity {
         showProgress();
         NetworkClient.getInstance().request(744, UserInfoBean.class, new NetworkCallback() {
             @Override
-            public void onResponse(boolean isSuccess, Object obj) {
+            public void onResponse(boolean isSuccess, Object result) {
                 message = Message.obtain(handler);
                 Bundle bundle = new Bundle();
                 message.setData(bundle);
                 if (isSuccess) {
-                    UserInfoBean bean = (UserInfoBean) obj;
+                    UserInfoBean bean = (UserInfoBean) result;
                     if (bean == null) {
                         hideProgress();
                         return;
@@ -606,7 +606,7 @@ public class IndexActivity extends BaseActivity {
                     balance = bean.getBalance();
                     adapter.notifyDataSetChanged();
                 } else {
-                    showToast(obj.toString());
+                    showToast(result.toString());
                 }
                 hideProgress();
             }

@@ -102,20 +102,20 @@ public class FxIncomeDetailActivty extends BaseActivity {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
-                public void onResponse(boolean ok, Object obj) {
-                    if (!PatchProxy.proxy(new Object[]{new Byte(ok ? (byte) 1 : (byte) 0), obj}, this, changeQuickRedirect, false, 7426, new Class[]{boolean.class, Object.class}, Void.TYPE).isSupported) {
+                public void onResponse(boolean ok, Object result) {
+                    if (!PatchProxy.proxy(new Object[]{new Byte(ok ? (byte) 1 : (byte) 0), result}, this, changeQuickRedirect, false, 7426, new Class[]{boolean.class, Object.class}, Void.TYPE).isSupported) {
                         // A successful but null overview clears the error cover and leaves notice
                         // unchanged.
                         if (ok) {
                             hideNetErrorCover();
-                            OverviewResp resp = (OverviewResp) obj;
+                            OverviewResp resp = (OverviewResp) result;
                             if (resp == null) {
                                 return;
                             }
                             applyOverview(resp);
                         } else {
                             showNetErrorCover();
-                            showToast(obj.toString());
+                            showToast(result.toString());
                         }
                     }
                 }
@@ -230,11 +230,11 @@ public class FxIncomeDetailActivty extends BaseActivity {
 
     /**
      * @param ok  是否成功
-     * @param arg 结果
+     * @param result 结果
      */
-    final void onLoadMoreResult(boolean ok, Object arg) {
+    final void onLoadMoreResult(boolean ok, Object result) {
         if (ok) {
-            IncomeDetailResp resp = (IncomeDetailResp) arg;
+            IncomeDetailResp resp = (IncomeDetailResp) result;
             if (resp != null && adapter != null) {
                 adapter.addBeans(resp.getList());
                 adapter.setEnd(resp.isEnd());
@@ -243,7 +243,7 @@ public class FxIncomeDetailActivty extends BaseActivity {
                 adapter.notifyDataSetChanged();
             }
         } else {
-            showToast(arg.toString());
+            showToast(result.toString());
         }
         isLoading = false;
     }
@@ -267,9 +267,9 @@ public class FxIncomeDetailActivty extends BaseActivity {
      * Builds a fresh adapter from the first page, which also resets isEnd and the cursor. An empty
      * list shows the empty view but still installs the adapter.
      */
-    final void onInitialLoadResult(boolean ok, Object arg) {
+    final void onInitialLoadResult(boolean ok, Object result) {
         if (ok) {
-            IncomeDetailResp resp = (IncomeDetailResp) arg;
+            IncomeDetailResp resp = (IncomeDetailResp) result;
             if (resp != null && resp.getList() != null && resp.getList().size() > 0) {
                 ptrFrameLayout.setVisibility(View.VISIBLE);
                 llEmpty.setVisibility(View.GONE);
@@ -288,7 +288,7 @@ public class FxIncomeDetailActivty extends BaseActivity {
                 adapter.notifyDataSetChanged();
             }
         } else {
-            showToast(arg.toString());
+            showToast(result.toString());
         }
         isLoading = false;
         // Progress and the refresh header end on both outcomes, so a failed pull does not leave

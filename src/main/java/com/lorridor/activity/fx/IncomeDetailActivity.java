@@ -91,19 +91,19 @@ public class IncomeDetailActivity extends VelvovanBaseActivity {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
-                public void onResponse(boolean ok, Object obj) {
-                    if (!PatchProxy.proxy(new Object[]{new Byte(ok ? (byte) 1 : (byte) 0), obj}, this, changeQuickRedirect, false, 7437, new Class[]{boolean.class, Object.class}, Void.TYPE).isSupported) {
-                        // A success clears the error cover; a failure shows it and toasts obj, and
+                public void onResponse(boolean ok, Object result) {
+                    if (!PatchProxy.proxy(new Object[]{new Byte(ok ? (byte) 1 : (byte) 0), result}, this, changeQuickRedirect, false, 7437, new Class[]{boolean.class, Object.class}, Void.TYPE).isSupported) {
+                        // A success clears the error cover; a failure shows it and toasts result, and
                         // hideProgress runs after either.
                         if (ok) {
                             hideNetErrorCover();
-                            IncomeDetailV3Resp resp = (IncomeDetailV3Resp) obj;
+                            IncomeDetailV3Resp resp = (IncomeDetailV3Resp) result;
                             if (binder != null) {
                                 bindIncomeDetail(resp);
                             }
                         } else {
                             showNetErrorCover();
-                            showToast(obj.toString());
+                            showToast(result.toString());
                         }
                         hideProgress();
                     }

@@ -146,7 +146,7 @@ public class SearchTeamActivity extends BaseActivity {
         agentType = orderTypes.get(0).getType();
         indicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 

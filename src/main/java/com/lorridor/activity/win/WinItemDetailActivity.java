@@ -148,16 +148,16 @@ public class WinItemDetailActivity extends BaseActivity implements OnWechatListe
         // share flow and the number picker.
         NetworkClient.getInstance().get(574, ShareWInBean.class, new NetworkCallback() {
             @Override
-            public void onResponse(boolean success, Object obj) {
-                if (PatchProxy.isSupport(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), obj}, this, patchRedirect, false, 7600, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE)) {
-                    PatchProxy.accessDispatchVoid(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), obj}, this, patchRedirect, false, 7600, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE);
+            public void onResponse(boolean success, Object result) {
+                if (PatchProxy.isSupport(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), result}, this, patchRedirect, false, 7600, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE)) {
+                    PatchProxy.accessDispatchVoid(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), result}, this, patchRedirect, false, 7600, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE);
                     return;
                 }
                 // Responses that arrive after the activity is destroyed are ignored, including
                 // hideProgress, so no view is touched on a dead screen.
                 if (!mIsDestroy) {
                     if (success) {
-                        ShareWInBean shareResp = (ShareWInBean) obj;
+                        ShareWInBean shareResp = (ShareWInBean) result;
                         // A count of zero or less sends the user to the share page in coupon mode
                         // (type 1) instead of opening the number picker.
                         if (shareResp.getCount() <= 0) {
@@ -167,7 +167,7 @@ public class WinItemDetailActivity extends BaseActivity implements OnWechatListe
                             showCouponDialog();
                         }
                     } else {
-                        showToast(obj.toString());
+                        showToast(result.toString());
                     }
                     hideProgress();
                 }
@@ -272,19 +272,19 @@ public class WinItemDetailActivity extends BaseActivity implements OnWechatListe
         // Request 575 spends treasureCount coupons on activId, with the count sent as a string.
         NetworkClient.getInstance().get(575, ApplyResultResp.class, new NetworkCallback() {
             @Override
-            public void onResponse(boolean success, Object obj) {
-                if (PatchProxy.isSupport(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), obj}, this, patchRedirect, false, 7601, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE)) {
-                    PatchProxy.accessDispatchVoid(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), obj}, this, patchRedirect, false, 7601, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE);
+            public void onResponse(boolean success, Object result) {
+                if (PatchProxy.isSupport(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), result}, this, patchRedirect, false, 7601, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE)) {
+                    PatchProxy.accessDispatchVoid(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), result}, this, patchRedirect, false, 7601, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE);
                     return;
                 }
                 if (mIsDestroy) {
                     return;
                 }
                 if (success) {
-                    ApplyResultResp applyResultResp = (ApplyResultResp) obj;
+                    ApplyResultResp applyResultResp = (ApplyResultResp) result;
                     handleApplyResult(applyResultResp);
                 } else {
-                    showToast(obj.toString());
+                    showToast(result.toString());
                 }
                 hideProgress();
             }
@@ -433,14 +433,14 @@ public class WinItemDetailActivity extends BaseActivity implements OnWechatListe
         showProgress();
         NetworkClient.getInstance().get(572, WinIndexResp.class, new NetworkCallback() {
             @Override
-            public void onResponse(boolean success, Object obj) {
-                if (PatchProxy.isSupport(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), obj}, this, patchRedirect, false, 7602, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE)) {
-                    PatchProxy.accessDispatchVoid(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), obj}, this, patchRedirect, false, 7602, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE);
+            public void onResponse(boolean success, Object result) {
+                if (PatchProxy.isSupport(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), result}, this, patchRedirect, false, 7602, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE)) {
+                    PatchProxy.accessDispatchVoid(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), result}, this, patchRedirect, false, 7602, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE);
                     return;
                 }
                 if (!mIsDestroy) {
                     if (success) {
-                        WinIndexResp winIndexResp = (WinIndexResp) obj;
+                        WinIndexResp winIndexResp = (WinIndexResp) result;
                         // Both counts take the server value. The dialog label is only updated if
                         // the dialog has been inflated at least once.
                         couponCount = winIndexResp.getRemainCoupons() + 0;
@@ -449,7 +449,7 @@ public class WinItemDetailActivity extends BaseActivity implements OnWechatListe
                             tvCanCashNum.setText(String.format(getString(R.string.can_win_coupon_num), couponCount));
                         }
                     } else {
-                        showToast(obj.toString());
+                        showToast(result.toString());
                     }
                     hideProgress();
                 }
@@ -465,14 +465,14 @@ public class WinItemDetailActivity extends BaseActivity implements OnWechatListe
         showProgress();
         NetworkClient.getInstance().get(574, ShareWInBean.class, new NetworkCallback() {
             @Override
-            public void onResponse(boolean success, Object obj) {
-                if (PatchProxy.isSupport(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), obj}, this, patchRedirect, false, 7603, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE)) {
-                    PatchProxy.accessDispatchVoid(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), obj}, this, patchRedirect, false, 7603, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE);
+            public void onResponse(boolean success, Object result) {
+                if (PatchProxy.isSupport(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), result}, this, patchRedirect, false, 7603, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE)) {
+                    PatchProxy.accessDispatchVoid(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), result}, this, patchRedirect, false, 7603, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE);
                     return;
                 }
                 if (!mIsDestroy) {
                     if (success) {
-                        ShareWInBean shareResp = (ShareWInBean) obj;
+                        ShareWInBean shareResp = (ShareWInBean) result;
                         if (shareResp != null && !TextUtils.isEmpty(shareResp.getImg())) {
                             Bundle b = new Bundle();
                             // Type 1 marks a share reached because the user had no coupons; type 2
@@ -483,7 +483,7 @@ public class WinItemDetailActivity extends BaseActivity implements OnWechatListe
                             UiHelper.openWinShare(WinItemDetailActivity.this, b);
                         }
                     } else {
-                        showToast(obj.toString());
+                        showToast(result.toString());
                     }
                     hideProgress();
                 }
@@ -498,9 +498,9 @@ public class WinItemDetailActivity extends BaseActivity implements OnWechatListe
         }
         webView.setDownloadListener(new DownloadListener() {
             @Override
-            public void onDownloadStart(String url, String s1, String s2, String s3, long l) {
-                if (PatchProxy.isSupport(new Object[]{url, s1, s2, s3, new Long(l)}, this, patchRedirect, false, 7599, new Class[]{String.class, String.class, String.class, String.class, Long.TYPE}, Void.TYPE)) {
-                    PatchProxy.accessDispatchVoid(new Object[]{url, s1, s2, s3, new Long(l)}, this, patchRedirect, false, 7599, new Class[]{String.class, String.class, String.class, String.class, Long.TYPE}, Void.TYPE);
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+                if (PatchProxy.isSupport(new Object[]{url, userAgent, contentDisposition, mimetype, new Long(contentLength)}, this, patchRedirect, false, 7599, new Class[]{String.class, String.class, String.class, String.class, Long.TYPE}, Void.TYPE)) {
+                    PatchProxy.accessDispatchVoid(new Object[]{url, userAgent, contentDisposition, mimetype, new Long(contentLength)}, this, patchRedirect, false, 7599, new Class[]{String.class, String.class, String.class, String.class, Long.TYPE}, Void.TYPE);
                     return;
                 }
                 // Downloads are passed to whatever app handles ACTION_VIEW for the url. When no
