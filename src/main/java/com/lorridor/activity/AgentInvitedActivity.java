@@ -192,8 +192,7 @@ public class AgentInvitedActivity extends BaseActivity {
             for (String s : hosts) {
                 if (url.contains(s)) {
                     NetworkClient client = NetworkClient.getInstance();
-                    String temp = client.buildSignedUrl(url, null, null, true);
-                    return temp;
+                    return client.buildSignedUrl(url, null, null, true);
                 }
             }
         }

@@ -675,8 +675,7 @@ public class DefaultWebViewActivity extends BaseActivity implements OnWebViewJsC
             return (String) proxyResult.result;
         }
         if (!TextUtils.isEmpty(url) && isHostInList(url)) {
-            url = NetworkClient.getInstance().buildSignedUrl(url, null, null, true);
-            return url;
+            return NetworkClient.getInstance().buildSignedUrl(url, null, null, true);
         }
         return url;
     }

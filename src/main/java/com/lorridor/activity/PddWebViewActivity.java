@@ -360,8 +360,7 @@ public class PddWebViewActivity extends BaseActivity implements OnWebViewJsClick
                     LogUtils.logInfo(getTag(), "shouldInterceptRequest:" + url);
                     if (!UrlUtils.isExemptUrl(url) && isInWhiteDomain(currentUrl) && url.startsWith("http") && !url.startsWith("https") && !url.contains("mp4")) {
                         LogUtils.logVerbose(getTag(), url + " not in white domains");
-                        WebResourceResponse response = new WebResourceResponse("", "", null);
-                        return response;
+                        return new WebResourceResponse("", "", null);
                     } else {
                         return super.shouldInterceptRequest(view, url);
                     }

@@ -159,7 +159,6 @@ public class ZhiDeMaiActivity extends BaseActivity {
     }
 
     private TabLayout.Tab createTab(String text, boolean hx) {
-        final TabLayout.Tab tab;
         View tabView = View.inflate(this, R.layout.tab_topic_coupon_viewpager_item, null);
         TextView textView = (TextView) tabView.findViewById(R.id.tv_title);
         SimpleDraweeView hotImageView = (SimpleDraweeView) tabView.findViewById(R.id.sdv_new_pic);
@@ -177,8 +176,7 @@ public class ZhiDeMaiActivity extends BaseActivity {
         }
         textView.setText(text);
 
-        tab = tabLayout.newTab().setCustomView(tabView);
-        return tab;
+        return tabLayout.newTab().setCustomView(tabView);
     }
 
     // 请求分类配置

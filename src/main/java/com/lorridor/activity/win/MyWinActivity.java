@@ -206,8 +206,7 @@ public class MyWinActivity extends BaseActivity {
             if (result.isSupported) {
                 return (Fragment)result.result;
             } else {
-                MyWInListFragment newsListFragment = MyWInListFragment.getInstance(MyWinActivity.this.tags.get(position).getType());
-                return newsListFragment;
+                return MyWInListFragment.getInstance(MyWinActivity.this.tags.get(position).getType());
             }
         }
     }

@@ -125,8 +125,7 @@ public class RecordActivity extends BaseActivity {
                 return (Fragment)result.result;
             } else {
                 // The list type comes from the tag, not from the position.
-                RecordListFragment newsListFragment = RecordListFragment.getInstance(RecordActivity.this.tags.get(position).getType());
-                return newsListFragment;
+                return RecordListFragment.getInstance(RecordActivity.this.tags.get(position).getType());
             }
         }
     }
