@@ -178,7 +178,7 @@ public class AboutUsActivity extends BaseActivity {
             }
             Uri uri = Uri.parse(url);
             DownloadManager.Request request = new DownloadManager.Request(uri);
-            request.setAllowedNetworkTypes(3);
+            request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
             request.setAllowedOverRoaming(false);
             request.setTitle(this.getString(R.string.app_name));
             request.setDescription(FileUtils.getCachePath(this.getApplicationContext()));

@@ -210,13 +210,13 @@ public class WechatLoginActivity extends BaseActivity {
                 tvOtherNumber.setText("使用其它号码登录");
                 tvOtherNumber.setTextColor(ContextCompat.getColor(this, R.color.color_141414));
                 tvOtherNumber.setTextSize(14f);
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 params.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 params.setMargins(0, DisplayUtils.getInstance(this).dp2px(234), 0, 0);
                 tvOtherNumber.setLayoutParams(params);
                 ImageView ivReturn = new ImageView(this);
                 ivReturn.setImageResource(R.drawable.back_dark);
-                LinearLayout.LayoutParams imgParams = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams imgParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 imgParams.setMargins(20, 30, 0, 0);
                 ivReturn.setLayoutParams(imgParams);
                 JVerifyUIConfig uiConfig = (new JVerifyUIConfig.Builder()).setStatusBarColorWithNav(true).setStatusBarDarkMode(true).setNavColor(-1).setNavTextColor(-1).setNavReturnImgPath("back_dark").setLogoHidden(true).setNumFieldOffsetY(64).setNumberColor(-15461356).setNumberSize(26).setSloganOffsetY(105).setSloganTextColor(-4276546).setSloganTextSize(12).setLogBtnOffsetY(170).setLogBtnText("本机号码一键登录").setLogBtnImgPath("logo_verify_red_bg").setLogBtnWidth(320).setLogBtnHeight(48).setLogBtnTextSize(17).setLogBtnTextColor(-1).setAppPrivacyOne("《示例隐私政策》", entity.getPrivacyProtocol()).setAppPrivacyTwo("《示例用户协议》", entity.getUserProtocol()).setPrivacyOffsetY(21).setPrivacyTextWidth(300).setPrivacyTextCenterGravity(true).setAppPrivacyColor(-4276546, -65536).setPrivacyTextSize(12).setPrivacyWithBookTitleMark(true).setPrivacyCheckboxHidden(true).setPrivacyText("登录即代表你已同意", "和", "和", "并使用本机号码登录").setPrivacyState(true).setPrivacyNavTitleTextColor(-15461356).setPrivacyNavReturnBtn(ivReturn).setPrivacyStatusBarColorWithNav(true).setPrivacyStatusBarDarkMode(true).setPrivacyNavColor(-1).addCustomView(tvOtherNumber, false, new JVerifyUIClickCallback() {
