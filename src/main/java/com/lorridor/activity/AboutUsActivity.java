@@ -229,8 +229,8 @@ public class AboutUsActivity extends BaseActivity {
             return this.computeCacheSize(textViews);
         }
 
-        public void onPostExecute(String s) {
-            this.showCacheSize(s);
+        public void onPostExecute(String cacheSize) {
+            this.showCacheSize(cacheSize);
         }
 
         public String computeCacheSize(TextView... views) {

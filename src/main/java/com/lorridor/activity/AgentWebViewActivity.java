@@ -103,12 +103,12 @@ public class AgentWebViewActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                if (PatchProxy.proxy(new Object[]{webView, s}, this, changeQuickRedirect, false, 6196, new Class[]{WebView.class, String.class}, Void.TYPE).isSupported) {
+            public void onPageFinished(WebView webView, String url) {
+                if (PatchProxy.proxy(new Object[]{webView, url}, this, changeQuickRedirect, false, 6196, new Class[]{WebView.class, String.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 try {
-                    super.onPageFinished(webView, s);
+                    super.onPageFinished(webView, url);
 
                     // Every finished page clears all cookies, so no session carries over from one
                     // page to the next on this screen.

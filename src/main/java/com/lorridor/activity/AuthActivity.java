@@ -127,12 +127,12 @@ public class AuthActivity extends BaseWebViewActivity {
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                if (PatchProxy.proxy(new Object[]{webView, s}, this, changeQuickRedirect, false, 6221, new Class[]{WebView.class, String.class}, Void.TYPE).isSupported) {
+            public void onPageFinished(WebView webView, String url) {
+                if (PatchProxy.proxy(new Object[]{webView, url}, this, changeQuickRedirect, false, 6221, new Class[]{WebView.class, String.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 try {
-                    super.onPageFinished(webView, s);
+                    super.onPageFinished(webView, url);
                     // Address-like titles (empty, starting with "http", or containing ".com")
                     // leave the toolbar title blank.
                     if (!TextUtils.isEmpty(webView.getTitle()) && !webView.getTitle().startsWith("http") && !webView.getTitle().contains(".com")) {

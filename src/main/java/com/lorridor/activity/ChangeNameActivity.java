@@ -90,8 +90,8 @@ public class ChangeNameActivity extends BaseActivity {
             public static ChangeQuickRedirect changeQuickRedirect = null;
 
                 @Override
-                public void onResponse(boolean success, Object o) {
-                    if (PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), o}, this, changeQuickRedirect, false, 6296, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
+                public void onResponse(boolean success, Object result) {
+                    if (PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), result}, this, changeQuickRedirect, false, 6296, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
                         return;
                     }
                     if (success) {
@@ -104,7 +104,7 @@ public class ChangeNameActivity extends BaseActivity {
                         finish();
                     } else {
                         // On failure, the result object's text is shown to the user as is.
-                        showToast(o.toString());
+                        showToast(result.toString());
                     }
                 }
             }, rp.toNameValuePairs());

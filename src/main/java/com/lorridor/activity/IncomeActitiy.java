@@ -151,20 +151,20 @@ public class IncomeActitiy extends BaseActivity {
 
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                if (PatchProxy.proxy(new Object[]{webView, s, bitmap}, this, patchRedirect, false, 6409, new Class[]{WebView.class, String.class, Bitmap.class}, Void.TYPE).isSupported) {
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+                if (PatchProxy.proxy(new Object[]{webView, url, bitmap}, this, patchRedirect, false, 6409, new Class[]{WebView.class, String.class, Bitmap.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                super.onPageStarted(webView, s, bitmap);
+                super.onPageStarted(webView, url, bitmap);
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                if (PatchProxy.proxy(new Object[]{webView, s}, this, patchRedirect, false, 6410, new Class[]{WebView.class, String.class}, Void.TYPE).isSupported) {
+            public void onPageFinished(WebView webView, String url) {
+                if (PatchProxy.proxy(new Object[]{webView, url}, this, patchRedirect, false, 6410, new Class[]{WebView.class, String.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 try {
-                    super.onPageFinished(webView, s);
+                    super.onPageFinished(webView, url);
                     if (!TextUtils.isEmpty(webView.getTitle()) && !webView.getTitle().startsWith("http")
                             && !webView.getTitle().contains(".com")) {
                     }

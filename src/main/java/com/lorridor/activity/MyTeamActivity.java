@@ -131,14 +131,14 @@ public class MyTeamActivity extends BaseActivity{
 
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                super.onPageStarted(webView, s, bitmap);
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+                super.onPageStarted(webView, url, bitmap);
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
+            public void onPageFinished(WebView webView, String url) {
                 try {
-                    super.onPageFinished(webView, s);
+                    super.onPageFinished(webView, url);
                     if (!TextUtils.isEmpty(webView.getTitle())) {
                         if (!webView.getTitle().startsWith("http") && !webView.getTitle().contains(".com")) {
 

@@ -517,15 +517,15 @@ public class NetWebViewActivity extends BaseActivity implements OnWebViewJsClick
     }
 
     @Override
-    public void onJsClick(String s) {
+    public void onJsClick(String url) {
 
     }
 
-    private void openExternalUrl(String s) {
-        if (PatchProxy.proxy(new Object[]{s}, this, changeRedirect, false, 6641, new Class[]{String.class}, Void.TYPE).isSupported) {
+    private void openExternalUrl(String url) {
+        if (PatchProxy.proxy(new Object[]{url}, this, changeRedirect, false, 6641, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
-        BannerHelper.openUrl(this, s);
+        BannerHelper.openUrl(this, url);
     }
 
 }

@@ -197,9 +197,9 @@ public class NormalWebViewActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onPageFinished(WebView webView, String s) {
-                    if (!PatchProxy.proxy(new Object[]{webView, s}, this, changeQuickRedirect, false, 6673, new Class[]{WebView.class, String.class}, void.class).isSupported) {
-                        super.onPageFinished(webView, s);
+                public void onPageFinished(WebView webView, String url) {
+                    if (!PatchProxy.proxy(new Object[]{webView, url}, this, changeQuickRedirect, false, 6673, new Class[]{WebView.class, String.class}, void.class).isSupported) {
+                        super.onPageFinished(webView, url);
                     }
                 }
             });

@@ -337,13 +337,13 @@ import org.greenrobot.eventbus.Subscribe;
             requestParams.toNameValuePairs());
   }
 
-  final void onRealNameResult(boolean success, Object o) {
+  final void onRealNameResult(boolean success, Object result) {
     // After destruction the UI is left alone, and that includes hideProgress.
     if (!mIsDestroy) {
       if (success) {
         UiHelper.openUrlFromContext(getBaseContext(), "xsj://action_mine");
       } else {
-        showToast(o.toString());
+        showToast(result.toString());
       }
       hideProgress();
     }

@@ -357,15 +357,15 @@ public class TmWebViewActivity extends BaseTbsWebViewActivity {
                 }
 
                 @Override
-                public void onPageFinished(WebView webView, String s) {
-                    if (!PatchProxy.proxy(new Object[]{webView, s}, this, changeRedirect, false, 7013, new Class[]{WebView.class, String.class}, Void.TYPE).isSupported) {
+                public void onPageFinished(WebView webView, String url) {
+                    if (!PatchProxy.proxy(new Object[]{webView, url}, this, changeRedirect, false, 7013, new Class[]{WebView.class, String.class}, Void.TYPE).isSupported) {
                         // Failures in key or title handling are logged so they don't escape the
                         // WebView callback.
                         try {
-                            LogUtils.logDebug(getTag(), "onPageFinished outUrl:" + s);
-                            super.onPageFinished(webView, s);
-                            String value = readForceRefresh(s);
-                            onSearchKeywordResolved(s, value);
+                            LogUtils.logDebug(getTag(), "onPageFinished outUrl:" + url);
+                            super.onPageFinished(webView, url);
+                            String value = readForceRefresh(url);
+                            onSearchKeywordResolved(url, value);
                             // Titles that are empty or start with "http" (the URL shown as a
                             // title) are replaced with a blank title.
                             if (!TextUtils.isEmpty(webView.getTitle()) && !webView.getTitle().startsWith("http")) {

@@ -233,15 +233,15 @@ public class XSJIncomeActitiy extends BaseActivity {
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                super.onPageStarted(webView, s, bitmap);
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+                super.onPageStarted(webView, url, bitmap);
                 showProgress();
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
+            public void onPageFinished(WebView webView, String url) {
                 try {
-                    super.onPageFinished(webView, s);
+                    super.onPageFinished(webView, url);
                     hideProgress();
 
                     // Titles that look like a URL (start with "http" or contain ".com") are

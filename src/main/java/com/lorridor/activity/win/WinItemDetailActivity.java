@@ -546,16 +546,16 @@ public class WinItemDetailActivity extends BaseActivity implements OnWechatListe
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                if (PatchProxy.isSupport(new Object[]{webView, s, bitmap}, this, patchRedirect, false, 7606, new Class[]{WebView.class, String.class, Bitmap.class}, Void.TYPE)) {
-                    PatchProxy.accessDispatchVoid(new Object[]{webView, s, bitmap}, this, patchRedirect, false, 7606, new Class[]{WebView.class, String.class, Bitmap.class}, Void.TYPE);
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+                if (PatchProxy.isSupport(new Object[]{webView, url, bitmap}, this, patchRedirect, false, 7606, new Class[]{WebView.class, String.class, Bitmap.class}, Void.TYPE)) {
+                    PatchProxy.accessDispatchVoid(new Object[]{webView, url, bitmap}, this, patchRedirect, false, 7606, new Class[]{WebView.class, String.class, Bitmap.class}, Void.TYPE);
                     return;
                 }
-                super.onPageStarted(webView, s, bitmap);
+                super.onPageStarted(webView, url, bitmap);
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
+            public void onPageFinished(WebView webView, String url) {
             }
 
             @Override
