@@ -412,7 +412,7 @@ public class FrescoUtils {
                 // in the portrait branch, so other images keep the view's existing scale type.
                 if (width < height) {
                     simpleDraweeView.setAspectRatio(1f);
-                    GenericDraweeHierarchy hierarchy = (GenericDraweeHierarchy) simpleDraweeView.getHierarchy();
+                    GenericDraweeHierarchy hierarchy = simpleDraweeView.getHierarchy();
                     hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
                 } else {
                     float aspectRatio = imageInfo.getWidth() * 1f / imageInfo.getHeight();

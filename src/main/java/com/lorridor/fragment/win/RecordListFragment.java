@@ -1,6 +1,5 @@
 package com.lorridor.fragment.win;
 
-import android.content.Context;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -199,7 +198,7 @@ public class RecordListFragment extends BaseFragment {
 
             // This lives in the callback so the empty-view lambda can reach it.
             final void onEmptyClick(View v) {
-                UiHelper.openWinIndex((Context) context);
+                UiHelper.openWinIndex(context);
             }
         }, new NameValue("type", "" + type));
     }
