@@ -133,7 +133,7 @@ public abstract class BaseActivity extends BaseModuleActivity {
         filter.addAction("show_no_oauth_action");
         filter.addAction("show_upgrade_dialog_action");
         // App-internal broadcasts: not exported (Android 13+ wants the flag stated).
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(receiver, filter);

@@ -161,7 +161,7 @@ public class AppIndexFragment extends BaseListFragment {
             filter.addAction("reset_free_new_action");
             filter.addAction("refresh_category_and_main_page");
             // App-internal broadcasts: not exported (Android 13+ wants the flag stated).
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 context.registerReceiver(receiver, filter);

@@ -231,7 +231,7 @@ public class HomeCouponFragment extends BaseListFragment {
             intentFilter.addAction("refresh_main_item_action");
             intentFilter.addAction("refresh_index_list_action");
             // App-internal broadcasts: not exported (Android 13+ wants the flag stated).
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getContext().registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 getContext().registerReceiver(receiver, intentFilter);

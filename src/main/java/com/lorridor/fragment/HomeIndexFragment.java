@@ -275,7 +275,7 @@ public class HomeIndexFragment extends BaseFragment implements OnRecyclerViewScr
         filter.addAction("notification_init_finsh");
         filter.addAction("refresh_guide_info_action");
         // App-internal broadcasts: not exported (Android 13+ wants the flag stated).
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(receiver, filter);

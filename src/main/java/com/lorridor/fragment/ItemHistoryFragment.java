@@ -101,7 +101,7 @@ public class ItemHistoryFragment extends BaseFragment {
         if (!PatchProxy.proxy(new Object[]{rootView}, this, changeQuickRedirect, false, 8782, new Class[]{View.class}, Void.TYPE).isSupported) {
             this.tvEmpty = (TextView) rootView.findViewById(R.id.tv_empty);
             // 8 is View.GONE and 0 is View.VISIBLE, here and below.
-            this.tvEmpty.setVisibility(8);
+            this.tvEmpty.setVisibility(View.GONE);
             this.ivBackToTop = (ImageView) rootView.findViewById(R.id.iv_back_top);
             this.ivBackToTop.setOnClickListener(new View.OnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -109,7 +109,7 @@ public class ItemHistoryFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     if (!PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 8785, new Class[]{View.class}, Void.TYPE).isSupported) {
-                        ItemHistoryFragment.this.ivBackToTop.setVisibility(8);
+                        ItemHistoryFragment.this.ivBackToTop.setVisibility(View.GONE);
                         // A smooth scroll over a long list may not be done in time, so a hard jump
                         // 600 ms later makes sure the list ends at the top.
                         ItemHistoryFragment.this.recyclerView.smoothScrollToPosition(0);
@@ -211,7 +211,7 @@ public class ItemHistoryFragment extends BaseFragment {
             // Takes up to 20 ids starting at offsets.
             final List itemIds = HistoryItemTable.getInstance().getItemsPage(20, this.offsets);
             if (itemIds != null && itemIds.size() > 0) {
-                this.tvEmpty.setVisibility(8);
+                this.tvEmpty.setVisibility(View.GONE);
                 RequestParams params = new RequestParams();
                 // The ids are sent in Arrays.toString form, for example "[12, 34]".
                 params.put("ids", Arrays.toString(itemIds.toArray()));
@@ -271,7 +271,7 @@ public class ItemHistoryFragment extends BaseFragment {
                 this.adapter.notifyDataSetChanged();
                 if (this.adapter.getCouponCount() < 1) {
                     this.tvEmpty.setText(R.string.empty_no_goods);
-                    this.tvEmpty.setVisibility(0);
+                    this.tvEmpty.setVisibility(View.VISIBLE);
                 }
                 this.ptrClassicFrameLayout.refreshComplete();
             }
@@ -285,9 +285,9 @@ public class ItemHistoryFragment extends BaseFragment {
     public void onScroll(int firstVisibleItem, int dy) {
         if (!PatchProxy.proxy(new Object[]{new Integer(firstVisibleItem), new Integer(dy)}, this, changeQuickRedirect, false, 8784, new Class[]{Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
             if (dy < 0 && firstVisibleItem > 2) {
-                this.ivBackToTop.setVisibility(0);
+                this.ivBackToTop.setVisibility(View.VISIBLE);
             } else {
-                this.ivBackToTop.setVisibility(8);
+                this.ivBackToTop.setVisibility(View.GONE);
             }
         }
     }

@@ -409,7 +409,7 @@ public class ShareNormalFragment extends BaseFragment {
             case 4:
             case 5:
                 File file = ImageUtils.saveBitmapToShareDir(bitmap, 1);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     try {
                         imageUri = Uri.parse(MediaStore.Images.Media.insertImage(context.
                                 getContentResolver(), file.getAbsolutePath(), System.currentTimeMillis() + ".jpg", null));

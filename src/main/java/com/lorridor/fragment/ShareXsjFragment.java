@@ -490,7 +490,7 @@ public class ShareXsjFragment extends BaseFragment {
             case 4://微信朋友圈
             case 5://QQ好友
                 File file = ImageUtils.saveBitmapToShareDir(shareBmp, 1);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     try {
                         String path = file.getAbsolutePath();
                         String name = System.currentTimeMillis() + ".jpg";

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -306,7 +307,7 @@ public class ShareUtils {
 
     public static void showToast2(Context context, String str) {
         if (!PatchProxy.proxy(new Object[]{context, str}, null, changeQuickRedirect, true, 9582, new Class[]{Context.class, String.class}, Void.TYPE).isSupported && !TextUtils.isEmpty(str)) {
-            Toast makeText = Toast.makeText(context, str, 0);
+            Toast makeText = Toast.makeText(context, str, Toast.LENGTH_SHORT);
             try {
                 View inflate = LayoutInflater.from(context).inflate(R.layout.base_toast_layout, null);
                 ((TextView) inflate.findViewById(R.id.tv_toast_message)).setText(str);
@@ -314,7 +315,7 @@ public class ShareUtils {
             } catch (Exception e2) {
                 LogUtils.logThrowable(e2);
             }
-            makeText.setGravity(17, 0, 0);
+            makeText.setGravity(Gravity.CENTER, 0, 0);
             makeText.show();
         }
     }
@@ -351,7 +352,7 @@ public class ShareUtils {
                                 ShareUtils.clearShareCache();
                                 File saveBitmapToShareDir = ImageUtils.saveBitmapToShareDir(bitmap, 1);
                                 Uri parse;
-                                if (Build.VERSION.SDK_INT >= 24) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     try {
                                         parse = Uri.parse(MediaStore.Images.Media.insertImage(activity.getContentResolver(), saveBitmapToShareDir.getAbsolutePath(), System.currentTimeMillis() + ".jpg", (String) null));
                                     } catch (Exception e2) {
@@ -364,7 +365,7 @@ public class ShareUtils {
                                 Intent intent = new Intent("android.intent.action.SEND");
                                 intent.setType("image/*");
                                 intent.putExtra("android.intent.extra.STREAM", parse);
-                                intent.setFlags(268435456);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.app_name)));
                                 return;
                             }

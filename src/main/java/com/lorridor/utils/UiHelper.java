@@ -1724,7 +1724,7 @@ public class UiHelper {
                                 ImageUtils.deleteExternalFile("com.belrilin.dowland");
                                 File imageFile = ImageUtils.saveBitmapToDir((Bitmap) getValue(), "com.belrilin.dowland");
                                 Uri uri = null;
-                                if (Build.VERSION.SDK_INT >= 24) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     try {
                                         uri = Uri.parse(MediaStore.Images.Media.insertImage(activity.getContentResolver(), imageFile.getAbsolutePath(), System.currentTimeMillis() + ".jpg", null));
                                     } catch (Exception e) {

@@ -294,7 +294,7 @@ public class DeviceInfo {
             // From API 26 the serial is read through Build.getSerial(), which can throw without
             // permission. In that case the fixed text "serial" is hashed instead, so the id stays
             // stable for that build.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 deviceId = Build.getSerial();
             } else {
                 deviceId = Build.SERIAL;

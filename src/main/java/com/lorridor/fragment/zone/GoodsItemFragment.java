@@ -224,7 +224,7 @@ public class GoodsItemFragment extends BaseFragment implements FragmentUserVisib
         filter.addAction("refresh_goods_list_action");
         // This runs once per kept root view. onDestroy unregisters it through the activity.
         // App-internal broadcasts: not exported (Android 13+ wants the flag stated).
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(receiver, filter);

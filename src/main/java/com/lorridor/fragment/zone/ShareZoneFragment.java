@@ -105,7 +105,7 @@ public class ShareZoneFragment extends BaseFragment {
             // Registered only when the view is first inflated, because the view is cached.
             // Unregistered in onDestroy.
             // App-internal broadcasts: not exported (Android 13+ wants the flag stated).
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 context.registerReceiver(receiver, intentFilter);

@@ -382,7 +382,7 @@ public abstract class BaseModuleActivity extends SwipeBackActivity implements Lo
      * Replaces all system UI flags with just these two, dropping LAYOUT_STABLE set earlier.
      */
     public void setStatusBarTextColor() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
     }

@@ -206,13 +206,13 @@ public class CommonRecyclerView extends RelativeLayout {
 
     public void hideEmpty() {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 10504, new Class[0], Void.TYPE).isSupported) {
-            this.emptyView.setVisibility(8);
+            this.emptyView.setVisibility(View.GONE);
         }
     }
 
     public void showEmpty() {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 10505, new Class[0], Void.TYPE).isSupported) {
-            this.emptyView.setVisibility(0);
+            this.emptyView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -224,7 +224,7 @@ public class CommonRecyclerView extends RelativeLayout {
 
     public void showEmpty(int defaultPic, String nullTip, String btnText) {
         if (!PatchProxy.proxy(new Object[]{new Integer(defaultPic), nullTip, btnText}, this, changeQuickRedirect, false, 10507, new Class[]{Integer.TYPE, String.class, String.class}, Void.TYPE).isSupported) {
-            this.emptyView.setVisibility(0);
+            this.emptyView.setVisibility(View.VISIBLE);
             this.iconView.setImageResource(defaultPic);
             this.titleView.setText(nullTip);
             // Setting a click listener makes the empty view clickable, so touches on it stay
@@ -232,10 +232,10 @@ public class CommonRecyclerView extends RelativeLayout {
             this.emptyView.setOnClickListener(EmptyClickListener.emptyClickListener);
             // Null or empty btnText hides the button and returns without changing its text.
             if (TextUtils.isEmpty(btnText)) {
-                this.btnView.setVisibility(8);
+                this.btnView.setVisibility(View.GONE);
                 return;
             }
-            this.btnView.setVisibility(0);
+            this.btnView.setVisibility(View.VISIBLE);
             this.btnView.setText(btnText);
         }
     }
