@@ -20,9 +20,9 @@ public final class ShareBridgeHandler implements BridgeHandler {
     }
 
     @Override // com.github.lzyzsds.tbsjsbridges.BridgeHandler
-    public void handler(String str, CallBackFunction callBackFunction) {
-        if (!PatchProxy.proxy(new Object[]{str, callBackFunction}, this, changeQuickRedirect, false, 9588, new Class[]{String.class, CallBackFunction.class}, Void.TYPE).isSupported) {
-            ShareUtils.handleJsCallback(this.activity, this.view, str, callBackFunction);
+    public void handler(String data, CallBackFunction callBackFunction) {
+        if (!PatchProxy.proxy(new Object[]{data, callBackFunction}, this, changeQuickRedirect, false, 9588, new Class[]{String.class, CallBackFunction.class}, Void.TYPE).isSupported) {
+            ShareUtils.handleJsCallback(this.activity, this.view, data, callBackFunction);
         }
     }
 }

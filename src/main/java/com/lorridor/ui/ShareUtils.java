@@ -71,11 +71,11 @@ public class ShareUtils {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     // Handles an action the web page sends over the "sqb" bridge.
-    public static void dispatchJsAction(final Activity activity, String str, final View view, final Object obj) {
-        if (!PatchProxy.proxy(new Object[]{activity, str, view, obj}, null, changeQuickRedirect, true, 9580, new Class[]{Activity.class, String.class, View.class, Object.class}, Void.TYPE).isSupported) {
+    public static void dispatchJsAction(final Activity activity, String data, final View view, final Object callback) {
+        if (!PatchProxy.proxy(new Object[]{activity, data, view, callback}, null, changeQuickRedirect, true, 9580, new Class[]{Activity.class, String.class, View.class, Object.class}, Void.TYPE).isSupported) {
             try {
-                final SqbJsResp sqbJsResp = GsonUtils.getInstance().getGson().fromJson(str, SqbJsResp.class);
-                LogUtils.logVerbose("jsdata", str);
+                final SqbJsResp sqbJsResp = GsonUtils.getInstance().getGson().fromJson(data, SqbJsResp.class);
+                LogUtils.logVerbose("jsdata", data);
                 String type = sqbJsResp.getType();
                 final BaseUrl baseUrl = sqbJsResp.getBaseUrl();
                 JsAuthInfo authInfo = sqbJsResp.getAuthInfo();
@@ -98,22 +98,22 @@ public class ShareUtils {
                                 public static ChangeQuickRedirect changeQuickRedirect;
 
                                 @Override // com.lorridor.common.utils.PermissionManager.PermissionListener
-                                public void onGranted(String str2) {
-                                    if (!PatchProxy.proxy(new Object[]{str2}, this, changeQuickRedirect, false, 9590, new Class[]{String.class}, Void.TYPE).isSupported && baseUrl != null) {
+                                public void onGranted(String permission) {
+                                    if (!PatchProxy.proxy(new Object[]{permission}, this, changeQuickRedirect, false, 9590, new Class[]{String.class}, Void.TYPE).isSupported && baseUrl != null) {
                                         ShareUtils.shareImageFromUrl(activity, baseUrl.getSrc(), -1);
                                     }
                                 }
 
                                 @Override // com.lorridor.common.utils.PermissionManager.PermissionListener
-                                public void onDenied(String str2) {
-                                    if (!PatchProxy.proxy(new Object[]{str2}, this, changeQuickRedirect, false, 9591, new Class[]{String.class}, Void.TYPE).isSupported) {
+                                public void onDenied(String permission) {
+                                    if (!PatchProxy.proxy(new Object[]{permission}, this, changeQuickRedirect, false, 9591, new Class[]{String.class}, Void.TYPE).isSupported) {
                                         ShareUtils.showToast2(activity, activity.getString(R.string.store_permissions));
                                     }
                                 }
 
                                 @Override // com.lorridor.common.utils.PermissionManager.PermissionListener
-                                public void onDeniedForever(String str2) {
-                                    if (!PatchProxy.proxy(new Object[]{str2}, this, changeQuickRedirect, false, 9592, new Class[]{String.class}, Void.TYPE).isSupported) {
+                                public void onDeniedForever(String permission) {
+                                    if (!PatchProxy.proxy(new Object[]{permission}, this, changeQuickRedirect, false, 9592, new Class[]{String.class}, Void.TYPE).isSupported) {
                                         ShareUtils.showToast2(activity, activity.getString(R.string.store_permissions_text));
                                     }
                                 }
@@ -194,22 +194,22 @@ public class ShareUtils {
                                 public static ChangeQuickRedirect changeQuickRedirect;
 
                                 @Override // com.lorridor.common.utils.PermissionManager.PermissionListener
-                                public void onGranted(String str2) {
-                                    if (!PatchProxy.proxy(new Object[]{str2}, this, changeQuickRedirect, false, 9593, new Class[]{String.class}, Void.TYPE).isSupported && sqbJsResp.getWeChatCard() != null) {
+                                public void onGranted(String permission) {
+                                    if (!PatchProxy.proxy(new Object[]{permission}, this, changeQuickRedirect, false, 9593, new Class[]{String.class}, Void.TYPE).isSupported && sqbJsResp.getWeChatCard() != null) {
                                         ShareUtils.showShareDialog(sqbJsResp.getWeChatCard(), activity);
                                     }
                                 }
 
                                 @Override // com.lorridor.common.utils.PermissionManager.PermissionListener
-                                public void onDenied(String str2) {
-                                    if (!PatchProxy.proxy(new Object[]{str2}, this, changeQuickRedirect, false, 9594, new Class[]{String.class}, Void.TYPE).isSupported) {
+                                public void onDenied(String permission) {
+                                    if (!PatchProxy.proxy(new Object[]{permission}, this, changeQuickRedirect, false, 9594, new Class[]{String.class}, Void.TYPE).isSupported) {
                                         ShareUtils.showToast2(activity, activity.getString(R.string.store_permissions));
                                     }
                                 }
 
                                 @Override // com.lorridor.common.utils.PermissionManager.PermissionListener
-                                public void onDeniedForever(String str2) {
-                                    if (!PatchProxy.proxy(new Object[]{str2}, this, changeQuickRedirect, false, 9595, new Class[]{String.class}, Void.TYPE).isSupported) {
+                                public void onDeniedForever(String permission) {
+                                    if (!PatchProxy.proxy(new Object[]{permission}, this, changeQuickRedirect, false, 9595, new Class[]{String.class}, Void.TYPE).isSupported) {
                                         ShareUtils.showToast2(activity, activity.getString(R.string.store_permissions_text));
                                     }
                                 }
@@ -228,8 +228,8 @@ public class ShareUtils {
                                 public static ChangeQuickRedirect changeQuickRedirect;
 
                                 @Override // com.lorridor.common.utils.PermissionManager.PermissionListener
-                                public void onGranted(String str2) {
-                                    if (!PatchProxy.proxy(new Object[]{str2}, this, changeQuickRedirect, false, 9596, new Class[]{String.class}, Void.TYPE).isSupported) {
+                                public void onGranted(String permission) {
+                                    if (!PatchProxy.proxy(new Object[]{permission}, this, changeQuickRedirect, false, 9596, new Class[]{String.class}, Void.TYPE).isSupported) {
                                         LocationHelper.getInstance(activity).startLocation(new AMapLocationListener() {
 
                                             public static ChangeQuickRedirect changeQuickRedirect;
@@ -239,10 +239,10 @@ public class ShareUtils {
                                                 if (!PatchProxy.proxy(new Object[]{aMapLocation}, this, changeQuickRedirect, false, 9597, new Class[]{AMapLocation.class}, Void.TYPE).isSupported) {
                                                     String jSONString = JSONObject.toJSONString(new LocationBean(aMapLocation.getLatitude(), aMapLocation.getLongitude()));
                                                     if (view instanceof BridgeWebView) {
-                                                        if (obj instanceof CallBackFunction) {
-                                                            ((CallBackFunction) obj).onCallBack(jSONString);
-                                                        } else if (obj instanceof com.github.lzyzsds.jsbridge.CallBackFunction) {
-                                                            ((com.github.lzyzsds.jsbridge.CallBackFunction) obj).onCallBack(jSONString);
+                                                        if (callback instanceof CallBackFunction) {
+                                                            ((CallBackFunction) callback).onCallBack(jSONString);
+                                                        } else if (callback instanceof com.github.lzyzsds.jsbridge.CallBackFunction) {
+                                                            ((com.github.lzyzsds.jsbridge.CallBackFunction) callback).onCallBack(jSONString);
                                                         }
                                                     }
                                                     if (view instanceof com.github.lzyzsds.jsbridge.BridgeWebView) {
@@ -255,11 +255,11 @@ public class ShareUtils {
                                 }
 
                                 @Override // com.lorridor.common.utils.PermissionManager.PermissionListener
-                                public void onDenied(String str2) {
+                                public void onDenied(String permission) {
                                 }
 
                                 @Override // com.lorridor.common.utils.PermissionManager.PermissionListener
-                                public void onDeniedForever(String str2) {
+                                public void onDeniedForever(String permission) {
                                 }
                             }, "android.permission.ACCESS_COARSE_LOCATION");
                             break;
@@ -267,9 +267,9 @@ public class ShareUtils {
                             // 其余命令由各 WebViewCommand 执行，并回复网页
                             WebViewCommand command = WebViewCommands.find(type);
                             if (command != null) {
-                                command.execute(sqbJsResp, baseUrl, activity, view, obj);
+                                command.execute(sqbJsResp, baseUrl, activity, view, callback);
                             }
-                            answerPage(obj, command != null ? "OK" : "failure");
+                            answerPage(callback, command != null ? "OK" : "failure");
                             break;
                     }
                 }
@@ -297,26 +297,26 @@ public class ShareUtils {
         }
     }
 
-    static final void handleJsCallback(Activity activity, View view, String str, CallBackFunction callBackFunction) {
-        dispatchJsAction(activity, str, view, callBackFunction);
+    static final void handleJsCallback(Activity activity, View view, String data, CallBackFunction callBackFunction) {
+        dispatchJsAction(activity, data, view, callBackFunction);
     }
 
-    static final void handleJsCallback(Activity activity, View view, String str, com.github.lzyzsds.jsbridge.CallBackFunction callBackFunction) {
-        dispatchJsAction(activity, str, view, callBackFunction);
+    static final void handleJsCallback(Activity activity, View view, String data, com.github.lzyzsds.jsbridge.CallBackFunction callBackFunction) {
+        dispatchJsAction(activity, data, view, callBackFunction);
     }
 
-    public static void showToast2(Context context, String str) {
-        if (!PatchProxy.proxy(new Object[]{context, str}, null, changeQuickRedirect, true, 9582, new Class[]{Context.class, String.class}, Void.TYPE).isSupported && !TextUtils.isEmpty(str)) {
-            Toast makeText = Toast.makeText(context, str, Toast.LENGTH_SHORT);
+    public static void showToast2(Context context, String message) {
+        if (!PatchProxy.proxy(new Object[]{context, message}, null, changeQuickRedirect, true, 9582, new Class[]{Context.class, String.class}, Void.TYPE).isSupported && !TextUtils.isEmpty(message)) {
+            Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
             try {
-                View inflate = LayoutInflater.from(context).inflate(R.layout.base_toast_layout, null);
-                ((TextView) inflate.findViewById(R.id.tv_toast_message)).setText(str);
-                makeText.setView(inflate);
+                View toastView = LayoutInflater.from(context).inflate(R.layout.base_toast_layout, null);
+                ((TextView) toastView.findViewById(R.id.tv_toast_message)).setText(message);
+                toast.setView(toastView);
             } catch (Exception e2) {
                 LogUtils.logThrowable(e2);
             }
-            makeText.setGravity(Gravity.CENTER, 0, 0);
-            makeText.show();
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.show();
         }
     }
 
@@ -329,10 +329,10 @@ public class ShareUtils {
         }
     }
 
-    private static void shareImageFromUrl(final Activity activity, String str, final int i) {
-        if (!PatchProxy.proxy(new Object[]{activity, str, new Integer(i)}, null, changeQuickRedirect, true, 9584, new Class[]{Activity.class, String.class, Integer.TYPE}, Void.TYPE).isSupported && !TextUtils.isEmpty(str)) {
-            ImageRequest build = ImageRequestBuilder.newBuilderWithSource(Uri.parse(str)).setAutoRotateEnabled(true).setLowestPermittedRequestLevel(ImageRequest.RequestLevel.FULL_FETCH).build();
-            final DataSource<CloseableReference<CloseableImage>> fetchDecodedImage = Fresco.getImagePipeline().fetchDecodedImage(build, activity.getApplicationContext());
+    private static void shareImageFromUrl(final Activity activity, String imageUrl, final int scene) {
+        if (!PatchProxy.proxy(new Object[]{activity, imageUrl, new Integer(scene)}, null, changeQuickRedirect, true, 9584, new Class[]{Activity.class, String.class, Integer.TYPE}, Void.TYPE).isSupported && !TextUtils.isEmpty(imageUrl)) {
+            ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(imageUrl)).setAutoRotateEnabled(true).setLowestPermittedRequestLevel(ImageRequest.RequestLevel.FULL_FETCH).build();
+            final DataSource<CloseableReference<CloseableImage>> fetchDecodedImage = Fresco.getImagePipeline().fetchDecodedImage(imageRequest, activity.getApplicationContext());
             fetchDecodedImage.subscribe(new BaseBitmapDataSubscriber() {
 
                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -348,28 +348,28 @@ public class ShareUtils {
                 public void onNewResultImpl(Bitmap bitmap) {
                     if (!PatchProxy.proxy(new Object[]{bitmap}, this, changeQuickRedirect, false, 9599, new Class[]{Bitmap.class}, Void.TYPE).isSupported) {
                         try {
-                            if (i == -1) {
+                            if (scene == -1) {
                                 ShareUtils.clearShareCache();
-                                File saveBitmapToShareDir = ImageUtils.saveBitmapToShareDir(bitmap, 1);
-                                Uri parse;
+                                File imageFile = ImageUtils.saveBitmapToShareDir(bitmap, 1);
+                                Uri imageUri;
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     try {
-                                        parse = Uri.parse(MediaStore.Images.Media.insertImage(activity.getContentResolver(), saveBitmapToShareDir.getAbsolutePath(), System.currentTimeMillis() + ".jpg", (String) null));
+                                        imageUri = Uri.parse(MediaStore.Images.Media.insertImage(activity.getContentResolver(), imageFile.getAbsolutePath(), System.currentTimeMillis() + ".jpg", (String) null));
                                     } catch (Exception e2) {
                                         LogUtils.logThrowable(e2);
                                         return;
                                     }
                                 } else {
-                                    parse = Uri.fromFile(saveBitmapToShareDir);
+                                    imageUri = Uri.fromFile(imageFile);
                                 }
                                 Intent intent = new Intent("android.intent.action.SEND");
                                 intent.setType("image/*");
-                                intent.putExtra("android.intent.extra.STREAM", parse);
+                                intent.putExtra("android.intent.extra.STREAM", imageUri);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.app_name)));
                                 return;
                             }
-                            ShareUtils.sendImageToWeChat(bitmap, i);
+                            ShareUtils.sendImageToWeChat(bitmap, scene);
                         } catch (Throwable th) {
                             LogUtils.logThrowable(th);
                         } finally {
@@ -381,9 +381,9 @@ public class ShareUtils {
         }
     }
 
-    public static void shareCollegeCard(Activity activity, int i, CollegeShareCardBean collegeShareCardBean) {
-        if (!PatchProxy.proxy(new Object[]{activity, new Integer(i), collegeShareCardBean}, null, changeQuickRedirect, true, 9585, new Class[]{Activity.class, Integer.TYPE, CollegeShareCardBean.class}, Void.TYPE).isSupported && collegeShareCardBean != null) {
-            if (i < 0) {
+    public static void shareCollegeCard(Activity activity, int scene, CollegeShareCardBean collegeShareCardBean) {
+        if (!PatchProxy.proxy(new Object[]{activity, new Integer(scene), collegeShareCardBean}, null, changeQuickRedirect, true, 9585, new Class[]{Activity.class, Integer.TYPE, CollegeShareCardBean.class}, Void.TYPE).isSupported && collegeShareCardBean != null) {
+            if (scene < 0) {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", collegeShareCardBean.getUrl());
@@ -404,7 +404,7 @@ public class ShareUtils {
                     public void onFailureImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
                         if (!PatchProxy.proxy(new Object[]{dataSource}, this, changeQuickRedirect, false, 9602, new Class[]{DataSource.class}, Void.TYPE).isSupported) {
                             try {
-                                WechatShareUtils.shareWebpage(activity, i, title, desc, url, img, null, null);
+                                WechatShareUtils.shareWebpage(activity, scene, title, desc, url, img, null, null);
                             } catch (Throwable th) {
                                 LogUtils.logThrowable(th);
                             } finally {
@@ -417,7 +417,7 @@ public class ShareUtils {
                     public void onNewResultImpl(Bitmap bitmap) {
                         if (!PatchProxy.proxy(new Object[]{bitmap}, this, changeQuickRedirect, false, 9601, new Class[]{Bitmap.class}, Void.TYPE).isSupported) {
                             try {
-                                WechatShareUtils.shareWebpage(activity, i, title, desc, url, img, bitmap, null);
+                                WechatShareUtils.shareWebpage(activity, scene, title, desc, url, img, bitmap, null);
                             } catch (Throwable th) {
                                 LogUtils.logThrowable(th);
                             } finally {
@@ -429,7 +429,7 @@ public class ShareUtils {
                 return;
             }
             try {
-                WechatShareUtils.shareWebpage(activity, i, title, desc, url, img, null, null);
+                WechatShareUtils.shareWebpage(activity, scene, title, desc, url, img, null, null);
             } catch (Throwable th) {
                 LogUtils.logThrowable(th);
             }
@@ -448,9 +448,9 @@ public class ShareUtils {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override // com.belrilin.modules.app.view.adapter.SingleShareAdapter.OnMyItemClickListener
-                public void onItemClick(View view, int i) {
-                    if (!PatchProxy.proxy(new Object[]{view, new Integer(i)}, this, changeQuickRedirect, false, 9603, new Class[]{View.class, Integer.TYPE}, Void.TYPE).isSupported) {
-                        switch (i) {
+                public void onItemClick(View view, int position) {
+                    if (!PatchProxy.proxy(new Object[]{view, new Integer(position)}, this, changeQuickRedirect, false, 9603, new Class[]{View.class, Integer.TYPE}, Void.TYPE).isSupported) {
+                        switch (position) {
                             case 0:
                                 ShareUtils.shareCollegeCard(activity, 0, collegeShareCardBean);
                                 break;
@@ -466,15 +466,15 @@ public class ShareUtils {
                 }
 
                 @Override // com.belrilin.modules.app.view.adapter.SingleShareAdapter.OnMyItemClickListener
-                public void onItemLongClick(View view, int i) {
+                public void onItemLongClick(View view, int position) {
                 }
             });
             singleShareDialog.show();
         }
     }
 
-    public static void sendImageToWeChat(Bitmap bitmap, int i) {
-        if (!PatchProxy.proxy(new Object[]{bitmap, new Integer(i)}, null, changeQuickRedirect, true, 9587, new Class[]{Bitmap.class, Integer.TYPE}, Void.TYPE).isSupported) {
+    public static void sendImageToWeChat(Bitmap bitmap, int scene) {
+        if (!PatchProxy.proxy(new Object[]{bitmap, new Integer(scene)}, null, changeQuickRedirect, true, 9587, new Class[]{Bitmap.class, Integer.TYPE}, Void.TYPE).isSupported) {
             WXImageObject wXImageObject = new WXImageObject(bitmap);
             WXMediaMessage wXMediaMessage = new WXMediaMessage();
             wXMediaMessage.mediaObject = wXImageObject;
@@ -484,7 +484,7 @@ public class ShareUtils {
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = String.valueOf(System.currentTimeMillis());
             req.message = wXMediaMessage;
-            req.scene = i == 0 ? 0 : 1;
+            req.scene = scene == 0 ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
             XsjApp.getInstance().getWechatApi().sendReq(req);
         }
     }
