@@ -351,11 +351,11 @@ public class ShareNormalFragment extends BaseFragment {
         }
         NetworkClient.getInstance().get(540, BaseUrl.class, new NetworkCallback() {
             @Override
-            public void onResponse(boolean success, Object obj) {
-                if (PatchProxy.isSupport(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), obj}, this,
+            public void onResponse(boolean success, Object result) {
+                if (PatchProxy.isSupport(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), result}, this,
                         changeQuickRedirect, false, 8929, new Class[]{boolean.class, Object.class},
                         Void.TYPE)) {
-                    PatchProxy.accessDispatch(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), obj}, this,
+                    PatchProxy.accessDispatch(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), result}, this,
                             changeQuickRedirect, false, 8929, new Class[]{boolean.class, Object.class},
                             Void.TYPE);
                     return;
@@ -367,7 +367,7 @@ public class ShareNormalFragment extends BaseFragment {
                 }
                 if (success) {
                     hideNetErrorCover();
-                    BaseUrl baseUrl = (BaseUrl) obj;
+                    BaseUrl baseUrl = (BaseUrl) result;
                     // A null reply or an empty list leaves urls unchanged and does not build the
                     // pager.
                     if (baseUrl == null || baseUrl.getUrls().size() <= 0) {
@@ -378,8 +378,8 @@ public class ShareNormalFragment extends BaseFragment {
                     }
                 } else {
                     showNetErrorCover();
-                    // On failure obj is used as the message text, so it must be non-null here.
-                    showToast(obj.toString());
+                    // On failure result is used as the message text, so it must be non-null here.
+                    showToast(result.toString());
                 }
             }
         });

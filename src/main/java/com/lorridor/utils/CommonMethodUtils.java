@@ -47,11 +47,11 @@ import java.util.Map;
 public class CommonMethodUtils {
 
     public static void loadMiddleBanner(Context context) {
-        NetworkClient.getInstance().request(613, MiddleBannerResp.class, (boolean flag, Object obj) ->{
+        NetworkClient.getInstance().request(613, MiddleBannerResp.class, (boolean success, Object result) ->{
             CacheManager mCacheManager = CacheManager.getInstance(context);
-            if (flag) {
-                if (obj != null) {
-                    mCacheManager.put("save_banner_data", ((MiddleBannerResp)obj), 1200);
+            if (success) {
+                if (result != null) {
+                    mCacheManager.put("save_banner_data", ((MiddleBannerResp)result), 1200);
                 } else {
                     mCacheManager.remove("save_banner_data");
                 }
@@ -213,9 +213,9 @@ public class CommonMethodUtils {
                 } else {
                     NetworkClient.getInstance().request(653, GetCpsInfoEntity.class, new NetworkCallback() {
                         @Override
-                        public void onResponse(boolean isSucceed, Object obj) {
+                        public void onResponse(boolean isSucceed, Object result) {
                             if (isSucceed) {
-                                GetCpsInfoEntity entity = (GetCpsInfoEntity) obj;
+                                GetCpsInfoEntity entity = (GetCpsInfoEntity) result;
                                 if (entity == null) return;
                                 if (1 == entity.getIsLogin()) {
                                     if(!HsHelper.isUserActivate(context)) {
@@ -249,7 +249,7 @@ public class CommonMethodUtils {
                                 }
                             } else {
                                 if(context instanceof BaseActivity) {
-                                    ((BaseActivity) context).showToast(obj.toString());
+                                    ((BaseActivity) context).showToast(result.toString());
                                 }
                             }
                         }
@@ -266,9 +266,9 @@ public class CommonMethodUtils {
             };
             NetworkClient.getInstance().request(682, SuningCouponLinkEntity.class, new NetworkCallback() {
                 @Override
-                public void onResponse(boolean isSucceed, Object obj) {
+                public void onResponse(boolean isSucceed, Object result) {
                     if (isSucceed) {
-                        SuningCouponLinkEntity entity = (SuningCouponLinkEntity) obj;
+                        SuningCouponLinkEntity entity = (SuningCouponLinkEntity) result;
                         if(entity != null && !TextUtils.isEmpty(entity.getLink())) {
                             LinkRouter.openUrl(context, entity.getLink());
                         }

@@ -340,7 +340,7 @@ public class FxOrderListFragment extends BaseFragment {
 
         NetworkClient.getInstance().get(api, FxOrderList.class, new NetworkCallback() {
             @Override
-            public void onResponse(boolean result, Object obj) {
+            public void onResponse(boolean success, Object result) {
                 if (generation != loadGeneration) {
                     return;
                 }
@@ -348,9 +348,9 @@ public class FxOrderListFragment extends BaseFragment {
                 // Callbacks that arrive after the fragment is gone only clear the loading state.
                 // The null check covers views that are no longer bound.
                 if (isAdded() && !isDetached() && !isStop()) {
-                    if (result) {
+                    if (success) {
                         hideNetErrorCover();
-                        FxOrderList response = (FxOrderList) obj;
+                        FxOrderList response = (FxOrderList) result;
                         // An empty result shows the empty layout, but the adapter and counts below
                         // are still rebuilt.
                         if (response == null || response.getList() == null || response.getList().size() <= 0) {
@@ -381,7 +381,7 @@ public class FxOrderListFragment extends BaseFragment {
                         }
                     } else {
                         showNetErrorCover();
-                        showToast(obj.toString());
+                        showToast(result.toString());
                     }
 
                     // Cleared on success and failure alike, so a failed request never blocks later
@@ -423,13 +423,13 @@ public class FxOrderListFragment extends BaseFragment {
 
         NetworkClient.getInstance().get(api, FxOrderList.class, new NetworkCallback() {
             @Override
-            public void onResponse(boolean result, Object obj) {
+            public void onResponse(boolean success, Object result) {
                 if (generation != loadGeneration) {
                     return;
                 }
                 if (isAdded() && !isDetached() && !isStop()) {
-                    if (result) {
-                        FxOrderList response = (FxOrderList) obj;
+                    if (success) {
+                        FxOrderList response = (FxOrderList) result;
                         // Appends to the adapter built by loadData. onScrolled only calls loadMore
                         // once that adapter exists.
                         adapter.appendOrders(response);
@@ -441,7 +441,7 @@ public class FxOrderListFragment extends BaseFragment {
                         wp = response.getWp();
                         adapter.notifyDataSetChanged();
                     } else {
-                        showToast(obj.toString());
+                        showToast(result.toString());
                     }
 
                     isLoading = false;

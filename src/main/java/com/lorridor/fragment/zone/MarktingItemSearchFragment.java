@@ -178,12 +178,12 @@ public class MarktingItemSearchFragment extends BaseFragment {
                 YouxuanResp.class,
                 new NetworkCallback() {
                     @Override
-                    public void onResponse(boolean success, Object obj) {
+                    public void onResponse(boolean success, Object result) {
                         if (seq != requestSeq) {
                             return;
                         }
                         if (success) {
-                            YouxuanResp youxuanResp = (YouxuanResp) obj;
+                            YouxuanResp youxuanResp = (YouxuanResp) result;
                             nextCursor = youxuanResp.getWp();
                             isEnd = youxuanResp.isEnd();
                             hideNetErrorCover();
@@ -205,7 +205,7 @@ public class MarktingItemSearchFragment extends BaseFragment {
                             recyclerView.setAdapter(adapter);
                             adapter.notifyDataSetChanged();
                         } else {
-                            showToast(obj.toString());
+                            showToast(result.toString());
                             showNetErrorCover();
                         }
                         hideProgress();
@@ -230,12 +230,12 @@ public class MarktingItemSearchFragment extends BaseFragment {
                 YouxuanResp.class,
                 new NetworkCallback() {
                     @Override
-                    public void onResponse(boolean success, Object obj) {
+                    public void onResponse(boolean success, Object result) {
                         if (seq != requestSeq) {
                             return;
                         }
                         if (success) {
-                            YouxuanResp youxuanResp = (YouxuanResp) obj;
+                            YouxuanResp youxuanResp = (YouxuanResp) result;
                             nextCursor = youxuanResp.getWp();
                             isEnd = youxuanResp.isEnd();
 
@@ -243,7 +243,7 @@ public class MarktingItemSearchFragment extends BaseFragment {
                             adapter.appendGoods(youxuanResp.getList());
                             adapter.notifyDataSetChanged();
                         } else {
-                            showToast(obj.toString());
+                            showToast(result.toString());
                         }
                         isLoading = false;
                     }

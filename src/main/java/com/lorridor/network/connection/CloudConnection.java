@@ -64,14 +64,14 @@ public class CloudConnection {
         // must be mutable. Then the real post is sent.
         NetworkClient.getInstance().get(742, GetSignResp.class, new NetworkCallback() {
             @Override
-            public void onResponse(boolean isSuccess, Object obj) {
+            public void onResponse(boolean isSuccess, Object result) {
                 Message msg = Message.obtain(mHandler);
                 Bundle bundle = new Bundle();
                 msg.obj = callback;
                 msg.setData(bundle);
 
                 if(isSuccess){
-                    GetSignResp resp = (GetSignResp)obj;
+                    GetSignResp resp = (GetSignResp)result;
 
                     if(resp != null){
                         params.put("time_stamp",""+resp.getTimestamp());
