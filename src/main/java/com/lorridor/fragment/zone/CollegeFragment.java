@@ -492,16 +492,16 @@ public class CollegeFragment extends BaseFragment implements FragmentUserVisible
      * Receives every posted object. Only CourseBean and SelectZoneEntity are acted on.
      */
     @Subscribe
-    public void onReceived(Object obj) {
-        if (obj instanceof CourseBean) {
-            showBottomDialog((CourseBean) obj);
-        } else if (obj instanceof SelectZoneEntity) {
-            SelectZoneEntity obtain = (SelectZoneEntity) obj;
+    public void onReceived(Object event) {
+        if (event instanceof CourseBean) {
+            showBottomDialog((CourseBean) event);
+        } else if (event instanceof SelectZoneEntity) {
+            SelectZoneEntity entity = (SelectZoneEntity) event;
             // Only type 2 switches tabs, and only after the tabs have loaded.
-            if (viewPager == null || tagBars == null || obtain.getType() != 2) {
+            if (viewPager == null || tagBars == null || entity.getType() != 2) {
                 return;
             }
-            int cid = obtain.getCid();
+            int cid = entity.getCid();
             int selectPos = -1;
             for (int i = 0; i < tagBars.size(); i++) {
                 if (tagBars.get(i) != null && tagBars.get(i).getCid() == cid) {

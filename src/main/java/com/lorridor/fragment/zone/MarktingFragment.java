@@ -312,23 +312,23 @@ public class MarktingFragment extends BaseFragment implements FragmentUserVisibl
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 9378, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+            public void onPageSelected(int position) {
+                if (PatchProxy.proxy(new Object[]{new Integer(position)}, this, changeQuickRedirect, false, 9378, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
                     return;
                 }
                 // A page can change before setPopData has built the menu.
                 if (mPopDataList != null && mPopDataList.size() > 0) {
-                    setPopSelect(i);
+                    setPopSelect(position);
                     mPopWindow.updateItems(mPopDataList);
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
@@ -381,19 +381,19 @@ public class MarktingFragment extends BaseFragment implements FragmentUserVisibl
     }
 
     @Subscribe
-    public void onReceived(Object obj) {
-        if (PatchProxy.proxy(new Object[]{obj}, this, changeQuickRedirect, false, 9374, new Class[]{Object.class}, Void.TYPE).isSupported) {
+    public void onReceived(Object event) {
+        if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 9374, new Class[]{Object.class}, Void.TYPE).isSupported) {
             return;
         }
-        if (obj instanceof EventShareZone) {
+        if (event instanceof EventShareZone) {
             //分享
-            EventShareZone eventShareZone = (EventShareZone) obj;
+            EventShareZone eventShareZone = (EventShareZone) event;
             // Only events that are not child events and have action 4 are handled here.
             if (eventShareZone != null && !eventShareZone.isChild() && eventShareZone.getAction() == 4) {
                 getShareInfo(eventShareZone.getId());
             }
-        } else if (obj instanceof SelectZoneEntity) {
-            SelectZoneEntity entity = (SelectZoneEntity) obj;
+        } else if (event instanceof SelectZoneEntity) {
+            SelectZoneEntity entity = (SelectZoneEntity) event;
             // Ignored until the categories have loaded and the views are bound.
             if (viewPager != null && tagBars != null) {
                 if (entity.getType() == 1) {
