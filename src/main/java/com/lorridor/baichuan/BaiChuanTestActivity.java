@@ -110,10 +110,10 @@ public class BaiChuanTestActivity extends AppCompatActivity {
     /**
      * Shows a long toast, unless a hotfix patch handles the call.
      */
-    private void showToast(String str) {
-        if (!PatchProxy.proxy(new Object[]{str}, this, quickRedirect, false, 7853, new Class[]{String.class},
+    private void showToast(String message) {
+        if (!PatchProxy.proxy(new Object[]{message}, this, quickRedirect, false, 7853, new Class[]{String.class},
                 Void.TYPE).isSupported) {
-            Toast.makeText(this, str, Toast.LENGTH_LONG)
+            Toast.makeText(this, message, Toast.LENGTH_LONG)
                     .show();
         }
     }

@@ -554,8 +554,8 @@ public class AppIndexFragment extends BaseListFragment {
         if (PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 8545, new Class[0], CouponItemResp.class)) {
             return (CouponItemResp) PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 8545, new Class[0], CouponItemResp.class);
         }
-        Object obj = aCache.getAsObject("key_app_index_info");
-        return null == obj ? null : (CouponItemResp) obj;
+        Object cached = aCache.getAsObject("key_app_index_info");
+        return null == cached ? null : (CouponItemResp) cached;
     }
 
     private void insertEntityToCache(CouponItemResp resp) {

@@ -134,7 +134,7 @@ public class ItemHistoryFragment extends BaseFragment {
 
                 @Override
                 public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
-                    boolean z = false;
+                    boolean canRefresh = false;
                     PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{frame, content, header}, this, changeQuickRedirect, false, 8787, new Class[]{PtrFrameLayout.class, View.class, View.class}, Boolean.TYPE);
                     if (proxyResult.isSupported) {
                         return ((Boolean) proxyResult.result).booleanValue();
@@ -145,10 +145,10 @@ public class ItemHistoryFragment extends BaseFragment {
                     if (ItemHistoryFragment.this.adapter.getItemCount() >= 1 && ItemHistoryFragment.this.slm.findFirstVisibleItemPosition() == 0) {
                         View firstChildView = ItemHistoryFragment.this.slm.findViewByPosition(0);
                         if (firstChildView != null && firstChildView.getTop() == 0) {
-                            z = true;
+                            canRefresh = true;
                         }
                     }
-                    return z;
+                    return canRefresh;
                 }
 
                 @Override

@@ -20,21 +20,21 @@ public class QrCodeUtils {
      */
     private static int logoSize = 50; //logo图大小
 
-    public static Bitmap createQrCode(String str) {
-        return createQrCode(str, 500);
+    public static Bitmap createQrCode(String content) {
+        return createQrCode(content, 500);
     }
 
     /**
      * Produces a size by size bitmap, with dark modules opaque black and light ones opaque white.
      * Returns null when encoding throws WriterException.
      */
-    public static Bitmap createQrCode(String str, int size) {
+    public static Bitmap createQrCode(String content, int size) {
         Bitmap bitmap = null;
         try {
             Hashtable<EncodeHintType, String> hashtable = new Hashtable<>();
             hashtable.put(EncodeHintType.CHARACTER_SET, "utf-8");
             QRCodeWriter writer = new QRCodeWriter();
-            BitMatrix matrix = writer.encode(str, BarcodeFormat.QR_CODE, size, size, hashtable);
+            BitMatrix matrix = writer.encode(content, BarcodeFormat.QR_CODE, size, size, hashtable);
             int[] pixels = new int[size * size];
             for (int y = 0; y < size; y++) {
                 for (int x = 0; x < size; x++) {
@@ -54,11 +54,11 @@ public class QrCodeUtils {
         return bitmap;
     }
 
-    public static Bitmap createQrCodeWithLogo(String str, Bitmap logo) {
-        return createQrCodeWithLogo(str, 500, logo);
+    public static Bitmap createQrCodeWithLogo(String content, Bitmap logo) {
+        return createQrCodeWithLogo(content, 500, logo);
     }
 
-    public static Bitmap createQrCodeWithLogo(String str, int size, Bitmap logo) {
+    public static Bitmap createQrCodeWithLogo(String content, int size, Bitmap logo) {
         Bitmap bitmap = null;
         try {
             logoSize = size / 10;
@@ -68,7 +68,7 @@ public class QrCodeUtils {
             // stays scannable.
             hashtable.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
             QRCodeWriter writer = new QRCodeWriter();
-            BitMatrix matrix = writer.encode(str, BarcodeFormat.QR_CODE, size, size, hashtable);
+            BitMatrix matrix = writer.encode(content, BarcodeFormat.QR_CODE, size, size, hashtable);
             int width = matrix.getWidth();
             int height = matrix.getHeight();
             int offsetX = width / 2;

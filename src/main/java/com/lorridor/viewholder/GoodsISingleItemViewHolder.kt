@@ -270,13 +270,13 @@ class GoodsISingleItemViewHolder(context: Context, parent: ViewGroup, layout: In
             bijiaAnnText?.setTextColor(ContextCompat.getColor(context, R.color.color_FF0000))
         }
         if (!TextUtils.isEmpty(tag.price)) {
-            var str = tag.price
+            var price = tag.price
             // Drops the first character only when there are at least two. "X19.9" shows as "19.9",
             // and a one-character price shows unchanged.
-            if (str.length > 1) {
-                str = str.substring(1)
+            if (price.length > 1) {
+                price = price.substring(1)
             }
-            priceText?.text = str
+            priceText?.text = price
         } else {
             priceText?.text = ""
         }

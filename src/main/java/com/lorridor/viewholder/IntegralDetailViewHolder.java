@@ -153,8 +153,7 @@ public class IntegralDetailViewHolder extends BaseViewHolder {
      * Truncates toward zero, so "2.7" gives "2" and "-0.5" gives "0". Throws on null or
      * non-numeric text, so callers check isEmpty first.
      */
-    private String toIntegerString(String str) {
-        String result = "" + (int) Double.parseDouble(str);
-        return result;
+    private String toIntegerString(String value) {
+        return "" + (int) Double.parseDouble(value);
     }
 }

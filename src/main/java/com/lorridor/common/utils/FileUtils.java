@@ -173,11 +173,11 @@ public class FileUtils {
      * 保存文本到文件
      *
      * @param filePath
-     * @param str
+     * @param text
      */
-    public static void saveText(String filePath, String str) {
+    public static void saveText(String filePath, String text) {
 
-        if (PatchProxy.proxy(new Object[]{filePath, str}, null, changeQuickRedirect, true, 8343,
+        if (PatchProxy.proxy(new Object[]{filePath, text}, null, changeQuickRedirect, true, 8343,
                 new Class[]{String.class, String.class}, void.class).isSupported)
             return;
 
@@ -187,7 +187,7 @@ public class FileUtils {
             // 根据文件路径创建缓冲输出流
             bw = new BufferedWriter(new FileWriter(filePath));
             // 将内容写入文件中
-            bw.write(str);
+            bw.write(text);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

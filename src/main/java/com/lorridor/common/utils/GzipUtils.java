@@ -18,19 +18,19 @@ public class GzipUtils {
     /**
      * 压缩
      *
-     * @param str
+     * @param data
      * @return
      * @throws Exception
      */
-    public static byte[] compress(byte[] str)
+    public static byte[] compress(byte[] data)
             throws Exception {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 8379,
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 8379,
                 new Class[]{byte[].class}, byte[].class);
         if (result.isSupported)
             return (byte[]) result.result;
 
 
-        ByteArrayInputStream bais = new ByteArrayInputStream(str);
+        ByteArrayInputStream bais = new ByteArrayInputStream(data);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         compressStream(bais, baos);
         byte[] output = baos.toByteArray();

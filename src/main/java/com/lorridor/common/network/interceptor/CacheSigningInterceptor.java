@@ -164,15 +164,15 @@ public class CacheSigningInterceptor implements Interceptor {
         }
     }
 
-    private boolean hasApiError(String str) {
-        PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 8187, new Class[]{String.class}, Boolean.TYPE);
+    private boolean hasApiError(String body) {
+        PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{body}, this, changeQuickRedirect, false, 8187, new Class[]{String.class}, Boolean.TYPE);
         if (patchResult.isSupported) {
             return (Boolean) patchResult.result;
         } else {
             boolean hasError = false;
-            if (!TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(body)) {
                 try {
-                    MessageHead msg = gson.fromJson(str, MessageHead.class);
+                    MessageHead msg = gson.fromJson(body, MessageHead.class);
                     if (msg.getStatus() != null && msg.getStatus().getCode() != 0) {
                         hasError = true;
                     }

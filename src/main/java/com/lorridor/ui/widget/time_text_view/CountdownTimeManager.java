@@ -58,27 +58,27 @@ public class CountdownTimeManager extends BaseCountdownTimeQueueManager {
     }
 
     @Override // com.lorridor.ui.widget.time_text_view.BaseCountdownTimeQueueManager
-    public synchronized CountdownTime createCountdownTime(int i, String str, CountdownTime.OnCountdownTimeListener onCountdownTimeListener) {
-        PatchProxyResult patchProxy = PatchProxy.proxy(new Object[]{new Integer(i), str, onCountdownTimeListener}, this, changeQuickRedirect, false, 10478, new Class[]{Integer.TYPE, String.class, CountdownTime.OnCountdownTimeListener.class}, CountdownTime.class);
+    public synchronized CountdownTime createCountdownTime(int remainingSeconds, String key, CountdownTime.OnCountdownTimeListener onCountdownTimeListener) {
+        PatchProxyResult patchProxy = PatchProxy.proxy(new Object[]{new Integer(remainingSeconds), key, onCountdownTimeListener}, this, changeQuickRedirect, false, 10478, new Class[]{Integer.TYPE, String.class, CountdownTime.OnCountdownTimeListener.class}, CountdownTime.class);
         if (patchProxy.isSupported) {
             return (CountdownTime) patchProxy.result;
         }
         // Entries are matched by key, and a null key matches a null key. An existing entry keeps
-        // its state and only takes the new listener; i is used only for a new entry.
+        // its state and only takes the new listener; remainingSeconds is used only for a new entry.
         if (this.countdownTimes.size() > 0) {
-            int i2 = 0;
-            while (i2 < this.countdownTimes.size()) {
-                CountdownTime countdownTime = this.countdownTimes.get(i2);
-                if (TextUtils.equals(countdownTime.getKey(), str)) {
+            int i = 0;
+            while (i < this.countdownTimes.size()) {
+                CountdownTime countdownTime = this.countdownTimes.get(i);
+                if (TextUtils.equals(countdownTime.getKey(), key)) {
                     countdownTime.setListener(onCountdownTimeListener);
                     return countdownTime;
                 }
-                i2++;
+                i++;
             }
         }
-        CountdownTime countdownTime2 = new CountdownTime(i, str, onCountdownTimeListener);
-        this.countdownTimes.add(countdownTime2);
-        return countdownTime2;
+        CountdownTime newCountdownTime = new CountdownTime(remainingSeconds, key, onCountdownTimeListener);
+        this.countdownTimes.add(newCountdownTime);
+        return newCountdownTime;
     }
 
     @Override // com.lorridor.ui.widget.time_text_view.BaseCountdownTimeQueueManager
