@@ -53,20 +53,20 @@ public class CityWordsAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-		PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(i)}, this, patchRedirect, false, 7798, new Class[]{Integer.TYPE}, Object.class);
-        return proxy.isSupported ? proxy.result : this.cities.get(i);
+    public Object getItem(int position) {
+		PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(position)}, this, patchRedirect, false, 7798, new Class[]{Integer.TYPE}, Object.class);
+        return proxy.isSupported ? proxy.result : this.cities.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup parent) {
-		PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(i), view, parent}, this, patchRedirect, false, 7799, new Class[]{Integer.TYPE, View.class, ViewGroup.class}, View.class);
-        return proxy.isSupported ? (View) proxy.result : setItemView(i, view, parent);
+    public View getView(int position, View view, ViewGroup parent) {
+		PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(position), view, parent}, this, patchRedirect, false, 7799, new Class[]{Integer.TYPE, View.class, ViewGroup.class}, View.class);
+        return proxy.isSupported ? (View) proxy.result : setItemView(position, view, parent);
     }
 
     /**
@@ -78,7 +78,7 @@ public class CityWordsAdapter extends BaseAdapter {
         return 0;
     }
 
-    private View setItemView(int i, View view, ViewGroup parent) {
+    private View setItemView(int position, View view, ViewGroup parent) {
 
         // A recycled view without R.id.tv came from another layout and is replaced by a fresh
         // inflation.
@@ -92,8 +92,8 @@ public class CityWordsAdapter extends BaseAdapter {
 
         TextView tv = (TextView) view.findViewById(R.id.tv);
         // Out-of-range positions leave whatever text the recycled view already had.
-        if (i < cities.size()) {
-            tv.setText(cities.get(i).getCityName());
+        if (position < cities.size()) {
+            tv.setText(cities.get(position).getCityName());
         }
 
 

@@ -55,20 +55,20 @@ public class SearchNetWordsAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-		PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(i)}, this, patchRedirect, false, 7802, new Class[]{Integer.TYPE}, Object.class);
-        return proxy.isSupported ? proxy.result : this.words.get(i);
+    public Object getItem(int position) {
+		PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(position)}, this, patchRedirect, false, 7802, new Class[]{Integer.TYPE}, Object.class);
+        return proxy.isSupported ? proxy.result : this.words.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup parent) {
-		PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(i), view, parent}, this, patchRedirect, false, 7803, new Class[]{Integer.TYPE, View.class, ViewGroup.class}, View.class);
-        return proxy.isSupported ? (View) proxy.result : setItemView(i, view, parent);
+    public View getView(int position, View view, ViewGroup parent) {
+		PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(position), view, parent}, this, patchRedirect, false, 7803, new Class[]{Integer.TYPE, View.class, ViewGroup.class}, View.class);
+        return proxy.isSupported ? (View) proxy.result : setItemView(position, view, parent);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class SearchNetWordsAdapter extends BaseAdapter {
         return 0;
     }
 
-    private View setItemView(int i, View view, ViewGroup parent) {
+    private View setItemView(int position, View view, ViewGroup parent) {
 
         // A recycled view lacking R.id.tv is from a different layout and gets re-inflated.
         if (view == null || view.findViewById(R.id.tv) == null) {
@@ -89,8 +89,8 @@ public class SearchNetWordsAdapter extends BaseAdapter {
 
         SuggestTextView tv = (SuggestTextView) view.findViewById(R.id.tv);
         // Positions past the list leave the recycled row's earlier text in place.
-        if (i < words.size()) {
-            tv.setSpecifiedTextsColor(words.get(i), keyword, Color.parseColor("#9a9a9a"));
+        if (position < words.size()) {
+            tv.setSpecifiedTextsColor(words.get(position), keyword, Color.parseColor("#9a9a9a"));
         }
 
 

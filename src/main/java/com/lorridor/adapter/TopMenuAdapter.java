@@ -58,20 +58,20 @@ public class TopMenuAdapter extends BaseAdapter {
         return 0;
     }
 
-    public MoreMenu getMenu(int i) {
-		PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(i)}, this, patchRedirect, false, 7824, new Class[]{Integer.TYPE}, MoreMenu.class);
-        return proxy.isSupported ? (MoreMenu) proxy.result : menus.get(page * pageSize + i);
+    public MoreMenu getMenu(int position) {
+		PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(position)}, this, patchRedirect, false, 7824, new Class[]{Integer.TYPE}, MoreMenu.class);
+        return proxy.isSupported ? (MoreMenu) proxy.result : menus.get(page * pageSize + position);
     }
 
     @Override
-    public Object getItem(int i) {
-        return getMenu(i);
+    public Object getItem(int position) {
+        return getMenu(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The id is the absolute menus index, not the in-page position.
-        return page * pageSize + i;
+        return page * pageSize + position;
     }
 
     @Override

@@ -344,8 +344,8 @@ public class CollegeFragment extends BaseFragment implements FragmentUserVisible
         }
 
         @Override
-        public Fragment getItem(int i) {
-            return CollegeItemFragment.getInstance(tagBars.get(i).getCid(),tagBars.get(i).getOpenType());
+        public Fragment getItem(int position) {
+            return CollegeItemFragment.getInstance(tagBars.get(position).getCid(),tagBars.get(position).getOpenType());
         }
 
         @Nullable

@@ -432,12 +432,12 @@ public class MarktingFragment extends BaseFragment implements FragmentUserVisibl
         }
 
         @Override
-        public Fragment getItem(int i) {
-            PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 9381, new Class[]{Integer.TYPE}, Fragment.class);
+        public Fragment getItem(int position) {
+            PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Integer(position)}, this, changeQuickRedirect, false, 9381, new Class[]{Integer.TYPE}, Fragment.class);
             if (proxyResult.isSupported) {
                 return (Fragment) proxyResult.result;
             }
-            return MarktingItemFragment.getInstance(tagBars.get(i).getCid());
+            return MarktingItemFragment.getInstance(tagBars.get(position).getCid());
         }
 
         @Nullable
