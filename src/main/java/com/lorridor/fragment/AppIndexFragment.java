@@ -759,12 +759,12 @@ public class AppIndexFragment extends BaseListFragment {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onError(int i, final String s) {
-                if (PatchProxy.isSupport(new Object[]{new Integer(i), s}, this, changeQuickRedirect, false, 8572, new Class[]{Integer.TYPE, String.class}, Void.TYPE)) {
-                    PatchProxy.accessDispatch(new Object[]{new Integer(i), s}, this, changeQuickRedirect, false, 8572, new Class[]{Integer.TYPE, String.class}, Void.TYPE);
+            public void onError(int code, final String message) {
+                if (PatchProxy.isSupport(new Object[]{new Integer(code), message}, this, changeQuickRedirect, false, 8572, new Class[]{Integer.TYPE, String.class}, Void.TYPE)) {
+                    PatchProxy.accessDispatch(new Object[]{new Integer(code), message}, this, changeQuickRedirect, false, 8572, new Class[]{Integer.TYPE, String.class}, Void.TYPE);
                     return;
                 }
-                Log.i("AdLog", "onError: " + s);
+                Log.i("AdLog", "onError: " + message);
             }
 
             //视频广告加载后，视频资源缓存到本地的回调
@@ -857,12 +857,12 @@ public class AppIndexFragment extends BaseListFragment {
                     }
 
                     @Override
-                    public void onRdVerify(boolean b, int i, String s) {
-                        if (PatchProxy.isSupport(new Object[]{new Byte(b ? (byte) 1 : (byte) 0), new Integer(i), s}, this, changeQuickRedirect, false, 8580, new Class[]{boolean.class, Integer.TYPE, String.class}, Void.TYPE)) {
-                            PatchProxy.accessDispatch(new Object[]{new Byte(b ? (byte) 1 : (byte) 0), new Integer(i), s}, this, changeQuickRedirect, false, 8580, new Class[]{boolean.class, Integer.TYPE, String.class}, Void.TYPE);
+                    public void onRdVerify(boolean verified, int amount, String name) {
+                        if (PatchProxy.isSupport(new Object[]{new Byte(verified ? (byte) 1 : (byte) 0), new Integer(amount), name}, this, changeQuickRedirect, false, 8580, new Class[]{boolean.class, Integer.TYPE, String.class}, Void.TYPE)) {
+                            PatchProxy.accessDispatch(new Object[]{new Byte(verified ? (byte) 1 : (byte) 0), new Integer(amount), name}, this, changeQuickRedirect, false, 8580, new Class[]{boolean.class, Integer.TYPE, String.class}, Void.TYPE);
                             return;
                         }
-                        Log.i("AdLog", "verify:" + b + " amount:" + i + " name:" + s);
+                        Log.i("AdLog", "verify:" + verified + " amount:" + amount + " name:" + name);
                     }
 
                     @Override

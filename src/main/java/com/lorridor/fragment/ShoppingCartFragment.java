@@ -160,9 +160,9 @@ public class ShoppingCartFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onFailure(int code, String message) {
                 showToast(getString(R.string.taobao_auth_failure));
-                Logger.log("授权登陆失败：" + s);
+                Logger.log("授权登陆失败：" + message);
             }
         });
     }

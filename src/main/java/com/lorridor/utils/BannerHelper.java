@@ -240,12 +240,12 @@ public class BannerHelper {
                         public static ChangeQuickRedirect changeQuickRedirect;
 
                         @Override
-                        public void onResponse(boolean issuccess, Object o) {
+                        public void onResponse(boolean issuccess, Object result) {
                             // A failed request is dropped silently, and the user sees no feedback.
-                            if (PatchProxy.proxy(new Object[]{new Byte(issuccess ? (byte) 1 : (byte) 0), o}, this, changeQuickRedirect, false, 10833, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported || !issuccess) {
+                            if (PatchProxy.proxy(new Object[]{new Byte(issuccess ? (byte) 1 : (byte) 0), result}, this, changeQuickRedirect, false, 10833, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported || !issuccess) {
                                 return;
                             }
-                            GetCpsInfoEntity cpsInfoEntity = (GetCpsInfoEntity) o;
+                            GetCpsInfoEntity cpsInfoEntity = (GetCpsInfoEntity) result;
                             // The same login and auth checks run again on the fetched entity,
                             // because its flags can differ from the local ones.
                             if (cpsInfoEntity!=null&&(1 != cpsInfoEntity.getIsLogin() || AppHelper.ensureLoggedIn(context))){

@@ -1692,8 +1692,8 @@ public class UiHelper {
             public static ChangeQuickRedirect patchRedirect;
 
             @Override
-            public void onGranted(String s) {
-                if (PatchProxy.proxy(new Object[]{s}, this, patchRedirect, false, 10976, new Class[]{String.class}, Void.TYPE).isSupported) {
+            public void onGranted(String permission) {
+                if (PatchProxy.proxy(new Object[]{permission}, this, patchRedirect, false, 10976, new Class[]{String.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 if (!TextUtils.isEmpty(url)) {
@@ -1749,8 +1749,8 @@ public class UiHelper {
             }
 
             @Override
-            public void onDenied(String s) {
-                if (PatchProxy.proxy(new Object[]{s}, this, patchRedirect, false, 10977, new Class[]{String.class}, Void.TYPE).isSupported) {
+            public void onDenied(String permission) {
+                if (PatchProxy.proxy(new Object[]{permission}, this, patchRedirect, false, 10977, new Class[]{String.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 if (activity instanceof BaseActivity) {
@@ -1759,8 +1759,8 @@ public class UiHelper {
             }
 
             @Override
-            public void onDeniedForever(String s) {
-                if (PatchProxy.proxy(new Object[]{s}, this, patchRedirect, false, 10978, new Class[]{String.class}, Void.TYPE).isSupported) {
+            public void onDeniedForever(String permission) {
+                if (PatchProxy.proxy(new Object[]{permission}, this, patchRedirect, false, 10978, new Class[]{String.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 if (activity instanceof BaseActivity) {

@@ -320,10 +320,10 @@ public class GoodsItemFragment extends BaseFragment implements FragmentUserVisib
             // are stored even when the list is empty.
             NetworkClient.getInstance().sendRequest(586, YouxuanResp.class, new NetworkCallback() {
                 @Override
-                public void onResponse(boolean isOK, Object o) {
-                    if (!PatchProxy.proxy(new Object[]{new Byte(isOK ? (byte) 1 : (byte) 0), o}, this, changeQuickRedirect, false, 9333, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
+                public void onResponse(boolean isOK, Object result) {
+                    if (!PatchProxy.proxy(new Object[]{new Byte(isOK ? (byte) 1 : (byte) 0), result}, this, changeQuickRedirect, false, 9333, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
                         if (isOK) {
-                            YouxuanResp goodsResp = (YouxuanResp) o;
+                            YouxuanResp goodsResp = (YouxuanResp) result;
                             wp = goodsResp.getWp();
                             isEnd = goodsResp.isEnd();
                             if (goodsResp.getList() != null && goodsResp.getList().size() >= 1) {
@@ -348,7 +348,7 @@ public class GoodsItemFragment extends BaseFragment implements FragmentUserVisib
                                 return;
                             }
                         } else
-                            showToast(o.toString());
+                            showToast(result.toString());
                         hideProgress();
                         isLoading = false;
                         ptrClassicFrameLayout.refreshComplete();
@@ -368,17 +368,17 @@ public class GoodsItemFragment extends BaseFragment implements FragmentUserVisib
             isLoading = true;
             NetworkClient.getInstance().sendRequest(586, YouxuanResp.class, new NetworkCallback() {
                 @Override
-                public void onResponse(boolean isOK, Object o) {
-                    if (!PatchProxy.proxy(new Object[]{new Byte(isOK ? (byte) 1 : (byte) 0), o}, this, changeQuickRedirect, false, 9334, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
+                public void onResponse(boolean isOK, Object result) {
+                    if (!PatchProxy.proxy(new Object[]{new Byte(isOK ? (byte) 1 : (byte) 0), result}, this, changeQuickRedirect, false, 9334, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
                         if (isOK) {
-                            YouxuanResp goodsResp = (YouxuanResp) o;
+                            YouxuanResp goodsResp = (YouxuanResp) result;
                             wp = goodsResp.getWp();
                             isEnd = goodsResp.isEnd();
                             adapter.setEnd(goodsResp.isEnd());
                             adapter.appendGoods(goodsResp.getList());
                             adapter.notifyDataSetChanged();
                         } else
-                            showToast(o.toString());
+                            showToast(result.toString());
                         // Cleared on failure as well, and wp is left unchanged. The next scroll
                         // near the end therefore requests the same page again.
                         isLoading = false;
