@@ -44,12 +44,12 @@ public class BaseActivityReceiver extends BroadcastReceiver {
                     activity.hideLoading();
                 }
             } else if ("INTENT_ACTION_EXIT_APP".equals(action)) {
-                String stringExtra = intent.getStringExtra("bundle_tag");
+                String bundleTag = intent.getStringExtra("bundle_tag");
                 // A matching tag closes only this activity; "EXIT_APP" also clears the cached init
                 // response in each receiving activity.
-                if (!TextUtils.isEmpty(stringExtra) && stringExtra.equals(activity.getTag())) {
+                if (!TextUtils.isEmpty(bundleTag) && bundleTag.equals(activity.getTag())) {
                     activity.finish();
-                } else if ("EXIT_APP".equals(stringExtra)) {
+                } else if ("EXIT_APP".equals(bundleTag)) {
                     XsjApp.getInstance().setInitResp((InitResp) null);
                     activity.finish();
                 }
@@ -61,18 +61,18 @@ public class BaseActivityReceiver extends BroadcastReceiver {
             } else if ("show_no_login_action".equals(action)) {
                 // Skipped on the WeChat login screen itself.
                 if (!activity.mIsPause && !(activity instanceof WechatLoginActivity)) {
-                    String stringExtra = intent.getStringExtra("msg");
+                    String message = intent.getStringExtra("msg");
                     // The dialog is built once and reused, so the title keeps the first message it
                     // was given.
                     if (activity.logoutDialog == null) {
                         activity.logoutDialog = new Dialog(activity, R.style.pop_style_01);
-                        View inflate = LayoutInflater.from(activity.getBaseContext()).inflate(R.layout.dialog_wechat_logot_tip_main, (ViewGroup) null);
-                        activity.logoutDialog.setContentView(inflate);
-                        TextView textView = (TextView) inflate.findViewById(R.id.tv_title);
-                        TextView textView2 = (TextView) inflate.findViewById(R.id.tv_auto);
-                        textView.setText(stringExtra);
+                        View dialogView = LayoutInflater.from(activity.getBaseContext()).inflate(R.layout.dialog_wechat_logot_tip_main, (ViewGroup) null);
+                        activity.logoutDialog.setContentView(dialogView);
+                        TextView titleText = (TextView) dialogView.findViewById(R.id.tv_title);
+                        TextView buttonText = (TextView) dialogView.findViewById(R.id.tv_auto);
+                        titleText.setText(message);
                         // Order: clear init data, open the index, open WeChat login, then dismiss.
-                        textView2.setOnClickListener(v -> {
+                        buttonText.setOnClickListener(v -> {
                             XsjApp.getInstance().setInitResp((InitResp) null);
                             UiHelper.openUrlFromContext(activity.getBaseContext(), "xsj://index");
                             UiHelper.openWechatLogin(activity.getBaseContext());
@@ -96,27 +96,27 @@ public class BaseActivityReceiver extends BroadcastReceiver {
             } else if ("show_upgrade_dialog_action".equals(action) && !activity.mIsPause) {
                 // Without a navigate extra, no upgrade dialog is shown. Each broadcast builds a
                 // new dialog.
-                Status.NavigateEntity serializableExtra = (Status.NavigateEntity) intent.getSerializableExtra("navigate");
-                if (serializableExtra != null) {
+                Status.NavigateEntity navigate = (Status.NavigateEntity) intent.getSerializableExtra("navigate");
+                if (navigate != null) {
                     Dialog dialog = new Dialog(activity, R.style.pop_style_01);
-                    View inflate2 = LayoutInflater.from(activity.getBaseContext()).inflate(R.layout.dialog_wechat_logot_tip_main, (ViewGroup) null);
-                    dialog.setContentView(inflate2);
-                    TextView textView3 = (TextView) inflate2.findViewById(R.id.tv_title);
-                    TextView textView4 = (TextView) inflate2.findViewById(R.id.tv_auto);
+                    View dialogView = LayoutInflater.from(activity.getBaseContext()).inflate(R.layout.dialog_wechat_logot_tip_main, (ViewGroup) null);
+                    dialog.setContentView(dialogView);
+                    TextView titleText = (TextView) dialogView.findViewById(R.id.tv_title);
+                    TextView buttonText = (TextView) dialogView.findViewById(R.id.tv_auto);
                     // An empty tip keeps the layout's default title.
-                    if (!TextUtils.isEmpty(serializableExtra.getTipMsg())) {
-                        textView3.setText(serializableExtra.getTipMsg());
+                    if (!TextUtils.isEmpty(navigate.getTipMsg())) {
+                        titleText.setText(navigate.getTipMsg());
                     }
-                    textView4.setText(R.string.sure);
-                    textView4.setOnClickListener(v -> {
+                    buttonText.setText(R.string.sure);
+                    buttonText.setOnClickListener(v -> {
                         dialog.dismiss();
-                        if (!TextUtils.isEmpty(serializableExtra.getLink())) {
-                            UiHelper.openUrlFromContext(context, serializableExtra.getLink());
+                        if (!TextUtils.isEmpty(navigate.getLink())) {
+                            UiHelper.openUrlFromContext(context, navigate.getLink());
                         }
                     });
                     // A canclose of 1 allows back and outside dismissal. Any other value leaves
                     // only the button.
-                    if (serializableExtra.getCanclose() == 1) {
+                    if (navigate.getCanclose() == 1) {
                         dialog.setCanceledOnTouchOutside(true);
                         dialog.setCancelable(true);
                     } else {
