@@ -27,7 +27,6 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.lorridor.R;
 import com.lorridor.base.BaseActivity;
-import com.lorridor.bean.TagBar;
 import com.lorridor.ui.ScrollIndicator.base.TabSelectedListener;
 import com.lorridor.utils.UiHelper;
 
@@ -209,7 +208,7 @@ public class SuningCouponActivity extends MVPBaseActivity implements HasComponen
             }
             // Each page gets its category id and the shared banners. This assumes a non-null
             // category and list, which setupTabs checks before installing this adapter.
-            return SuningCouponFragment.getInstance(((TagBar) category.getCategories().get(position)).getId(), category.getBanners());
+            return SuningCouponFragment.getInstance(category.getCategories().get(position).getId(), category.getBanners());
         }
 
         @Override
@@ -233,7 +232,7 @@ public class SuningCouponActivity extends MVPBaseActivity implements HasComponen
                 return (CharSequence) result.result;
             }
             // A null entry gives an empty title instead of throwing.
-            return (category == null || category.getCategories() == null || category.getCategories().get(position) == null) ? "" : ((TagBar) category.getCategories().get(position)).getName();
+            return (category == null || category.getCategories() == null || category.getCategories().get(position) == null) ? "" : category.getCategories().get(position).getName();
         }
     }
 }

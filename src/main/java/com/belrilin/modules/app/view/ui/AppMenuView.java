@@ -236,7 +236,7 @@ public class AppMenuView extends LinearLayout {
         // Five items per row. 0 items gives 0. 1 to 5 items give 70dp, 6 to 10 give 130dp, and 12
         // give 190dp.
         int row = (int) Math.ceil(list.size() / 5d);
-        return (int) (firstRowHeight + (row - 1) * rowHeight);
+        return firstRowHeight + (row - 1) * rowHeight;
     }
 
 
