@@ -34,7 +34,7 @@ public final class SuggestPresenterFactory implements Factory<SuggestKeyPresente
         } else {
             result = new SuggestKeyPresenter();
             // Injects right after construction, so loadSuggestions can use the interactor.
-            SuggestMembersInjector.setInteractor(result, (HotKeyUseCase)this.suggestProvider.get());
+            SuggestMembersInjector.setInteractor(result, this.suggestProvider.get());
         }
 
         return result;

@@ -33,7 +33,7 @@ public final class SuningSearchPresenterFactory implements Factory<SuningSearchP
         } else {
             result = new SuningSearchPresenter();
             // The interactor is set before the presenter is returned; search depends on it.
-            SuningSearchMembersInjector.setInteractor(result, (CouponUseCase)this.searchProvider.get());
+            SuningSearchMembersInjector.setInteractor(result, this.searchProvider.get());
         }
 
         return result;

@@ -34,7 +34,7 @@ public final class SuperHotPresenterFactory implements Factory<SuperHotPresenter
             result = new SuperHotPresenter();
             // The interactor is set before the presenter is returned; loadFirstPage and search
             // depend on it.
-            SuperHotMembersInjector.setInteractor(result, (CouponItemUseCase)this.superHotProvider.get());
+            SuperHotMembersInjector.setInteractor(result, this.superHotProvider.get());
         }
 
         return result;

@@ -60,7 +60,7 @@ class DaiDaoZhangRedPacketVM : BaseListViewModel<RedPacketListModel, RedPacketRe
     }
 
     fun httpGetRedRecordInfo(isRefresh: Boolean? = true, isNeedLoading: Boolean = false): Job = viewModelScope.launch {
-        var result = execute(getModel().getRedRecordInfo(keyword), isNeedLoading) as WithDrawBean?
+        var result = execute(getModel().getRedRecordInfo(keyword), isNeedLoading)
         setPageData(isRefresh ?: false, result)
         // A null result keeps the end flag from the previous page.
         finishLoad(!(result?.isEnd ?: isLastPage), isRefresh)

@@ -99,7 +99,7 @@ public class BaseCouponListAdapter extends BaseRecyclerViewAdapter {
         if (!PatchProxy.proxy(new Object[]{holder, new Integer(position)}, this, changeQuickRedirect, false, 2826, new Class[]{RecyclerView.ViewHolder.class, Integer.TYPE}, Void.TYPE).isSupported) {
             switch(this.viewTypeCache.get(position)) {
                 case 65538:
-                    CouponItem item = (CouponItem)this.positionItems.get(position);
+                    CouponItem item = this.positionItems.get(position);
                     // The wall holder is used unless detail holders were requested, mirroring
                     // onCreateCustomItemViewHolder.
                     if (!this.useDetailHolder) {

@@ -48,8 +48,8 @@ public class ChildMenuAdapter extends RecyclerView.Adapter {
 
     public void bindMenuHolder(@NonNull MenuViewHolder holder, int position) {
         if (!PatchProxy.proxy(new Object[]{holder, new Integer(position)}, this, changeQuickRedirect, false, 2833, new Class[]{MenuViewHolder.class, Integer.TYPE}, Void.TYPE).isSupported) {
-            holder.title.setText(((MoreMenu)this.menuList.get(position)).getName());
-            FrescoUtils.loadImage(holder.icon, ((MoreMenu)this.menuList.get(position)).getImage());
+            holder.title.setText(this.menuList.get(position).getName());
+            FrescoUtils.loadImage(holder.icon, this.menuList.get(position).getImage());
             // The listener captures this bind's position, so the list must not change between
             // binding and tapping without a rebind.
             holder.layout.setOnClickListener(view -> openCategory(position, view));
@@ -62,9 +62,9 @@ public class ChildMenuAdapter extends RecyclerView.Adapter {
      */
     final void openCategory(int position, View view) {
         Bundle bundle = new Bundle();
-        bundle.putString("bundle_title", ((MoreMenu)this.menuList.get(position)).getName());
-        EventTracker.reportSingleValueEvent(this.context, "second_category_click", "second_category_title", ((MoreMenu)this.menuList.get(position)).getName());
-        UiHelper.openUrlWithBundle(this.context, "xsj://coupon_gender?cid=" + ((MoreMenu)this.menuList.get(position)).getCid(), bundle);
+        bundle.putString("bundle_title", this.menuList.get(position).getName());
+        EventTracker.reportSingleValueEvent(this.context, "second_category_click", "second_category_title", this.menuList.get(position).getName());
+        UiHelper.openUrlWithBundle(this.context, "xsj://coupon_gender?cid=" + this.menuList.get(position).getCid(), bundle);
     }
 
     @Override

@@ -181,7 +181,7 @@ public class DoubleItemAdapter extends BaseRecyclerViewAdapter {
         if (!PatchProxy.proxy(new Object[]{holder, new Integer(position)}, this, changeQuickRedirect, false, 2841, new Class[]{RecyclerView.ViewHolder.class, Integer.TYPE}, Void.TYPE).isSupported) {
             switch(this.viewTypeCache.get(position)) {
                 case 65538:
-                    CouponItem item = (CouponItem)this.positionItems.get(position);
+                    CouponItem item = this.positionItems.get(position);
                     CouponWallItemViewHolder couponHolder = (CouponWallItemViewHolder)holder;
                     couponHolder.setSuperMode(this.superMode);
                     couponHolder.setFromType(this.fromType);
@@ -200,7 +200,7 @@ public class DoubleItemAdapter extends BaseRecyclerViewAdapter {
                 default:
                     break;
                 case 65541:
-                    CouponItem item1 = (CouponItem)this.positionItems.get(position);
+                    CouponItem item1 = this.positionItems.get(position);
                     CouponWallItemActivityViewHolder couponActivityHolder = (CouponWallItemActivityViewHolder)holder;
                     couponActivityHolder.bindCoupon(item1);
             }
