@@ -124,7 +124,7 @@ public class TaoBaoUnionActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (!PatchProxy.proxy(new Object[]{new Integer(requestCode), new Integer(resultCode), data}, this, changeQuickRedirect, false, 1168, new Class[]{Integer.TYPE, Integer.TYPE, Intent.class}, Void.TYPE).isSupported) {
             // Reloads only when the channel screen returned RESULT_OK (-1) for request 104.
-            if (resultCode == -1 && requestCode == 104) {
+            if (resultCode == RESULT_OK && requestCode == 104) {
                 loadOauthList(false);
                 // The adapter is only created once a list has loaded
                 if (this.adapter != null) {
