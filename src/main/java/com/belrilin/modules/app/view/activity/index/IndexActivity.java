@@ -100,7 +100,7 @@ public class IndexActivity extends MVPBaseActivity implements IndexRedView, User
         userRedPresenter.setView(this);
         EventBus.getDefault().register(this);
         indexReceiver = new RedIndexReceiver();
-        if (Build.VERSION.SDK_INT >= 33)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             registerReceiver(indexReceiver, new IntentFilter("wei_xin_red_index_success_action"), RECEIVER_NOT_EXPORTED);
         else
             registerReceiver(indexReceiver, new IntentFilter("wei_xin_red_index_success_action"));
