@@ -175,10 +175,9 @@ public class SuperHotActivity extends MVPBaseActivity implements HasComponent, S
                 }
             });
             // The layout manager is created after both listeners are registered. Both read it only
-            // once adapter is non-null, and adapter is set later in showCouponItems. Orientation 1
-            // is LinearLayoutManager.VERTICAL.
+            // once adapter is non-null, and adapter is set later in showCouponItems.
             this.layoutManager = new LinearLayoutManager(this);
-            this.layoutManager.setOrientation(1);
+            this.layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             this.mRecyclerView.setLayoutManager(this.layoutManager);
         }
     }
@@ -215,9 +214,8 @@ public class SuperHotActivity extends MVPBaseActivity implements HasComponent, S
 
     private void showEmptyView() {
         if (!PatchProxy.proxy(new Object[0], this, patchRedirect, false, 2775, new Class[0], Void.TYPE).isSupported) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            this.mRecyclerView.setVisibility(8);
-            this.llEmpty.setVisibility(0);
+            this.mRecyclerView.setVisibility(View.GONE);
+            this.llEmpty.setVisibility(View.VISIBLE);
             this.tvText.setText("暂无商品");
         }
     }
@@ -229,8 +227,8 @@ public class SuperHotActivity extends MVPBaseActivity implements HasComponent, S
         // moment.
         if (!PatchProxy.proxy(new Object[]{response}, this, patchRedirect, false, 2776, new Class[]{CouponItemResp.class}, Void.TYPE).isSupported && response != null) {
             if (response.getCouponItems() != null && response.getCouponItems().size() > 0) {
-                this.mRecyclerView.setVisibility(0);
-                this.llEmpty.setVisibility(8);
+                this.mRecyclerView.setVisibility(View.VISIBLE);
+                this.llEmpty.setVisibility(View.GONE);
                 this.adapter = new SuperHotAdapter(this, this.superGoods);
                 this.adapter.setShowBanner(true);
                 this.adapter.setItems(response.getCouponItems());

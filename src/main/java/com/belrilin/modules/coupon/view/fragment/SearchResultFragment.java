@@ -320,7 +320,7 @@ public class SearchResultFragment extends BaseFragment implements HotKeyView, Se
         popupWindow.setFocusable(true);
 
         // PopupWindow.setElevation exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             /**
              * 设置pop为高层级浮动的View
              */
