@@ -71,14 +71,14 @@ public class CloudLoginPresenter extends Present {
         }
 
         @Override
-        public void logError(int code, String str) {
-            if (PatchProxy.proxy(new Object[]{new Integer(code), str}, this, quickRedirect, false, 1596, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+        public void logError(int code, String msg) {
+            if (PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, quickRedirect, false, 1596, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
                 return;
             }
-            super.logError(code, str);
+            super.logError(code, msg);
             if (view != null) {
                 view.showNetErrorCover();
-                view.showError(code, str);
+                view.showError(code, msg);
             }
         }
     }
@@ -109,15 +109,15 @@ public class CloudLoginPresenter extends Present {
         }
 
         @Override
-        public void logError(int code, String str) {
-            if (PatchProxy.proxy(new Object[]{new Integer(code), str}, this, quickRedirect, false, 1598, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+        public void logError(int code, String msg) {
+            if (PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, quickRedirect, false, 1598, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
                 return;
             }
-            super.logError(code, str);
+            super.logError(code, msg);
             if (view != null) {
                 // Only the message reaches the view: the code is dropped and no error cover is
                 // shown, unlike the QR path.
-                view.onLoginError(str);
+                view.onLoginError(msg);
             }
         }
     }

@@ -66,18 +66,18 @@ public class CloudRecordPresenter extends Present {
         }
 
         @Override
-        public void logError(int code, String str) {
-            if (PatchProxy.proxy(new Object[]{new Integer(code), str}, this, quickRedirect, false, 1608, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+        public void logError(int code, String msg) {
+            if (PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, quickRedirect, false, 1608, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
                 return;
             }
-            super.logError(code, str);
+            super.logError(code, msg);
             // Also cleared on failure. Otherwise every later load and search would be ignored.
             attached = false;
             if (view != null) {
                 // A failed full load covers the list with the network error screen.
                 view.showNetErrorCover();
                 view.hideLoading();
-                view.showError(code, str);
+                view.showError(code, msg);
             }
         }
     }
@@ -113,17 +113,17 @@ public class CloudRecordPresenter extends Present {
         }
 
         @Override
-        public void logError(int code, String str) {
-            if (PatchProxy.proxy(new Object[]{new Integer(code), str}, this, quickRedirect, false, 1610, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+        public void logError(int code, String msg) {
+            if (PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, quickRedirect, false, 1610, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
                 return;
             }
-            super.logError(code, str);
+            super.logError(code, msg);
             attached = false;
             if (view != null) {
                 // A failed search only reports the error. Nothing is covered, so the current list
                 // stays visible.
                 view.hideLoading();
-                view.showError(code, str);
+                view.showError(code, msg);
             }
         }
     }

@@ -69,15 +69,15 @@ public class CloudSendPresenter extends Present {
         }
 
         @Override
-        public void logError(int code, String str) {
-            if (PatchProxy.proxy(new Object[]{new Integer(code), str}, this, quickRedirect, false, 1635, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+        public void logError(int code, String msg) {
+            if (PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, quickRedirect, false, 1635, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
                 return;
             }
-            super.logError(code, str);
+            super.logError(code, msg);
             if (view != null) {
                 view.hideLoading();
                 // The error is shown without the network cover, unlike the user info load.
-                view.showError(code, str);
+                view.showError(code, msg);
             }
         }
     }
@@ -116,18 +116,18 @@ public class CloudSendPresenter extends Present {
         }
 
         @Override
-        public void logError(int code, String str) {
-            if (PatchProxy.proxy(new Object[]{new Integer(code), str}, this, quickRedirect, false, 1637, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+        public void logError(int code, String msg) {
+            if (PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, quickRedirect, false, 1637, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
                 return;
             }
-            super.logError(code, str);
+            super.logError(code, msg);
             // Also released on failure. Otherwise all guarded requests would stay blocked.
             attached = false;
             if (view != null) {
                 // A failed load covers the screen. The check variant below only reports the error.
                 view.showNetErrorCover();
                 view.hideLoading();
-                view.showError(code, str);
+                view.showError(code, msg);
             }
         }
     }
@@ -165,15 +165,15 @@ public class CloudSendPresenter extends Present {
         }
 
         @Override
-        public void logError(int code, String str) {
-            if (PatchProxy.proxy(new Object[]{new Integer(code), str}, this, quickRedirect, false, 1625, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+        public void logError(int code, String msg) {
+            if (PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, quickRedirect, false, 1625, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
                 return;
             }
-            super.logError(code, str);
+            super.logError(code, msg);
             attached = false;
             if (view != null) {
                 view.hideLoading();
-                view.showError(code, str);
+                view.showError(code, msg);
             }
         }
     }
@@ -209,15 +209,15 @@ public class CloudSendPresenter extends Present {
         }
 
         @Override
-        public void logError(int code, String str) {
-            if (PatchProxy.proxy(new Object[]{new Integer(code), str}, this, quickRedirect, false, 1631, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+        public void logError(int code, String msg) {
+            if (PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, quickRedirect, false, 1631, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
                 return;
             }
-            super.logError(code, str);
+            super.logError(code, msg);
             attached = false;
             if (view != null) {
                 view.hideLoading();
-                view.showError(code, str);
+                view.showError(code, msg);
             }
         }
     }
@@ -254,15 +254,15 @@ public class CloudSendPresenter extends Present {
         }
 
         @Override
-        public void logError(int code, String str) {
-            if (PatchProxy.proxy(new Object[]{new Integer(code), str}, this, quickRedirect, false, 1629, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+        public void logError(int code, String msg) {
+            if (PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, quickRedirect, false, 1629, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
                 return;
             }
-            super.logError(code, str);
+            super.logError(code, msg);
             attached = false;
             if (view != null) {
                 view.hideLoading();
-                view.showError(code, str);
+                view.showError(code, msg);
             }
         }
     }
@@ -296,15 +296,15 @@ public class CloudSendPresenter extends Present {
         }
 
         @Override
-        public void logError(int code, String str) {
-            if (PatchProxy.proxy(new Object[]{new Integer(code), str}, this, quickRedirect, false, 1633, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+        public void logError(int code, String msg) {
+            if (PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, quickRedirect, false, 1633, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
                 return;
             }
-            super.logError(code, str);
+            super.logError(code, msg);
             attached = false;
             if (view != null) {
                 view.hideLoading();
-                view.showError(code, str);
+                view.showError(code, msg);
             }
         }
     }
@@ -338,15 +338,15 @@ public class CloudSendPresenter extends Present {
         }
 
         @Override
-        public void logError(int code, String str) {
-            if (PatchProxy.proxy(new Object[]{new Integer(code), str}, this, quickRedirect, false, 1627, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+        public void logError(int code, String msg) {
+            if (PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, quickRedirect, false, 1627, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
                 return;
             }
-            super.logError(code, str);
+            super.logError(code, msg);
             attached = false;
             if (view != null) {
                 view.hideLoading();
-                view.showError(code, str);
+                view.showError(code, msg);
             }
         }
     }
