@@ -232,10 +232,10 @@ public class SearchAllResultActivity extends MVPBaseActivity implements
     final void
     onSuggestItemClick(
             AdapterView adapterView, View view,
-            int i, long l) {
+            int position, long id) {
         // searchKey is assigned before setText so the watcher hides the list instead of reloading
         // suggestions.
-        searchKey = (String) suggestAdapter.getItem(i);
+        searchKey = (String) suggestAdapter.getItem(position);
         etSearchKey.setText(searchKey);
         etSearchKey.setSelection(searchKey.length());
 

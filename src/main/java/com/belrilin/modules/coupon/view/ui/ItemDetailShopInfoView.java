@@ -198,7 +198,7 @@ public class ItemDetailShopInfoView extends LinearLayout {
           .get(
               648,
               ShopEntity.class,
-              (success, obj) -> _lambda$getShopUrl$0$ItemDetailShopInfoView(success, obj),
+              (success, result) -> _lambda$getShopUrl$0$ItemDetailShopInfoView(success, result),
               values);
     }
   }
@@ -207,14 +207,14 @@ public class ItemDetailShopInfoView extends LinearLayout {
    * Casting context to BaseActivity here relies on goToShop having checked it before sending the
    * request.
    */
-  final void _lambda$getShopUrl$0$ItemDetailShopInfoView(boolean success, Object obj) {
+  final void _lambda$getShopUrl$0$ItemDetailShopInfoView(boolean success, Object result) {
     if (success) {
-      ShopEntity entity = (ShopEntity) obj;
+      ShopEntity entity = (ShopEntity) result;
       // A success with an empty URL only hides the progress.
       if (!TextUtils.isEmpty(entity.getShopUrl())) {
         UiHelper.openUrlFromContext(context, entity.getShopUrl());
       }
-    } else ((BaseActivity) context).showToast(obj.toString());
+    } else ((BaseActivity) context).showToast(result.toString());
     ((BaseActivity) context).hideProgress();
   }
 }

@@ -142,16 +142,16 @@ public class VipSearchItemViewHolder extends BaseViewHolder {
         }
         requesting = true;
         ((BaseActivity) context).showProgress();
-        NetworkClient.getInstance().request(628, ZoneShareEntity.class, (z, obj) -> {
+        NetworkClient.getInstance().request(628, ZoneShareEntity.class, (success, result) -> {
             ((BaseActivity) context).hideProgress();
-            if (z) {
-                ZoneShareEntity shareEntity = (ZoneShareEntity) obj;
+            if (success) {
+                ZoneShareEntity shareEntity = (ZoneShareEntity) result;
                 if (shareEntity != null) {
                     ZoneShareManager.getInstance(context, shareEntity)
                             .showShareImageDialog("material");
                 }
             } else {
-                ((BaseActivity) context).showToast(obj.toString());
+                ((BaseActivity) context).showToast(result.toString());
             }
             requesting = false;
         }, new NameValue("itemId", goodsId));
@@ -168,7 +168,7 @@ public class VipSearchItemViewHolder extends BaseViewHolder {
         ((BaseActivity) context).showProgress();
         NetworkClient.getInstance().request(635, WphItemEntity.class, new NetworkCallback() {
             @Override
-            public void onResponse(boolean success, Object obj) {
+            public void onResponse(boolean success, Object result) {
                 // Returns before touching the progress UI or starting activities on a destroyed
                 // activity.
                 if (((BaseActivity) context).isDestroyed()) {
@@ -176,7 +176,7 @@ public class VipSearchItemViewHolder extends BaseViewHolder {
                 }
                 ((BaseActivity) context).hideProgress();
                 if (success) {
-                    WphItemEntity info = (WphItemEntity) obj;
+                    WphItemEntity info = (WphItemEntity) result;
                     if (!LinkRouter.canOpenScheme(context, "vipshop://") || TextUtils.isEmpty(info.getLink())) {
                         if (!TextUtils.isEmpty(info.getItemUrl())) {
                             LinkRouter.openUrl(context, info.getItemUrl());
@@ -188,7 +188,7 @@ public class VipSearchItemViewHolder extends BaseViewHolder {
                         context.startActivity(intent);
                     }
                 } else {
-                    ((BaseActivity) context).showToast(obj.toString());
+                    ((BaseActivity) context).showToast(result.toString());
                 }
                 requesting = false;
             }
