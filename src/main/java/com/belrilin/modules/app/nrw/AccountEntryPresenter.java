@@ -32,19 +32,19 @@ public class AccountEntryPresenter extends Present {
      * Sends an empty string as the second argument. The result goes to setAccountEntry, and a
      * failure raises the network error cover.
      */
-    public void loadEntries(String str) {
-        if (!PatchProxy.proxy(new Object[]{str}, this, patchRedirect, false, 771, new Class[]{String.class}, Void.TYPE).isSupported) {
-            this.useCase.loadAccountEntry(new SetEntryObserver(), str, "");
+    public void loadEntries(String bizType) {
+        if (!PatchProxy.proxy(new Object[]{bizType}, this, patchRedirect, false, 771, new Class[]{String.class}, Void.TYPE).isSupported) {
+            this.useCase.loadAccountEntry(new SetEntryObserver(), bizType, "");
         }
     }
 
     /**
-     * Same request with str2 as the second argument. The result goes to addAccountEntry, and a
+     * Same request with prevPage as the second argument. The result goes to addAccountEntry, and a
      * failure shows an error but no cover.
      */
-    public void searchEntries(String str, String str2) {
-        if (!PatchProxy.proxy(new Object[]{str, str2}, this, patchRedirect, false, 772, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {
-            this.useCase.loadAccountEntry(new AddEntryObserver(), str, str2);
+    public void searchEntries(String bizType, String prevPage) {
+        if (!PatchProxy.proxy(new Object[]{bizType, prevPage}, this, patchRedirect, false, 772, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {
+            this.useCase.loadAccountEntry(new AddEntryObserver(), bizType, prevPage);
         }
     }
 
@@ -85,13 +85,13 @@ public class AccountEntryPresenter extends Present {
         }
 
         @Override
-        public void logError(int i, String str) {
-            if (!PatchProxy.proxy(new Object[]{new Integer(i), str}, this, patchRedirect, false, 777, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
-                super.logError(i, str);
+        public void logError(int code, String msg) {
+            if (!PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, patchRedirect, false, 777, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+                super.logError(code, msg);
                 AccountEntryPresenter.this.attached = false;
                 if (AccountEntryPresenter.this.view != null) {
                     AccountEntryPresenter.this.view.hideLoading();
-                    AccountEntryPresenter.this.view.showError(i, str);
+                    AccountEntryPresenter.this.view.showError(code, msg);
                 }
             }
         }
@@ -124,14 +124,14 @@ public class AccountEntryPresenter extends Present {
         }
 
         @Override
-        public void logError(int i, String str) {
-            if (!PatchProxy.proxy(new Object[]{new Integer(i), str}, this, patchRedirect, false, 775, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
-                super.logError(i, str);
+        public void logError(int code, String msg) {
+            if (!PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, patchRedirect, false, 775, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+                super.logError(code, msg);
                 AccountEntryPresenter.this.attached = false;
                 if (AccountEntryPresenter.this.view != null) {
                     AccountEntryPresenter.this.view.showNetErrorCover();
                     AccountEntryPresenter.this.view.hideLoading();
-                    AccountEntryPresenter.this.view.showError(i, str);
+                    AccountEntryPresenter.this.view.showError(code, msg);
                 }
             }
         }

@@ -44,13 +44,13 @@ public class IndexRedPresenter extends Present {
     }
 
     /**
-     * Same request keyed by str, with no loading indicator. The result goes to showIndexRed, and
+     * Same request keyed by type, with no loading indicator. The result goes to showIndexRed, and
      * an error leaves the cover untouched.
      */
-    public void loadIndexRedByKey(String str) {
-        if (!PatchProxy.proxy(new Object[]{str}, this, patchRedirect, false, 784, new Class[]{String.class}, Void.TYPE).isSupported && !this.attached) {
+    public void loadIndexRedByKey(String type) {
+        if (!PatchProxy.proxy(new Object[]{type}, this, patchRedirect, false, 784, new Class[]{String.class}, Void.TYPE).isSupported && !this.attached) {
             this.attached = true;
-            this.useCase.loadIndexRed(new IndexRedObserver(), str);
+            this.useCase.loadIndexRed(new IndexRedObserver(), type);
         }
     }
 
@@ -110,9 +110,9 @@ public class IndexRedPresenter extends Present {
         }
 
         @Override
-        public void logError(int i, String str) {
-            if (!PatchProxy.proxy(new Object[]{new Integer(i), str}, this, patchRedirect, false, 789, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
-                super.logError(i, str);
+        public void logError(int code, String msg) {
+            if (!PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, patchRedirect, false, 789, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+                super.logError(code, msg);
             }
         }
     }
@@ -142,12 +142,12 @@ public class IndexRedPresenter extends Present {
         }
 
         @Override
-        public void logError(int i, String str) {
-            if (!PatchProxy.proxy(new Object[]{new Integer(i), str}, this, patchRedirect, false, 795, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
-                super.logError(i, str);
+        public void logError(int code, String msg) {
+            if (!PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, patchRedirect, false, 795, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+                super.logError(code, msg);
                 IndexRedPresenter.this.attached = false;
                 if (IndexRedPresenter.this.view != null) {
-                    IndexRedPresenter.this.view.showError(i, str);
+                    IndexRedPresenter.this.view.showError(code, msg);
                 }
             }
         }
@@ -180,14 +180,14 @@ public class IndexRedPresenter extends Present {
         }
 
         @Override
-        public void logError(int i, String str) {
-            if (!PatchProxy.proxy(new Object[]{new Integer(i), str}, this, patchRedirect, false, 793, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
-                super.logError(i, str);
+        public void logError(int code, String msg) {
+            if (!PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, patchRedirect, false, 793, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+                super.logError(code, msg);
                 IndexRedPresenter.this.attached = false;
                 if (IndexRedPresenter.this.view != null) {
                     IndexRedPresenter.this.view.showNetErrorCover();
                     IndexRedPresenter.this.view.hideLoading();
-                    IndexRedPresenter.this.view.showError(i, str);
+                    IndexRedPresenter.this.view.showError(code, msg);
                 }
             }
         }
@@ -217,13 +217,13 @@ public class IndexRedPresenter extends Present {
         }
 
         @Override
-        public void logError(int i, String str) {
-            if (!PatchProxy.proxy(new Object[]{new Integer(i), str}, this, patchRedirect, false, 791, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
-                super.logError(i, str);
+        public void logError(int code, String msg) {
+            if (!PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, patchRedirect, false, 791, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+                super.logError(code, msg);
                 IndexRedPresenter.this.attached = false;
                 if (IndexRedPresenter.this.view != null) {
                     IndexRedPresenter.this.view.hideLoading();
-                    IndexRedPresenter.this.view.showError(i, str);
+                    IndexRedPresenter.this.view.showError(code, msg);
                 }
             }
         }

@@ -32,11 +32,11 @@ public class UserRedPresenter extends Present {
      * Dropped silently while a request is pending. setView must come first, as view is used
      * without a null check. A response goes to onRedSuccess.
      */
-    public void loadUserRed(String str) {
-        if (!PatchProxy.proxy(new Object[]{str}, this, patchRedirect, false, 801, new Class[]{String.class}, Void.TYPE).isSupported && !this.attached) {
+    public void loadUserRed(String type) {
+        if (!PatchProxy.proxy(new Object[]{type}, this, patchRedirect, false, 801, new Class[]{String.class}, Void.TYPE).isSupported && !this.attached) {
             this.attached = true;
             this.view.showLoading();
-            this.useCase.loadBaseResp(new UserRedObserver(), str);
+            this.useCase.loadBaseResp(new UserRedObserver(), type);
         }
     }
 
@@ -44,11 +44,11 @@ public class UserRedPresenter extends Present {
      * Same loadBaseResp call as loadUserRed; only the observer differs. It is also blocked while
      * loadUserRed is pending.
      */
-    public void loadUserInfo(String str) {
-        if (!PatchProxy.proxy(new Object[]{str}, this, patchRedirect, false, 802, new Class[]{String.class}, Void.TYPE).isSupported && !this.attached) {
+    public void loadUserInfo(String type) {
+        if (!PatchProxy.proxy(new Object[]{type}, this, patchRedirect, false, 802, new Class[]{String.class}, Void.TYPE).isSupported && !this.attached) {
             this.attached = true;
             this.view.showLoading();
-            this.useCase.loadBaseResp(new UserInfoObserver(), str);
+            this.useCase.loadBaseResp(new UserInfoObserver(), type);
         }
     }
 
@@ -87,15 +87,15 @@ public class UserRedPresenter extends Present {
         }
 
         @Override
-        public void logError(int i, String str) {
-            if (!PatchProxy.proxy(new Object[]{new Integer(i), str}, this, patchRedirect, false, 807, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
-                super.logError(i, str);
+        public void logError(int code, String msg) {
+            if (!PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, patchRedirect, false, 807, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+                super.logError(code, msg);
                 UserRedPresenter.this.attached = false;
                 if (UserRedPresenter.this.view != null) {
                     // Loading is hidden before the error is shown, matching the order in the
                     // success path.
                     UserRedPresenter.this.view.hideLoading();
-                    UserRedPresenter.this.view.showError(i, str);
+                    UserRedPresenter.this.view.showError(code, msg);
                 }
             }
         }
@@ -127,13 +127,13 @@ public class UserRedPresenter extends Present {
         }
 
         @Override
-        public void logError(int i, String str) {
-            if (!PatchProxy.proxy(new Object[]{new Integer(i), str}, this, patchRedirect, false, 805, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
-                super.logError(i, str);
+        public void logError(int code, String msg) {
+            if (!PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, patchRedirect, false, 805, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+                super.logError(code, msg);
                 UserRedPresenter.this.attached = false;
                 if (UserRedPresenter.this.view != null) {
                     UserRedPresenter.this.view.hideLoading();
-                    UserRedPresenter.this.view.showError(i, str);
+                    UserRedPresenter.this.view.showError(code, msg);
                 }
             }
         }

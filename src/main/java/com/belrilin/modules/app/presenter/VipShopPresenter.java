@@ -30,16 +30,16 @@ public class VipShopPresenter extends Present {
 
     /**
      * Dropped silently while any request is in flight, because page and search loads share
-     * attached. When z is true, setView must already have been called, since view is used here
+     * attached. When withLoading is true, setView must already have been called, since view is used here
      * without a null check. An empty string goes as the keyword.
      */
-    public void loadPage(int i, boolean z) {
-        if (!PatchProxy.proxy(new Object[]{new Integer(i), new Byte(z ? (byte) 1 : 0)}, this, patchRedirect, false, 759, new Class[]{Integer.TYPE, Boolean.TYPE}, Void.TYPE).isSupported && !this.attached) {
+    public void loadPage(int page, boolean withLoading) {
+        if (!PatchProxy.proxy(new Object[]{new Integer(page), new Byte(withLoading ? (byte) 1 : 0)}, this, patchRedirect, false, 759, new Class[]{Integer.TYPE, Boolean.TYPE}, Void.TYPE).isSupported && !this.attached) {
             this.attached = true;
-            if (z) {
+            if (withLoading) {
                 this.view.showLoading();
             }
-            this.useCase.getVipShop(new PageObserver(), "", i);
+            this.useCase.getVipShop(new PageObserver(), "", page);
         }
     }
 
@@ -47,10 +47,10 @@ public class VipShopPresenter extends Present {
      * Shares the in-flight guard with loadPage but shows no loading indicator, so SearchObserver
      * leaves loading and the error cover alone.
      */
-    public void searchKeyword(String str, int i) {
-        if (!PatchProxy.proxy(new Object[]{str, new Integer(i)}, this, patchRedirect, false, 760, new Class[]{String.class, Integer.TYPE}, Void.TYPE).isSupported && !this.attached) {
+    public void searchKeyword(String keyword, int page) {
+        if (!PatchProxy.proxy(new Object[]{keyword, new Integer(page)}, this, patchRedirect, false, 760, new Class[]{String.class, Integer.TYPE}, Void.TYPE).isSupported && !this.attached) {
             this.attached = true;
-            this.useCase.getVipShop(new SearchObserver(), str, i);
+            this.useCase.getVipShop(new SearchObserver(), keyword, page);
         }
     }
 
@@ -92,14 +92,14 @@ public class VipShopPresenter extends Present {
         }
 
         @Override
-        public void logError(int i, String str) {
-            if (!PatchProxy.proxy(new Object[]{new Integer(i), str}, this, patchRedirect, false, 763, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
-                super.logError(i, str);
+        public void logError(int code, String msg) {
+            if (!PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, patchRedirect, false, 763, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+                super.logError(code, msg);
                 VipShopPresenter.this.attached = false;
                 if (VipShopPresenter.this.view != null) {
                     VipShopPresenter.this.view.showNetErrorCover();
                     VipShopPresenter.this.view.hideLoading();
-                    VipShopPresenter.this.view.showError(i, str);
+                    VipShopPresenter.this.view.showError(code, msg);
                 }
             }
         }
@@ -128,12 +128,12 @@ public class VipShopPresenter extends Present {
         }
 
         @Override
-        public void logError(int i, String str) {
-            if (!PatchProxy.proxy(new Object[]{new Integer(i), str}, this, patchRedirect, false, 765, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
-                super.logError(i, str);
+        public void logError(int code, String msg) {
+            if (!PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, patchRedirect, false, 765, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+                super.logError(code, msg);
                 VipShopPresenter.this.attached = false;
                 if (VipShopPresenter.this.view != null) {
-                    VipShopPresenter.this.view.showError(i, str);
+                    VipShopPresenter.this.view.showError(code, msg);
                 }
             }
         }

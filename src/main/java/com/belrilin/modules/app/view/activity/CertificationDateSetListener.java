@@ -19,12 +19,12 @@ public final class CertificationDateSetListener implements DatePickerDialog.OnDa
     }
 
     @Override
-    public void onDateSet(DatePicker paramDatePicker, int paramInt1, int paramInt2, int paramInt3) {
-        if (PatchProxy.proxy(new Object[]{paramDatePicker, new Integer(paramInt1), new Integer(paramInt2), new Integer(paramInt3)}, this, changeQuickRedirect, false, 997, new Class[]{DatePicker.class, Integer.TYPE, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
+    public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+        if (PatchProxy.proxy(new Object[]{view, new Integer(year), new Integer(monthOfYear), new Integer(dayOfMonth)}, this, changeQuickRedirect, false, 997, new Class[]{DatePicker.class, Integer.TYPE, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         // The ints are year, month and day, and the month is zero-based, so the twelfth month
         // arrives as 11.
-        activity.updateValidity(paramDatePicker, paramInt1, paramInt2, paramInt3);
+        activity.updateValidity(view, year, monthOfYear, dayOfMonth);
     }
 }

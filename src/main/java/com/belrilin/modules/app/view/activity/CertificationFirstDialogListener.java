@@ -18,12 +18,12 @@ public final class CertificationFirstDialogListener implements DialogInterface.O
     }
 
     @Override
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-        if (PatchProxy.proxy(new Object[]{paramDialogInterface, new Integer(paramInt)}, this, changeQuickRedirect, false, 998, new Class[]{DialogInterface.class, Integer.TYPE}, Void.TYPE).isSupported) {
+    public void onClick(DialogInterface dialog, int which) {
+        if (PatchProxy.proxy(new Object[]{dialog, new Integer(which)}, this, changeQuickRedirect, false, 998, new Class[]{DialogInterface.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         // For a list item the int is its position; for a dialog button it is a negative
         // DialogInterface.BUTTON_ constant.
-        activity.onSexItemSelected(paramDialogInterface, paramInt);
+        activity.onSexItemSelected(dialog, which);
     }
 }

@@ -18,12 +18,12 @@ public final class CertificationThirdDialogListener implements DialogInterface.O
     }
 
     @Override
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-        if (PatchProxy.proxy(new Object[]{paramDialogInterface, new Integer(paramInt)}, this, changeQuickRedirect, false, 1000, new Class[]{DialogInterface.class, Integer.TYPE}, Void.TYPE).isSupported) {
+    public void onClick(DialogInterface dialog, int which) {
+        if (PatchProxy.proxy(new Object[]{dialog, new Integer(which)}, this, changeQuickRedirect, false, 1000, new Class[]{DialogInterface.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         // The int is the item position, or a negative DialogInterface.BUTTON_ constant when a
         // button was pressed.
-        activity.onSexCancel(paramDialogInterface, paramInt);
+        activity.onSexCancel(dialog, which);
     }
 }

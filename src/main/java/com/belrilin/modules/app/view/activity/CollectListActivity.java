@@ -350,8 +350,8 @@ public class CollectListActivity extends MVPBaseActivity implements HasComponent
     private void updateTotalCount(int selectedCount) {
         // The count is a format argument, and the result is parsed as HTML, so the resource may
         // carry markup.
-        String str = String.format(getString(R.string.have_been_selected), selectedCount);
-        mTvTotalCount.setText(Html.fromHtml(str));
+        String selectedText = String.format(getString(R.string.have_been_selected), selectedCount);
+        mTvTotalCount.setText(Html.fromHtml(selectedText));
     }
 
     private void deleteCollects(String ids, int type) {

@@ -250,9 +250,9 @@ public class LiveChannelWebActivity extends MVPBaseActivity {
             requestParams[1] = new NameValue("miniPath", miniPath);
         }
 
-        NetworkClient.getInstance().sendRequest(681, LiveShareImageEntity.class, (b, obj) -> {
-            if (b) {
-                LiveShareImageEntity imageEntity = (LiveShareImageEntity) obj;
+        NetworkClient.getInstance().sendRequest(681, LiveShareImageEntity.class, (success, result) -> {
+            if (success) {
+                LiveShareImageEntity imageEntity = (LiveShareImageEntity) result;
                 if (imageEntity != null && !TextUtils.isEmpty(imageEntity.getShareImg())) {
                     List<String> images = new ArrayList<>();
                     images.add(imageEntity.getShareImg());
@@ -261,7 +261,7 @@ public class LiveChannelWebActivity extends MVPBaseActivity {
                     ZoneShareManager.getInstance(this, shareEntity).showShareImageDialog("live_zhibo");
                 }
             } else {
-                showToast(obj.toString());
+                showToast(result.toString());
             }
             sharing = false;
             hideProgress();

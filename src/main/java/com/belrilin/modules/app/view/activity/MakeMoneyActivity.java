@@ -271,7 +271,7 @@ public class MakeMoneyActivity extends BaseActivity implements MakeMoneyContract
             }
 
             @Override
-            public void onADLoaded(long l) {
+            public void onADLoaded(long expireTimestamp) {
                 Log.i(TAG, "onADLoaded: " + " 广告加载成功的回调，在fetchAdOnly的情况下，表示广告拉取成功可以显示了");
             }
 
@@ -286,8 +286,8 @@ public class MakeMoneyActivity extends BaseActivity implements MakeMoneyContract
             }
 
             @Override
-            public void onADTick(long l) {
-                Log.i(TAG, "onADTick: 倒计时回调，返回广告还将被展示的剩余时间，单位是 ms" + l);
+            public void onADTick(long millisUntilFinished) {
+                Log.i(TAG, "onADTick: 倒计时回调，返回广告还将被展示的剩余时间，单位是 ms" + millisUntilFinished);
             }
 
             @Override

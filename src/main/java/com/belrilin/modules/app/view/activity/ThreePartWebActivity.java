@@ -147,7 +147,7 @@ public class ThreePartWebActivity extends MVPBaseActivity implements ThreePartVi
             tvNotice.setText(reqEntity.getNotice());
             tvNum.setText(reqEntity.getPresent());
             llPop.setOnClickListener(view -> onPopCloseClick(view));
-            llPopMain.setOnClickListener(view1 -> onEmptyClick(view1));
+            llPopMain.setOnClickListener(view -> onEmptyClick(view));
             new Handler().postDelayed(() -> hidePop(), 2000);
         }
 

@@ -114,12 +114,12 @@ public class UnbindByPhoneActivity extends MVPBaseActivity implements BindPhoneB
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        // 60 s in total with one tick per second. l / 1000 truncates, so 59999 ms left shows as
+        // 60 s in total with one tick per second. millisUntilFinished / 1000 truncates, so 59999 ms left shows as
         // 59.
         countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
-            public void onTick(long l) {
-                tvGetCode.setText(String.format(getString(R.string.time_count_down_tip_02), l / 1000));
+            public void onTick(long millisUntilFinished) {
+                tvGetCode.setText(String.format(getString(R.string.time_count_down_tip_02), millisUntilFinished / 1000));
                 // The button stays unclickable for the whole countdown, so no new code can be
                 // requested until onFinish.
                 tvGetCode.setClickable(false);

@@ -161,10 +161,10 @@ public class VipShopListActivity extends MVPBaseActivity implements HasComponent
     }
 
     // pull-to-refresh is only allowed while the app bar is fully expanded
-    final void onAppBarOffsetChanged(AppBarLayout appBarLayout, int i) {
+    final void onAppBarOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // An offset of 0 means the app bar is fully expanded. Any collapse turns the refresh
         // gesture off.
-        if (i != 0) {
+        if (verticalOffset != 0) {
             ptrFrameLayout.setEnabled(false);
         } else {
             ptrFrameLayout.setEnabled(true);

@@ -18,14 +18,14 @@ public final class VipShopListOffsetListener implements AppBarLayout.OnOffsetCha
     }
 
     @Override
-    public void onOffsetChanged(AppBarLayout paramAppBarLayout, int paramInt) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // The int is boxed for the argument array, and the type array must list the parameter
         // types in the same order.
-        if (PatchProxy.proxy(new Object[]{paramAppBarLayout, new Integer(paramInt)}, this, changeQuickRedirect, false, 1250, new Class[]{AppBarLayout.class, Integer.TYPE}, Void.TYPE).isSupported) {
+        if (PatchProxy.proxy(new Object[]{appBarLayout, new Integer(verticalOffset)}, this, changeQuickRedirect, false, 1250, new Class[]{AppBarLayout.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         // The offset is 0 when the bar is fully expanded and becomes more negative as it
         // collapses.
-        activity.onAppBarOffsetChanged(paramAppBarLayout, paramInt);
+        activity.onAppBarOffsetChanged(appBarLayout, verticalOffset);
     }
 }

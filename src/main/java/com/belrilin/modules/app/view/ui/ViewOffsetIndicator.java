@@ -90,20 +90,20 @@ public class ViewOffsetIndicator extends FrameLayout {
         });
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                // i is the current page and v the fraction toward the next. Page 1 at 0.5 with a
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                // position is the current page and positionOffset the fraction toward the next. Page 1 at 0.5 with a
                 // 60px step puts the thumb's left edge at 90.
-                int dx = (int) (i * indViewWidth + (v * indViewWidth));
+                int dx = (int) (position * indViewWidth + (positionOffset * indViewWidth));
                 thumbView.layout(dx, thumbView.getTop(), dx + thumbView.getWidth(), thumbView.getBottom());
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

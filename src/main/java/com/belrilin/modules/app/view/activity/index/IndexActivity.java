@@ -447,10 +447,10 @@ public class IndexActivity extends MVPBaseActivity implements IndexRedView, User
             if(entity.getList()!=null && entity.getList().size()>0){
                 Iterator<String> it = entity.getList().iterator();
                 while(it.hasNext()){
-                    String str = it.next();
+                    String barrage = it.next();
                     View view = LayoutInflater.from(this).inflate(R.layout.nrw_flipper_view,null);
                     TextView tvText = (TextView) view.findViewById(R.id.tv_text);
-                    tvText.setText(str);
+                    tvText.setText(barrage);
                     viewFlipper.addView(view);
                 }
                 viewFlipper.startFlipping();
