@@ -70,14 +70,14 @@ public class IndexPresenter extends Present {
         }
 
         @Override
-        public void logError(int i, String s) {
-            if (!PatchProxy.proxy(new Object[]{new Integer(i), s}, this, changeQuickRedirect, false, 1658,
+        public void logError(int code, String msg) {
+            if (!PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, changeQuickRedirect, false, 1658,
                     new Class[]{int.class, String.class}, void.class).isSupported) {
-                super.logError(i, s);
+                super.logError(code, msg);
                 attached = false;
                 if (null != view) {
                     view.hideLoading();
-                    view.showError(i, s);
+                    view.showError(code, msg);
                 }
             }
         }

@@ -81,13 +81,13 @@ public class PublicRebatePresenter extends Present {
         }
 
         @Override
-        public void logError(int i, String s) {
-            if (!PatchProxy.proxy(new Object[]{new Integer(i), s}, this, changeQuickRedirect, false, 1668,
+        public void logError(int code, String msg) {
+            if (!PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, changeQuickRedirect, false, 1668,
                     new Class[]{int.class, String.class}, void.class).isSupported) {
-                super.logError(i, s);
+                super.logError(code, msg);
                 if (null != view) {
                     view.showNetErrorCover();
-                    view.showError(i, s);
+                    view.showError(code, msg);
                 }
             }
         }

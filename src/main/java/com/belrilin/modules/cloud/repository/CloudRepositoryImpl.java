@@ -211,7 +211,7 @@ public class CloudRepositoryImpl implements CloudRepository {
     /**
      * Static so it can be passed to hostnameVerifier as a method reference.
      */
-    final static boolean verifyHostname(String s, SSLSession sslSession) {
-        return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
+    final static boolean verifyHostname(String hostname, SSLSession sslSession) {
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, sslSession);
     }
 }

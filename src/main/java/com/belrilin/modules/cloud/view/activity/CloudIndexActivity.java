@@ -277,8 +277,8 @@ public class CloudIndexActivity extends MVPBaseActivity implements CloudIndexVie
 
         // This only records the choice locally. It is sent when the rebate start/stop button is
         // tapped.
-        switchRebateView.setOnCheckedChangeListener((CompoundButton compoundButton, boolean b) -> {
-            isAuthBack = b ? 1 : 0;
+        switchRebateView.setOnCheckedChangeListener((CompoundButton compoundButton, boolean isChecked) -> {
+            isAuthBack = isChecked ? 1 : 0;
         });
 
         presenter.loadUserInfo();

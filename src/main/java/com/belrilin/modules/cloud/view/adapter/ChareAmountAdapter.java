@@ -45,18 +45,18 @@ public class ChareAmountAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return createChargeViewHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        return createChargeViewHolder(viewGroup, viewType);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        bindChargeViewHolder((ChargeAmountItemViewHolder) viewHolder, i);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        bindChargeViewHolder((ChargeAmountItemViewHolder) viewHolder, position);
     }
 
     @NonNull
-    public ChargeAmountItemViewHolder createChargeViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{viewGroup, new Integer(i)}, this, changeQuickRedirect, false, 1847, new Class[]{ViewGroup.class, Integer.TYPE}, ChargeAmountItemViewHolder.class);
+    public ChargeAmountItemViewHolder createChargeViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{viewGroup, new Integer(viewType)}, this, changeQuickRedirect, false, 1847, new Class[]{ViewGroup.class, Integer.TYPE}, ChargeAmountItemViewHolder.class);
         if (result.isSupported) {
             return (ChargeAmountItemViewHolder) result.result;
         }

@@ -49,30 +49,30 @@ public class GroupListAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return createGroupViewHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        return createGroupViewHolder(viewGroup, viewType);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        bindGroupViewHolder((CloudGroupListViewHolder) viewHolder, i);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        bindGroupViewHolder((CloudGroupListViewHolder) viewHolder, position);
     }
 
     @NonNull
-    public CloudGroupListViewHolder createGroupViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{viewGroup, new Integer(i)}, this, changeQuickRedirect, false, 1860, new Class[]{ViewGroup.class, Integer.TYPE}, CloudGroupListViewHolder.class);
+    public CloudGroupListViewHolder createGroupViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{viewGroup, new Integer(viewType)}, this, changeQuickRedirect, false, 1860, new Class[]{ViewGroup.class, Integer.TYPE}, CloudGroupListViewHolder.class);
         if (result.isSupported) {
             return (CloudGroupListViewHolder) result.result;
         }
         return new CloudGroupListViewHolder(context, viewGroup);
     }
 
-    public void bindGroupViewHolder(@NonNull CloudGroupListViewHolder viewHolder, int i) {
-        if (PatchProxy.proxy(new Object[]{viewHolder, new Integer(i)}, this, changeQuickRedirect, false, 1861, new Class[]{CloudGroupListViewHolder.class, Integer.TYPE}, Void.TYPE).isSupported) {
+    public void bindGroupViewHolder(@NonNull CloudGroupListViewHolder viewHolder, int position) {
+        if (PatchProxy.proxy(new Object[]{viewHolder, new Integer(position)}, this, changeQuickRedirect, false, 1861, new Class[]{CloudGroupListViewHolder.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        // i must be within groups. A null groups list gives zero items, so bind is never reached.
-        viewHolder.bindItem(groups.get(i), selectable, i);
+        // position must be within groups. A null groups list gives zero items, so bind is never reached.
+        viewHolder.bindItem(groups.get(position), selectable, position);
     }
 
     @Override
