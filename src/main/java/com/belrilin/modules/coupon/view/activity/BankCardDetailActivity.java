@@ -260,8 +260,8 @@ public class BankCardDetailActivity extends MVPBaseActivity implements HasCompon
         }
 
         @Override
-        public Fragment getItem(int i) {
-            return fragments.get(i);
+        public Fragment getItem(int position) {
+            return fragments.get(position);
         }
 
         @Override

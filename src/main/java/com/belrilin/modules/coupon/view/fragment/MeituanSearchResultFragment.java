@@ -488,9 +488,9 @@ public class MeituanSearchResultFragment extends BaseFragment implements Meituan
             tabLayout.removeAllTabSelectedListener();
             tabLayout.addOnTabSelectedListener(new VerticalTabLayout.OnTabSelectedListener() {
                 @Override
-                public void onTabSelected(TabView tabView, int i) {
-                    int currentCid = categories.get(i).getCid();
-                    List<CategoryItemEntity> list = categories.get(i).getList();
+                public void onTabSelected(TabView tabView, int position) {
+                    int currentCid = categories.get(position).getCid();
+                    List<CategoryItemEntity> list = categories.get(position).getList();
                     // A first-level entry without children is itself the choice: it clears the
                     // second level, closes the panel and searches.
                     if (list != null && list.size() > 0) {
@@ -502,9 +502,9 @@ public class MeituanSearchResultFragment extends BaseFragment implements Meituan
                         if (type == 1) {
                             cat1Cid = currentCid;
                             cat2Cid = -1;
-                            tvSortCategory.setText(categories.get(i).getName());
+                            tvSortCategory.setText(categories.get(position).getName());
                         } else {
-                            tvSortShop.setText(categories.get(i).getName());
+                            tvSortShop.setText(categories.get(position).getName());
                             shop1Cid = currentCid;
                             shop2Cid = -1;
                         }
@@ -513,12 +513,12 @@ public class MeituanSearchResultFragment extends BaseFragment implements Meituan
                 }
 
                 @Override
-                public void onTabUnselected(TabView tabView, int i) {
-                    LogUtils.logNotice("unselect", i + "");
+                public void onTabUnselected(TabView tabView, int position) {
+                    LogUtils.logNotice("unselect", position + "");
                 }
 
                 @Override
-                public void onTabReselected(TabView tabView, int i) {
+                public void onTabReselected(TabView tabView, int position) {
 
                 }
             });
@@ -584,17 +584,17 @@ public class MeituanSearchResultFragment extends BaseFragment implements Meituan
                 != PackageManager.PERMISSION_GRANTED) {
             PermissionManager.requestPermissions(getActivity(), new PermissionManager.PermissionListener() {
                 @Override
-                public void onGranted(String s) {
+                public void onGranted(String permission) {
                     getLocation();
                 }
 
                 @Override
-                public void onDenied(String s) {
+                public void onDenied(String permission) {
                     getLocationFail();
                 }
 
                 @Override
-                public void onDeniedForever(String s) {
+                public void onDeniedForever(String permission) {
                     getLocationFail();
                     showToast("请在设置中开启定位权限");
                 }

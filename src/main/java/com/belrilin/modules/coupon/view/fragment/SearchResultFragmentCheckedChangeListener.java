@@ -17,11 +17,11 @@ public final class SearchResultFragmentCheckedChangeListener implements Compound
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The boolean is passed to PatchProxy boxed as a Byte of 1 or 0, while the Class array
         // still declares it as boolean.
-        if (!PatchProxy.proxy(new Object[]{compoundButton, new Byte((byte) (b ? 1 : 0))}, this, changeQuickRedirect, false, 3097, new Class[]{CompoundButton.class, Boolean.TYPE}, Void.TYPE).isSupported) {
-            this.fragment.filterCheckedChanged(compoundButton, b);
+        if (!PatchProxy.proxy(new Object[]{compoundButton, new Byte((byte) (isChecked ? 1 : 0))}, this, changeQuickRedirect, false, 3097, new Class[]{CompoundButton.class, Boolean.TYPE}, Void.TYPE).isSupported) {
+            this.fragment.filterCheckedChanged(compoundButton, isChecked);
         }
     }
 }
