@@ -360,10 +360,10 @@ public class CpsWebActivity extends MVPBaseActivity {
 
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                super.onProgressChanged(webView, i);
+            public void onProgressChanged(WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
                 // Progress is dismissed once loading passes 50%, before the page fully finishes.
-                if (i > 50) {
+                if (newProgress > 50) {
                     hideProgress();
                 }
             }

@@ -152,14 +152,14 @@ public class CtripWebActivity extends MVPBaseActivity implements ThreePartView {
         }
     }
 
-    private void requestShareData(int i) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 1068, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+    private void requestShareData(int requestType) {
+        if (PatchProxy.proxy(new Object[]{new Integer(requestType)}, this, changeQuickRedirect, false, 1068, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         int requestId;
         NameValue[] params;
         showProgress();
-        if (i == 2) {
+        if (requestType == 2) {
             requestId = 645;
             params = new NameValue[]{
                     new NameValue("url", url),
@@ -175,11 +175,11 @@ public class CtripWebActivity extends MVPBaseActivity implements ThreePartView {
         NetworkClient.getInstance().get(requestId, ZoneShareEntity.class, this::onShareDataLoaded, params);
     }
 
-    final void onShareDataLoaded(boolean b, Object o) {
-        if (b) {
-            ZoneShareEntity data = (ZoneShareEntity) o;
+    final void onShareDataLoaded(boolean success, Object result) {
+        if (success) {
+            ZoneShareEntity data = (ZoneShareEntity) result;
             if (data != null) {
-                List<String> images = ((ZoneShareEntity) o).getShareImages();
+                List<String> images = ((ZoneShareEntity) result).getShareImages();
                 String lableText = data.getShareContent();
                 if (images != null || !TextUtils.isEmpty(lableText)) {
                     if (!TextUtils.isEmpty(lableText)) {
@@ -199,7 +199,7 @@ public class CtripWebActivity extends MVPBaseActivity implements ThreePartView {
                 }
             }
         } else {
-            showToast(o.toString());
+            showToast(result.toString());
         }
         hideProgress();
     }
@@ -349,16 +349,16 @@ public class CtripWebActivity extends MVPBaseActivity implements ThreePartView {
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                if (PatchProxy.proxy(new Object[]{webView, s, bitmap}, this, changeQuickRedirect, false, 1085, new Class[]{WebView.class, String.class, Bitmap.class}, Void.TYPE).isSupported) {
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+                if (PatchProxy.proxy(new Object[]{webView, url, bitmap}, this, changeQuickRedirect, false, 1085, new Class[]{WebView.class, String.class, Bitmap.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                LogUtils.logVerbose(getTag(), "onPageStarted outUrl:" + s);
-                if (!TextUtils.isEmpty(currentUrl) && currentUrl.equals(s)) {
+                LogUtils.logVerbose(getTag(), "onPageStarted outUrl:" + url);
+                if (!TextUtils.isEmpty(currentUrl) && currentUrl.equals(url)) {
                     showProgress();
                 }
-                currentUrl = s;
-                super.onPageStarted(webView, s, bitmap);
+                currentUrl = url;
+                super.onPageStarted(webView, url, bitmap);
             }
 
             @Override
@@ -384,12 +384,12 @@ public class CtripWebActivity extends MVPBaseActivity implements ThreePartView {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                if (PatchProxy.proxy(new Object[]{webView, new Integer(i)}, this, changeQuickRedirect, false, 1087, new Class[]{WebView.class, Integer.TYPE}, Void.TYPE).isSupported) {
+            public void onProgressChanged(WebView webView, int newProgress) {
+                if (PatchProxy.proxy(new Object[]{webView, new Integer(newProgress)}, this, changeQuickRedirect, false, 1087, new Class[]{WebView.class, Integer.TYPE}, Void.TYPE).isSupported) {
                     return;
                 }
-                super.onProgressChanged(webView, i);
-                if (i > 50) {
+                super.onProgressChanged(webView, newProgress);
+                if (newProgress > 50) {
                     hideProgress();
                 }
             }

@@ -193,9 +193,9 @@ public class LiveChannelWebActivity extends MVPBaseActivity {
         });
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                super.onProgressChanged(webView, i);
-                if (i > 50) {
+            public void onProgressChanged(WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
+                if (newProgress > 50) {
                     hideProgress();
                 }
             }

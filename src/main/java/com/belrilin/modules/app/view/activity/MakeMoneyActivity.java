@@ -475,8 +475,8 @@ public class MakeMoneyActivity extends BaseActivity implements MakeMoneyContract
                 .build();
         KsAdSDK.getLoadManager().loadSplashScreenAd(scene, new KsLoadManager.SplashScreenAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.i(TAG, "开屏广告请求失败" + i + s);
+            public void onError(int code, String msg) {
+                Log.i(TAG, "开屏广告请求失败" + code + msg);
                 // Kuaishou load failures are not timed or written to a file.
                 setAdStatus("2", "6");
 
@@ -491,8 +491,8 @@ public class MakeMoneyActivity extends BaseActivity implements MakeMoneyContract
             }
 
             @Override
-            public void onRequestResult(int i) {
-                Log.i(TAG, "开屏广告广告填充" + i);
+            public void onRequestResult(int adNumber) {
+                Log.i(TAG, "开屏广告广告填充" + adNumber);
             }
 
             @Override
@@ -526,9 +526,9 @@ public class MakeMoneyActivity extends BaseActivity implements MakeMoneyContract
             }
 
             @Override
-            public void onAdShowError(int i, String s) {
+            public void onAdShowError(int code, String extra) {
                 setAdStatus("2", "6");
-                Log.i(TAG, "开屏广告显示错误 " + i + " extra " + s);
+                Log.i(TAG, "开屏广告显示错误 " + code + " extra " + extra);
                 // A show error follows the same fallback rule as a load error.
                 if (step == 32) {
                     //另一家三方

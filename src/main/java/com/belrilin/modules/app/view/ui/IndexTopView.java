@@ -145,7 +145,7 @@ public class IndexTopView extends FrameLayout {
         topRecyclerView.setAdapter(new RecyclerView.Adapter() {
             @NonNull
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
                 MenuItemView menuItemView = new MenuItemView(IndexTopView.this.context);
                 // ViewHolder is abstract, hence the empty anonymous subclass.
                 return new RecyclerView.ViewHolder(menuItemView) {
@@ -153,11 +153,11 @@ public class IndexTopView extends FrameLayout {
             }
 
             @Override
-            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
                 MenuItemView itemView = (MenuItemView) viewHolder.itemView;
                 // The adapter reads the captured list, so later changes to that list show only
                 // after a notify call or a new bindData.
-                itemView.setData(list.get(i));
+                itemView.setData(list.get(position));
             }
 
             @Override
