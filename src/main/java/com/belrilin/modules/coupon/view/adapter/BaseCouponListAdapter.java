@@ -83,7 +83,7 @@ public class BaseCouponListAdapter extends BaseRecyclerViewAdapter {
                     for (CouponItem item : this.couponList) {
                         // Example: three coupons give positions 0, 1 and 2, all TYPE_COUPON, and a
                         // count of 3.
-                        this.viewTypeCache.put(this.currentPosition, 65538);
+                        this.viewTypeCache.put(this.currentPosition, TYPE_COUPON);
                         this.positionItems.put(this.currentPosition, item);
                         ++this.currentPosition;
                     }
@@ -98,7 +98,7 @@ public class BaseCouponListAdapter extends BaseRecyclerViewAdapter {
     public void onBindCustomItemView(RecyclerView.ViewHolder holder, int position) {
         if (!PatchProxy.proxy(new Object[]{holder, new Integer(position)}, this, changeQuickRedirect, false, 2826, new Class[]{RecyclerView.ViewHolder.class, Integer.TYPE}, Void.TYPE).isSupported) {
             switch(this.viewTypeCache.get(position)) {
-                case 65538:
+                case TYPE_COUPON:
                     CouponItem item = this.positionItems.get(position);
                     // The wall holder is used unless detail holders were requested, mirroring
                     // onCreateCustomItemViewHolder.
@@ -126,7 +126,7 @@ public class BaseCouponListAdapter extends BaseRecyclerViewAdapter {
             return (RecyclerView.ViewHolder)result.result;
         } else {
             switch(viewType) {
-                case 65538:
+                case TYPE_COUPON:
                     return (RecyclerView.ViewHolder)(this.useDetailHolder ? new CouponItemViewHolder(this.context, parent) : new CouponWallItemViewHolder(this.context, parent));
                 default:
                     return null;

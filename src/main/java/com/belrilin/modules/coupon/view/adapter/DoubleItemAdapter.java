@@ -147,12 +147,12 @@ public class DoubleItemAdapter extends BaseRecyclerViewAdapter {
                 // Example: a menu, sortId 2 and three coupons give the menu at 0, the sort bar at
                 // 1 and coupons at 2 to 4, for a count of 5.
                 if (this.menuList != null && this.menuList.size() > 0) {
-                    this.viewTypeCache.put(this.positionCount, 65539);
+                    this.viewTypeCache.put(this.positionCount, TYPE_MENU);
                     ++this.positionCount;
                 }
 
                 if (this.sortId != -1) {
-                    this.viewTypeCache.put(this.positionCount, 65540);
+                    this.viewTypeCache.put(this.positionCount, TYPE_SORT);
                     ++this.positionCount;
                 }
 
@@ -160,9 +160,9 @@ public class DoubleItemAdapter extends BaseRecyclerViewAdapter {
                     for (CouponItem item : this.couponList) {
                         // Coupons flagged as pre-cells get their own row type and holder.
                         if (item.getPreInfoBean() != null && item.getPreInfoBean().getIsPreCell() == 1) {
-                            this.viewTypeCache.put(this.positionCount, 65541);
+                            this.viewTypeCache.put(this.positionCount, TYPE_PRE_COUPON);
                         } else {
-                            this.viewTypeCache.put(this.positionCount, 65538);
+                            this.viewTypeCache.put(this.positionCount, TYPE_COUPON);
                         }
 
                         // Keys are adapter positions, already shifted past the header rows.
@@ -180,7 +180,7 @@ public class DoubleItemAdapter extends BaseRecyclerViewAdapter {
     public void onBindCustomItemView(RecyclerView.ViewHolder holder, int position) {
         if (!PatchProxy.proxy(new Object[]{holder, new Integer(position)}, this, changeQuickRedirect, false, 2841, new Class[]{RecyclerView.ViewHolder.class, Integer.TYPE}, Void.TYPE).isSupported) {
             switch(this.viewTypeCache.get(position)) {
-                case 65538:
+                case TYPE_COUPON:
                     CouponItem item = this.positionItems.get(position);
                     CouponWallItemViewHolder couponHolder = (CouponWallItemViewHolder)holder;
                     couponHolder.setSuperMode(this.superMode);
@@ -189,7 +189,7 @@ public class DoubleItemAdapter extends BaseRecyclerViewAdapter {
                     break;
                 // The single shared menu view receives the current menu list each time its row is
                 // bound.
-                case 65539:
+                case TYPE_MENU:
                     if (this.homeMenuView != null) {
                         this.homeMenuView.bindChildMenu(this.menuList);
                     }
@@ -199,7 +199,7 @@ public class DoubleItemAdapter extends BaseRecyclerViewAdapter {
                 // below still matches.
                 default:
                     break;
-                case 65541:
+                case TYPE_PRE_COUPON:
                     CouponItem item1 = this.positionItems.get(position);
                     CouponWallItemActivityViewHolder couponActivityHolder = (CouponWallItemActivityViewHolder)holder;
                     couponActivityHolder.bindCoupon(item1);
@@ -215,9 +215,9 @@ public class DoubleItemAdapter extends BaseRecyclerViewAdapter {
             return (RecyclerView.ViewHolder)result.result;
         } else {
             switch(viewType) {
-                case 65538:
+                case TYPE_COUPON:
                     return new CouponWallItemViewHolder(this.context, parent);
-                case 65539:
+                case TYPE_MENU:
                     // One HomeMenuView is reused for every menu row holder.
                     if (this.homeMenuView == null) {
                         this.homeMenuView = new HomeMenuView(this.context);
@@ -225,10 +225,10 @@ public class DoubleItemAdapter extends BaseRecyclerViewAdapter {
 
                     return new RecyclerView.ViewHolder(this.homeMenuView) {
                     };
-                case 65540:
+                case TYPE_SORT:
                     return new RecyclerView.ViewHolder(this.sortBarView) {
                     };
-                case 65541:
+                case TYPE_PRE_COUPON:
                     return new CouponWallItemActivityViewHolder(this.context, parent);
                 default:
                     return null;
