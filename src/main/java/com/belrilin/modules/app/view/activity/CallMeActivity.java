@@ -188,7 +188,7 @@ public class CallMeActivity extends MVPBaseActivity implements CallMeContract.Vi
         if (PatchProxy.proxy(new Object[]{editText}, this, changeQuickRedirect, false, 950, new Class[]{EditText.class}, Void.TYPE).isSupported) {
             return;
         }
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             editText.setInputType(InputType.TYPE_NULL);
         } else {
             // 通过反射禁止获取焦点时弹出软键盘
