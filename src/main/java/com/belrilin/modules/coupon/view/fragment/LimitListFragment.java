@@ -74,9 +74,9 @@ public class LimitListFragment extends BaseLazyFragment implements LimitListView
         // A saved id is used only if it is positive, so a missing or zero entry keeps the id set
         // by getInstance.
         if (savedInstanceState != null) {
-            int id2 = savedInstanceState.getInt("id", 0);
-            if (id2 > 0) {
-                this.id = id2;
+            int savedId = savedInstanceState.getInt("id", 0);
+            if (savedId > 0) {
+                this.id = savedId;
             }
         }
     }
