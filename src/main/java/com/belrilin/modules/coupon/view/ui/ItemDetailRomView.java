@@ -71,11 +71,11 @@ public class ItemDetailRomView extends LinearLayout {
             int spanCount = 1;
             // full-width rows for view types 1 and 65537, half-width for type 2
             switch (adapter.getItemViewType(position)) {
-              case 1:
-              case 65537:
+              case CouponWallAdapter.VIEW_TYPE_COVER:
+              case CouponWallAdapter.TYPE_FOOTER:
                 spanCount = 2;
                 break;
-              case 2:
+              case CouponWallAdapter.VIEW_TYPE_ITEM:
                 spanCount = 1;
                 break;
             }
