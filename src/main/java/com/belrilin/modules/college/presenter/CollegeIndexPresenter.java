@@ -32,7 +32,7 @@ public class CollegeIndexPresenter extends BasePresent<CollegeIndexContract.Mode
         this.loading = true;
         // The first load passes an empty string, where loadIndexPage passes the caller's value.
         // Both go through the same requestIndex.
-        subscribe(((CollegeIndexContract.Model) this.model).requestIndex(""), new BaseObserver() {
+        subscribe(this.model.requestIndex(""), new BaseObserver() {
             public static ChangeQuickRedirect patchRedirect;
 
             @Override
@@ -48,8 +48,8 @@ public class CollegeIndexPresenter extends BasePresent<CollegeIndexContract.Mode
                 // The flag is cleared before the view is updated, so a view callback that starts
                 // another load is not refused.
                 CollegeIndexPresenter.this.loading = false;
-                ((CollegeIndexContract.View) CollegeIndexPresenter.this.view).showIndex(collegeIndexResp);
-                ((CollegeIndexContract.View) CollegeIndexPresenter.this.view).hideNetErrorCover();
+                CollegeIndexPresenter.this.view.showIndex(collegeIndexResp);
+                CollegeIndexPresenter.this.view.hideNetErrorCover();
             }
 
             @Override
@@ -60,8 +60,8 @@ public class CollegeIndexPresenter extends BasePresent<CollegeIndexContract.Mode
                 super.logError(i, str);
                 // The flag must be cleared on error too, or every later load would be refused.
                 CollegeIndexPresenter.this.loading = false;
-                ((CollegeIndexContract.View) CollegeIndexPresenter.this.view).showError(i, str);
-                ((CollegeIndexContract.View) CollegeIndexPresenter.this.view).showNetErrorCover();
+                CollegeIndexPresenter.this.view.showError(i, str);
+                CollegeIndexPresenter.this.view.showNetErrorCover();
             }
         });
     }
@@ -76,7 +76,7 @@ public class CollegeIndexPresenter extends BasePresent<CollegeIndexContract.Mode
             return;
         }
         this.loading = true;
-        subscribe(((CollegeIndexContract.Model) this.model).requestIndex(str), new BaseObserver() {
+        subscribe(this.model.requestIndex(str), new BaseObserver() {
             public static ChangeQuickRedirect patchRedirect;
 
             @Override
@@ -90,7 +90,7 @@ public class CollegeIndexPresenter extends BasePresent<CollegeIndexContract.Mode
                 }
                 super.onNext(collegeIndexResp);
                 CollegeIndexPresenter.this.loading = false;
-                ((CollegeIndexContract.View) CollegeIndexPresenter.this.view).showMoreIndex(collegeIndexResp);
+                CollegeIndexPresenter.this.view.showMoreIndex(collegeIndexResp);
             }
 
             @Override
@@ -100,7 +100,7 @@ public class CollegeIndexPresenter extends BasePresent<CollegeIndexContract.Mode
                 }
                 super.logError(i, str2);
                 CollegeIndexPresenter.this.loading = false;
-                ((CollegeIndexContract.View) CollegeIndexPresenter.this.view).showError(i, str2);
+                CollegeIndexPresenter.this.view.showError(i, str2);
             }
         });
     }

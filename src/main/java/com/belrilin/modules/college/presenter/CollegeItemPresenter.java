@@ -26,7 +26,7 @@ public class CollegeItemPresenter extends BasePresent<CollegeItemContract.Model,
         // leaves it untouched.
         this.view.showLoading();
         this.loading = true;
-        subscribe(((CollegeItemContract.Model) this.model).requestCategories(str), new BaseObserver() {
+        subscribe(this.model.requestCategories(str), new BaseObserver() {
             public static ChangeQuickRedirect patchRedirect;
 
             @Override
@@ -41,12 +41,12 @@ public class CollegeItemPresenter extends BasePresent<CollegeItemContract.Model,
                     return;
                 }
                 super.onNext(collegeCategoryResp);
-                ((CollegeItemContract.View) CollegeItemPresenter.this.view).hideLoading();
-                ((CollegeItemContract.View) CollegeItemPresenter.this.view).hideNetErrorCover();
+                CollegeItemPresenter.this.view.hideLoading();
+                CollegeItemPresenter.this.view.hideNetErrorCover();
                 // The flag is reset before showCategories, so a view reacting to the data can
                 // request again.
                 CollegeItemPresenter.this.loading = false;
-                ((CollegeItemContract.View) CollegeItemPresenter.this.view).showCategories(collegeCategoryResp);
+                CollegeItemPresenter.this.view.showCategories(collegeCategoryResp);
             }
 
             @Override
@@ -55,12 +55,12 @@ public class CollegeItemPresenter extends BasePresent<CollegeItemContract.Model,
                     return;
                 }
                 super.logError(i, str2);
-                ((CollegeItemContract.View) CollegeItemPresenter.this.view).hideLoading();
+                CollegeItemPresenter.this.view.hideLoading();
                 // The flag is reset on failure as well, or loadCategories would stay blocked from
                 // then on.
                 CollegeItemPresenter.this.loading = false;
-                ((CollegeItemContract.View) CollegeItemPresenter.this.view).showNetErrorCover();
-                ((CollegeItemContract.View) CollegeItemPresenter.this.view).showError(i, str2);
+                CollegeItemPresenter.this.view.showNetErrorCover();
+                CollegeItemPresenter.this.view.showError(i, str2);
             }
         });
     }

@@ -29,7 +29,7 @@ public class CourseListPresenter extends BasePresent<CourseListContract.Model, C
         this.loading = true;
         // The first page passes an empty string as the third argument, where loadMoreList passes
         // the caller's str3.
-        subscribe(((CourseListContract.Model) this.model).requestCourseList(str, str2, ""), new BaseObserver() {
+        subscribe(this.model.requestCourseList(str, str2, ""), new BaseObserver() {
             public static ChangeQuickRedirect patchRedirect;
 
             @Override
@@ -45,8 +45,8 @@ public class CourseListPresenter extends BasePresent<CourseListContract.Model, C
                 // The flag is cleared before the view calls, so setListData may trigger
                 // loadMoreList without it being refused.
                 CourseListPresenter.this.loading = false;
-                ((CourseListContract.View) CourseListPresenter.this.view).hideNetErrorCover();
-                ((CourseListContract.View) CourseListPresenter.this.view).setListData(courseListResp);
+                CourseListPresenter.this.view.hideNetErrorCover();
+                CourseListPresenter.this.view.setListData(courseListResp);
             }
 
             @Override
@@ -58,8 +58,8 @@ public class CourseListPresenter extends BasePresent<CourseListContract.Model, C
                 // A failed first page covers the list with the net-error cover. A failed load-more
                 // only reports the error, so pages already shown stay visible.
                 CourseListPresenter.this.loading = false;
-                ((CourseListContract.View) CourseListPresenter.this.view).showNetErrorCover();
-                ((CourseListContract.View) CourseListPresenter.this.view).showError(i, str3);
+                CourseListPresenter.this.view.showNetErrorCover();
+                CourseListPresenter.this.view.showError(i, str3);
             }
         });
     }
@@ -70,7 +70,7 @@ public class CourseListPresenter extends BasePresent<CourseListContract.Model, C
             return;
         }
         this.loading = true;
-        subscribe(((CourseListContract.Model) this.model).requestCourseList(str, str2, str3), new BaseObserver() {
+        subscribe(this.model.requestCourseList(str, str2, str3), new BaseObserver() {
             public static ChangeQuickRedirect patchRedirect;
 
             @Override
@@ -86,7 +86,7 @@ public class CourseListPresenter extends BasePresent<CourseListContract.Model, C
                 // Results go to setMoreListData, not setListData, and the net-error cover is not
                 // touched on this path.
                 CourseListPresenter.this.loading = false;
-                ((CourseListContract.View) CourseListPresenter.this.view).setMoreListData(courseListResp);
+                CourseListPresenter.this.view.setMoreListData(courseListResp);
             }
 
             @Override
@@ -98,7 +98,7 @@ public class CourseListPresenter extends BasePresent<CourseListContract.Model, C
                 // The flag must be reset here too, or no further page could be requested after one
                 // failure.
                 CourseListPresenter.this.loading = false;
-                ((CourseListContract.View) CourseListPresenter.this.view).showError(i, str4);
+                CourseListPresenter.this.view.showError(i, str4);
             }
         });
     }

@@ -29,7 +29,7 @@ public class CourseSearchPresenter extends BasePresent<CourseSearchContract.Mode
         this.view.showLoading();
         // A plain search passes an empty string as the second argument, where searchWithFilter
         // passes the caller's str2.
-        subscribe(((CourseSearchContract.Model) this.model).requestSearchResults(str, ""), new BaseObserver() {
+        subscribe(this.model.requestSearchResults(str, ""), new BaseObserver() {
             public static ChangeQuickRedirect patchRedirect;
 
             @Override
@@ -45,9 +45,9 @@ public class CourseSearchPresenter extends BasePresent<CourseSearchContract.Mode
                 // hideLoading runs on both outcomes. A path that cleared the flag but skipped it
                 // would leave the indicator showing.
                 CourseSearchPresenter.this.loading = false;
-                ((CourseSearchContract.View) CourseSearchPresenter.this.view).hideLoading();
-                ((CourseSearchContract.View) CourseSearchPresenter.this.view).showSearchResults(courseListResp);
-                ((CourseSearchContract.View) CourseSearchPresenter.this.view).hideNetErrorCover();
+                CourseSearchPresenter.this.view.hideLoading();
+                CourseSearchPresenter.this.view.showSearchResults(courseListResp);
+                CourseSearchPresenter.this.view.hideNetErrorCover();
             }
 
             @Override
@@ -59,9 +59,9 @@ public class CourseSearchPresenter extends BasePresent<CourseSearchContract.Mode
                 // On failure the flag, the indicator and the net-error cover are all handled,
                 // mirroring the success path, which hides the cover.
                 CourseSearchPresenter.this.loading = false;
-                ((CourseSearchContract.View) CourseSearchPresenter.this.view).hideLoading();
-                ((CourseSearchContract.View) CourseSearchPresenter.this.view).showError(i, str2);
-                ((CourseSearchContract.View) CourseSearchPresenter.this.view).showNetErrorCover();
+                CourseSearchPresenter.this.view.hideLoading();
+                CourseSearchPresenter.this.view.showError(i, str2);
+                CourseSearchPresenter.this.view.showNetErrorCover();
             }
         });
     }
@@ -73,7 +73,7 @@ public class CourseSearchPresenter extends BasePresent<CourseSearchContract.Mode
         }
         this.loading = true;
         this.view.showLoading();
-        subscribe(((CourseSearchContract.Model) this.model).requestSearchResults(str, str2), new BaseObserver() {
+        subscribe(this.model.requestSearchResults(str, str2), new BaseObserver() {
             public static ChangeQuickRedirect patchRedirect;
 
             @Override
@@ -89,8 +89,8 @@ public class CourseSearchPresenter extends BasePresent<CourseSearchContract.Mode
                 // Filtered results go to showMoreSearchResults rather than showSearchResults, and
                 // the net-error cover is left as it is.
                 CourseSearchPresenter.this.loading = false;
-                ((CourseSearchContract.View) CourseSearchPresenter.this.view).hideLoading();
-                ((CourseSearchContract.View) CourseSearchPresenter.this.view).showMoreSearchResults(courseListResp);
+                CourseSearchPresenter.this.view.hideLoading();
+                CourseSearchPresenter.this.view.showMoreSearchResults(courseListResp);
             }
 
             @Override
@@ -102,8 +102,8 @@ public class CourseSearchPresenter extends BasePresent<CourseSearchContract.Mode
                 // A failed filtered search only hides the indicator and reports the error. The
                 // cover is not shown.
                 CourseSearchPresenter.this.loading = false;
-                ((CourseSearchContract.View) CourseSearchPresenter.this.view).hideLoading();
-                ((CourseSearchContract.View) CourseSearchPresenter.this.view).showError(i, str3);
+                CourseSearchPresenter.this.view.hideLoading();
+                CourseSearchPresenter.this.view.showError(i, str3);
             }
         });
     }

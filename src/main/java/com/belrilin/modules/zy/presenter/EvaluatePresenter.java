@@ -24,7 +24,7 @@ public class EvaluatePresenter extends BasePresent<EvaluateContract.Model, Evalu
         // loading blocks double submission. A call while one is pending is dropped silently.
         if (!this.loading) {
             this.loading = true;
-            subscribe(((EvaluateContract.Model) this.model).submitEvaluate(commentContent, stars, id), new BaseObserver<Object>() {
+            subscribe(this.model.submitEvaluate(commentContent, stars, id), new BaseObserver<Object>() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
@@ -34,7 +34,7 @@ public class EvaluatePresenter extends BasePresent<EvaluateContract.Model, Evalu
                         // Cleared before the view is notified so a resubmit from the view callback
                         // is accepted. The view is not null-checked here.
                         EvaluatePresenter.this.loading = false;
-                        ((EvaluateContract.View) EvaluatePresenter.this.view).onSubmitSuccess();
+                        EvaluatePresenter.this.view.onSubmitSuccess();
                     }
                 }
 
@@ -44,7 +44,7 @@ public class EvaluatePresenter extends BasePresent<EvaluateContract.Model, Evalu
                         super.logError(errorCode, msg);
                         // Also cleared on failure so the user can resubmit.
                         EvaluatePresenter.this.loading = false;
-                        ((EvaluateContract.View) EvaluatePresenter.this.view).showError(errorCode, msg);
+                        EvaluatePresenter.this.view.showError(errorCode, msg);
                     }
                 }
             });

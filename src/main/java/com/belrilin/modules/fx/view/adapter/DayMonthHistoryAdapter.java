@@ -89,7 +89,7 @@ public class DayMonthHistoryAdapter extends RecyclerView.Adapter {
             // them.
             detailView.getPaint().setFlags(detailView.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
             recyclerView = (RecyclerView) itemView.findViewById(R.id.recycler_view);
-            spaceView = (View) itemView.findViewById(R.id.view_space);
+            spaceView = itemView.findViewById(R.id.view_space);
             // Nested scrolling is off so the inner grid moves with the outer list.
             recyclerView.setNestedScrollingEnabled(false);
             // Two columns fill left to right; for example, five rows take three lines.

@@ -45,7 +45,7 @@ public class PartnerDetailAdapter extends BaseRecyclerViewAdapter {
         // The position indexes the list directly, so the list must not shrink between counting and
         // binding.
         if (!PatchProxy.proxy(new Object[]{holder, new Integer(position)}, this, changeQuickRedirect, false, 3815, new Class[]{ViewHolder.class, Integer.TYPE}, Void.TYPE).isSupported) {
-            ((PartnerDetailViewHolder) holder).bindVerticalAlignment((VerticalAlignmentEntity) this.verticalAlignments.get(position));
+            ((PartnerDetailViewHolder) holder).bindVerticalAlignment(this.verticalAlignments.get(position));
         }
     }
 

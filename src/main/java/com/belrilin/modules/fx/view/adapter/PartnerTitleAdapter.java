@@ -46,7 +46,7 @@ public class PartnerTitleAdapter extends BaseRecyclerViewAdapter {
         // The position indexes the list directly, so the list must not shrink between counting and
         // binding.
         if (!PatchProxy.proxy(new Object[]{holder, new Integer(position)}, this, changeQuickRedirect, false, 3818, new Class[]{ViewHolder.class, Integer.TYPE}, Void.TYPE).isSupported) {
-            ((PartnerTitleViewHolder) holder).bindHorizontalAlignment((HorizontalAlignmentEntity) this.horizontalAlignments.get(position));
+            ((PartnerTitleViewHolder) holder).bindHorizontalAlignment(this.horizontalAlignments.get(position));
         }
     }
 

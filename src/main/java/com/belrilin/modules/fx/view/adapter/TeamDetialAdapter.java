@@ -121,7 +121,7 @@ public class TeamDetialAdapter extends BaseRecyclerViewAdapter {
             TeamDetialViewHolder holder2 = (TeamDetialViewHolder) holder;
             // A null or empty list binds nothing, so the holder keeps its recycled content.
             if (this.agents != null && this.agents.size() > 0) {
-                AgentsEntity item = (AgentsEntity) this.agents.get(position);
+                AgentsEntity item = this.agents.get(position);
                 if (item != null) {
                     // Name, phone and inviter are written only when non-empty. Otherwise the view
                     // keeps the text it already had.
@@ -418,9 +418,9 @@ public class TeamDetialAdapter extends BaseRecyclerViewAdapter {
     final void onWechatSaved(Dialog dialog, int position, String tutorWechat, boolean isSuc, Object result) {
         if (isSuc) {
             dialog.dismiss();
-            ((AgentsEntity) this.agents.get(position)).setIsShowWechat(this.showWechat);
-            if (((AgentsEntity) this.agents.get(position)).getIsShowWechat() == 1) {
-                ((AgentsEntity) this.agents.get(position)).setWechat(tutorWechat);
+            this.agents.get(position).setIsShowWechat(this.showWechat);
+            if (this.agents.get(position).getIsShowWechat() == 1) {
+                this.agents.get(position).setWechat(tutorWechat);
             }
             // Only the edited row is redrawn.
             notifyItemChanged(position);
