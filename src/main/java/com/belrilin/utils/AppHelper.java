@@ -11,6 +11,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -160,7 +161,7 @@ public class AppHelper {
         // On API 21 to 25 the notification screen reads the package and uid from the "app_package"
         // and "app_uid" extras. Below 21 it falls back to the app-details page. From 26 on, only
         // the public package extra is used.
-        if (Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
             intent.putExtra("app_package", context.getPackageName());
             intent.putExtra("app_uid", context.getApplicationInfo().uid);
@@ -182,9 +183,9 @@ public class AppHelper {
         if (TextUtils.isEmpty(str)) {
             // 8 is View.GONE and 0 is View.VISIBLE, so a null or empty string hides the view
             // instead of leaving a blank gap.
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(str);
         }
     }
@@ -453,17 +454,17 @@ public class AppHelper {
         if (PatchProxy.proxy(new Object[]{imageView, recyclerView}, null, patchRedirect, true, 5061, new Class[]{ImageView.class, RecyclerView.class}, Void.TYPE).isSupported) {
             return;
         }
-        // The button shows (0) once the vertical scroll offset is greater than
-        // getThreadPoolSize(), and hides (8) otherwise.
-        imageView.setVisibility(recyclerView.computeVerticalScrollOffset() > XsjApp.getInstance().getThreadPoolSize() ? 0 : 8);
+        // The button shows once the vertical scroll offset is greater than
+        // getThreadPoolSize(), and hides otherwise.
+        imageView.setVisibility(recyclerView.computeVerticalScrollOffset() > XsjApp.getInstance().getThreadPoolSize() ? View.VISIBLE : View.GONE);
     }
 
     public static void sendMediaKey(Context context, int i) {
         if (PatchProxy.proxy(new Object[]{context, new Integer(i)}, null, patchRedirect, true, 5062, new Class[]{Context.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        // Action 1 is KeyEvent.ACTION_UP, so only a key-up for code i is sent.
-        KeyEvent keyEvent = new KeyEvent(1, i);
+        // Only a key-up for code i is sent.
+        KeyEvent keyEvent = new KeyEvent(KeyEvent.ACTION_UP, i);
         Intent intent = new Intent("android.intent.action.MEDIA_BUTTON");
         intent.putExtra("android.intent.extra.KEY_EVENT", keyEvent);
         // Sent as an ordered broadcast, so receivers handle it one at a time by priority.

@@ -252,7 +252,7 @@ public class HsHelper {
 	 */
 	public static void openPushPage(Context context) {
 		Intent intent = new Intent();
-		if(Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT < 26) {
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
 			intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
 			intent.putExtra("app_package", context.getPackageName());
 			intent.putExtra("app_uid", context.getApplicationInfo().uid);

@@ -101,7 +101,7 @@ public class RefuelPopWindow extends PopupWindow {
         if (!isShowing()) {
             // The showAsDropDown overload with gravity needs API 19, so older devices drop the
             // gravity.
-            if (Build.VERSION.SDK_INT > 18) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 showAsDropDown(parent, xPos, yPos, gravity);
             } else {
                 showAsDropDown(parent, xPos, yPos);

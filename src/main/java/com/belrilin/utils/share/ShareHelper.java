@@ -267,7 +267,7 @@ public class ShareHelper {
     final ArrayList toUris(List relFiles) throws Exception {
         ArrayList uris = new ArrayList();
         for (File file : ((List<File>) relFiles)) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uris.add(getMediaUri(this.context, file));
             } else {
                 uris.add(Uri.fromFile(file));
@@ -346,7 +346,7 @@ public class ShareHelper {
     final ArrayList toFileUris(List shareFiles) throws Exception {
         ArrayList uris = new ArrayList();
         for (File file : ((List<File>) shareFiles)) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uris.add(getMediaUri(this.context, file));
             } else {
                 uris.add(Uri.fromFile(file));
@@ -384,7 +384,7 @@ public class ShareHelper {
             intent.putExtra("android.intent.extra.STREAM", arrayList.get(0));
         }
         // new task, plus read and write grants on the shared URIs
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // addFlags must follow setFlags, because setFlags replaces every flag and would drop these
         // grants if it ran later.
         intent.addFlags(3);

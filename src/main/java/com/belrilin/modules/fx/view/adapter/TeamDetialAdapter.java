@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.appcompat.widget.SwitchCompat;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -174,7 +175,7 @@ public class TeamDetialAdapter extends BaseRecyclerViewAdapter {
                     // The earnings grid is attached only for a non-empty list. Otherwise the
                     // nested list keeps whatever adapter it had before.
                     if (earnings != null && earnings.size() > 0) {
-                        gridLayoutManager.setOrientation(1);
+                        gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
                         holder2.rvEarnings.setLayoutManager(gridLayoutManager);
                         holder2.rvEarnings.setAdapter(new TeamDetialItemAdapter(this.context, earnings, item.getUserId()));
                         holder2.rvEarnings.removeItemDecoration(this.itemDecoration);
@@ -189,98 +190,98 @@ public class TeamDetialAdapter extends BaseRecyclerViewAdapter {
                 // Display modes 2 and 3 force a single layout regardless of the agent's show type.
                 // Every other mode picks the layout from the show type.
                 if (this.displayMode == 2 || this.displayMode == 3) {
-                    holder2.tvGroupTag.setVisibility(8);
-                    holder2.partnerDetailView.setVisibility(0);
-                    holder2.tvProgressTitle.setVisibility(0);
-                    holder2.progressBar.setVisibility(0);
-                    holder2.teamDetailView.setVisibility(8);
-                    holder2.tvInviter.setVisibility(8);
-                    holder2.tvHeaderName.setVisibility(8);
-                    holder2.rvEarnings.setVisibility(0);
+                    holder2.tvGroupTag.setVisibility(View.GONE);
+                    holder2.partnerDetailView.setVisibility(View.VISIBLE);
+                    holder2.tvProgressTitle.setVisibility(View.VISIBLE);
+                    holder2.progressBar.setVisibility(View.VISIBLE);
+                    holder2.teamDetailView.setVisibility(View.GONE);
+                    holder2.tvInviter.setVisibility(View.GONE);
+                    holder2.tvHeaderName.setVisibility(View.GONE);
+                    holder2.rvEarnings.setVisibility(View.VISIBLE);
                     holder2.tvProgressTitle.setText("团长进度");
                 } else {
                     // Every case returns. An unknown show type leaves all visibilities as the
                     // recycled holder had them.
                     switch (item != null ? item.getShowType() : -1) {
                         case 0:
-                            holder2.tvGroupTag.setVisibility(8);
-                            holder2.partnerDetailView.setVisibility(0);
-                            holder2.tvProgressTitle.setVisibility(0);
-                            holder2.progressBar.setVisibility(0);
-                            holder2.teamDetailView.setVisibility(8);
-                            holder2.tvInviter.setVisibility(0);
-                            holder2.tvHeaderName.setVisibility(8);
-                            holder2.rvEarnings.setVisibility(0);
+                            holder2.tvGroupTag.setVisibility(View.GONE);
+                            holder2.partnerDetailView.setVisibility(View.VISIBLE);
+                            holder2.tvProgressTitle.setVisibility(View.VISIBLE);
+                            holder2.progressBar.setVisibility(View.VISIBLE);
+                            holder2.teamDetailView.setVisibility(View.GONE);
+                            holder2.tvInviter.setVisibility(View.VISIBLE);
+                            holder2.tvHeaderName.setVisibility(View.GONE);
+                            holder2.rvEarnings.setVisibility(View.VISIBLE);
                             holder2.tvProgressTitle.setText("团长进度");
                             return;
                         case 1:
-                            holder2.tvGroupTag.setVisibility(8);
-                            holder2.partnerDetailView.setVisibility(0);
-                            holder2.tvProgressTitle.setVisibility(0);
-                            holder2.progressBar.setVisibility(0);
-                            holder2.teamDetailView.setVisibility(8);
-                            holder2.tvInviter.setVisibility(0);
+                            holder2.tvGroupTag.setVisibility(View.GONE);
+                            holder2.partnerDetailView.setVisibility(View.VISIBLE);
+                            holder2.tvProgressTitle.setVisibility(View.VISIBLE);
+                            holder2.progressBar.setVisibility(View.VISIBLE);
+                            holder2.teamDetailView.setVisibility(View.GONE);
+                            holder2.tvInviter.setVisibility(View.VISIBLE);
                             if (TextUtils.isEmpty(item.getHeaderName())) {
-                                holder2.tvHeaderName.setVisibility(8);
+                                holder2.tvHeaderName.setVisibility(View.GONE);
                             } else {
-                                holder2.tvHeaderName.setVisibility(0);
+                                holder2.tvHeaderName.setVisibility(View.VISIBLE);
                                 holder2.tvHeaderName.setMaxWidth(DisplayUtils.getInstance(this.context).dp2px(185));
                                 holder2.tvHeaderName.setText(String.format(this.context.getString(R.string.header_name), new Object[]{item.getHeaderName()}));
                             }
-                            holder2.rvEarnings.setVisibility(0);
+                            holder2.rvEarnings.setVisibility(View.VISIBLE);
                             holder2.tvProgressTitle.setText("团长进度");
                             return;
                         // Only this case changes the tutor WeChat visibility, and it depends on
                         // the general-agent flag. Other cases leave whatever a previous bind set.
                         case 2:
-                            holder2.tvGroupTag.setVisibility(0);
-                            holder2.partnerDetailView.setVisibility(0);
-                            holder2.progressBar.setVisibility(8);
-                            holder2.teamDetailView.setVisibility(8);
-                            holder2.tvInviter.setVisibility(8);
-                            holder2.tvHeaderName.setVisibility(8);
-                            holder2.rvEarnings.setVisibility(0);
+                            holder2.tvGroupTag.setVisibility(View.VISIBLE);
+                            holder2.partnerDetailView.setVisibility(View.VISIBLE);
+                            holder2.progressBar.setVisibility(View.GONE);
+                            holder2.teamDetailView.setVisibility(View.GONE);
+                            holder2.tvInviter.setVisibility(View.GONE);
+                            holder2.tvHeaderName.setVisibility(View.GONE);
+                            holder2.rvEarnings.setVisibility(View.VISIBLE);
                             // Here the progress title shows the superior's name, or is hidden when
                             // that name is empty.
                             if (TextUtils.isEmpty(item.getSuperiorName())) {
-                                holder2.tvProgressTitle.setVisibility(8);
+                                holder2.tvProgressTitle.setVisibility(View.GONE);
                             } else {
-                                holder2.tvProgressTitle.setVisibility(0);
+                                holder2.tvProgressTitle.setVisibility(View.VISIBLE);
                                 holder2.tvProgressTitle.setText(String.format(this.context.getString(R.string.subordinate_to_the_head), new Object[]{item.getSuperiorName()}));
                             }
                             if (XsjApp.getInstance().isGeneralAgent()) {
-                                holder2.tvTutorWechat.setVisibility(0);
+                                holder2.tvTutorWechat.setVisibility(View.VISIBLE);
                                 return;
                             } else {
-                                holder2.tvTutorWechat.setVisibility(8);
+                                holder2.tvTutorWechat.setVisibility(View.GONE);
                                 return;
                             }
                         case 3:
-                            holder2.tvGroupTag.setVisibility(8);
-                            holder2.partnerDetailView.setVisibility(0);
-                            holder2.tvProgressTitle.setVisibility(0);
-                            holder2.progressBar.setVisibility(0);
-                            holder2.teamDetailView.setVisibility(0);
-                            holder2.tvInviter.setVisibility(8);
-                            holder2.tvHeaderName.setVisibility(8);
-                            holder2.rvEarnings.setVisibility(0);
+                            holder2.tvGroupTag.setVisibility(View.GONE);
+                            holder2.partnerDetailView.setVisibility(View.VISIBLE);
+                            holder2.tvProgressTitle.setVisibility(View.VISIBLE);
+                            holder2.progressBar.setVisibility(View.VISIBLE);
+                            holder2.teamDetailView.setVisibility(View.VISIBLE);
+                            holder2.tvInviter.setVisibility(View.GONE);
+                            holder2.tvHeaderName.setVisibility(View.GONE);
+                            holder2.rvEarnings.setVisibility(View.VISIBLE);
                             holder2.tvProgressTitle.setText("团长进度");
                             return;
                         // Hides everything except the progress title. The title shows the
                         // excellent header name and is hidden when that name is empty.
                         case 4:
-                            holder2.tvGroupTag.setVisibility(8);
-                            holder2.partnerDetailView.setVisibility(8);
-                            holder2.progressBar.setVisibility(8);
-                            holder2.teamDetailView.setVisibility(8);
-                            holder2.tvInviter.setVisibility(8);
-                            holder2.tvHeaderName.setVisibility(8);
-                            holder2.rvEarnings.setVisibility(8);
+                            holder2.tvGroupTag.setVisibility(View.GONE);
+                            holder2.partnerDetailView.setVisibility(View.GONE);
+                            holder2.progressBar.setVisibility(View.GONE);
+                            holder2.teamDetailView.setVisibility(View.GONE);
+                            holder2.tvInviter.setVisibility(View.GONE);
+                            holder2.tvHeaderName.setVisibility(View.GONE);
+                            holder2.rvEarnings.setVisibility(View.GONE);
                             if (TextUtils.isEmpty(item.getExcellentHeaderName())) {
-                                holder2.tvProgressTitle.setVisibility(8);
+                                holder2.tvProgressTitle.setVisibility(View.GONE);
                                 return;
                             } else {
-                                holder2.tvProgressTitle.setVisibility(0);
+                                holder2.tvProgressTitle.setVisibility(View.VISIBLE);
                                 holder2.tvProgressTitle.setText(String.format(this.context.getString(R.string.excellent_header_name), new Object[]{item.getExcellentHeaderName()}));
                                 return;
                             }
@@ -337,7 +338,7 @@ public class TeamDetialAdapter extends BaseRecyclerViewAdapter {
             }
             if (info.getIsShowWechat() == 1) {
                 switchCompat.setChecked(true);
-                tutorWechatView.setVisibility(0);
+                tutorWechatView.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(tutorWechat)) {
                     tutorWechatView.setText(tutorWechat);
                     tutorWechatView.setSelection(tutorWechat.length());
@@ -347,7 +348,7 @@ public class TeamDetialAdapter extends BaseRecyclerViewAdapter {
                 switchCompat.setChecked(false);
                 // INVISIBLE keeps the field's space in the layout, so toggling the switch does not
                 // resize the dialog.
-                tutorWechatView.setVisibility(4);
+                tutorWechatView.setVisibility(View.INVISIBLE);
                 this.showWechat = 0;
             }
             switchCompat.setOnCheckedChangeListener(new TeamDetialCheckedChangeListener(this, tutorWechatView, tutorWechat));
@@ -355,7 +356,7 @@ public class TeamDetialAdapter extends BaseRecyclerViewAdapter {
             saveView.setOnClickListener(new TeamDetialSwitchClickListener(this, switchCompat, tutorWechatView, dialog, position, context));
             dialog.setContentView(contentView);
             // Centres the dialog in its window.
-            dialog.getWindow().setGravity(17);
+            dialog.getWindow().setGravity(Gravity.CENTER);
             dialog.show();
         }
     }
@@ -367,7 +368,7 @@ public class TeamDetialAdapter extends BaseRecyclerViewAdapter {
     final void onWechatSwitchChanged(EditText tutorWechatView, String tutorWechat, CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             this.showWechat = 1;
-            tutorWechatView.setVisibility(0);
+            tutorWechatView.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(tutorWechat)) {
                 tutorWechatView.setText(tutorWechat);
                 tutorWechatView.setSelection(tutorWechat.length());
@@ -376,7 +377,7 @@ public class TeamDetialAdapter extends BaseRecyclerViewAdapter {
             return;
         }
         this.showWechat = 0;
-        tutorWechatView.setVisibility(4);
+        tutorWechatView.setVisibility(View.INVISIBLE);
     }
 
     static final void dismissDialog(Dialog dialog, View view) {

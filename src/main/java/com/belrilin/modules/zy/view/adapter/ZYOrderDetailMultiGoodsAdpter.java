@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -104,7 +105,7 @@ public class ZYOrderDetailMultiGoodsAdpter extends RecyclerView.Adapter {
             ButterKnife.bind((Object) this, this.itemView);
             // 8 is View.GONE, so the end time is hidden in this list, and nothing here shows it
             // again.
-            this.tvEndTime.setVisibility(8);
+            this.tvEndTime.setVisibility(View.GONE);
         }
     }
 }
