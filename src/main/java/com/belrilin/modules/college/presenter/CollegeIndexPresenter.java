@@ -53,14 +53,14 @@ public class CollegeIndexPresenter extends BasePresent<CollegeIndexContract.Mode
             }
 
             @Override
-            public void logError(int i, String str) {
-                if (PatchProxy.proxy(new Object[]{new Integer(i), str}, this, patchRedirect, false, 1977, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+            public void logError(int code, String msg) {
+                if (PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, patchRedirect, false, 1977, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                super.logError(i, str);
+                super.logError(code, msg);
                 // The flag must be cleared on error too, or every later load would be refused.
                 CollegeIndexPresenter.this.loading = false;
-                CollegeIndexPresenter.this.view.showError(i, str);
+                CollegeIndexPresenter.this.view.showError(code, msg);
                 CollegeIndexPresenter.this.view.showNetErrorCover();
             }
         });
@@ -71,12 +71,12 @@ public class CollegeIndexPresenter extends BasePresent<CollegeIndexContract.Mode
      * already shown stays visible.
      */
     @Override
-    public void loadIndexPage(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, patchRedirect3, false, 1975, new Class[]{String.class}, Void.TYPE).isSupported || this.loading) {
+    public void loadIndexPage(String wp) {
+        if (PatchProxy.proxy(new Object[]{wp}, this, patchRedirect3, false, 1975, new Class[]{String.class}, Void.TYPE).isSupported || this.loading) {
             return;
         }
         this.loading = true;
-        subscribe(this.model.requestIndex(str), new BaseObserver() {
+        subscribe(this.model.requestIndex(wp), new BaseObserver() {
             public static ChangeQuickRedirect patchRedirect;
 
             @Override
@@ -94,13 +94,13 @@ public class CollegeIndexPresenter extends BasePresent<CollegeIndexContract.Mode
             }
 
             @Override
-            public void logError(int i, String str2) {
-                if (PatchProxy.proxy(new Object[]{new Integer(i), str2}, this, patchRedirect, false, 1979, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+            public void logError(int code, String msg) {
+                if (PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, patchRedirect, false, 1979, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                super.logError(i, str2);
+                super.logError(code, msg);
                 CollegeIndexPresenter.this.loading = false;
-                CollegeIndexPresenter.this.view.showError(i, str2);
+                CollegeIndexPresenter.this.view.showError(code, msg);
             }
         });
     }

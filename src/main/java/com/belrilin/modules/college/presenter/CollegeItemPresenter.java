@@ -18,15 +18,15 @@ public class CollegeItemPresenter extends BasePresent<CollegeItemContract.Model,
     }
 
     @Override
-    public void loadCategories(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, patchRedirect4, false, 1980, new Class[]{String.class}, Void.TYPE).isSupported || this.loading) {
+    public void loadCategories(String id) {
+        if (PatchProxy.proxy(new Object[]{id}, this, patchRedirect4, false, 1980, new Class[]{String.class}, Void.TYPE).isSupported || this.loading) {
             return;
         }
         // The loading indicator is shown only once the request really starts, so a refused call
         // leaves it untouched.
         this.view.showLoading();
         this.loading = true;
-        subscribe(this.model.requestCategories(str), new BaseObserver() {
+        subscribe(this.model.requestCategories(id), new BaseObserver() {
             public static ChangeQuickRedirect patchRedirect;
 
             @Override
@@ -50,17 +50,17 @@ public class CollegeItemPresenter extends BasePresent<CollegeItemContract.Model,
             }
 
             @Override
-            public void logError(int i, String str2) {
-                if (PatchProxy.proxy(new Object[]{new Integer(i), str2}, this, patchRedirect, false, 1982, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+            public void logError(int code, String msg) {
+                if (PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, patchRedirect, false, 1982, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                super.logError(i, str2);
+                super.logError(code, msg);
                 CollegeItemPresenter.this.view.hideLoading();
                 // The flag is reset on failure as well, or loadCategories would stay blocked from
                 // then on.
                 CollegeItemPresenter.this.loading = false;
                 CollegeItemPresenter.this.view.showNetErrorCover();
-                CollegeItemPresenter.this.view.showError(i, str2);
+                CollegeItemPresenter.this.view.showError(code, msg);
             }
         });
     }

@@ -22,14 +22,14 @@ public class CourseListPresenter extends BasePresent<CourseListContract.Model, C
     }
 
     @Override
-    public void loadList(String str, String str2) {
-        if (PatchProxy.proxy(new Object[]{str, str2}, this, patchRedirect5, false, 1983, new Class[]{String.class, String.class}, Void.TYPE).isSupported || this.loading) {
+    public void loadList(String sort, String categoryId) {
+        if (PatchProxy.proxy(new Object[]{sort, categoryId}, this, patchRedirect5, false, 1983, new Class[]{String.class, String.class}, Void.TYPE).isSupported || this.loading) {
             return;
         }
         this.loading = true;
         // The first page passes an empty string as the third argument, where loadMoreList passes
-        // the caller's str3.
-        subscribe(this.model.requestCourseList(str, str2, ""), new BaseObserver() {
+        // the caller's wp.
+        subscribe(this.model.requestCourseList(sort, categoryId, ""), new BaseObserver() {
             public static ChangeQuickRedirect patchRedirect;
 
             @Override
@@ -50,27 +50,27 @@ public class CourseListPresenter extends BasePresent<CourseListContract.Model, C
             }
 
             @Override
-            public void logError(int i, String str3) {
-                if (PatchProxy.proxy(new Object[]{new Integer(i), str3}, this, patchRedirect, false, 1986, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+            public void logError(int code, String msg) {
+                if (PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, patchRedirect, false, 1986, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                super.logError(i, str3);
+                super.logError(code, msg);
                 // A failed first page covers the list with the net-error cover. A failed load-more
                 // only reports the error, so pages already shown stay visible.
                 CourseListPresenter.this.loading = false;
                 CourseListPresenter.this.view.showNetErrorCover();
-                CourseListPresenter.this.view.showError(i, str3);
+                CourseListPresenter.this.view.showError(code, msg);
             }
         });
     }
 
     @Override
-    public void loadMoreList(String str, String str2, String str3) {
-        if (PatchProxy.proxy(new Object[]{str, str2, str3}, this, patchRedirect5, false, 1984, new Class[]{String.class, String.class, String.class}, Void.TYPE).isSupported || this.loading) {
+    public void loadMoreList(String sort, String categoryId, String wp) {
+        if (PatchProxy.proxy(new Object[]{sort, categoryId, wp}, this, patchRedirect5, false, 1984, new Class[]{String.class, String.class, String.class}, Void.TYPE).isSupported || this.loading) {
             return;
         }
         this.loading = true;
-        subscribe(this.model.requestCourseList(str, str2, str3), new BaseObserver() {
+        subscribe(this.model.requestCourseList(sort, categoryId, wp), new BaseObserver() {
             public static ChangeQuickRedirect patchRedirect;
 
             @Override
@@ -90,15 +90,15 @@ public class CourseListPresenter extends BasePresent<CourseListContract.Model, C
             }
 
             @Override
-            public void logError(int i, String str4) {
-                if (PatchProxy.proxy(new Object[]{new Integer(i), str4}, this, patchRedirect, false, 1988, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+            public void logError(int code, String msg) {
+                if (PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, patchRedirect, false, 1988, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                super.logError(i, str4);
+                super.logError(code, msg);
                 // The flag must be reset here too, or no further page could be requested after one
                 // failure.
                 CourseListPresenter.this.loading = false;
-                CourseListPresenter.this.view.showError(i, str4);
+                CourseListPresenter.this.view.showError(code, msg);
             }
         });
     }

@@ -19,17 +19,17 @@ public class CourseSearchPresenter extends BasePresent<CourseSearchContract.Mode
     }
 
     @Override
-    public void search(String str) {
+    public void search(String keyword) {
         // The flag is checked before showLoading, so an ignored call does not touch the loading
         // indicator.
-        if (PatchProxy.proxy(new Object[]{str}, this, patchRedirect6, false, 1989, new Class[]{String.class}, Void.TYPE).isSupported || this.loading) {
+        if (PatchProxy.proxy(new Object[]{keyword}, this, patchRedirect6, false, 1989, new Class[]{String.class}, Void.TYPE).isSupported || this.loading) {
             return;
         }
         this.loading = true;
         this.view.showLoading();
         // A plain search passes an empty string as the second argument, where searchWithFilter
-        // passes the caller's str2.
-        subscribe(this.model.requestSearchResults(str, ""), new BaseObserver() {
+        // passes the caller's filter.
+        subscribe(this.model.requestSearchResults(keyword, ""), new BaseObserver() {
             public static ChangeQuickRedirect patchRedirect;
 
             @Override
@@ -51,29 +51,29 @@ public class CourseSearchPresenter extends BasePresent<CourseSearchContract.Mode
             }
 
             @Override
-            public void logError(int i, String str2) {
-                if (PatchProxy.proxy(new Object[]{new Integer(i), str2}, this, patchRedirect, false, 1992, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+            public void logError(int code, String msg) {
+                if (PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, patchRedirect, false, 1992, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                super.logError(i, str2);
+                super.logError(code, msg);
                 // On failure the flag, the indicator and the net-error cover are all handled,
                 // mirroring the success path, which hides the cover.
                 CourseSearchPresenter.this.loading = false;
                 CourseSearchPresenter.this.view.hideLoading();
-                CourseSearchPresenter.this.view.showError(i, str2);
+                CourseSearchPresenter.this.view.showError(code, msg);
                 CourseSearchPresenter.this.view.showNetErrorCover();
             }
         });
     }
 
     @Override
-    public void searchWithFilter(String str, String str2) {
-        if (PatchProxy.proxy(new Object[]{str, str2}, this, patchRedirect6, false, 1990, new Class[]{String.class, String.class}, Void.TYPE).isSupported || this.loading) {
+    public void searchWithFilter(String keyword, String filter) {
+        if (PatchProxy.proxy(new Object[]{keyword, filter}, this, patchRedirect6, false, 1990, new Class[]{String.class, String.class}, Void.TYPE).isSupported || this.loading) {
             return;
         }
         this.loading = true;
         this.view.showLoading();
-        subscribe(this.model.requestSearchResults(str, str2), new BaseObserver() {
+        subscribe(this.model.requestSearchResults(keyword, filter), new BaseObserver() {
             public static ChangeQuickRedirect patchRedirect;
 
             @Override
@@ -94,16 +94,16 @@ public class CourseSearchPresenter extends BasePresent<CourseSearchContract.Mode
             }
 
             @Override
-            public void logError(int i, String str3) {
-                if (PatchProxy.proxy(new Object[]{new Integer(i), str3}, this, patchRedirect, false, 1994, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+            public void logError(int code, String msg) {
+                if (PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, patchRedirect, false, 1994, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                super.logError(i, str3);
+                super.logError(code, msg);
                 // A failed filtered search only hides the indicator and reports the error. The
                 // cover is not shown.
                 CourseSearchPresenter.this.loading = false;
                 CourseSearchPresenter.this.view.hideLoading();
-                CourseSearchPresenter.this.view.showError(i, str3);
+                CourseSearchPresenter.this.view.showError(code, msg);
             }
         });
     }
