@@ -79,18 +79,18 @@ public class AppHelper {
         }
     }
 
-    public static void copyText(Context context, String str) {
-        if (PatchProxy.proxy(new Object[]{context, str}, null, patchRedirect, true, 5043, new Class[]{Context.class, String.class}, Void.TYPE).isSupported) {
+    public static void copyText(Context context, String text) {
+        if (PatchProxy.proxy(new Object[]{context, text}, null, patchRedirect, true, 5043, new Class[]{Context.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         // Uses the application context, so a short-lived Activity is not needed for the service
         // lookup.
         ClipboardManager clipboardManager = (ClipboardManager) context.getApplicationContext().getSystemService("clipboard");
-        ClipData newPlainText = ClipData.newPlainText("copy", str);
+        ClipData newPlainText = ClipData.newPlainText("copy", text);
         if (newPlainText != null && clipboardManager != null) {
             // The text is recorded as the app's own copy before the clip changes, so it is already
             // stored when the new clip appears.
-            XsjApp.getInstance().saveSelfCopyContent(str);
+            XsjApp.getInstance().saveSelfCopyContent(text);
             clipboardManager.setPrimaryClip(newPlainText);
             // Only BaseActivity contexts get a toast. Any other context copies silently.
             if (context instanceof BaseActivity) {
@@ -117,19 +117,19 @@ public class AppHelper {
     }
 
     /**
-     * Same as copyText, but str2 is shown as the toast instead of the fixed "copied" string.
+     * Same as copyText, but message is shown as the toast instead of the fixed "copied" string.
      */
-    public static void copyTextWithMessage(Context context, String str, String str2) {
-        if (PatchProxy.proxy(new Object[]{context, str, str2}, null, patchRedirect, true, 5045, new Class[]{Context.class, String.class, String.class}, Void.TYPE).isSupported) {
+    public static void copyTextWithMessage(Context context, String text, String message) {
+        if (PatchProxy.proxy(new Object[]{context, text, message}, null, patchRedirect, true, 5045, new Class[]{Context.class, String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         ClipboardManager clipboardManager = (ClipboardManager) context.getApplicationContext().getSystemService("clipboard");
-        ClipData newPlainText = ClipData.newPlainText("copy", str);
+        ClipData newPlainText = ClipData.newPlainText("copy", text);
         if (newPlainText != null && clipboardManager != null) {
-            XsjApp.getInstance().saveSelfCopyContent(str);
+            XsjApp.getInstance().saveSelfCopyContent(text);
             clipboardManager.setPrimaryClip(newPlainText);
             if (context instanceof BaseActivity) {
-                ((BaseActivity) context).showToast(str2);
+                ((BaseActivity) context).showToast(message);
             }
         }
     }
@@ -176,38 +176,38 @@ public class AppHelper {
         context.startActivity(intent);
     }
 
-    public static void bindText(TextView textView, String str) {
-        if (PatchProxy.proxy(new Object[]{textView, str}, null, patchRedirect, true, 5049, new Class[]{TextView.class, String.class}, Void.TYPE).isSupported) {
+    public static void bindText(TextView textView, String text) {
+        if (PatchProxy.proxy(new Object[]{textView, text}, null, patchRedirect, true, 5049, new Class[]{TextView.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(text)) {
             // 8 is View.GONE and 0 is View.VISIBLE, so a null or empty string hides the view
             // instead of leaving a blank gap.
             textView.setVisibility(View.GONE);
         } else {
             textView.setVisibility(View.VISIBLE);
-            textView.setText(str);
+            textView.setText(text);
         }
     }
 
-    public static String appendAppParam(String str) {
-        PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{str}, null, patchRedirect, true, 5050, new Class[]{String.class}, String.class);
+    public static String appendAppParam(String url) {
+        PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{url}, null, patchRedirect, true, 5050, new Class[]{String.class}, String.class);
         if (patchResult.isSupported) {
             return (String) patchResult.result;
         }
         // The suffix always starts with "?", so the input is expected to have no query yet. For
         // example, "a/b" becomes "a/b?_app=cloudsend".
-        return str + "?_app=cloudsend";
+        return url + "?_app=cloudsend";
     }
 
-    public static String maskPhoneNumber(String str) {
-        PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{str}, null, patchRedirect, true, 5051, new Class[]{String.class}, String.class);
+    public static String maskPhoneNumber(String phone) {
+        PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{phone}, null, patchRedirect, true, 5051, new Class[]{String.class}, String.class);
         if (patchResult.isSupported) {
             return (String) patchResult.result;
-        } else if (str.length() < 7) {
+        } else if (phone.length() < 7) {
             return "";
         } else {
-            return str.substring(0, 3) + "****" + str.substring(str.length() - 4);
+            return phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4);
         }
     }
 
@@ -225,8 +225,8 @@ public class AppHelper {
         return null;
     }
 
-    public static void openTaobaoUrl(Activity activity, String str) {
-        if (PatchProxy.proxy(new Object[]{activity, str}, null, patchRedirect, true, 5053, new Class[]{Activity.class, String.class}, Void.TYPE).isSupported) {
+    public static void openTaobaoUrl(Activity activity, String url) {
+        if (PatchProxy.proxy(new Object[]{activity, url}, null, patchRedirect, true, 5053, new Class[]{Activity.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         AlibcShowParams alibcShowParams = new AlibcShowParams();
@@ -234,45 +234,45 @@ public class AppHelper {
         alibcShowParams.setBackUrl("sqb://start");
         // A null activity opens nothing. Success and failure callbacks are ignored.
         if (activity != null) {
-            AlibcTrade.openByUrl(activity, str, alibcShowParams, null, null, new AlibcTradeCallback() {
+            AlibcTrade.openByUrl(activity, url, alibcShowParams, null, null, new AlibcTradeCallback() {
                 public static ChangeQuickRedirect patchRedirect;
 
                 @Override
-                public void onFailure(int i, String str) {
+                public void onFailure(int code, String msg) {
                 }
 
                 @Override
-                public void onSuccess(int i) {
+                public void onSuccess(int code) {
                 }
             });
         }
     }
 
     /**
-     * str is the item id and str2 the activity id, both sent with request 680. Nothing opens
-     * unless the login check passes, no auth is needed, and str is non-empty.
+     * itemId and activityId are both sent with request 680. Nothing opens
+     * unless the login check passes, no auth is needed, and itemId is non-empty.
      */
-    public static void openBaichuanItem(Context context, String str, String str2) {
-        if (PatchProxy.proxy(new Object[]{context, str, str2}, null, patchRedirect, true, 5054, new Class[]{Context.class, String.class, String.class}, Void.TYPE).isSupported) {
+    public static void openBaichuanItem(Context context, String itemId, String activityId) {
+        if (PatchProxy.proxy(new Object[]{context, itemId, activityId}, null, patchRedirect, true, 5054, new Class[]{Context.class, String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         if (ensureLoggedIn(context)) {
             if (XsjApp.getInstance().needsAuth()) {
                 // When auth is still needed, the dialog is shown and no request is made.
                 AuthVerifyDialog.getInstance(context).show();
-            } else if (!TextUtils.isEmpty(str)) {
+            } else if (!TextUtils.isEmpty(itemId)) {
                 NetworkClient.getInstance().get(680, GetBaichuanItemEntity.class, new NetworkCallback() {
                     public static ChangeQuickRedirect patchRedirect;
 
                     @Override
-                    public void onResponse(boolean z, Object obj) {
-                        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0), obj}, this, patchRedirect, false, 5063, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
+                    public void onResponse(boolean success, Object result) {
+                        if (PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : (byte) 0), result}, this, patchRedirect, false, 5063, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
                             return;
                         }
                         // A failed response or a null entity ends silently, with no message to the
                         // user.
-                        if (z) {
-                            GetBaichuanItemEntity getBaichuanItemEntity = (GetBaichuanItemEntity) obj;
+                        if (success) {
+                            GetBaichuanItemEntity getBaichuanItemEntity = (GetBaichuanItemEntity) result;
                             if (getBaichuanItemEntity != null) {
                                 AlibcShowParams alibcShowParams = new AlibcShowParams();
                                 alibcShowParams.setBackUrl("sqb://start");
@@ -298,37 +298,37 @@ public class AppHelper {
                                     public static ChangeQuickRedirect patchRedirect;
 
                                     @Override
-                                    public void onFailure(int i, String str) {
-                                        if (PatchProxy.proxy(new Object[]{new Integer(i), str}, this, patchRedirect, false, 5065, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
+                                    public void onFailure(int code, String msg) {
+                                        if (PatchProxy.proxy(new Object[]{new Integer(code), msg}, this, patchRedirect, false, 5065, new Class[]{Integer.TYPE, String.class}, Void.TYPE).isSupported) {
                                             return;
                                         }
                                         // Failures are only logged; the user gets no feedback.
-                                        AlibcLogger.e("xzw", "open fail: code = " + i + ", msg = " + str);
+                                        AlibcLogger.e("xzw", "open fail: code = " + code + ", msg = " + msg);
                                     }
 
                                     @Override
-                                    public void onSuccess(int i) {
-                                        if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, patchRedirect, false, 5064, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+                                    public void onSuccess(int code) {
+                                        if (PatchProxy.proxy(new Object[]{new Integer(code)}, this, patchRedirect, false, 5064, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
                                             return;
                                         }
-                                        AlibcLogger.i("xzw", "open success: code = " + i);
+                                        AlibcLogger.i("xzw", "open success: code = " + code);
                                     }
 
                                 });
                             }
                         }
                     }
-                }, new NameValue("itemId", str), new NameValue("activityId", str2));
+                }, new NameValue("itemId", itemId), new NameValue("activityId", activityId));
             }
         }
     }
 
     /**
-     * str is the code handed to openByCode, and str2 is the item id sent under the "id" ext param.
+     * bizCode is the code handed to openByCode, and itemId is sent under the "id" ext param.
      * The pid and relation id come from the app's stored values.
      */
-    public static void openTaobaoItem(Activity activity, String str, String str2) {
-        if (PatchProxy.proxy(new Object[]{activity, str, str2}, null, patchRedirect, true, 5055, new Class[]{Activity.class, String.class, String.class}, Void.TYPE).isSupported) {
+    public static void openTaobaoItem(Activity activity, String bizCode, String itemId) {
+        if (PatchProxy.proxy(new Object[]{activity, bizCode, itemId}, null, patchRedirect, true, 5055, new Class[]{Activity.class, String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         AlibcShowParams alibcShowParams = new AlibcShowParams();
@@ -338,21 +338,21 @@ public class AppHelper {
         alibcTaokeParams.relationId = XsjApp.getInstance().getAuthRid();
         AlibcBizParams alibcBizParams = new AlibcBizParams();
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("id", str2);
+        hashMap.put("id", itemId);
         alibcBizParams.setExtParams(hashMap);
         HashMap<String, String> hashMap2 = new HashMap<>(16);
         AlibcTradeCallback tradeCallback = new AlibcTradeCallback() {
             public static ChangeQuickRedirect patchRedirect;
 
             @Override
-            public void onFailure(int i, String str) {
+            public void onFailure(int code, String msg) {
             }
 
             @Override
-            public void onSuccess(int i) {
+            public void onSuccess(int code) {
             }
         };
-        AlibcTrade.openByCode(activity, str, alibcBizParams, alibcShowParams, alibcTaokeParams, hashMap2, tradeCallback);
+        AlibcTrade.openByCode(activity, bizCode, alibcBizParams, alibcShowParams, alibcTaokeParams, hashMap2, tradeCallback);
     }
 
     public static void initAppIfNeeded() {
@@ -416,17 +416,17 @@ public class AppHelper {
         }
     }
 
-    public static boolean isCacheApi(String str) {
-        PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{str}, null, patchRedirect, true, 5059, new Class[]{String.class}, Boolean.TYPE);
+    public static boolean isCacheApi(String url) {
+        PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{url}, null, patchRedirect, true, 5059, new Class[]{String.class}, Boolean.TYPE);
         if (patchResult.isSupported) {
             return ((Boolean) patchResult.result).booleanValue();
-        } else if (TextUtils.isEmpty(str)) {
+        } else if (TextUtils.isEmpty(url)) {
             return false;
         } else {
             // Uses substring matching, so an entry matches anywhere in the URL. The resource array
             // is re-read on every call.
             for (String api : Arrays.asList(XsjApp.getAppContext().getResources().getStringArray(R.array.cache_api))) {
-                if (str.contains(api)) {
+                if (url.contains(api)) {
                     return true;
                 }
             }
@@ -434,15 +434,15 @@ public class AppHelper {
         }
     }
 
-    public static boolean isInterceptorApi(String str) {
-        PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{str}, null, patchRedirect, true, 5060, new Class[]{String.class}, Boolean.TYPE);
+    public static boolean isInterceptorApi(String url) {
+        PatchProxyResult patchResult = PatchProxy.proxy(new Object[]{url}, null, patchRedirect, true, 5060, new Class[]{String.class}, Boolean.TYPE);
         if (patchResult.isSupported) {
             return ((Boolean) patchResult.result).booleanValue();
-        } else if (TextUtils.isEmpty(str)) {
+        } else if (TextUtils.isEmpty(url)) {
             return false;
         } else {
             for (String api : Arrays.asList(XsjApp.getAppContext().getResources().getStringArray(R.array.interceptor_api))) {
-                if (str.contains(api)) {
+                if (url.contains(api)) {
                     return true;
                 }
             }
@@ -459,12 +459,12 @@ public class AppHelper {
         imageView.setVisibility(recyclerView.computeVerticalScrollOffset() > XsjApp.getInstance().getThreadPoolSize() ? View.VISIBLE : View.GONE);
     }
 
-    public static void sendMediaKey(Context context, int i) {
-        if (PatchProxy.proxy(new Object[]{context, new Integer(i)}, null, patchRedirect, true, 5062, new Class[]{Context.class, Integer.TYPE}, Void.TYPE).isSupported) {
+    public static void sendMediaKey(Context context, int keyCode) {
+        if (PatchProxy.proxy(new Object[]{context, new Integer(keyCode)}, null, patchRedirect, true, 5062, new Class[]{Context.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        // Only a key-up for code i is sent.
-        KeyEvent keyEvent = new KeyEvent(KeyEvent.ACTION_UP, i);
+        // Only a key-up for keyCode is sent.
+        KeyEvent keyEvent = new KeyEvent(KeyEvent.ACTION_UP, keyCode);
         Intent intent = new Intent("android.intent.action.MEDIA_BUTTON");
         intent.putExtra("android.intent.extra.KEY_EVENT", keyEvent);
         // Sent as an ordered broadcast, so receivers handle it one at a time by priority.

@@ -63,11 +63,11 @@ public class HsHelper {
 	/**
 	 * 方法名：复制到粘贴板后的Toast文案
 	 */
-	public static void copyText(Context context, String str, String toastHint) {
+	public static void copyText(Context context, String text, String toastHint) {
 		ClipboardManager c = (ClipboardManager) context.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
-		ClipData clipData = ClipData.newPlainText("copy", str);
+		ClipData clipData = ClipData.newPlainText("copy", text);
 		if (clipData != null && c != null) {
-            XsjApp.getInstance().setClipboardText(str);
+            XsjApp.getInstance().setClipboardText(text);
 			c.setPrimaryClip(clipData);
 			if (!TextUtils.isEmpty(toastHint) && (context instanceof BaseActivity)) {
 				((BaseActivity) context).showToast(toastHint);
@@ -78,14 +78,14 @@ public class HsHelper {
 	/**
 	 * 方法名：复制内容到剪切板
 	 */
-	public static void copyText(Context context, String str) {
-		if (TextUtils.isEmpty(str)) {
+	public static void copyText(Context context, String text) {
+		if (TextUtils.isEmpty(text)) {
 			return;
 		}
 		ClipboardManager c = (ClipboardManager) context.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
-		ClipData clipData = ClipData.newPlainText("copy", str);
+		ClipData clipData = ClipData.newPlainText("copy", text);
 		if (clipData != null && c != null) {
-			XsjApp.getInstance().setClipboardText(str);
+			XsjApp.getInstance().setClipboardText(text);
 			c.setPrimaryClip(clipData);
 			if (context instanceof BaseActivity) {
 				((BaseActivity) context).showToast(context.getString(R.string.copied));
@@ -96,11 +96,11 @@ public class HsHelper {
 	/**
 	 * 方法名：复制内容到剪切板,传递自定义文案
 	 */
-	public static void copyText1(Context context, String str, String msg) {
+	public static void copyText1(Context context, String text, String msg) {
 		ClipboardManager c = (ClipboardManager) context.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
-		ClipData clipData = ClipData.newPlainText("copy", str);
+		ClipData clipData = ClipData.newPlainText("copy", text);
 		if (clipData != null && c != null) {
-			XsjApp.getInstance().setClipboardText(str);
+			XsjApp.getInstance().setClipboardText(text);
 			c.setPrimaryClip(clipData);
 			Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
 		}

@@ -25,25 +25,25 @@ public class TextViewUtils {
      * 修改文字局部样式
      *
      * @param tv             修改的控件
-     * @param str            完整字符串
+     * @param text           完整字符串
      * @param match          要变色的文字
      * @param onClickListner 点击事件
      * @param color 颜色
      * @param underLine 是否有下划线
      * @param size 字体大小，0为不执行
      */
-    public static void setSpan(final TextView tv, String str, String match, final boolean underLine, @ColorRes final int color, final int size, final View.OnClickListener onClickListner) {
-        if (tv == null || TextUtils.isEmpty(str) || TextUtils.isEmpty(match)) {
+    public static void setSpan(final TextView tv, String text, String match, final boolean underLine, @ColorRes final int color, final int size, final View.OnClickListener onClickListner) {
+        if (tv == null || TextUtils.isEmpty(text) || TextUtils.isEmpty(match)) {
             return;
         }
         final Context context = XsjApp.getAppContext();
         // A transparent highlight hides the background flash when the span is tapped.
         tv.setHighlightColor(ContextCompat.getColor(context, android.R.color.transparent));
-        SpannableString spanable = new SpannableString(str);
-        // The span runs from the first occurrence of match to the end of str, not just over match.
-        // match must occur in str, or start is -1 and setSpan throws.
-        int start = str.indexOf(match);
-        int end = str.length();
+        SpannableString spanable = new SpannableString(text);
+        // The span runs from the first occurrence of match to the end of text, not just over match.
+        // match must occur in text, or start is -1 and setSpan throws.
+        int start = text.indexOf(match);
+        int end = text.length();
         // size is in dp and is converted to px; 0 or less leaves the text size unchanged.
         if (size > 0) {
             spanable.setSpan(new AbsoluteSizeSpan(DisplayUtils.getInstance(context).dpToPx(size)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -281,7 +281,7 @@ public class ZoneShareManager {
         progressBar.setMax(downloadCount);
         tvStatus.setText("取消下载");
         downloadDialog.show();
-        tvStatus.setOnClickListener(view1 -> {
+        tvStatus.setOnClickListener(v -> {
             // The IO loop checks this flag only before each file, so the file already downloading
             // still finishes. This class never clears the flag, so later downloads on this manager
             // stop before their first file.
@@ -528,26 +528,26 @@ public class ZoneShareManager {
         llSave.setVisibility((this.shareEntity.getShareImages() == null || this.shareEntity.getShareImages().size() <= 0) ? View.GONE : View.VISIBLE);
         llMore.setVisibility(View.GONE);
 
-        tvCancel.setOnClickListener(view2 -> {
+        tvCancel.setOnClickListener(v -> {
             dialog.dismiss();
         });
-        llWeChat.setOnClickListener(view1 -> {
+        llWeChat.setOnClickListener(v -> {
             shareToWxWithImg(0);
             dialog.dismiss();
             // Both the friend and timeline buttons log the same event name. Only "from" tells the
             // sources apart.
             EventTracker.reportSingleValueEvent(context, "zone_share_wechat_click", "from", from);
         });
-        llZone.setOnClickListener(view1 -> {
+        llZone.setOnClickListener(v -> {
             shareToWxWithImg(1);
             dialog.dismiss();
             EventTracker.reportSingleValueEvent(context, "zone_share_wechat_click", "from", from);
         });
-        llSave.setOnClickListener(view1 -> {
+        llSave.setOnClickListener(v -> {
             startDownload(this.shareEntity.getShareImages());
             dialog.dismiss();
         });
-        llSaveVideo.setOnClickListener(view1 -> {
+        llSaveVideo.setOnClickListener(v -> {
             List<String> list = new ArrayList<>();
             list.add(this.shareEntity.getVideoUrl());
             startDownload(list);
@@ -586,33 +586,33 @@ public class ZoneShareManager {
         TextView tvCancel = view.findViewById(R.id.tv_cancel);
         llSaveVideo.setVisibility(TextUtils.isEmpty(shareEntity.getVideoUrl()) ? View.GONE : View.VISIBLE);
         llSave.setVisibility((this.shareEntity.getShareImages() == null || this.shareEntity.getShareImages().size() <= 0) ? View.GONE : View.VISIBLE);
-        tvCancel.setOnClickListener(view2 -> {
+        tvCancel.setOnClickListener(v -> {
             dialog.dismiss();
         });
-        llWeChat.setOnClickListener(view1 -> {
+        llWeChat.setOnClickListener(v -> {
             // 1 shares the images to a WeChat friend, 2 to the timeline, and 3 (the more button)
             // opens the system chooser.
             downloadShareImage(1);
             dialog.dismiss();
             EventTracker.reportSingleValueEvent(context, "zone_share_wechat_click", "from", from);
         });
-        llZone.setOnClickListener(view1 -> {
+        llZone.setOnClickListener(v -> {
             downloadShareImage(2);
             dialog.dismiss();
             EventTracker.reportSingleValueEvent(context, "zone_share_wechat_click", "from", from);
         });
-        llSave.setOnClickListener(view1 -> {
+        llSave.setOnClickListener(v -> {
             startDownload(this.shareEntity.getShareImages());
             dialog.dismiss();
         });
-        llSaveVideo.setOnClickListener(view1 -> {
+        llSaveVideo.setOnClickListener(v -> {
             List<String> list = new ArrayList<>();
             list.add(this.shareEntity.getVideoUrl());
             startDownload(list);
             dialog.dismiss();
             return;
         });
-        llMore.setOnClickListener(view1 -> {
+        llMore.setOnClickListener(v -> {
             downloadShareImage(3);
             dialog.dismiss();
 
