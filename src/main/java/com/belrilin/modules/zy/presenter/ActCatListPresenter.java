@@ -24,8 +24,8 @@ public class ActCatListPresenter extends Present {
         this.model = model;
     }
 
-    public void setView(ZyActCatListView view2) {
-        this.view = view2;
+    public void setView(ZyActCatListView view) {
+        this.view = view;
     }
 
     public void loadActList(String tagId, String actId) {

@@ -24,8 +24,8 @@ public class ActCatPresenter extends Present {
         this.repository = repository2;
     }
 
-    public void setView(ZyActCatView view2) {
-        this.view = view2;
+    public void setView(ZyActCatView view) {
+        this.view = view;
     }
 
     public void loadActCategories(String cid) {

@@ -23,8 +23,8 @@ public class TopListPresenter extends Present {
     public TopListPresenter() {
     }
 
-    public void setView(ZyTopListView view2) {
-        this.view = view2;
+    public void setView(ZyTopListView view) {
+        this.view = view;
     }
 
     public void loadTopList(String tagId, String actId) {

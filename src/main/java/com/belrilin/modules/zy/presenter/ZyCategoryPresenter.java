@@ -27,8 +27,8 @@ public class ZyCategoryPresenter extends Present {
     public ZyCategoryPresenter() {
     }
 
-    public void setView(ZyCategoryView view2) {
-        this.view = view2;
+    public void setView(ZyCategoryView view) {
+        this.view = view;
     }
 
     public void loadCategories(String id) {

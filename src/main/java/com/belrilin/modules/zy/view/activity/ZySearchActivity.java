@@ -74,14 +74,14 @@ public class ZySearchActivity extends MVPBaseActivity {
         etSearchKey.setHint("搜索会场商品");
         etSearchKey.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView p0, int p1, KeyEvent p2) {
-                PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{p0, new Integer(p1), p2}, this, quickRedirect, false, 4483, new Class[]{TextView.class, int.class, KeyEvent.class}, Boolean.TYPE);
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{v, new Integer(actionId), event}, this, quickRedirect, false, 4483, new Class[]{TextView.class, int.class, KeyEvent.class}, Boolean.TYPE);
                 if (proxyResult.isSupported) {
                     return (Boolean) proxyResult.result;
                 }
                 // Only the keyboard's search action is consumed. Returning false leaves every
                 // other action to the default handling.
-                if (p1 == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     performSearch();
                     return true;
                 }
@@ -92,7 +92,7 @@ public class ZySearchActivity extends MVPBaseActivity {
         etSearchKey.requestFocus();
         etSearchKey.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
@@ -111,7 +111,7 @@ public class ZySearchActivity extends MVPBaseActivity {
             }
 
             @Override
-            public void afterTextChanged(Editable p0) {
+            public void afterTextChanged(Editable s) {
 
             }
         });

@@ -99,10 +99,10 @@ public class ZySearchShopResultActivity extends MVPBaseActivity implements ZySho
         etSearchKey.setHint("搜索会场");
         etSearchKey.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Only the keyboard search action is consumed. Returning false leaves other
                 // actions to default handling.
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     search();
                     return true;
                 }

@@ -31,14 +31,14 @@ public class ZyAllRedpackAdapter extends RecyclerView.Adapter {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
-        bindRedpackItem((ZyAllRedpackViewHolder) holder, i);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        bindRedpackItem((ZyAllRedpackViewHolder) holder, position);
     }
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return createRedpackHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        return createRedpackHolder(viewGroup, viewType);
     }
 
     private List<ZyRedItemEntity> items;
@@ -55,8 +55,8 @@ public class ZyAllRedpackAdapter extends RecyclerView.Adapter {
     }
 
     @NonNull
-    public ZyAllRedpackViewHolder createRedpackHolder(@NonNull ViewGroup viewGroup, int i) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{viewGroup, new Integer(i)}, this, changeQuickRedirect, false, 4642,
+    public ZyAllRedpackViewHolder createRedpackHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{viewGroup, new Integer(viewType)}, this, changeQuickRedirect, false, 4642,
                 new Class[]{ViewGroup.class, Integer.TYPE}, ZyAllRedpackViewHolder.class);
         if (result.isSupported) {
             return (ZyAllRedpackViewHolder) result.result;
@@ -68,26 +68,26 @@ public class ZyAllRedpackAdapter extends RecyclerView.Adapter {
      * A countdown above zero shows the remaining time and a dead button; zero or below shows the
      * use button.
      */
-    public void bindRedpackItem(@NonNull final ZyAllRedpackViewHolder holder, int i) {
-        if (PatchProxy.proxy(new Object[]{holder, new Integer(i)}, this, changeQuickRedirect, false, 4643,
+    public void bindRedpackItem(@NonNull final ZyAllRedpackViewHolder holder, int position) {
+        if (PatchProxy.proxy(new Object[]{holder, new Integer(position)}, this, changeQuickRedirect, false, 4643,
                 new Class[]{ZyAllRedpackViewHolder.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
 
-        final ZyRedItemEntity item = items.get(i);
-        holder.bindRedpack(items.get(i));
+        final ZyRedItemEntity item = items.get(position);
+        holder.bindRedpack(items.get(position));
         // The holder is reused for other rows, so a timer left from a previous bind would keep
         // writing into this row's tvLessTime.
         if (holder.countDownTimer != null) {
             holder.countDownTimer.cancel();
         }
-        if (items.get(i).getCountdown() > 0) {
+        if (items.get(position).getCountdown() > 0) {
             holder.tvLessTime.setVisibility(View.VISIBLE);
             holder.tvButton.setButtonStyle(2);
             holder.tvButton.setText("即将开启");
             //即将开启点击没用
             holder.tvButton.setOnClickListener(ZyAllRedpackAdapter::onNoopClick);
-            long countDown= items.get(i).getCountdown();
+            long countDown= items.get(position).getCountdown();
             // The countdown is in seconds, the timer works in milliseconds. For example, 3600
             // becomes 3,600,000 ms, ticking every 1000 ms.
             holder.countDownTimer= new CountDownTimer(countDown*1000, 1000) {
@@ -95,15 +95,15 @@ public class ZyAllRedpackAdapter extends RecyclerView.Adapter {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
-                public void onTick(long l) {
-                    if (PatchProxy.proxy(new Object[]{l}, this, changeQuickRedirect, false, 4648,
+                public void onTick(long millisUntilFinished) {
+                    if (PatchProxy.proxy(new Object[]{millisUntilFinished}, this, changeQuickRedirect, false, 4648,
                             new Class[]{long.class}, Void.TYPE).isSupported) {
                         return;
                     }
 
                     // onTick gets the remaining milliseconds, so dividing by 1000 turns 3,599,000
                     // back into 3599 seconds.
-                    TimeBean timeBean = TimeUtils.secondsToTimeBean(l / 1000);
+                    TimeBean timeBean = TimeUtils.secondsToTimeBean(millisUntilFinished / 1000);
                     holder.tvLessTime.setText(String.format(context.getString(R.string.red_to_use_time),
                             timeBean.getDay(), timeBean.getHour(), timeBean.getMin()));
                 }

@@ -58,16 +58,16 @@ public class ZyCartGoodsAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    public void onBindCustomItemView(RecyclerView.ViewHolder viewHolder, int i) {
-        if (!PatchProxy.proxy(new Object[]{viewHolder, new Integer(i)}, this, changeQuickRedirect, false, 4650, new Class[]{RecyclerView.ViewHolder.class, Integer.TYPE}, Void.TYPE).isSupported) {
-            ((ZyCartGoodsItemViewHolder) viewHolder).bindGoods(goods.get(i), i, selectedIndex);
+    public void onBindCustomItemView(RecyclerView.ViewHolder viewHolder, int position) {
+        if (!PatchProxy.proxy(new Object[]{viewHolder, new Integer(position)}, this, changeQuickRedirect, false, 4650, new Class[]{RecyclerView.ViewHolder.class, Integer.TYPE}, Void.TYPE).isSupported) {
+            ((ZyCartGoodsItemViewHolder) viewHolder).bindGoods(goods.get(position), position, selectedIndex);
         }
 
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateCustomItemViewHolder(ViewGroup viewGroup, int i) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{viewGroup, new Integer(i)}, this, changeQuickRedirect, false, 4651, new Class[]{ViewGroup.class, Integer.TYPE}, RecyclerView.ViewHolder.class);
+    public RecyclerView.ViewHolder onCreateCustomItemViewHolder(ViewGroup viewGroup, int viewType) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{viewGroup, new Integer(viewType)}, this, changeQuickRedirect, false, 4651, new Class[]{ViewGroup.class, Integer.TYPE}, RecyclerView.ViewHolder.class);
         return result.isSupported ? (RecyclerView.ViewHolder) result.result : new ZyCartGoodsItemViewHolder(context, viewGroup);
     }
 

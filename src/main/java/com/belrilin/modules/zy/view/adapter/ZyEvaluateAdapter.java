@@ -24,14 +24,14 @@ public class ZyEvaluateAdapter extends RecyclerView.Adapter {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
-        bindEvaluateHolder((ZyEvaluateViewHolder) holder, i);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        bindEvaluateHolder((ZyEvaluateViewHolder) holder, position);
     }
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return createEvaluateHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        return createEvaluateHolder(viewGroup, viewType);
     }
 
     private List<CommentItemBean> comments;
@@ -46,8 +46,8 @@ public class ZyEvaluateAdapter extends RecyclerView.Adapter {
     }
 
     @NonNull
-    public ZyEvaluateViewHolder createEvaluateHolder(@NonNull ViewGroup view, int i) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{view, new Integer(i)}, this, changeQuickRedirect, false, 4656,
+    public ZyEvaluateViewHolder createEvaluateHolder(@NonNull ViewGroup view, int viewType) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{view, new Integer(viewType)}, this, changeQuickRedirect, false, 4656,
                 new Class[]{ViewGroup.class, Integer.TYPE}, ZyEvaluateViewHolder.class);
         if (result.isSupported) {
             return (ZyEvaluateViewHolder) result.result;
@@ -59,19 +59,19 @@ public class ZyEvaluateAdapter extends RecyclerView.Adapter {
     /**
      * Every field is set on every bind, because holders are reused across positions.
      */
-    public void bindEvaluateHolder(@NonNull ZyEvaluateViewHolder holder, int i) {
-        if (PatchProxy.proxy(new Object[]{holder, new Integer(i)}, this, changeQuickRedirect, false, 4657,
+    public void bindEvaluateHolder(@NonNull ZyEvaluateViewHolder holder, int position) {
+        if (PatchProxy.proxy(new Object[]{holder, new Integer(position)}, this, changeQuickRedirect, false, 4657,
                 new Class[]{ZyEvaluateViewHolder.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
 
 
         //如果是最后一个 不显示分隔线
-        holder.divider.setVisibility(i == (comments.size() - 1) ? View.GONE : View.VISIBLE);
+        holder.divider.setVisibility(position == (comments.size() - 1) ? View.GONE : View.VISIBLE);
         // This compares against the current size, so after rows are appended the old last row
         // keeps a hidden divider until it is bound again.
-        holder.nameView.setText(comments.get(i).getName());
-        holder.commentView.setText(comments.get(i).getDescription());
+        holder.nameView.setText(comments.get(position).getName());
+        holder.commentView.setText(comments.get(position).getDescription());
     }
 
 

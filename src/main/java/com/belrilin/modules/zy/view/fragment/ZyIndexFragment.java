@@ -302,8 +302,8 @@ public class ZyIndexFragment extends BaseFragment implements OnRecyclerViewScrol
         }
 
         @Override
-        public Fragment getItem(int i) {
-            return ZyIndexItemFragment.getInstance(categories.get(i).getCid(), ZyIndexFragment.this);
+        public Fragment getItem(int position) {
+            return ZyIndexItemFragment.getInstance(categories.get(position).getCid(), ZyIndexFragment.this);
         }
 
         @Nullable

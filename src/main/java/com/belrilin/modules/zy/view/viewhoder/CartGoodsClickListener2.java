@@ -18,11 +18,11 @@ public final class CartGoodsClickListener2 implements View.OnClickListener {
 	private final int childPosition;
 
 
-	CartGoodsClickListener2(ZyCartGoodsItemViewHolder zyCartGoodsItemViewHolder, CartGoodItemEntity cartGoodItemEntity, int i, int i2) {
+	CartGoodsClickListener2(ZyCartGoodsItemViewHolder zyCartGoodsItemViewHolder, CartGoodItemEntity cartGoodItemEntity, int position, int childPosition) {
 		this.holder = zyCartGoodsItemViewHolder;
 		this.entity = cartGoodItemEntity;
-		this.position = i;
-		this.childPosition = i2;
+		this.position = position;
+		this.childPosition = childPosition;
 	}
 
 	@Override // android.view.View.OnClickListener

@@ -16,16 +16,16 @@ public final class CartShopCheckListener implements CompoundButton.OnCheckedChan
 	private final int position;
 
 
-	CartShopCheckListener(ZyCartShopItemViewHolder zyCartShopItemViewHolder, int i) {
+	CartShopCheckListener(ZyCartShopItemViewHolder zyCartShopItemViewHolder, int position) {
 		this.holder = zyCartShopItemViewHolder;
-		this.position = i;
+		this.position = position;
 	}
 
 	@Override // android.widget.CompoundButton.OnCheckedChangeListener
-	public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-		// The flag is boxed as a byte only for the patch call. The holder still gets z unchanged.
-		if (!PatchProxy.proxy(new Object[]{compoundButton, new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 4894, new Class[]{CompoundButton.class, Boolean.TYPE}, Void.TYPE).isSupported) {
-			this.holder.onCheckedChanged(this.position, compoundButton, z);
+	public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+		// The flag is boxed as a byte only for the patch call. The holder still gets isChecked unchanged.
+		if (!PatchProxy.proxy(new Object[]{compoundButton, new Byte(isChecked ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 4894, new Class[]{CompoundButton.class, Boolean.TYPE}, Void.TYPE).isSupported) {
+			this.holder.onCheckedChanged(this.position, compoundButton, isChecked);
 		}
 	}
 }
