@@ -162,7 +162,7 @@ public class ScrollViewPagerView extends RelativeLayout {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
@@ -182,7 +182,7 @@ public class ScrollViewPagerView extends RelativeLayout {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         };
         viewPager.addOnPageChangeListener(pageChangeListener);
@@ -218,11 +218,11 @@ public class ScrollViewPagerView extends RelativeLayout {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
 
             // instantiateItem returns the page view itself as the key, so comparing identity is
             // enough.
-            return arg0 == arg1;
+            return view == object;
         }
 
 

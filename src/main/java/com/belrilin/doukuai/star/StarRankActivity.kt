@@ -89,20 +89,20 @@ class StarRankActivity : BaseListMvvmActivity<ActStarRankBinding, StarRankActVM>
         // A limit equal to the category count keeps every page alive once created.
         binding?.starPager?.offscreenPageLimit = categories.size
         binding?.starPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
-            override fun onPageSelected(i: Int) {
+            override fun onPageSelected(position: Int) {
                 // Keeps the category list scrolled to the page being shown.
-                binding?.rankList?.smoothScrollToPosition(i)
-                viewModel?.setSelectedCategory(i)
-                category = categories[i]
-                this@StarRankActivity.categoryIndex = i
+                binding?.rankList?.smoothScrollToPosition(position)
+                viewModel?.setSelectedCategory(position)
+                category = categories[position]
+                this@StarRankActivity.categoryIndex = position
                 viewModel?.ruleTitle?.set(category?.id.toString())
                 category?.run { this@StarRankActivity.categorySwitch(this) }
             }
 
-            override fun onPageScrollStateChanged(i: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
         })
         if (this@StarRankActivity.categoryIndex in 0 until categories.size) {
@@ -226,10 +226,10 @@ class StarRankActivity : BaseListMvvmActivity<ActStarRankBinding, StarRankActVM>
                     }
                 }
 
-                override fun onTabUnselected(p0: MaterialTabLayout.Tab?) {
+                override fun onTabUnselected(tab: MaterialTabLayout.Tab?) {
                 }
 
-                override fun onTabReselected(p0: MaterialTabLayout.Tab?) {
+                override fun onTabReselected(tab: MaterialTabLayout.Tab?) {
                 }
             }
         binding?.tabLayout?.run { addOnTabSelectedListener(tabListener) }

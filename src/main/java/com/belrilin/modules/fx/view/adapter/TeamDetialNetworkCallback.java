@@ -26,10 +26,10 @@ public final class TeamDetialNetworkCallback implements NetworkCallback {
     }
 
     @Override
-    public void onResponse(boolean isSuccess, Object obj) {
+    public void onResponse(boolean isSuccess, Object result) {
         // The success flag travels as a Byte of 1 or 0 in the patch proxy's argument array.
-        if (!PatchProxy.proxy(new Object[]{new Byte(isSuccess ? (byte) 1 : (byte) 0), obj}, this, patchRedirect, false, 3832, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
-            adapter.onWechatSaved(dialog, requestCode, tag, isSuccess, obj);
+        if (!PatchProxy.proxy(new Object[]{new Byte(isSuccess ? (byte) 1 : (byte) 0), result}, this, patchRedirect, false, 3832, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
+            adapter.onWechatSaved(dialog, requestCode, tag, isSuccess, result);
         }
 
     }

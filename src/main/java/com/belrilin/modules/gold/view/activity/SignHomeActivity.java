@@ -394,11 +394,11 @@ public class SignHomeActivity extends MVPBaseActivity implements SignHomeContrac
             normalDialog.setDisplayMode(5);
             normalDialog.setOnNormalItemClickListener(new NormalDialog.OnNormalItemClickListener() {
                 @Override
-                public void mLongClick(View view, int position, String obj) {
+                public void mLongClick(View view, int position, String content) {
                 }
 
                 @Override
-                public void myClick(View view, int position, String obj) {
+                public void myClick(View view, int position, String content) {
                     if (presenter != null) {
                         presenter.confirmNotice();
                     } else {
@@ -489,7 +489,7 @@ public class SignHomeActivity extends MVPBaseActivity implements SignHomeContrac
             }
             button.setText("好的");
             button.setButtonStyle(2);
-            button.setOnClickListener(view1 -> {
+            button.setOnClickListener(v -> {
                 // With an id, the presenter marks the alert read and dismissSignDialog closes it
                 // later. The resume case passes an empty id, so its dialog closes right away.
                 if (presenter != null && !TextUtils.isEmpty(id)) {

@@ -40,7 +40,7 @@ public class CalenderAdapter extends BaseAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateCustomItemViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateCustomItemViewHolder(ViewGroup viewGroup, int viewType) {
         return new CalendarItemViewHolder(context, viewGroup);
     }
 }

@@ -138,8 +138,8 @@ public class SignHomeAdapter extends BaseAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateCustomItemViewHolder(ViewGroup viewGroup, int i) {
-        switch (i) {
+    public RecyclerView.ViewHolder onCreateCustomItemViewHolder(ViewGroup viewGroup, int viewType) {
+        switch (viewType) {
             case CALENDAR_TYPE:
                 return new CalendarViewHolder(context, viewGroup);
 

@@ -327,11 +327,11 @@ public class NewMeiTuanSearchFragment extends BaseFragment implements MeituanCon
                 tabLayout.removeAllTabSelectedListener();
                 tabLayout.addOnTabSelectedListener(new VerticalTabLayout.OnTabSelectedListener() {
                     @Override
-                    public void onTabSelected(TabView tabView, int i) {
+                    public void onTabSelected(TabView tabView, int position) {
                         // This cid1 shadows the parameter. cid2 is still the value captured when
                         // the panel opened.
-                        int cid1 = cidList.get(i).getCid();
-                        List<CategoryItemEntity> list = cidList.get(i).getList();
+                        int cid1 = cidList.get(position).getCid();
+                        List<CategoryItemEntity> list = cidList.get(position).getList();
                         // A tab with children only fills the right list. A tab without children is
                         // itself the choice: it closes the panel, clears the second-level id to
                         // -1, updates the header title and reloads from the first page.
@@ -344,9 +344,9 @@ public class NewMeiTuanSearchFragment extends BaseFragment implements MeituanCon
                             if (sortType == SORT_BY_CAT) {
                                 cat1Cid = cid1;
                                 cat2Cid = -1;
-                                tvSortCategory.setText(cidList.get(i).getName());
+                                tvSortCategory.setText(cidList.get(position).getName());
                             } else {
-                                tvSortShop.setText(cidList.get(i).getName());
+                                tvSortShop.setText(cidList.get(position).getName());
                                 shop1Cid = cid1;
                                 shop2Cid = -1;
                             }
@@ -355,19 +355,19 @@ public class NewMeiTuanSearchFragment extends BaseFragment implements MeituanCon
                     }
 
                     @Override
-                    public void onTabReselected(TabView tabView, int i) {
-                        LogUtil.log("unselect", "" + i);
-                        int cid1 = cidList.get(i).getCid();
-                        List<CategoryItemEntity> list = cidList.get(i).getList();
+                    public void onTabReselected(TabView tabView, int position) {
+                        LogUtil.log("unselect", "" + position);
+                        int cid1 = cidList.get(position).getCid();
+                        List<CategoryItemEntity> list = cidList.get(position).getList();
                         if (list == null || list.size() < 1) {
                             flFilter.setVisibility(View.GONE);
                             resetSortView(sortType, true);
                             if (sortType == SORT_BY_CAT) {
                                 cat1Cid = cid1;
                                 cat2Cid = -1;
-                                tvSortCategory.setText(cidList.get(i).getName());
+                                tvSortCategory.setText(cidList.get(position).getName());
                             } else {
-                                tvSortShop.setText(cidList.get(i).getName());
+                                tvSortShop.setText(cidList.get(position).getName());
                                 shop1Cid = cid1;
                                 shop2Cid = -1;
                             }
@@ -376,7 +376,7 @@ public class NewMeiTuanSearchFragment extends BaseFragment implements MeituanCon
                     }
 
                     @Override
-                    public void onTabUnselected(TabView tabView, int i) {
+                    public void onTabUnselected(TabView tabView, int position) {
 
                     }
                 });

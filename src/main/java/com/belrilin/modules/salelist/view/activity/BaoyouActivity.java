@@ -102,9 +102,9 @@ public class BaoyouActivity extends MVPBaseActivity implements SaleConfigContrac
         sdvTitle.setImageResource(R.drawable.ic_remote_area);
         appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 
-                AppBarOffsetManager.getInstance().setViewScrollEnabled(i == 0);
+                AppBarOffsetManager.getInstance().setViewScrollEnabled(verticalOffset == 0);
             }
         });
 

@@ -133,9 +133,9 @@ public class CouponChannelActivity extends MVPBaseActivity implements SaleConfig
     }
     appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
       @Override
-      public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+      public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 
-        AppBarOffsetManager.getInstance().setViewScrollEnabled(i == 0);
+        AppBarOffsetManager.getInstance().setViewScrollEnabled(verticalOffset == 0);
       }
     });
 

@@ -57,10 +57,10 @@ public class CrawlGroupListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        if (!PatchProxy.proxy(new Object[]{viewHolder, i}, this, changeQuickRedirect, false, 4110, new Class[]{RecyclerView.ViewHolder.class, int.class}, Void.TYPE).isSupported) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        if (!PatchProxy.proxy(new Object[]{viewHolder, position}, this, changeQuickRedirect, false, 4110, new Class[]{RecyclerView.ViewHolder.class, int.class}, Void.TYPE).isSupported) {
             TextView textView = (TextView) viewHolder.itemView;
-            textView.setText(groupList.get(i).getGroupName());
+            textView.setText(groupList.get(position).getGroupName());
         }
     }
 

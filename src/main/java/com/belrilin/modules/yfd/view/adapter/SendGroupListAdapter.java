@@ -46,19 +46,19 @@ public class SendGroupListAdapter extends RecyclerView.Adapter<SendGroupListAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull SendItemViewHolder holder, int i) {
-        if (!PatchProxy.proxy(new Object[]{holder, new Integer(i)}, this, changeQuickRedirect, false, 4113, new Class[]{SendItemViewHolder.class, Integer.TYPE}, Void.TYPE).isSupported) {
-            holder.nameText.setText(groupList.get(i).getGroupName());
+    public void onBindViewHolder(@NonNull SendItemViewHolder holder, int position) {
+        if (!PatchProxy.proxy(new Object[]{holder, new Integer(position)}, this, changeQuickRedirect, false, 4113, new Class[]{SendItemViewHolder.class, Integer.TYPE}, Void.TYPE).isSupported) {
+            holder.nameText.setText(groupList.get(position).getGroupName());
             // A recycled holder still carries the listener from its previous position, so
             // setChecked would report a change for that old item. The flag mutes it while the
             // state is set from data.
             listenerEnabled = false;
             // Only status 1 counts as on; any other value shows off.
-            holder.switchView.setChecked((groupList.get(i).getStauts()) == 1);
+            holder.switchView.setChecked((groupList.get(position).getStauts()) == 1);
             listenerEnabled = true;
-            // Each bind attaches a fresh listener, which ties the switch to the current position
-            // i.
-            holder.switchView.setOnCheckedChangeListener(new SwitchCheckedListener(this, i));
+            // Each bind attaches a fresh listener, which ties the switch to the current
+            // position.
+            holder.switchView.setOnCheckedChangeListener(new SwitchCheckedListener(this, position));
         }
     }
 
