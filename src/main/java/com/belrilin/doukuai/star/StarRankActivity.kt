@@ -82,8 +82,7 @@ class StarRankActivity : BaseListMvvmActivity<ActStarRankBinding, StarRankActVM>
             }
 
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
-                val obj = super.instantiateItem(container, position)
-                return obj
+                return super.instantiateItem(container, position)
             }
         }
         // A limit equal to the category count keeps every page alive once created.

@@ -121,8 +121,7 @@ public class CollegeItemAdapter extends BaseRecyclerViewAdapter {
                     }
                 }
             }
-            int i = itemCount;
-            return i;
+            return itemCount;
 
         }
     }

@@ -377,8 +377,7 @@ public class OverViewDetailActivity extends MVPBaseActivity implements OverviewD
         } else {
             options.add(new ConfigOptionBean("选择日期", ""));
         }
-        ConfigFilterBean configFilterBean = new ConfigFilterBean("日期", "date", options);
-        return configFilterBean;
+        return new ConfigFilterBean("日期", "date", options);
     }
 
     @Override
