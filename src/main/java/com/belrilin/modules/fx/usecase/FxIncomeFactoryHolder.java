@@ -113,9 +113,9 @@ public class FxIncomeFactoryHolder extends MultiUseCase {
     /**
      * Both strings reach the repository in this same order and are not checked.
      */
-    public void fetchDayMonthHistory(DisposableObserver<DayMonthOverViewHistoryEntity> observer, String param, String param2) {
-        if (!PatchProxy.proxy(new Object[]{observer, param, param2}, this, changeQuickRedirect, false, 3293, new Class[]{DisposableObserver.class, String.class, String.class}, Void.TYPE).isSupported) {
-            execute(observer, this.repository.getDayMonthOverViewHistory(param, param2));
+    public void fetchDayMonthHistory(DisposableObserver<DayMonthOverViewHistoryEntity> observer, String type, String pageNo) {
+        if (!PatchProxy.proxy(new Object[]{observer, type, pageNo}, this, changeQuickRedirect, false, 3293, new Class[]{DisposableObserver.class, String.class, String.class}, Void.TYPE).isSupported) {
+            execute(observer, this.repository.getDayMonthOverViewHistory(type, pageNo));
         }
     }
 }

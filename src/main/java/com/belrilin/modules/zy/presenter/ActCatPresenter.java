@@ -20,8 +20,8 @@ public class ActCatPresenter extends Present {
     private ZyActCatView view;
 
     @Inject
-    public ActCatPresenter(IndexUseCase repository2) {
-        this.repository = repository2;
+    public ActCatPresenter(IndexUseCase repository) {
+        this.repository = repository;
     }
 
     public void setView(ZyActCatView view) {

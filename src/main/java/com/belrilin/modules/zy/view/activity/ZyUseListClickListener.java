@@ -12,8 +12,8 @@ public final class ZyUseListClickListener implements View.OnClickListener {
     public static ChangeQuickRedirect redirect;
     private final ZyUseListActivity activity;
 
-    ZyUseListClickListener(ZyUseListActivity activity2) {
-        this.activity = activity2;
+    ZyUseListClickListener(ZyUseListActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -33,9 +33,9 @@ public class IndexShopListAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<IndexShopItemBean> items;
 
-    public IndexShopListAdapter(Context context2, List<IndexShopItemBean> items2) {
-        this.context = context2;
-        this.items = items2;
+    public IndexShopListAdapter(Context context, List<IndexShopItemBean> items) {
+        this.context = context;
+        this.items = items;
     }
 
     @NonNull

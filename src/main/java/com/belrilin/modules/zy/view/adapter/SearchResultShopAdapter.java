@@ -39,13 +39,13 @@ public class SearchResultShopAdapter extends BaseRecyclerViewAdapter {
         setUseFooter(false);
     }
 
-    public void setData(List<FilterShopItemEntity> items2, String keyword2, boolean hasMore2) {
+    public void setData(List<FilterShopItemEntity> items, String keyword, boolean hasMore) {
         // The cached row count is reset on each call. getCustomItemCount rebuilds it only while
         // itemCount is negative.
-        this.items = items2;
+        this.items = items;
         this.itemCount = -1;
-        this.keyword = keyword2;
-        this.hasMore = hasMore2;
+        this.keyword = keyword;
+        this.hasMore = hasMore;
     }
 
     @Override

@@ -33,12 +33,12 @@ public class ZYOrderDetailMultiGoodsAdpter extends RecyclerView.Adapter {
     private List<ZyShopOrderDetailEntity> items;
     private String orderNo;
 
-    public ZYOrderDetailMultiGoodsAdpter(Context context2, List<ZyShopOrderDetailEntity> items2, boolean evaluable2, String orderNo2, EvaluateBean evaluate2) {
-        this.context = context2;
-        this.items = items2;
-        this.evaluable = evaluable2;
-        this.orderNo = orderNo2;
-        this.evaluate = evaluate2;
+    public ZYOrderDetailMultiGoodsAdpter(Context context, List<ZyShopOrderDetailEntity> items, boolean evaluable, String orderNo, EvaluateBean evaluate) {
+        this.context = context;
+        this.items = items;
+        this.evaluable = evaluable;
+        this.orderNo = orderNo;
+        this.evaluate = evaluate;
     }
 
     @NonNull
