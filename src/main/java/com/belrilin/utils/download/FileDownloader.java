@@ -115,9 +115,9 @@ public class FileDownloader {
                             fos.write(buf, 0, len);
                         }
                         fos.flush();
-                        // 101 is MSG_SUCCESS. It is sent only after the loop reaches end of stream
+                        // MSG_SUCCESS is sent only after the loop reaches end of stream
                         // and the output is flushed.
-                        message.what = 101;
+                        message.what = MSG_SUCCESS;
                         message.sendToTarget();
                     } catch (IOException e) {
                         message.what = MSG_FAILURE;
@@ -205,10 +205,10 @@ public class FileDownloader {
                 // obj holds the callBack set in downloadFile.
                 HsDownloadCallBack callBack = (HsDownloadCallBack) msg.obj;
                 switch (msg.what) {
-                    case 101:
+                    case MSG_SUCCESS:
                         callBack.onSuccess();
                         return;
-                    case 102:
+                    case MSG_FAILURE:
                         callBack.onFailure();
                         return;
                     default:

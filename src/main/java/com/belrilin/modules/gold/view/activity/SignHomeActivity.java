@@ -203,10 +203,10 @@ public class SignHomeActivity extends MVPBaseActivity implements SignHomeContrac
             @Override
             public int getSpanSize(int position) {
                 switch (adapter.getItemViewType(position)) {
-                    case 65537:
-                    case 65538:
-                    case 65539:
-                    case 65541:
+                    case SignHomeAdapter.FOOTER_TYPE:
+                    case SignHomeAdapter.CALENDAR_TYPE:
+                    case SignHomeAdapter.GAME_TYPE:
+                    case SignHomeAdapter.DEDUCTION_TYPE:
                         return 2;
                     default:
                         return 1;
@@ -235,7 +235,7 @@ public class SignHomeActivity extends MVPBaseActivity implements SignHomeContrac
     }
 
     /**
-     * Spacing applies only to view type 65540. The parity of the adapter position decides the
+     * Spacing applies only to DEDUCTION_ITEM_TYPE cells. The parity of the adapter position decides the
      * column. This assumes even positions fall in the left column, which holds only while the
      * full-width rows before these cells keep that parity.
      */
@@ -247,7 +247,7 @@ public class SignHomeActivity extends MVPBaseActivity implements SignHomeContrac
             if (adapter != null) {
                 int position = parent.getChildAdapterPosition(view);
                 int type = adapter.getItemViewType(position);
-                if (type == 65540) {
+                if (type == SignHomeAdapter.DEDUCTION_ITEM_TYPE) {
                     outRect.top = getResources().getDimensionPixelOffset(R.dimen.space_16px);
                     // For example, position 4 gets right space_30px, and position 5 gets left
                     // space_30px plus right space_16px.
@@ -488,7 +488,7 @@ public class SignHomeActivity extends MVPBaseActivity implements SignHomeContrac
                 title.setText(text);
             }
             button.setText("好的");
-            button.setButtonStyle(2);
+            button.setButtonStyle(HsButton.STYLE_PINK);
             button.setOnClickListener(v -> {
                 // With an id, the presenter marks the alert read and dismissSignDialog closes it
                 // later. The resume case passes an empty id, so its dialog closes right away.

@@ -60,7 +60,7 @@ public class YfdLoginView extends LinearLayout {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4116, new Class[0], Void.TYPE).isSupported) {
             tvName.setText(getContext().getString(R.string.please_login_wechat_first));
             tvName.setTextColor(ContextCompat.getColor(getContext(), R.color.color_00D22B));
-            tvLogin.setButtonStyle(1);
+            tvLogin.setButtonStyle(HsButton.STYLE_RED);
             tvLogin.setText(getContext().getString(R.string.login));
             tvLoginNotice.setVisibility(View.GONE);
             tvLogin.setOnClickListener(new View.OnClickListener() {
@@ -103,7 +103,7 @@ public class YfdLoginView extends LinearLayout {
         if (!PatchProxy.proxy(new Object[]{name, notice}, this, changeQuickRedirect, false, 4118, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {
             tvName.setText(name);
             tvName.setTextColor(ContextCompat.getColor(getContext(), R.color.color_141414));
-            tvLogin.setButtonStyle(2);
+            tvLogin.setButtonStyle(HsButton.STYLE_PINK);
             tvLogin.setText(getContext().getString(R.string.exit));
             tvLoginNotice.setVisibility(View.VISIBLE);
             tvLoginNotice.setText(notice);

@@ -177,10 +177,10 @@ public class ZyShopActivity extends BaseActivity {
                     if (result.isSupported) {
                         spanCount = (Integer) result.result;
                     } else {
-                        // View type 65537 spans both columns. Every other type takes one of the
+                        // The footer type spans both columns. Every other type takes one of the
                         // two columns.
                         switch (ZyShopActivity.this.goodsAdapter.getItemViewType(position)) {
-                            case 65537:
+                            case ZyGoodsHorAdapter.TYPE_FOOTER:
                                 spanCount = 2;
                                 break;
                             default:

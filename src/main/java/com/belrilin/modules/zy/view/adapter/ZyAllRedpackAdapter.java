@@ -19,6 +19,7 @@ import com.lorridor.R;
 import com.lorridor.common.bean.TimeBean;
 import com.lorridor.common.utils.TimeUtils;
 import com.lorridor.utils.UiHelper;
+import com.lorridor.uicomoponent.button.HsButton;
 
 import java.util.List;
 
@@ -83,7 +84,7 @@ public class ZyAllRedpackAdapter extends RecyclerView.Adapter {
         }
         if (items.get(position).getCountdown() > 0) {
             holder.tvLessTime.setVisibility(View.VISIBLE);
-            holder.tvButton.setButtonStyle(2);
+            holder.tvButton.setButtonStyle(HsButton.STYLE_PINK);
             holder.tvButton.setText("即将开启");
             //即将开启点击没用
             holder.tvButton.setOnClickListener(ZyAllRedpackAdapter::onNoopClick);
@@ -119,7 +120,7 @@ public class ZyAllRedpackAdapter extends RecyclerView.Adapter {
 
         } else {
             holder.tvLessTime.setVisibility(View.GONE);
-            holder.tvButton.setButtonStyle(1);
+            holder.tvButton.setButtonStyle(HsButton.STYLE_RED);
             holder.tvButton.setText("立即使用");
             // item is captured per bind, so the click opens the packet shown at bind time.
             holder.tvButton.setOnClickListener(v -> onUseRedpackClick(item, v));
