@@ -165,7 +165,7 @@ public class OrderListActivity extends VelvovanBaseActivity {
         @Override // androidx.fragment.app.FragmentPagerAdapter
         public Fragment getItem(int position) {
             PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Integer(position)}, this, patchRedirect, false, 5538, new Class[]{Integer.TYPE}, Fragment.class);
-            return proxyResult.isSupported ? (Fragment) proxyResult.result : OrderItemFragment.getInstance(((TagBar) OrderListActivity.this.tagBars.get(position)).getValue());
+            return proxyResult.isSupported ? (Fragment) proxyResult.result : OrderItemFragment.getInstance(OrderListActivity.this.tagBars.get(position).getValue());
         }
 
         @Override // androidx.viewpager.widget.PagerAdapter
@@ -178,7 +178,7 @@ public class OrderListActivity extends VelvovanBaseActivity {
         @Nullable
         public CharSequence getPageTitle(int position) {
             PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Integer(position)}, this, patchRedirect, false, 5540, new Class[]{Integer.TYPE}, CharSequence.class);
-            return proxyResult.isSupported ? (CharSequence) proxyResult.result : ((TagBar) OrderListActivity.this.tagBars.get(position)).getTitle();
+            return proxyResult.isSupported ? (CharSequence) proxyResult.result : OrderListActivity.this.tagBars.get(position).getTitle();
         }
     }
 

@@ -108,7 +108,7 @@ public class GoodsHorAdapter extends BaseRecyclerViewAdapter {
                 // Timers are keyed by the hash of the header's tvDay view. There is one header
                 // holder per adapter, so rebinding it finds the stored timer and does not start a
                 // second countdown.
-                CountDownTimer timer = (CountDownTimer) this.timersByKey.get(tm.tvDay.hashCode());
+                CountDownTimer timer = this.timersByKey.get(tm.tvDay.hashCode());
                 // the header countdown is started only once per view
                 if(timer == null) {
                     if(this.countdownSeconds > 0) {
@@ -162,7 +162,7 @@ public class GoodsHorAdapter extends BaseRecyclerViewAdapter {
                 int count = this.timersByKey.size();
 
                 for(int i = 0; i < count; ++i) {
-                    CountDownTimer timer = (CountDownTimer)this.timersByKey.get(this.timersByKey.keyAt(i));
+                    CountDownTimer timer = this.timersByKey.get(this.timersByKey.keyAt(i));
                     if(timer != null) {
                         timer.cancel();
                     }

@@ -101,7 +101,7 @@ public class ImageUploadAdapter extends BaseRecyclerViewAdapter {
         if(!PatchProxy.proxy(new Object[]{holder, Integer.valueOf(position)}, this, redirect, false, 5720, new Class[]{RecyclerView.ViewHolder.class, Integer.TYPE}, Void.TYPE).isSupported) {
             if(this.viewTypeCache.get(position) == picViewType) {
                 PicViewHolder pic = (PicViewHolder)holder;
-                FrescoUtils.loadImage(pic.picView, ((UploadResBean)this.uploadsByPosition.get(position)).getSrc());
+                FrescoUtils.loadImage(pic.picView, this.uploadsByPosition.get(position).getSrc());
                 // The position is captured at bind time and later used to look up the upload in
                 // uploadsByPosition.
                 pic.removeButton.setOnClickListener(new ImagePicClickListener(this, position));
@@ -114,7 +114,7 @@ public class ImageUploadAdapter extends BaseRecyclerViewAdapter {
 
     final void onPicClicked(int position, View view) {
         // The listener comes from the constructor and is called without a null check.
-        this.listener.onPicClick((UploadResBean)this.uploadsByPosition.get(position));
+        this.listener.onPicClick(this.uploadsByPosition.get(position));
     }
 
     final void onLogoClicked(View view) {

@@ -168,7 +168,7 @@ public class IndexAdapter extends BaseRecyclerViewAdapter {
                 item.bindItem(itemsByPosition.get(position), layoutMode);
                 // A recycled holder keeps the same tvDay view. Its previous countdown is cancelled
                 // here, so two timers never write into one row.
-                CountDownTimer timer = (CountDownTimer)timersByKey.get(item.tvDay.hashCode());
+                CountDownTimer timer = timersByKey.get(item.tvDay.hashCode());
                 if(timer != null) {
                     timer.cancel();
                 }
@@ -238,7 +238,7 @@ public class IndexAdapter extends BaseRecyclerViewAdapter {
                 int count = timersByKey.size();
 
                 for(int i = 0; i < count; ++i) {
-                    CountDownTimer timer = (CountDownTimer)timersByKey.get(timersByKey.keyAt(i));
+                    CountDownTimer timer = timersByKey.get(timersByKey.keyAt(i));
                     if(timer != null) {
                         timer.cancel();
                     }

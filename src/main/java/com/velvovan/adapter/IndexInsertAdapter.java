@@ -105,7 +105,7 @@ public class IndexInsertAdapter extends BaseRecyclerViewAdapter {
             bundle.putInt("bundle_cid", this.selectedId);
             UiHelper.openBlankBundleThird(this.context, bundle);
         } else {
-            bundle.putString("activity_id", ((ItemBean)this.items.get(0)).getActivityId());
+            bundle.putString("activity_id", this.items.get(0).getActivityId());
             UiHelper.openBlankBundle(this.context, bundle);
         }
     }

@@ -87,7 +87,7 @@ public class IndexFragment extends BaseFragment {
         // another one.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.velvovan_fragment_index, container, false);
-            statusBar = (View) rootView.findViewById(R.id.status_bar);
+            statusBar = rootView.findViewById(R.id.status_bar);
             ButterKnife.bind(this, rootView);
             initStatusBar();
         } else {

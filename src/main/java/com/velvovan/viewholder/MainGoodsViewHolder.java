@@ -56,8 +56,8 @@ public class MainGoodsViewHolder extends BaseViewHolder {
             // converting dp to px in integer math. E.g. 1080px at 480dpi: 1080 - 135 = 945, height
             // 315.
             DisplayMetrics dm = context.getResources().getDisplayMetrics();
-            int screenWidth = (int) (dm.widthPixels - dm.densityDpi * 45 / 160);
-            int height = (int) (screenWidth / 3);
+            int screenWidth = dm.widthPixels - dm.densityDpi * 45 / 160;
+            int height = screenWidth / 3;
             ViewGroup.LayoutParams params = sdvView.getLayoutParams();
             // The cast requires sdvView's parent to be a RelativeLayout. Any other parent type
             // throws ClassCastException.
