@@ -30,17 +30,17 @@ public class SkuTagClickListener implements TagFlowLayout.OnTagClickListener {
     }
 
     @Override
-    public boolean onTagClick(View view, int i, FlowLayout flowLayout) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{view, new Integer(i), flowLayout}, this, patchRedirect, false, 5238, new Class[]{View.class, Integer.TYPE, FlowLayout.class}, Boolean.TYPE);
+    public boolean onTagClick(View view, int position, FlowLayout flowLayout) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{view, new Integer(position), flowLayout}, this, patchRedirect, false, 5238, new Class[]{View.class, Integer.TYPE, FlowLayout.class}, Boolean.TYPE);
         if (proxyResult.isSupported) {
             return ((Boolean) proxyResult.result).booleanValue();
-        } else if (((SkuSelection.SkuProperty.SkuValue) this.adapter.getItems().get(i)).getSelectState() == 2) {
+        } else if (this.adapter.getItems().get(position).getSelectState() == 2) {
             // state 2: the value cannot be chosen
             return true;
         } else {
             // toggle the clicked value; keep other values disabled or clear them
             for (SkuSelection.SkuProperty.SkuValue skuValue : this.adapter.getItems()) {
-                if (skuValue.equals(this.adapter.getItems().get(i))) {
+                if (skuValue.equals(this.adapter.getItems().get(position))) {
                     if (skuValue.getSelectState() == 0) {
                         skuValue.setSelectState(1);
                         this.adapter.setSelectedItem(skuValue);
@@ -57,18 +57,18 @@ public class SkuTagClickListener implements TagFlowLayout.OnTagClickListener {
             }
             // Rebuilt in row order, with one entry per row that has a selection.
             this.skuHost.getGroups().clear();
-            for (int i2 = 0; i2 < this.skuHost.getItems().size(); i2++) {
-                if (((SkuTagAdapter) this.skuHost.getItems().get(i2)).getSelectedItem() != null) {
-                    this.skuHost.getGroups().add(((SkuTagAdapter) this.skuHost.getItems().get(i2)).getSelectedItem());
+            for (int row = 0; row < this.skuHost.getItems().size(); row++) {
+                if (this.skuHost.getItems().get(row).getSelectedItem() != null) {
+                    this.skuHost.getGroups().add(this.skuHost.getItems().get(row).getSelectedItem());
                 }
             }
-            for (int i3 = 0; i3 < this.skuHost.getItems().size(); i3++) {
-                for (SkuSelection.SkuProperty.SkuValue next : ((SkuTagAdapter) this.skuHost.getItems().get(i3)).getItems()) {
+            for (int row = 0; row < this.skuHost.getItems().size(); row++) {
+                for (SkuSelection.SkuProperty.SkuValue next : this.skuHost.getItems().get(row).getItems()) {
                     // Checks the value's own id as a key. The combination check below decides
                     // between available and 2, so a 2 set here can still become 0. Only the choice
                     // between 1 and 0 made here survives.
-                    if (this.skuHost.getSkuMap().get("" + next.getSkuId()) != null && ((SkuModel) this.skuHost.getSkuMap().get("" + next.getSkuId())).getStock() > 0L) {
-                        if (next.equals(((SkuTagAdapter) this.skuHost.getItems().get(i3)).getSelectedItem())) {
+                    if (this.skuHost.getSkuMap().get("" + next.getSkuId()) != null && this.skuHost.getSkuMap().get("" + next.getSkuId()).getStock() > 0L) {
+                        if (next.equals(this.skuHost.getItems().get(row).getSelectedItem())) {
                             next.setSelectState(1);
                         } else {
                             next.setSelectState(0);
@@ -82,26 +82,26 @@ public class SkuTagClickListener implements TagFlowLayout.OnTagClickListener {
                     // first.
                     arrayList.addAll(this.skuHost.getGroups());
                     // sort the combination by rank
-                    for (int i4 = 0; i4 < arrayList.size() - 1; i4++) {
+                    for (int i = 0; i < arrayList.size() - 1; i++) {
                         // Bubble sort is stable, so this value stays ahead of a selected value of
                         // the same rank.
-                        for (int i5 = 0; i5 < arrayList.size() - 1 - i4; i5++) {
-                            if (((SkuSelection.SkuProperty.SkuValue) arrayList.get(i5)).getRank() > ((SkuSelection.SkuProperty.SkuValue) arrayList.get(i5 + 1)).getRank()) {
-                                SkuSelection.SkuProperty.SkuValue skuValue2 = (SkuSelection.SkuProperty.SkuValue) arrayList.get(i5);
-                                arrayList.set(i5, arrayList.get(i5 + 1));
-                                arrayList.set(i5 + 1, skuValue2);
+                        for (int j = 0; j < arrayList.size() - 1 - i; j++) {
+                            if (((SkuSelection.SkuProperty.SkuValue) arrayList.get(j)).getRank() > ((SkuSelection.SkuProperty.SkuValue) arrayList.get(j + 1)).getRank()) {
+                                SkuSelection.SkuProperty.SkuValue skuValue2 = (SkuSelection.SkuProperty.SkuValue) arrayList.get(j);
+                                arrayList.set(j, arrayList.get(j + 1));
+                                arrayList.set(j + 1, skuValue2);
                             }
                         }
                     }
                     // keep one value per rank
-                    for (int i6 = 0; i6 < arrayList.size() - 1; i6++) {
-                        for (int i7 = 0; i7 < arrayList.size() - 1 - i6; i7++) {
-                            if (((SkuSelection.SkuProperty.SkuValue) arrayList.get(i7)).getRank() == ((SkuSelection.SkuProperty.SkuValue) arrayList.get(i7 + 1)).getRank()) {
+                    for (int i = 0; i < arrayList.size() - 1; i++) {
+                        for (int j = 0; j < arrayList.size() - 1 - i; j++) {
+                            if (((SkuSelection.SkuProperty.SkuValue) arrayList.get(j)).getRank() == ((SkuSelection.SkuProperty.SkuValue) arrayList.get(j + 1)).getRank()) {
                                 // Removing the later entry keeps this value and drops the
                                 // same-rank selection, so the key tests choosing this value
                                 // instead. skuMap keys must list ids in ascending rank order for
                                 // lookups to hit.
-                                arrayList.remove(i7 + 1);
+                                arrayList.remove(j + 1);
                             }
                         }
                     }
@@ -115,13 +115,13 @@ public class SkuTagClickListener implements TagFlowLayout.OnTagClickListener {
                     // The list always holds at least this value, so the buffer is never empty when
                     // its last character is dropped.
                     if (this.skuHost.getSkuMap().get(stringBuffer.substring(0, stringBuffer.length() - 1)) != null
-                            && ((SkuModel) this.skuHost.getSkuMap().get(stringBuffer.substring(0, stringBuffer.length() - 1))).getStock() > 0L) {
+                            && this.skuHost.getSkuMap().get(stringBuffer.substring(0, stringBuffer.length() - 1)).getStock() > 0L) {
                         next.setSelectState(next.getSelectState() == 1 ? 1 : 0);
                     } else {
                         next.setSelectState(2);
                     }
                 }
-                ((SkuTagAdapter) this.skuHost.getItems().get(i3)).notifyDataChanged();
+                this.skuHost.getItems().get(row).notifyDataChanged();
             }
             SkuHelper.updateSelection(this.skuHost);
             return true;
