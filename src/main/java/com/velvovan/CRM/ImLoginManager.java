@@ -65,14 +65,14 @@ public class ImLoginManager {
                 case 1:
                     callback.onResult(false, null);
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(XsjApp.getAppContext(), respMsg, 0).show();
+                    Toast.makeText(XsjApp.getAppContext(), respMsg, Toast.LENGTH_SHORT).show();
                     return;
                 case 2:
                     callback.onResult(true, msg.getData().getString("bundle_login_im_token"));
                     return;
                 case 3:
                     callback.onResult(false, null);
-                    Toast.makeText(XsjApp.getAppContext(), respMsg, 0).show();
+                    Toast.makeText(XsjApp.getAppContext(), respMsg, Toast.LENGTH_SHORT).show();
                     return;
                 default:
                     return;

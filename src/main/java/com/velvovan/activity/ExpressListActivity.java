@@ -52,8 +52,7 @@ public class ExpressListActivity extends VelvovanBaseActivity implements Express
   private void initRecyclerView() {
     if (!PatchProxy.proxy(new Object[0], this, patchRedirect, false, 5340, new Class[0], Void.TYPE).isSupported) {
       LinearLayoutManager layoutManager = new LinearLayoutManager(getBaseContext());
-      // 1 is LinearLayoutManager.VERTICAL.
-      layoutManager.setOrientation(1);
+      layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
       this.recyclerView.setLayoutManager(layoutManager);
     }
   }

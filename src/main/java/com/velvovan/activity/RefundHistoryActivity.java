@@ -77,8 +77,7 @@ public class RefundHistoryActivity extends VelvovanBaseActivity implements Refun
     private void initRecyclerView() {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5627, new Class[0], Void.TYPE).isSupported) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(getBaseContext());
-            // 1 is LinearLayoutManager.VERTICAL.
-            layoutManager.setOrientation(1);
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             this.recyclerView.setLayoutManager(layoutManager);
             this.adapter = new RefundListAdapter(getBaseContext());
             this.ptrFrameLayout.setPtrHandler(new PtrHandler() {

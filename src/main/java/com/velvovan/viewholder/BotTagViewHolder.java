@@ -69,31 +69,31 @@ public class BotTagViewHolder extends BaseViewHolder {
     public void bindTags(List<BotTagItem> list, String schema) {
         if (!PatchProxy.proxy(new Object[]{list, schema}, this, changeQuickRedirect, false, 5919, new Class[]{List.class, String.class}, Void.TYPE).isSupported && list != null) {
             if (list.size() == 1) {
-                this.llTag01.setVisibility(0);
-                this.llTag02.setVisibility(8);
-                this.llTag03.setVisibility(8);
-                this.llTag04.setVisibility(8);
+                this.llTag01.setVisibility(View.VISIBLE);
+                this.llTag02.setVisibility(View.GONE);
+                this.llTag03.setVisibility(View.GONE);
+                this.llTag04.setVisibility(View.GONE);
                 bindTag(this.tv01, this.sdv1, list.get(0).getTitle(), list.get(0).getIcon());
             } else if (list.size() == 2) {
-                this.llTag01.setVisibility(0);
-                this.llTag02.setVisibility(0);
-                this.llTag03.setVisibility(8);
-                this.llTag04.setVisibility(8);
+                this.llTag01.setVisibility(View.VISIBLE);
+                this.llTag02.setVisibility(View.VISIBLE);
+                this.llTag03.setVisibility(View.GONE);
+                this.llTag04.setVisibility(View.GONE);
                 bindTag(this.tv01, this.sdv1, list.get(0).getTitle(), list.get(0).getIcon());
                 bindTag(this.tv02, this.sdv2, list.get(1).getTitle(), list.get(1).getIcon());
             } else if (list.size() == 3) {
-                this.llTag01.setVisibility(0);
-                this.llTag02.setVisibility(0);
-                this.llTag03.setVisibility(0);
-                this.llTag04.setVisibility(8);
+                this.llTag01.setVisibility(View.VISIBLE);
+                this.llTag02.setVisibility(View.VISIBLE);
+                this.llTag03.setVisibility(View.VISIBLE);
+                this.llTag04.setVisibility(View.GONE);
                 bindTag(this.tv01, this.sdv1, list.get(0).getTitle(), list.get(0).getIcon());
                 bindTag(this.tv02, this.sdv2, list.get(1).getTitle(), list.get(1).getIcon());
                 bindTag(this.tv03, this.sdv3, list.get(2).getTitle(), list.get(2).getIcon());
             } else if (list.size() == 4) {
-                this.llTag01.setVisibility(0);
-                this.llTag02.setVisibility(0);
-                this.llTag03.setVisibility(0);
-                this.llTag04.setVisibility(0);
+                this.llTag01.setVisibility(View.VISIBLE);
+                this.llTag02.setVisibility(View.VISIBLE);
+                this.llTag03.setVisibility(View.VISIBLE);
+                this.llTag04.setVisibility(View.VISIBLE);
                 bindTag(this.tv01, this.sdv1, list.get(0).getTitle(), list.get(0).getIcon());
                 bindTag(this.tv02, this.sdv2, list.get(1).getTitle(), list.get(1).getIcon());
                 bindTag(this.tv03, this.sdv3, list.get(2).getTitle(), list.get(2).getIcon());

@@ -69,10 +69,9 @@ public class OrderItemViewHolder extends BaseViewHolder {
         if (!PatchProxy.proxy(new Object[]{entity, itemBtnClickListener}, this, changeQuickRedirect, false, 5961, new Class[]{ZyOrderListWithShopEntity.class, OrderListAdapter.OnItemBtnClickListener.class}, Void.TYPE).isSupported && entity != null) {
             this.tvBuyNum.setText(String.valueOf(entity.getTotalQuantity()));
             this.tvPayCount.setText(String.format(this.context.getString(R.string.rmb_num), entity.getTotalAmount()));
-            // 8 is View.GONE and 4 is View.INVISIBLE. INVISIBLE keeps tvRestTime's space in the
-            // layout.
-            this.rlBtnView.setVisibility(8);
-            this.tvRestTime.setVisibility(4);
+            // INVISIBLE keeps tvRestTime's space in the layout.
+            this.rlBtnView.setVisibility(View.GONE);
+            this.tvRestTime.setVisibility(View.INVISIBLE);
             this.tvPayText.setText("订单金额");
             this.tvStatus.setText(entity.getStatusName());
             this.itemView.setOnClickListener(v -> openOrderDetail(entity, v));
@@ -80,25 +79,24 @@ public class OrderItemViewHolder extends BaseViewHolder {
             // the button row hidden as set above, so the old button listeners cannot be reached.
             switch (entity.getStatus()) {
                 case 0:
-                    // 0 is View.VISIBLE.
-                    this.tvRestTime.setVisibility(0);
-                    this.rlBtnView.setVisibility(0);
-                    this.btnLeft.setVisibility(8);
-                    this.btnRight.setVisibility(0);
+                    this.tvRestTime.setVisibility(View.VISIBLE);
+                    this.rlBtnView.setVisibility(View.VISIBLE);
+                    this.btnLeft.setVisibility(View.GONE);
+                    this.btnRight.setVisibility(View.VISIBLE);
                     this.btnRight.setText("去支付");
                     this.btnRight.setOnClickListener(v -> onPayButtonClick(itemBtnClickListener, entity, v));
                     return;
                 case 20:
-                    this.rlBtnView.setVisibility(0);
-                    this.btnLeft.setVisibility(8);
-                    this.btnRight.setVisibility(0);
+                    this.rlBtnView.setVisibility(View.VISIBLE);
+                    this.btnLeft.setVisibility(View.GONE);
+                    this.btnRight.setVisibility(View.VISIBLE);
                     this.btnRight.setText("确认收货");
                     this.btnRight.setOnClickListener(v -> onConfirmButtonClick(itemBtnClickListener, entity, v));
                     return;
                 case 21:
-                    this.rlBtnView.setVisibility(0);
-                    this.btnLeft.setVisibility(0);
-                    this.btnRight.setVisibility(0);
+                    this.rlBtnView.setVisibility(View.VISIBLE);
+                    this.btnLeft.setVisibility(View.VISIBLE);
+                    this.btnRight.setVisibility(View.VISIBLE);
                     this.btnLeft.setText("查看物流");
                     this.btnRight.setText("确认收货");
                     this.btnLeft.setOnClickListener(v -> openLogistics(entity, v));
