@@ -95,26 +95,26 @@ public class GoodsItemHorViewHodler extends BaseViewHolder {
             // Sale status 1 shows the sale-empty mark. A do-nothing listener is set rather than
             // none, so a recycled card loses any earlier detail click.
             if (itemBean.getSaleStatus() == 1) {
-                this.ivSaleEmpty.setVisibility(0);
+                this.ivSaleEmpty.setVisibility(View.VISIBLE);
                 this.llMain.setOnClickListener(GoodsItemHorDefaultClickListener.INSTANCE);
             } else {
-                this.ivSaleEmpty.setVisibility(8);
+                this.ivSaleEmpty.setVisibility(View.GONE);
                 this.llMain.setOnClickListener(new GoodsItemHorBundleClickListener(this, args));
             }
             // Only the first label is used, as an image URL. A null list, an empty list or an
             // empty first entry hides the tag.
             if (itemBean.getLabels() == null || itemBean.getLabels().size() <= 0 || TextUtils.isEmpty(itemBean.getLabels().get(0))) {
-                this.sdvStatusTag.setVisibility(8);
+                this.sdvStatusTag.setVisibility(View.GONE);
             } else {
-                this.sdvStatusTag.setVisibility(0);
+                this.sdvStatusTag.setVisibility(View.VISIBLE);
                 FrescoUtils.loadImage(this.sdvStatusTag, itemBean.getLabels().get(0));
             }
             this.tvOriginPrice.setText(String.format(this.context.getString(R.string.product_price), itemBean.getOriginPrice()));
             // isEmpty also treats null as empty, which hides the discount badge.
             if (TextUtils.isEmpty(itemBean.getDiscount())) {
-                this.tvDiscount.setVisibility(8);
+                this.tvDiscount.setVisibility(View.GONE);
             } else {
-                this.tvDiscount.setVisibility(0);
+                this.tvDiscount.setVisibility(View.VISIBLE);
                 this.tvDiscount.setText(itemBean.getDiscount() + "折");
             }
             this.tvPrice.setText(itemBean.getPrice());
@@ -191,43 +191,43 @@ public class GoodsItemHorViewHodler extends BaseViewHolder {
         if (!PatchProxy.proxy(new Object[]{item}, this, changeQuickRedirect, false, 5924, new Class[]{ItemBean.class}, Void.TYPE).isSupported && XsjApp.getInstance().getUserInfo() != null) {
             if (!XsjApp.getInstance().isUpgradeEnabled()) {
                 if (XsjApp.getInstance().isMember()) {
-                    this.rlShareAndEarnLayout.setVisibility(0);
-                    this.llShareAndEarn.setVisibility(8);
+                    this.rlShareAndEarnLayout.setVisibility(View.VISIBLE);
+                    this.llShareAndEarn.setVisibility(View.GONE);
                     String fee = String.format(this.context.getResources().getString(R.string.ziying_money_format), item.getFee());
                     this.tvOnlyShareEarn.setText(fee);
-                    this.rlShareEarn.setVisibility(0);
-                    this.rlUpradeEarn.setVisibility(8);
+                    this.rlShareEarn.setVisibility(View.VISIBLE);
+                    this.rlUpradeEarn.setVisibility(View.GONE);
                 } else {
-                    this.rlShareAndEarnLayout.setVisibility(0);
-                    this.llShareAndEarn.setVisibility(8);
-                    this.rlShareEarn.setVisibility(8);
-                    this.rlUpradeEarn.setVisibility(0);
+                    this.rlShareAndEarnLayout.setVisibility(View.VISIBLE);
+                    this.llShareAndEarn.setVisibility(View.GONE);
+                    this.rlShareEarn.setVisibility(View.GONE);
+                    this.rlUpradeEarn.setVisibility(View.VISIBLE);
                 }
             } else if (!XsjApp.getInstance().isMember()) {
-                this.rlShareAndEarnLayout.setVisibility(0);
-                this.llShareAndEarn.setVisibility(8);
-                this.rlShareEarn.setVisibility(8);
-                this.rlUpradeEarn.setVisibility(0);
+                this.rlShareAndEarnLayout.setVisibility(View.VISIBLE);
+                this.llShareAndEarn.setVisibility(View.GONE);
+                this.rlShareEarn.setVisibility(View.GONE);
+                this.rlUpradeEarn.setVisibility(View.VISIBLE);
             } else if (XsjApp.getInstance().isTopRole()) {
                 if (!TextUtils.isEmpty(item.getFee())) {
-                    this.rlShareAndEarnLayout.setVisibility(0);
-                    this.llShareAndEarn.setVisibility(8);
-                    String fee2 = String.format(this.context.getResources().getString(R.string.ziying_money_format), item.getFee());
-                    this.tvOnlyShareEarn.setText(fee2);
-                    this.rlShareEarn.setVisibility(0);
-                    this.rlUpradeEarn.setVisibility(8);
+                    this.rlShareAndEarnLayout.setVisibility(View.VISIBLE);
+                    this.llShareAndEarn.setVisibility(View.GONE);
+                    String fee = String.format(this.context.getResources().getString(R.string.ziying_money_format), item.getFee());
+                    this.tvOnlyShareEarn.setText(fee);
+                    this.rlShareEarn.setVisibility(View.VISIBLE);
+                    this.rlUpradeEarn.setVisibility(View.GONE);
                 } else {
-                    this.rlShareAndEarnLayout.setVisibility(8);
+                    this.rlShareAndEarnLayout.setVisibility(View.GONE);
                 }
             } else if (!TextUtils.isEmpty(item.getFee())) {
-                this.rlShareAndEarnLayout.setVisibility(0);
-                this.llShareAndEarn.setVisibility(0);
-                String fee3 = String.format(this.context.getResources().getString(R.string.ziying_money_format), item.getFee());
-                this.tvShareMoney.setText(fee3);
-                this.rlShareEarn.setVisibility(8);
-                this.rlUpradeEarn.setVisibility(8);
+                this.rlShareAndEarnLayout.setVisibility(View.VISIBLE);
+                this.llShareAndEarn.setVisibility(View.VISIBLE);
+                String fee = String.format(this.context.getResources().getString(R.string.ziying_money_format), item.getFee());
+                this.tvShareMoney.setText(fee);
+                this.rlShareEarn.setVisibility(View.GONE);
+                this.rlUpradeEarn.setVisibility(View.GONE);
             } else {
-                this.rlShareAndEarnLayout.setVisibility(8);
+                this.rlShareAndEarnLayout.setVisibility(View.GONE);
             }
         }
     }
