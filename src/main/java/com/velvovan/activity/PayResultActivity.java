@@ -56,9 +56,9 @@ public class PayResultActivity extends BaseActivity {
   
   private boolean isPhoneAction;
   
-  public void onCreate(Bundle paramBundle) {
-    if (!PatchProxy.proxy(new Object[] { paramBundle }, this, patchRedirect, false, 5570, new Class[] { Bundle.class }, void.class).isSupported) {
-      super.onCreate(paramBundle);
+  public void onCreate(Bundle savedInstanceState) {
+    if (!PatchProxy.proxy(new Object[] { savedInstanceState }, this, patchRedirect, false, 5570, new Class[] { Bundle.class }, void.class).isSupported) {
+      super.onCreate(savedInstanceState);
       // The bound views are used right away by startPayCountdown, so binding must happen before
       // it.
       this.unbinder = ButterKnife.bind(this);
@@ -87,19 +87,19 @@ public class PayResultActivity extends BaseActivity {
       this.countDownTimer = new CountDownTimer(this.waitSeconds * 1000, 1000L) {
           public static ChangeQuickRedirect patchRedirect;
           
-          public void onTick(long param1Long) {
-            if (!PatchProxy.proxy(new Object[] { new Long(param1Long) }, this, patchRedirect, false, 5576, new Class[] { long.class }, void.class).isSupported) {
+          public void onTick(long millisUntilFinished) {
+            if (!PatchProxy.proxy(new Object[] { new Long(millisUntilFinished) }, this, patchRedirect, false, 5576, new Class[] { long.class }, void.class).isSupported) {
               // Integer division truncates, so 2999 ms remaining shows as "2s".
-              PayResultActivity.this.tvDesc.setText("支付结果确认中，请耐心等待 " + param1Long / 1000L + "s");
-              // 4 is View.INVISIBLE, which hides the button but keeps its space in the layout.
-              PayResultActivity.this.tvShowOrder.setVisibility(4);
+              PayResultActivity.this.tvDesc.setText("支付结果确认中，请耐心等待 " + millisUntilFinished / 1000L + "s");
+              // View.INVISIBLE hides the button but keeps its space in the layout.
+              PayResultActivity.this.tvShowOrder.setVisibility(View.INVISIBLE);
             } 
           }
           
           public void onFinish() {
             if (!PatchProxy.proxy(new Object[0], this, patchRedirect, false, 5577, new Class[0], void.class).isSupported) {
               PayResultActivity.this.setTextTitle("支付成功");
-              PayResultActivity.this.tvShowOrder.setVisibility(0);
+              PayResultActivity.this.tvShowOrder.setVisibility(View.VISIBLE);
               // The result is queried only once, when the countdown ends.
               PayResultActivity.this.queryPayResult();
             } 
@@ -109,7 +109,7 @@ public class PayResultActivity extends BaseActivity {
     } 
   }
   
-  final void onSecondaryClick(View paramView) {
+  final void onSecondaryClick(View view) {
     // isPhoneAction stays false until a successful response sets it, so earlier taps take the
     // non-phone path.
     if (this.isPhoneAction) {
@@ -121,7 +121,7 @@ public class PayResultActivity extends BaseActivity {
     UiHelper.openUrlWithBundle(getBaseContext(), "xsj://index", bundle);
   }
   
-  final void onPrimaryClick(View paramView) {
+  final void onPrimaryClick(View view) {
     if (this.isPhoneAction) {
       UiHelper.openUrlFromContext(this, "xsj://app/phone/call");
     } else {
@@ -136,33 +136,32 @@ public class PayResultActivity extends BaseActivity {
       NetworkClient.getInstance().get(496, PayResultBean.class, new NetworkCallback() {
             public static ChangeQuickRedirect patchRedirect;
             
-            public void onResponse(boolean param1Boolean, Object param1Object) {
-              if (!PatchProxy.proxy(new Object[] { new Byte(param1Boolean ? (byte) 1 : (byte) 0), param1Object }, this, patchRedirect, false, 5578, new Class[] { boolean.class, Object.class }, void.class).isSupported)
+            public void onResponse(boolean success, Object result) {
+              if (!PatchProxy.proxy(new Object[] { new Byte(success ? (byte) 1 : (byte) 0), result }, this, patchRedirect, false, 5578, new Class[] { boolean.class, Object.class }, void.class).isSupported)
                 if (!PayResultActivity.this.mIsDestroy) {
-                  if (param1Boolean) {
-                    PayResultBean payResultBean = (PayResultBean)param1Object;
+                  if (success) {
+                    PayResultBean payResultBean = (PayResultBean)result;
                     // Only 1 counts as success. Any other value is shown as failure.
                     if (payResultBean.getIsSuccess() == 1) {
-                      param1Boolean = true;
+                      success = true;
                     } else {
-                      param1Boolean = false;
+                      success = false;
                     } 
-                    if (param1Boolean) {
+                    if (success) {
                       PayResultActivity.this.tvDesc.setText("支付¥" + payResultBean.getTitle());
                     } else {
-                      // 8 is View.GONE, so the description takes no space on failure.
-                      PayResultActivity.this.tvDesc.setVisibility(8);
+                      // With GONE the description takes no space on failure.
+                      PayResultActivity.this.tvDesc.setVisibility(View.GONE);
                       PayResultActivity.this.setTextTitle("支付失败");
                       PayResultActivity.this.ivResult.setImageResource(R.drawable.ic_win_result_fail);
                     } 
-                    PayResultActivity.this.tvShowOrder.setVisibility(0);
-                    PayResultActivity payResultActivity2 = PayResultActivity.this;
+                    PayResultActivity.this.tvShowOrder.setVisibility(View.VISIBLE);
                     if (payResultBean.getIsPhone() == 1) {
-                      param1Boolean = true;
+                      success = true;
                     } else {
-                      param1Boolean = false;
+                      success = false;
                     } 
-                    payResultActivity2.isPhoneAction = param1Boolean;
+                    PayResultActivity.this.isPhoneAction = success;
                     if (PayResultActivity.this.isPhoneAction) {
                       PayResultActivity.this.tvBtn.setText("查看我的佣金");
                       PayResultActivity.this.tvShowOrder.setText("立即打电话");
@@ -173,7 +172,7 @@ public class PayResultActivity extends BaseActivity {
                   } else {
                     // When the request fails, the views keep their countdown-end state and only a
                     // toast with the error is shown.
-                    PayResultActivity.this.showToast(param1Object.toString());
+                    PayResultActivity.this.showToast(result.toString());
                   } 
                   PayResultActivity.this.hideProgress();
                 }  
