@@ -15,30 +15,30 @@ public class PriceUtils {
 
     public static ChangeQuickRedirect patchRedirect;
 
-    public static float add2(float f1, float f2) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Float(f1), new Float(f2)}, null, patchRedirect, true, 5212, new Class[]{Float.TYPE, Float.TYPE}, Float.TYPE);
+    public static float add2(float a, float b) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Float(a), new Float(b)}, null, patchRedirect, true, 5212, new Class[]{Float.TYPE, Float.TYPE}, Float.TYPE);
         if (proxyResult.isSupported) {
             return ((Float) proxyResult.result).floatValue();
         }
         // Going through String.valueOf uses the float's shortest decimal text. So add2(0.1f, 0.2f)
         // sums exactly 0.1 + 0.2 = 0.3 before converting back, rather than carrying binary error.
-        return new BigDecimal(String.valueOf(f1)).add(new BigDecimal(String.valueOf(f2))).floatValue();
+        return new BigDecimal(String.valueOf(a)).add(new BigDecimal(String.valueOf(b))).floatValue();
     }
 
-    public static float subtract2(float f1, float f2) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Float(f1), new Float(f2)}, null, patchRedirect, true, 5213, new Class[]{Float.TYPE, Float.TYPE}, Float.TYPE);
+    public static float subtract2(float a, float b) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Float(a), new Float(b)}, null, patchRedirect, true, 5213, new Class[]{Float.TYPE, Float.TYPE}, Float.TYPE);
         if (proxyResult.isSupported) {
             return ((Float) proxyResult.result).floatValue();
         }
-        return new BigDecimal(String.valueOf(f1)).subtract(new BigDecimal(String.valueOf(f2))).floatValue();
+        return new BigDecimal(String.valueOf(a)).subtract(new BigDecimal(String.valueOf(b))).floatValue();
     }
 
-    public static float multiply2(float f1, float f2) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Float(f1), new Float(f2)}, null, patchRedirect, true, 5214, new Class[]{Float.TYPE, Float.TYPE}, Float.TYPE);
+    public static float multiply2(float a, float b) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Float(a), new Float(b)}, null, patchRedirect, true, 5214, new Class[]{Float.TYPE, Float.TYPE}, Float.TYPE);
         if (proxyResult.isSupported) {
             return ((Float) proxyResult.result).floatValue();
         }
-        return new BigDecimal(String.valueOf(f1)).multiply(new BigDecimal(String.valueOf(f2))).floatValue();
+        return new BigDecimal(String.valueOf(a)).multiply(new BigDecimal(String.valueOf(b))).floatValue();
     }
 
     /**
@@ -56,14 +56,14 @@ public class PriceUtils {
         return du.setScale(bitNum, flag).doubleValue();
     }
 
-    public static float divide2(float f1, float f2) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Float(f1), new Float(f2)}, null, patchRedirect, true, 5216, new Class[]{Float.TYPE, Float.TYPE}, Float.TYPE);
+    public static float divide2(float a, float b) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Float(a), new Float(b)}, null, patchRedirect, true, 5216, new Class[]{Float.TYPE, Float.TYPE}, Float.TYPE);
         if (proxyResult.isSupported) {
             return ((Float) proxyResult.result).floatValue();
         }
         // A quotient with no finite decimal form, e.g. 1/3, is rounded by the MathContext. divide
-        // still throws ArithmeticException when f2 is 0.
-        return new BigDecimal(String.valueOf(f1)).divide(new BigDecimal(String.valueOf(f2)), MathContext.DECIMAL64).floatValue();
+        // still throws ArithmeticException when b is 0.
+        return new BigDecimal(String.valueOf(a)).divide(new BigDecimal(String.valueOf(b)), MathContext.DECIMAL64).floatValue();
     }
 
     public static String formatFloat(float f, int count) {

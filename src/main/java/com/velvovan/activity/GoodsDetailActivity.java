@@ -690,10 +690,10 @@ public class GoodsDetailActivity extends BaseActivity implements BabyPopWindow.O
             flRedView.setMaxLine(1);
             try {
                 flRedView.setVisibility(View.VISIBLE);
-                for (String str : tags) {
+                for (String tag : tags) {
                     TextView textView = (TextView) LayoutInflater.from(this).inflate(R.layout.view_shape_text, flRedView, false);
                     textView.setBackground(ContextCompat.getDrawable(this, R.drawable.r2_ffeeee));
-                    textView.setText(str);
+                    textView.setText(tag);
                     flRedView.addView(textView);
                 }
                 flRedView.invalidate();
@@ -1035,10 +1035,10 @@ public class GoodsDetailActivity extends BaseActivity implements BabyPopWindow.O
                 bean.setAliases(entry.getValue());
                 bean.setSkuName(entry.getKey());
                 skuList.add(bean);
-                for (String str : entry.getValue()) {
+                for (String value : entry.getValue()) {
                     GoodsDetailsModel.RowsBean.GoodsParameterBean goodsParameterBean = new GoodsDetailsModel.RowsBean.GoodsParameterBean();
                     goodsParameterBean.setName(entry.getKey());
-                    goodsParameterBean.setValue(str);
+                    goodsParameterBean.setValue(value);
                     parameterBeen.add(goodsParameterBean);
                 }
             }

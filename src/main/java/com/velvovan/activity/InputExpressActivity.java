@@ -126,8 +126,8 @@ public class InputExpressActivity extends VelvovanBaseActivity {
 
     NetworkClient.getInstance().get(479, BaseResp.class, new NetworkCallback() {
       @Override
-      public void onResponse(boolean success, Object obj) {
-        if (PatchProxy.proxy(new Object[]{success ? (byte) 1 : (byte) 0, obj}, this, changeQuickRedirect, false, 5417, new Class[]{boolean.class, Object.class}, Void.TYPE).isSupported) {
+      public void onResponse(boolean success, Object result) {
+        if (PatchProxy.proxy(new Object[]{success ? (byte) 1 : (byte) 0, result}, this, changeQuickRedirect, false, 5417, new Class[]{boolean.class, Object.class}, Void.TYPE).isSupported) {
           return;
         }
         if (success) {
@@ -138,8 +138,8 @@ public class InputExpressActivity extends VelvovanBaseActivity {
 
           finish();
         } else {
-          // On failure obj must be non-null, since its text is shown as the error.
-          showToast(obj.toString());
+          // On failure result must be non-null, since its text is shown as the error.
+          showToast(result.toString());
         }
         submitting = false;
         hideProgress();

@@ -232,8 +232,8 @@ public class OrderDetailActivity extends BaseActivity {
         if (userInfo == null) {
             return;
         }
-        YSFUserInfo userInfo2 = new YSFUserInfo();
-        userInfo2.userId = userInfo.getUserId();
+        YSFUserInfo ysfUserInfo = new YSFUserInfo();
+        ysfUserInfo.userId = userInfo.getUserId();
         List<UnicornUserInfo> infoList = new ArrayList<>();
         infoList.add(new UnicornUserInfo("real_name", userInfo.getName(), "用户名"));
         infoList.add(new UnicornUserInfo("mobile_phone", userInfo.getMobile(), "手机号"));
@@ -281,10 +281,10 @@ public class OrderDetailActivity extends BaseActivity {
         }
 
         // 发起咨询
-        userInfo2.data = JSON.toJSONString(infoList);
+        ysfUserInfo.data = JSON.toJSONString(infoList);
         // The consult screen opens only after Unicorn accepts the user info. Failures and
         // exceptions are dropped silently.
-        Unicorn.setUserInfo(userInfo2, new RequestCallback<Void>() {
+        Unicorn.setUserInfo(ysfUserInfo, new RequestCallback<Void>() {
             @Override
             public void onSuccess(Void param) {
                 UiHelper.openConsult(context, "OrderDetailActivity", "订单页", (ProductDetail) null);

@@ -673,7 +673,7 @@ public class RefundDetailActivity extends VelvovanBaseActivity {
             }
 
             @Override
-            public void onFailed(int i) {
+            public void onFailed(int code) {
 
             }
 

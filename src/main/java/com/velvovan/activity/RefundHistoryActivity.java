@@ -85,14 +85,14 @@ public class RefundHistoryActivity extends VelvovanBaseActivity implements Refun
 
                 @Override
                 public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
-                    boolean z = false;
+                    boolean canRefresh = false;
                     PatchProxyResult proxy = PatchProxy.proxy(new Object[]{frame, content, header}, this, changeQuickRedirect, false, 5630, new Class[]{PtrFrameLayout.class, View.class, View.class}, Boolean.TYPE);
                     if (proxy.isSupported) {
                         return ((Boolean) proxy.result).booleanValue();
                     } else if (RefundHistoryActivity.this.adapter == null || (layoutManager != null && layoutManager.findFirstVisibleItemPosition() == 0 && layoutManager.getChildCount() > 0 && layoutManager.getChildAt(0).getTop() == 0)) {
-                        z = true;
+                        canRefresh = true;
                     }
-                    return z;
+                    return canRefresh;
                 }
 
                 @Override

@@ -289,19 +289,19 @@ public class ShareListActivity extends VelvovanBaseActivity implements ShareItem
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
-                public void onGranted(String str) {
-                    if (!PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 5650, new Class[]{String.class}, Void.TYPE).isSupported) {
+                public void onGranted(String permission) {
+                    if (!PatchProxy.proxy(new Object[]{permission}, this, changeQuickRedirect, false, 5650, new Class[]{String.class}, Void.TYPE).isSupported) {
                         showShareDialog();
                     }
                 }
 
                 @Override
-                public void onDenied(String str) {
+                public void onDenied(String permission) {
                 }
 
                 @Override
-                public void onDeniedForever(String str) {
-                    if (!PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 5651, new Class[]{String.class}, Void.TYPE).isSupported) {
+                public void onDeniedForever(String permission) {
+                    if (!PatchProxy.proxy(new Object[]{permission}, this, changeQuickRedirect, false, 5651, new Class[]{String.class}, Void.TYPE).isSupported) {
                         showToast("请在设置中开启存储权限，才能分享哦");
                     }
                 }
@@ -331,14 +331,14 @@ public class ShareListActivity extends VelvovanBaseActivity implements ShareItem
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override
-                    public void onResponse(boolean z, Object obj) {
-                        if (!PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : 0), obj}, this, changeQuickRedirect, false, 5652, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
-                            if (z) {
+                    public void onResponse(boolean success, Object result) {
+                        if (!PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : 0), result}, this, changeQuickRedirect, false, 5652, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
+                            if (success) {
                                 if (mIsDestroy) {
                                     return;
                                 }
                                 cache.put(activityId, new JSONArray(cachedGoodsIds), 604800);//7天
-                                ShareInfo shareInfo = ((CouponDetailInfo) obj).getShareInfo();
+                                ShareInfo shareInfo = ((CouponDetailInfo) result).getShareInfo();
                                 if (shareInfo != null && shareInfo.getShareImage() != null && shareInfo.getShareImage().size() > 0) {
                                     shareImages = shareInfo.getShareImage();
                                     shareContent = shareInfo.getShareContent();
@@ -352,7 +352,7 @@ public class ShareListActivity extends VelvovanBaseActivity implements ShareItem
                                     showToast("获取分享信息失败");
                                 }
                             } else {
-                                showToast(obj.toString());
+                                showToast(result.toString());
                             }
                             hideProgressAndShadow();
                             loading = false;
@@ -620,19 +620,19 @@ public class ShareListActivity extends VelvovanBaseActivity implements ShareItem
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override
-                    public void onResponse(boolean z, Object obj) {
-                        if (!PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : 0), obj}, this, changeQuickRedirect, false, 5657, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
+                    public void onResponse(boolean success, Object result) {
+                        if (!PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : 0), result}, this, changeQuickRedirect, false, 5657, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
                             if (mIsDestroy) {
                                 loading = false;
                                 hideProgress();
                                 return;
                             }
-                            if (z) {
+                            if (success) {
                                 hideNetErrorCover();
-                                bindShareList((ShareListResp) obj, item);
+                                bindShareList((ShareListResp) result, item);
                             } else {
                                 showNetErrorCover();
-                                showToast(obj.toString());
+                                showToast(result.toString());
                             }
                             loading = false;
                             hideProgress();
@@ -657,22 +657,22 @@ public class ShareListActivity extends VelvovanBaseActivity implements ShareItem
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override
-                    public void onResponse(boolean z, Object obj) {
-                        if (!PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : 0), obj}, this, changeQuickRedirect, false, 5658, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
-                            if (z) {
+                    public void onResponse(boolean success, Object data) {
+                        if (!PatchProxy.proxy(new Object[]{new Byte(success ? (byte) 1 : 0), data}, this, changeQuickRedirect, false, 5658, new Class[]{Boolean.TYPE, Object.class}, Void.TYPE).isSupported) {
+                            if (success) {
                                 if (mIsDestroy) {
                                     loading = false;
                                     hideProgress();
                                     return;
                                 }
-                                ShareListResp result = (ShareListResp) obj;
+                                ShareListResp result = (ShareListResp) data;
                                 shareAdapter.appendItems(result.getList());
                                 isEnd = result.isEnd();
                                 pageCursor = result.getWp();
                                 shareAdapter.setEnd(isEnd);
                                 shareAdapter.notifyDataSetChanged();
                             } else {
-                                showToast(obj.toString());
+                                showToast(data.toString());
                             }
                             loading = false;
                             hideProgress();

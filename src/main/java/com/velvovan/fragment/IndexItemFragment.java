@@ -398,13 +398,13 @@ public class IndexItemFragment extends BaseFragment {
 			public static ChangeQuickRedirect changeQuickRedirect;
 
 			@Override
-			public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-				if (PatchProxy.proxy(new Object[]{appBarLayout, new Integer(i)}, this, changeQuickRedirect, false, 5871, new Class[]{AppBarLayout.class, Integer.TYPE}, Void.TYPE).isSupported) {
+			public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+				if (PatchProxy.proxy(new Object[]{appBarLayout, new Integer(verticalOffset)}, this, changeQuickRedirect, false, 5871, new Class[]{AppBarLayout.class, Integer.TYPE}, Void.TYPE).isSupported) {
 					return;
 				}
 				// Pull to refresh is enabled only while the app bar is fully expanded (offset 0);
 				// otherwise a downward drag collapses or expands the bar instead.
-				if (i != 0) {
+				if (verticalOffset != 0) {
 					ptrFrameLayout.setEnabled(false);
 				} else {
 					ptrFrameLayout.setEnabled(true);

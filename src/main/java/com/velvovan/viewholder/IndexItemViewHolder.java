@@ -189,13 +189,13 @@ public class IndexItemViewHolder extends BaseViewHolder {
             flowView.setMaxLine(1);
             if (itemBean.getTags() != null && itemBean.getTags().size() > 0) {
                 flowView.setVisibility(View.VISIBLE);
-                for (String str : itemBean.getTags()
+                for (String tag : itemBean.getTags()
                      ) {
                     // Inflated with attachToRoot false so it gets flowView's layout params but is
                     // added only once, by addView.
                     View tagView = LayoutInflater.from(context).inflate(R.layout.tag_text_item, flowView, false);
                     TextView textView = (TextView) tagView.findViewById(R.id.tv_content);
-                    textView.setText(str);
+                    textView.setText(tag);
                     flowView.addView(tagView);
                 }
                 flowView.invalidate();
