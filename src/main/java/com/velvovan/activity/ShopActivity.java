@@ -247,11 +247,11 @@ public class ShopActivity extends BaseActivity {
 
         appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // The offset is negative while collapsing. Its absolute value equals the total
                 // scroll range only when the bar is fully collapsed, and only then is the top
                 // title shown.
-                if(Math.abs(i)==appBarLayout.getTotalScrollRange()){
+                if(Math.abs(verticalOffset)==appBarLayout.getTotalScrollRange()){
                     tvTitleTop.setVisibility(View.VISIBLE);
                 }else {
                     tvTitleTop.setVisibility(View.GONE);
@@ -280,8 +280,8 @@ public class ShopActivity extends BaseActivity {
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(RecyclerView recyclerView, int i, int i1) {
-                super.onScrolled(recyclerView, i, i1);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 // endReached stops paging once the server reports the last page. With two items or
                 // fewer, nothing is loaded on scroll.
                 if(!endReached && goodsAdapter!=null && goodsAdapter.getItemCount()>2){
@@ -559,15 +559,14 @@ public class ShopActivity extends BaseActivity {
         if(countDownTimer!=null){
             countDownTimer.cancel();
         }
-        long l = requestTime;
-        if(l > 0) {
+        if(requestTime > 0) {
             // requestTime is in seconds, while the timer runs in milliseconds and ticks once a
             // second. For example, 3600 becomes 3,600,000 ms, and onTick gets the remaining
             // milliseconds, which are divided back to seconds.
-            countDownTimer = new CountDownTimer(l*1000, 1000) {
+            countDownTimer = new CountDownTimer(requestTime*1000, 1000) {
                 @Override
-                public void onTick(long l) {
-                    TimeBean d = TimeUtils.secondsToTimeBean(l/1000);
+                public void onTick(long millisUntilFinished) {
+                    TimeBean d = TimeUtils.secondsToTimeBean(millisUntilFinished/1000);
                     tvDay.setText(d.getDay());
                     tvHour.setText(d.getHour());
                     tvMin.setText(d.getMin());
@@ -762,9 +761,9 @@ public class ShopActivity extends BaseActivity {
     private void refreshCartCount() {
         NetworkClient.getInstance().sendRequest(461, CountBean.class, new NetworkCallback() {
             @Override
-            public void onResponse(boolean b, Object response) {
+            public void onResponse(boolean success, Object response) {
                 if (!isDestroyed()) {
-                    if (b) {
+                    if (success) {
                         CountBean countBean = (CountBean) response;
                         updateCartBadge(countBean.getCount());
                     } else {
