@@ -125,7 +125,7 @@ public class LandActivity extends AppCompatActivity {
         mWebView.getSettings().setDomStorageEnabled(true);
         mWebView.getSettings().setTextZoom(100);
         mWebView.getSettings().setLoadsImagesAutomatically(true);
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             mWebView.getSettings().setMediaPlaybackRequiresUserGesture(false);
         }
         String userAgentString = mWebView.getSettings().getUserAgentString();
@@ -215,7 +215,7 @@ public class LandActivity extends AppCompatActivity {
                         FoxBaseCommonUtils.startActivity(FoxBaseUtils.getApp(), Uri.parse(url));
                         return true;
                     } else {
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             return false;
                         }
                         if (LandActivity.this.mWebView != null) {

@@ -335,7 +335,7 @@ public class PopLayerDownloadManage {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 //解决Android 7.0 安装apk安装方法
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     intent.putExtra("android.intent.extra.NOT_UNKNOWN_SOURCE", true);
                     intent.putExtra("android.intent.extra.RETURN_RESULT", true);
                     intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");

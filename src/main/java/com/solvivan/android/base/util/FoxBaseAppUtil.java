@@ -36,7 +36,7 @@ public class FoxBaseAppUtil {
         }
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
             } else {
                 Uri apkUri = FileProvider.getUriForFile(context, context.getPackageName() + ".foxbasefileprovider", file);

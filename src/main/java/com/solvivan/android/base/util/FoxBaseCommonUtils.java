@@ -258,7 +258,7 @@ public class FoxBaseCommonUtils {
             if (nm == null) {
                 return;
             }
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 nm.createNotificationChannel(new NotificationChannel(NOTIFY_CHANNEL_ID, "下载", NotificationManager.IMPORTANCE_LOW));
             }
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, NOTIFY_CHANNEL_ID)
@@ -273,7 +273,7 @@ public class FoxBaseCommonUtils {
                 Intent intent = null;
                 if (apk != null && apk.exists()) {
                     intent = new Intent(Intent.ACTION_VIEW);
-                    Uri uri = Build.VERSION.SDK_INT < 24 ? Uri.fromFile(apk)
+                    Uri uri = Build.VERSION.SDK_INT < Build.VERSION_CODES.N ? Uri.fromFile(apk)
                             : FileProvider.getUriForFile(context, context.getPackageName() + ".foxbasefileprovider", apk);
                     intent.setDataAndType(uri, "application/vnd.android.package-archive");
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -282,7 +282,7 @@ public class FoxBaseCommonUtils {
                 }
                 if (intent != null) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    int flags = Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
+                    int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
                             : PendingIntent.FLAG_UPDATE_CURRENT;
                     builder.setContentIntent(PendingIntent.getActivity(context, notifyId(type), intent, flags));
                 }
