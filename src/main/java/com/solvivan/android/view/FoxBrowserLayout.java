@@ -242,7 +242,7 @@ public class FoxBrowserLayout extends LinearLayout {
 
         mWebView = new FoxSdkWebView(context);
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
         }
 
         //启用javascript
@@ -267,7 +267,7 @@ public class FoxBrowserLayout extends LinearLayout {
 
         mWebView.getSettings().setUserAgentString(FoxBaseCommonUtils.getUserAgent() + ";adsdk881");
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //关闭安全浏览
             mWebView.getSettings().setSafeBrowsingEnabled(false);
         }
@@ -281,15 +281,15 @@ public class FoxBrowserLayout extends LinearLayout {
 
         mWebView.getSettings().setLoadsImagesAutomatically(true);//自动加载图片
 
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             //支持自动播放,不用任何交互就播放视频
             mWebView.getSettings().setMediaPlaybackRequiresUserGesture(false);
         }
 
         mWebView.setDownloadListener(new DownloadListener() {
             @Override
-            public void onDownloadStart(String s, String s1, String s2, String s3, long l) {
-                dealNewDownload(s);
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+                dealNewDownload(url);
 
             }
         });
@@ -406,24 +406,24 @@ public class FoxBrowserLayout extends LinearLayout {
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 boolean ret;
                 try {
                     //解析下载包
-                    dealPackageName(s);
-                    if (s == null) {
+                    dealPackageName(url);
+                    if (url == null) {
                         ret = false;
-                    } else if (super.shouldOverrideUrlLoading(webView, s)) {
+                    } else if (super.shouldOverrideUrlLoading(webView, url)) {
                         ret = true;
-                    } else if (s.startsWith("http:") || s.startsWith("https:")) {
-                        if (Build.VERSION.SDK_INT < 26) {
+                    } else if (url.startsWith("http:") || url.startsWith("https:")) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                             if (mWebView != null)
-                                mWebView.loadUrl(s);
+                                mWebView.loadUrl(url);
                             ret = true;
                         } else
                             ret = false;
                     } else {
-                        Uri uri = Uri.parse(s);
+                        Uri uri = Uri.parse(url);
                         FoxBaseCommonUtils.startActivity(FoxBaseUtils.getApp(), uri);
                         ret = true;
                     }
@@ -441,14 +441,14 @@ public class FoxBrowserLayout extends LinearLayout {
         });
     }
 
-    private void dealPackageName(String s) {
-        if (!FoxBaseCommonUtils.isEmpty(s)) {
-            if (s.contains("https://pages.adplatform.example/render?id=NjExMA")) {
+    private void dealPackageName(String url) {
+        if (!FoxBaseCommonUtils.isEmpty(url)) {
+            if (url.contains("https://pages.adplatform.example/render?id=NjExMA")) {
                 mFoxPackageBaen.setApplicationName("test.apk");
                 mFoxPackageBaen.setPackageName("com.solvivan.android.demo");
                 mFoxPackageBaen.setStyleControl(1);
-            } else if (s.contains("/activity/redirect")) {
-                mTuiaId = FoxBaseCommonUtils.getValueByName(s, "orderId");
+            } else if (url.contains("/activity/redirect")) {
+                mTuiaId = FoxBaseCommonUtils.getValueByName(url, "orderId");
                 OkGo.<String>get("https://api.adplatform.example/advert/sdk/getSdkMsg?orderId=" + mTuiaId).execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
