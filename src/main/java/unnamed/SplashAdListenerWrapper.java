@@ -66,9 +66,9 @@ public class SplashAdListenerWrapper implements ISplashViewAdListener{
     }
 
     @Override
-    public void onAdTick(long l) {
+    public void onAdTick(long millisUntilFinished) {
         if(listener != null){
-            listener.onAdTick(l);
+            listener.onAdTick(millisUntilFinished);
         }
     }
 

@@ -50,7 +50,7 @@ public class HttpClient {
 
     private String readStream(InputStream inputStream) {
         try {
-            String str = null;
+            String text = null;
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             byte[] buf = new byte[1024];
             int len = -1;
@@ -60,8 +60,8 @@ public class HttpClient {
             bos.close();
             inputStream.close();
             byte[] arr = bos.toByteArray();
-            str = new String(arr);
-            return str;
+            text = new String(arr);
+            return text;
         } catch (Exception e) {
             Log.e("HttpUtils", e.toString());
             return null;
@@ -128,9 +128,9 @@ public class HttpClient {
             executor.execute(task);
     }
 
-    private void fillBean(String str, ResponsBean bean) {
+    private void fillBean(String data, ResponsBean bean) {
         bean.code = "0";
-        bean.data = str;
+        bean.data = data;
     }
 
     public static void request(String prefix, String appendUri, String method, String paramsStr, ResponseCallback mCallback) {

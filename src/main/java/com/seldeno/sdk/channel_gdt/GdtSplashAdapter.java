@@ -97,7 +97,7 @@ public class GdtSplashAdapter extends AdNetworkAdapter implements SplashADListen
     }
 
     @Override
-    public void onADLoaded(long l) {
+    public void onADLoaded(long expireTimestamp) {
         LogUtil.d("gdt onADLoaded");
     }
 
@@ -137,7 +137,7 @@ public class GdtSplashAdapter extends AdNetworkAdapter implements SplashADListen
      * is missing.
      */
     @Override
-    public void onADTick(long l) {
+    public void onADTick(long millisUntilFinished) {
         BaseAdView adsLayout = adsLayoutReference.get();
         if (adsLayout == null) {
             return;
@@ -145,7 +145,7 @@ public class GdtSplashAdapter extends AdNetworkAdapter implements SplashADListen
         if (!checkSplashAdListener()) {
             return;
         }
-        iSplashAdListener.onAdTick(l);
+        iSplashAdListener.onAdTick(millisUntilFinished);
     }
 
     /**

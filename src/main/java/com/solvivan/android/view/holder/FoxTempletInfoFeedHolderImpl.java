@@ -117,12 +117,12 @@ public class FoxTempletInfoFeedHolderImpl implements FoxTempletInfoFeedHolder {
                 long timestamp = System.currentTimeMillis();
                 // The secret goes into the hashed string but is never sent as a param. The server
                 // gets appKey, md, nonce, timestamp and the signature.
-                String str = "appSecret=" + this.mAppSecret
+                String signSource = "appSecret=" + this.mAppSecret
                         + "&md=" + md
                         + "&nonce=" + nonce
                         + "&timestamp=" + timestamp;
                 /********** 生成signature*******/
-                String signature = FoxBaseCommonUtils.sha1(str);
+                String signature = FoxBaseCommonUtils.sha1(signSource);
                 String imei = FoxBaseCommonUtils.getIMEI();
                 PostRequest postRequest = OkGo.post("https://engine.adserver.example/index/sdk/serving");
                 postRequest.params("adslotId", adSlotId)
@@ -229,9 +229,9 @@ public class FoxTempletInfoFeedHolderImpl implements FoxTempletInfoFeedHolder {
     /**
      * Reports onError first, then onFailedToReceiveAd. Does nothing when there is no listener.
      */
-    private void requestFailed(LoadInfoAdListener loadInfoAdListener, String str) {
+    private void requestFailed(LoadInfoAdListener loadInfoAdListener, String message) {
         if (loadInfoAdListener != null) {
-            loadInfoAdListener.onError(str);
+            loadInfoAdListener.onError(message);
             loadInfoAdListener.onFailedToReceiveAd();
         }
     }

@@ -20,11 +20,11 @@ public class FoxBaseCacheUtils {
      */
     public static String readString(String key) {
         // Stays empty if the read throws.
-        String str = "";
+        String value = "";
         try {
-            str = FoxBaseCacheDiskUtils.getInstance("tm_sdk_cache").getString(key);
+            value = FoxBaseCacheDiskUtils.getInstance("tm_sdk_cache").getString(key);
         } catch (Exception e) {
         }
-        return str;
+        return value;
     }
 }
