@@ -432,10 +432,10 @@ public class ApplyRefundActivity extends VelvovanBaseActivity implements ImageUp
      */
     @Override
     public void onLogoClick() {
-        Intent intent1 = new Intent(ApplyRefundActivity.this, SelectPicActivity.class);
-        intent1.putExtra("isFromSale", true);
+        Intent intent = new Intent(ApplyRefundActivity.this, SelectPicActivity.class);
+        intent.putExtra("isFromSale", true);
         // 12289 must match the check in onActivityResult.
-        startActivityForResult(intent1, 12289);
+        startActivityForResult(intent, 12289);
     }
 
     @Override

@@ -549,12 +549,12 @@ public class GoodsDetailActivity extends BaseActivity implements BabyPopWindow.O
         // order.
         for (Map map : itemBean.getSkuInfo()) {
             Map<String, String> skuMap = map;
-            Set set1 = skuMap.entrySet();
-            for (Iterator iterator1 = set1.iterator(); iterator1.hasNext(); ) {
-                Map.Entry entry1 = (Map.Entry) iterator1.next();
+            Set entrySet = skuMap.entrySet();
+            for (Iterator iterator = entrySet.iterator(); iterator.hasNext(); ) {
+                Map.Entry entry = (Map.Entry) iterator.next();
                 KeyValueBean bean = new KeyValueBean();
-                bean.setKey((String) entry1.getKey());
-                bean.setValue((String) entry1.getValue());
+                bean.setKey((String) entry.getKey());
+                bean.setValue((String) entry.getValue());
                 keyValueBeen.add(bean);
 
             }

@@ -52,9 +52,9 @@ public class PayDetailAdapter extends RecyclerView.Adapter {
 
         // The cast holds because onCreateViewHolder creates only PayDetailListViewHolder when no
         // patch applies.
-        PayDetailListViewHolder holder0 = (PayDetailListViewHolder) holder;
+        PayDetailListViewHolder detailHolder = (PayDetailListViewHolder) holder;
 
-        holder0.bindKeyValue(items.get(position));
+        detailHolder.bindKeyValue(items.get(position));
     }
 
     @Override

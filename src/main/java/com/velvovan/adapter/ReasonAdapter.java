@@ -70,20 +70,20 @@ public class ReasonAdapter extends RecyclerView.Adapter {
             return;
         }
 
-        ItemViewHolder holder0 = (ItemViewHolder) holder;
+        ItemViewHolder itemHolder = (ItemViewHolder) holder;
 
-        holder0.reasonText.setText(reasons.get(position));
+        itemHolder.reasonText.setText(reasons.get(position));
 
         // With no selection, every row shows the unchecked icon.
         if (!TextUtils.isEmpty(selected) && selected.equals(reasons.get(position))) {
-            holder0.checkIcon.setImageResource(R.drawable.ic_check_pay_way_pro);
+            itemHolder.checkIcon.setImageResource(R.drawable.ic_check_pay_way_pro);
         } else {
-            holder0.checkIcon.setImageResource(R.drawable.ic_check_pay_way_nor);
+            itemHolder.checkIcon.setImageResource(R.drawable.ic_check_pay_way_nor);
         }
 
         // Only the field changes here; check icons are redrawn when rows are next bound.
         // clickListener must be set before any tap, and position is the one captured at bind time.
-        holder0.container.setOnClickListener(v -> {
+        itemHolder.container.setOnClickListener(v -> {
             selected = reasons.get(position);
             clickListener.onReasonSelected(reasons.get(position));
         });

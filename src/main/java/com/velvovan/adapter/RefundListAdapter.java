@@ -89,28 +89,28 @@ public class RefundListAdapter extends BaseRecyclerViewAdapter {
     @Override
     public void onBindCustomItemView(RecyclerView.ViewHolder holder, int position) {
         if (!PatchProxy.proxy(new Object[]{holder, new Integer(position)}, this, patchRedirect, false, 5763, new Class[]{RecyclerView.ViewHolder.class, int.class}, void.class).isSupported) {
-            RefundHistoryViewHolder holder0 = (RefundHistoryViewHolder) holder;
+            RefundHistoryViewHolder historyHolder = (RefundHistoryViewHolder) holder;
 
-            holder0.tvName.setText(items.get(position).getName());
-            holder0.tvTime.setText(items.get(position).getTime());
+            historyHolder.tvName.setText(items.get(position).getName());
+            historyHolder.tvTime.setText(items.get(position).getTime());
 
-            holder0.tvContent.setText(items.get(position).getOperateMsg());
+            historyHolder.tvContent.setText(items.get(position).getOperateMsg());
 
             // The grid is hidden when there are no images; otherwise a new ImageAdapter is created
             // on each bind.
             if (items.get(position).getImages() != null && items.get(position).getImages().size() > 0) {
-                holder0.recyclerView.setVisibility(View.VISIBLE);
+                historyHolder.recyclerView.setVisibility(View.VISIBLE);
 
                 ImageAdapter imageAdapter = new ImageAdapter(items.get(position).getImages());
                 // Three columns: 7 images take 3 rows.
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
 
-                holder0.recyclerView.setLayoutManager(gridLayoutManager);
-                holder0.recyclerView.setAdapter(imageAdapter);
+                historyHolder.recyclerView.setLayoutManager(gridLayoutManager);
+                historyHolder.recyclerView.setAdapter(imageAdapter);
 
                 imageAdapter.notifyDataSetChanged();
             } else {
-                holder0.recyclerView.setVisibility(View.GONE);
+                historyHolder.recyclerView.setVisibility(View.GONE);
             }
         }
     }
@@ -157,13 +157,13 @@ public class RefundListAdapter extends BaseRecyclerViewAdapter {
                 return;
             }
 
-            ImageViewHolder holder0 = (ImageViewHolder) holder;
+            ImageViewHolder imageHolder = (ImageViewHolder) holder;
 
-            FrescoUtils.loadImage(holder0.thumbView, images.get(position).getSmallImage());
+            FrescoUtils.loadImage(imageHolder.thumbView, images.get(position).getSmallImage());
 
             // Passes the whole image list and the tapped index; the outer listener must be set
             // before a tap.
-            holder0.thumbView.setOnClickListener(v -> RefundListAdapter.this.listener.onImageClick(images, position));
+            imageHolder.thumbView.setOnClickListener(v -> RefundListAdapter.this.listener.onImageClick(images, position));
         }
 
         @Override

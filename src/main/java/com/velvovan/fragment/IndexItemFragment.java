@@ -498,8 +498,8 @@ public class IndexItemFragment extends BaseFragment {
 		}
 		if (success) {
 			hideNetErrorCover();
-			ZyBannerResp resp1 = (ZyBannerResp) object;
-			dealBanner(resp1.getBanner());
+			ZyBannerResp resp = (ZyBannerResp) object;
+			dealBanner(resp.getBanner());
 		} else {
 			showNetErrorCover();
 			showToast(object.toString());

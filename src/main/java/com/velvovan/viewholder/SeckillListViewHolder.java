@@ -75,11 +75,10 @@ public class SeckillListViewHolder extends BaseViewHolder {
         if (null == listEntity) {
             return;
         }
-        FlashSaleListEntity.ListEntity listEntity1 = listEntity;
         if (activityState == 1) {
             // isSoldOut 1 hides the tag, commission and progress row, shows the sold-out image and
             // greys the button. Any earlier click listener is cleared in this branch.
-            if (listEntity1.getIsSoldOut() == 1) {
+            if (listEntity.getIsSoldOut() == 1) {
                 mLlSeckillMain.setOnClickListener(null);
                 // INVISIBLE rather than GONE keeps the progress row's space in the layout.
                 mRlProgressBar.setVisibility(View.INVISIBLE);
@@ -101,11 +100,11 @@ public class SeckillListViewHolder extends BaseViewHolder {
                 mTvRmb.setTextColor(ContextCompat.getColor(context, R.color.color_FF0000));
                 mTvBuy.setText("马上抢");
 
-                if (!TextUtils.isEmpty(listEntity1.getTagImage())) {
-                    FrescoUtils.loadImage(mSdvTag, listEntity1.getTagImage());
+                if (!TextUtils.isEmpty(listEntity.getTagImage())) {
+                    FrescoUtils.loadImage(mSdvTag, listEntity.getTagImage());
                 }
 
-                mLlSeckillMain.setOnClickListener(new SeckillListActionClickListener(this, listEntity1));
+                mLlSeckillMain.setOnClickListener(new SeckillListActionClickListener(this, listEntity));
             }
             // Covers both stock branches of state 1; the other state sets its own button color.
             mTvBuy.setTextColor(ContextCompat.getColor(context, R.color.hs_color_white));
@@ -114,24 +113,24 @@ public class SeckillListViewHolder extends BaseViewHolder {
             mTvBuy.setBackgroundResource(R.drawable.gradient_r14_ff702b_st1);
             mTvBuy.setTextColor(ContextCompat.getColor(context, R.color.color_FF3215));
             mTvBuy.setText("即将开抢");
-            mLlSeckillMain.setOnClickListener(new SeckillListItemClickListener(this, listEntity1));
+            mLlSeckillMain.setOnClickListener(new SeckillListItemClickListener(this, listEntity));
         }
 
         // Empty fields are skipped, so their views keep whatever they already showed.
-        if (!TextUtils.isEmpty(listEntity1.getTitle())) {
-            mTvTitle.setText(listEntity1.getTitle());
+        if (!TextUtils.isEmpty(listEntity.getTitle())) {
+            mTvTitle.setText(listEntity.getTitle());
         }
 
-        if (!TextUtils.isEmpty(listEntity1.getImage())) {
-            FrescoUtils.loadImage(mSvdImage, listEntity1.getImage());
+        if (!TextUtils.isEmpty(listEntity.getImage())) {
+            FrescoUtils.loadImage(mSvdImage, listEntity.getImage());
         }
 
-        if (!TextUtils.isEmpty(listEntity1.getOriginPrice())) {
-            mTvOriginPrice.setText("吊牌价 ¥ " + listEntity1.getOriginPrice());
+        if (!TextUtils.isEmpty(listEntity.getOriginPrice())) {
+            mTvOriginPrice.setText("吊牌价 ¥ " + listEntity.getOriginPrice());
         }
 
-        if (!TextUtils.isEmpty(listEntity1.getFlashSalePrice())) {
-            mTvFlashSalePrice.setText(listEntity1.getFlashSalePrice());
+        if (!TextUtils.isEmpty(listEntity.getFlashSalePrice())) {
+            mTvFlashSalePrice.setText(listEntity.getFlashSalePrice());
             // The currency sign shows only alongside a price. INVISIBLE keeps its space when there
             // is none.
             mTvRmb.setVisibility(View.VISIBLE);
@@ -139,20 +138,20 @@ public class SeckillListViewHolder extends BaseViewHolder {
             mTvRmb.setVisibility(View.INVISIBLE);
         }
 
-        if (0d != listEntity1.getFlashSalePercentage()) {
+        if (0d != listEntity.getFlashSalePercentage()) {
             // The ratio becomes a percent and is truncated: 0.376 gives 37, and 0.999 gives 99. A
             // ratio of exactly 0 leaves the bar untouched.
-            int flashSalePercentage = (int) (listEntity1.getFlashSalePercentage() * 100);
+            int flashSalePercentage = (int) (listEntity.getFlashSalePercentage() * 100);
             mProgress.setProgress(flashSalePercentage);
         }
 
-        if (!TextUtils.isEmpty(listEntity1.getCommission())) {
-            mTvCommission.setText("返现￥" + listEntity1.getCommission());
+        if (!TextUtils.isEmpty(listEntity.getCommission())) {
+            mTvCommission.setText("返现￥" + listEntity.getCommission());
         }
 
 
-        if (!TextUtils.isEmpty(listEntity1.getSoldQuantity())) {
-            mTvSoldQuantity.setText("热卖" + listEntity1.getSoldQuantity() + "件");
+        if (!TextUtils.isEmpty(listEntity.getSoldQuantity())) {
+            mTvSoldQuantity.setText("热卖" + listEntity.getSoldQuantity() + "件");
         }
 
     }

@@ -301,9 +301,9 @@ public class VelvoVanFlowLayout extends ViewGroup {
     public void chooseItemStytle(int index) {
         if(!PatchProxy.proxy(new Object[]{new Integer(index)},this,changeQuickRedirect,false,6005,new Class[]{Integer.TYPE},Void.TYPE).isSupported) {
             resetItemStyles();
-            TextView i = itemViews.get(index);
-            i.setBackground(selectedBackground);
-            i.setTextColor(selectedTextColor);
+            TextView itemTextView = itemViews.get(index);
+            itemTextView.setBackground(selectedBackground);
+            itemTextView.setTextColor(selectedTextColor);
         }
     }
 
@@ -314,9 +314,9 @@ public class VelvoVanFlowLayout extends ViewGroup {
     private void resetItemStyles() {
         if(!PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,6006,new Class[0],Void.TYPE).isSupported) {
             for (int index = 0; index < getChildCount(); index++) {
-                TextView i = itemViews.get(index);
-                i.setBackground(normalBackground);
-                i.setTextColor(normalTextColor);
+                TextView itemTextView = itemViews.get(index);
+                itemTextView.setBackground(normalBackground);
+                itemTextView.setTextColor(normalTextColor);
             }
         }
     }
