@@ -583,17 +583,17 @@ public class FoxBrowserLayout extends LinearLayout {
         }
 
         @JavascriptInterface
-        public void pageTouchEvent(int s) {
+        public void pageTouchEvent(int type) {
 
             if (mContext instanceof FoxActivity) {
-                ((FoxActivity) mContext).pageTouchEvent(s);
+                ((FoxActivity) mContext).pageTouchEvent(type);
             }
 
         }
 
         @JavascriptInterface
-        public void getAppInfo(String s) { //h5广告下载
-            PopLayerDownloadManage.getInstance(mContext,mWebView,mSlotId).getAppInfo(s);
+        public void getAppInfo(String ad) { //h5广告下载
+            PopLayerDownloadManage.getInstance(mContext,mWebView,mSlotId).getAppInfo(ad);
         }
 
         @JavascriptInterface
@@ -603,8 +603,8 @@ public class FoxBrowserLayout extends LinearLayout {
 
 
         @JavascriptInterface
-        public void dealH5Download(String s) {//h5广告下载
-            PopLayerDownloadManage.getInstance(mContext,mWebView,mSlotId).dealCommonDownload(s);
+        public void dealH5Download(String url) {//h5广告下载
+            PopLayerDownloadManage.getInstance(mContext,mWebView,mSlotId).dealCommonDownload(url);
         }
 
         @JavascriptInterface
