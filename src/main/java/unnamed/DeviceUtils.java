@@ -424,8 +424,7 @@ public class DeviceUtils {
         if (permission == null) {
             throw new IllegalArgumentException("permission is null");
         }
-        int result = ctx.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
-        return result;
+        return ctx.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
     /**
      * 获取最近的GPS地址信息
