@@ -15,6 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lorridor.common.BaseApplication
 import com.lorridor.common.utils.Foreground
 import com.lorridor.common.utils.PermissionManager
+import com.lorridor.common.utils.SpUtils
 import com.lorridor.fragment.refuel.DiscountsRefuelFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -185,8 +186,12 @@ class SysPermissionAspect : BaseAspect() {
 
     fun reportLocateAlert(joinPoint: ProceedingJoinPoint) {
         val map = mutableMapOf<String, String>()
-        val channel = DeviceInfoUtil.getDeviceId(BaseApplication.baseContext)
-        // The device id is sent under the key click_btn_refuse with the event locate_alert.
+        // As in httpPoint, the device id is only read once the privacy agreement has been accepted.
+        val isPrivacy = SpUtils.getBoolean2("sp_app_privacy_agreement_dialog", false)
+                && SpUtils.getInt2("sp_app_is_privacy_agreement", 0) == 1
+        val channel = if (isPrivacy) DeviceInfoUtil.getDeviceId(BaseApplication.baseContext) else ""
+        // The device id (empty before the agreement) is sent under the key click_btn_refuse with
+        // the event locate_alert.
         map["click_btn_refuse"] = channel
         httpPoint("locate_alert", map)
         Log.d(tag, joinPoint.getThis().toString())
