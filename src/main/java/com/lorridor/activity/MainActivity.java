@@ -176,12 +176,18 @@ public class MainActivity extends BaseActivity implements HasComponent {
         intentFilter = new IntentFilter();
         intentFilter.addAction("dot_main_hide");
         intentFilter.addAction("switch_index_tag");
-        intentFilter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         intentFilter.addAction("sqb_agent");
         intentFilter.addAction("load_hox_fix");
         intentFilter.addAction("notification_broadcast_action");
 
-        registerReceiver(receiver, intentFilter);
+        // App-internal broadcasts: not exported (Android 13+ wants the flag stated).
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, intentFilter);
+        }
+        // The download provider sends this from its own uid, so it keeps an exported registration.
+        registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
         // 记录本次是否为冷启动，并清除标记
         if (SpUtils.getBoolean2("cold_boot", false)) {

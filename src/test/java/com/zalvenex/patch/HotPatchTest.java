@@ -4,8 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
@@ -51,6 +54,14 @@ public class HotPatchTest {
         AppTestSupport.launchMain();
         patchRun(1);
         Application app = RuntimeEnvironment.getApplication();
+        // Only the app's own broadcasts reach the hot-fix action.
+        List<Integer> hotFixFlags = new ArrayList<>();
+        for (ShadowApplication.Wrapper receiver : shadowOf(app).getRegisteredReceivers()) {
+            if (receiver.getIntentFilter().hasAction("load_hox_fix")) {
+                hotFixFlags.add(receiver.flags);
+            }
+        }
+        assertEquals(List.of(Context.RECEIVER_NOT_EXPORTED), hotFixFlags);
 
         push(app, "{\"action\":\"load_fix_hot_action\",\"isLoadHotFix\":true,\"appVersionCode\":3340,\"fixVersion\":\"3\","
                 + "\"downloadUrl\":\"" + host + "/patches/patch_1.jar\",\"md5\":\"0087093cdcf7e56ec208dcf9f08390d8\"}");
