@@ -165,7 +165,7 @@ public abstract class AdNetworkAdapter {
         if (activity != null) {
             try {
                 String req = buildUrl(activity, adsLayout.key);
-                String tjUrl = "http://app-tj.example/tj/sdk?key=%s-%s-%s&rd=%s&req=%s&token=%s";
+                String tjUrl = "https://app-tj.example/tj/sdk?key=%s-%s-%s&rd=%s&req=%s&token=%s";
                 String concatUrl = String.format(tjUrl, adsLayout.key, ration.getChannel_name(), "view",
                         System.currentTimeMillis(), URLEncoder.encode(new String(Base64.encode(req.getBytes(), Base64.NO_WRAP)), "utf-8"),
                         StringUtil.toMD5(adsLayout.token));
@@ -184,7 +184,7 @@ public abstract class AdNetworkAdapter {
         if (activity != null) {
             try {
                 String req = buildUrl(activity, adsLayout.key);
-                String tjUrl = "http://app-tj.example/tj/sdk?key=%s-%s-%s&rd=%s&req=%s&token=%s";
+                String tjUrl = "https://app-tj.example/tj/sdk?key=%s-%s-%s&rd=%s&req=%s&token=%s";
                 String concatUrl = String.format(tjUrl, adsLayout.key, ration.getChannel_name(), "click",
                         System.currentTimeMillis(), URLEncoder.encode(new String(Base64.encode(req.getBytes(), Base64.NO_WRAP)), "utf-8"),
                         StringUtil.toMD5(adsLayout.token));
