@@ -3,7 +3,6 @@ package com.lorridor.common.network.request;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -149,7 +148,7 @@ public class NetworkClient {
                         return;
                     }
                     StringBuffer filePath = new StringBuffer();
-                    filePath.append(Environment.getExternalStorageDirectory().getPath())
+                    filePath.append(BaseApplication.appContext.getFilesDir().getPath())
                             .append(File.separator)
                             .append("hs_alilog");
                     FileUtils.appendText(cauthText,
@@ -204,7 +203,7 @@ public class NetworkClient {
                         return;
                     }
                     StringBuffer filePath1 = new StringBuffer();
-                    filePath1.append(Environment.getExternalStorageDirectory().getPath())
+                    filePath1.append(BaseApplication.appContext.getFilesDir().getPath())
                             .append(File.separator)
                             .append("hs_alilog");
                     FileUtils.appendText(cauth1Text,

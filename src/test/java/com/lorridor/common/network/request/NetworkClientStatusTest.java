@@ -1,12 +1,15 @@
 package com.lorridor.common.network.request;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
@@ -24,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
 
 import backend.ApiError;
 import backend.BackendServer;
@@ -103,6 +108,10 @@ public class NetworkClientStatusTest {
         assertEquals("", NetworkClient.getInstance().getSign());
         assertNotNull(lastBroadcast("user_login_action"));
         assertEquals("登录已过期", lastBroadcast("show_no_login_action").getStringExtra("msg"));
+        // The failure is logged in the app's own folder, not on shared storage.
+        File[] logs = new File(app.getFilesDir(), "hs_alilog").listFiles();
+        assertTrue(logs != null && logs.length > 0);
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "hs_alilog").exists());
     }
 
     @Test
