@@ -346,7 +346,7 @@ public class MainActivity extends BaseActivity implements HasComponent {
     }
 
     private void uploadLogFilesByType(int logType) {
-        String rootPath = Environment.getExternalStorageDirectory().getPath() + File.separator + "hs_alilog";
+        String rootPath = getFilesDir().getPath() + File.separator + "hs_alilog";
         List<String> fileNames = FileUtils.listFileNames(rootPath);
         if (fileNames != null && fileNames.size() > 0) {
             for (String fileName: fileNames) {

@@ -1,7 +1,6 @@
 package com.lorridor.crash;
 
 import android.content.Context;
-import android.os.Environment;
 import android.os.Process;
 import android.text.TextUtils;
 
@@ -70,9 +69,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         crashInfoBean.setReason(throwable.getCause() != null ? throwable.getCause().toString() : throwable.toString());
         String toJSONString = JSON.toJSONString(crashInfoBean);
         if (!TextUtils.isEmpty(toJSONString)){
-            // One JSON record per crash is appended to hs_alilog/crash_info.text on external
-            // storage.
-            FileUtils.appendText(toJSONString,Environment.getExternalStorageDirectory().getPath()+ File.separator + "hs_alilog","crash_info.text");
+            // One JSON record per crash is appended to hs_alilog/crash_info.text in the app's files
+            // folder.
+            FileUtils.appendText(toJSONString,context.getFilesDir().getPath()+ File.separator + "hs_alilog","crash_info.text");
         }
 // 退出进程
         Process.killProcess(Process.myPid());

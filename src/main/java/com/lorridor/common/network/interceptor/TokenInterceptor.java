@@ -1,6 +1,5 @@
 package com.lorridor.common.network.interceptor;
 
-import android.os.Environment;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
@@ -8,6 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
+import com.lorridor.common.BaseApplication;
 import com.lorridor.common.bean.MessageHead;
 import com.lorridor.common.bean.aliyunlog.LogInfoBean;
 import com.lorridor.common.utils.FileUtils;
@@ -72,7 +72,7 @@ public class TokenInterceptor implements Interceptor {
                     logInfoBean.setNetwork_load_failed_response(msg2);
                     String jsonString = JSON.toJSONString(logInfoBean);
                     if (!TextUtils.isEmpty(jsonString))
-                        FileUtils.appendText(jsonString, Environment.getExternalStorageDirectory().getPath() + File.separator + "hs_alilog", "api_error_" + System.currentTimeMillis() + ".text");
+                        FileUtils.appendText(jsonString, BaseApplication.appContext.getFilesDir().getPath() + File.separator + "hs_alilog", "api_error_" + System.currentTimeMillis() + ".text");
 
                 }
             }

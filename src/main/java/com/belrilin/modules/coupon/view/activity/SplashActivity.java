@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.os.Environment;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import android.text.Html;
@@ -661,7 +660,7 @@ public class SplashActivity extends BaseActivity implements InitView, SplashView
                 threeLog.setNetwork_load_failed_response(message);
                 String logThree = JSON.toJSONString(threeLog);
                 if (!TextUtils.isEmpty(logThree)) {
-                    FileUtils.appendText(logThree, Environment.getExternalStorageDirectory().getPath() + File.separator + "hs_alilog", "three_error_" + System.currentTimeMillis() + ".text");
+                    FileUtils.appendText(logThree, getFilesDir().getPath() + File.separator + "hs_alilog", "three_error_" + System.currentTimeMillis() + ".text");
                 }
                 if (type == 20) {
                     loadAggAd(0);
@@ -831,7 +830,7 @@ public class SplashActivity extends BaseActivity implements InitView, SplashView
                         threeLog.setNetwork_load_failed_response(error.getErrorMsg());
                         String logThree = JSON.toJSONString(threeLog);
                         if (!TextUtils.isEmpty(logThree)) {
-                            FileUtils.appendText(logThree, Environment.getExternalStorageDirectory().getPath() + File.separator + "hs_alilog", "three_error_" + System.currentTimeMillis() + ".text");
+                            FileUtils.appendText(logThree, getFilesDir().getPath() + File.separator + "hs_alilog", "three_error_" + System.currentTimeMillis() + ".text");
                         }
                         if (type == 20) {
                             loadAggAd(0);
@@ -901,7 +900,7 @@ public class SplashActivity extends BaseActivity implements InitView, SplashView
                 threeLog.setNetwork_load_failed_response(msg.getMsg());
                 String logThree = JSON.toJSONString(threeLog);
                 if (!TextUtils.isEmpty(logThree)) {
-                    FileUtils.appendText(logThree, Environment.getExternalStorageDirectory().getPath() + File.separator + "hs_alilog", "three_error_" + System.currentTimeMillis() + ".text");
+                    FileUtils.appendText(logThree, getFilesDir().getPath() + File.separator + "hs_alilog", "three_error_" + System.currentTimeMillis() + ".text");
                 }
             }
 
@@ -1158,7 +1157,7 @@ public class SplashActivity extends BaseActivity implements InitView, SplashView
                     threeLog.setNetwork_load_failed_response(msg);
                     String logThree = JSON.toJSONString(threeLog);
                     if (!TextUtils.isEmpty(logThree)) {
-                        FileUtils.appendText(logThree, Environment.getExternalStorageDirectory().getPath() + File.separator + "hs_alilog", "three_error_" + System.currentTimeMillis() + ".text");
+                        FileUtils.appendText(logThree, getFilesDir().getPath() + File.separator + "hs_alilog", "three_error_" + System.currentTimeMillis() + ".text");
                     }
                 }
             }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Environment;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -78,7 +77,7 @@ public class SplashAdTest {
 
     /** The ad SDKs named in the failure log files, oldest first. */
     private static List<String> adFailures() throws Exception {
-        File[] files = new File(Environment.getExternalStorageDirectory(), "hs_alilog").listFiles();
+        File[] files = new File(RuntimeEnvironment.getApplication().getFilesDir(), "hs_alilog").listFiles();
         assertTrue("no ad log", files != null);
         Arrays.sort(files);
         List<String> names = new ArrayList<>();
