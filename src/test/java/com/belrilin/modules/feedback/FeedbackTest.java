@@ -13,7 +13,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.lorridor.activity.MainActivity;
+import com.lorridor.common.network.interceptor.CacheSigningInterceptor;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.databinding.ActivityFeedBackNewBindingImpl;
 import com.lorridor.testing.AppTestSupport;
@@ -28,8 +30,15 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import backend.ApiError;
 import backend.BackendServer;
@@ -108,6 +117,25 @@ public class FeedbackTest {
         assertEquals("首页商品图片加载很慢", sent.get("title"));
         assertTrue(sent.get("image").startsWith("feedback/"));
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theFormsFieldsGoInItsBodyOnly() throws Exception {
+        // the signed address carries the common parameters and the signature, the fields only the body
+        List<HttpUrl> signed = new ArrayList<>();
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new CacheSigningInterceptor(new Gson()))
+                .addInterceptor(chain -> {
+                    signed.add(chain.request().url());
+                    return chain.proceed(chain.request());
+                })
+                .build();
+        client.newCall(new Request.Builder().url(BackendServer.url() + SettingsArea.FEEDBACK)
+                .post(new FormBody.Builder().add("type", "2").add("title", "首页商品图片加载很慢").build())
+                .build()).execute().close();
+        assertNull(signed.get(0).queryParameter("title"));
+        assertNotNull(signed.get(0).queryParameter("_at"));
+        assertEquals("首页商品图片加载很慢", sent.get("title"));
     }
 
     @Test

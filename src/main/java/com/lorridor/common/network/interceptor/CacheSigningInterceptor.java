@@ -244,6 +244,9 @@ public class CacheSigningInterceptor implements Interceptor {
             String token = Md5Utils.md5(source).toLowerCase();
 
             params.add(new NameValue("_at", token));
+            if (formParams != null) {
+                params.removeAll(formParams);
+            }
             return params;
         }
     }
