@@ -16,6 +16,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.lorridor.activity.MainActivity;
 import com.lorridor.common.network.interceptor.CacheSigningInterceptor;
+import com.lorridor.common.network.interceptor.SignInterceptor;
 import com.lorridor.common.network.request.NetworkClient;
 import com.lorridor.databinding.ActivityFeedBackNewBindingImpl;
 import com.lorridor.testing.AppTestSupport;
@@ -37,6 +38,7 @@ import java.util.Map;
 
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -122,20 +124,23 @@ public class FeedbackTest {
     @Test
     public void theFormsFieldsGoInItsBodyOnly() throws Exception {
         // the signed address carries the common parameters and the signature, the fields only the body
-        List<HttpUrl> signed = new ArrayList<>();
-        OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(new CacheSigningInterceptor(new Gson()))
-                .addInterceptor(chain -> {
-                    signed.add(chain.request().url());
-                    return chain.proceed(chain.request());
-                })
-                .build();
-        client.newCall(new Request.Builder().url(BackendServer.url() + SettingsArea.FEEDBACK)
-                .post(new FormBody.Builder().add("type", "2").add("title", "首页商品图片加载很慢").build())
-                .build()).execute().close();
-        assertNull(signed.get(0).queryParameter("title"));
-        assertNotNull(signed.get(0).queryParameter("_at"));
-        assertEquals("首页商品图片加载很慢", sent.get("title"));
+        for (Interceptor signing : new Interceptor[]{new CacheSigningInterceptor(new Gson()), new SignInterceptor()}) {
+            List<HttpUrl> signed = new ArrayList<>();
+            sent.clear();
+            OkHttpClient client = new OkHttpClient.Builder()
+                    .addInterceptor(signing)
+                    .addInterceptor(chain -> {
+                        signed.add(chain.request().url());
+                        return chain.proceed(chain.request());
+                    })
+                    .build();
+            client.newCall(new Request.Builder().url(BackendServer.url() + SettingsArea.FEEDBACK)
+                    .post(new FormBody.Builder().add("type", "2").add("title", "首页商品图片加载很慢").build())
+                    .build()).execute().close();
+            assertNull(signed.get(0).queryParameter("title"));
+            assertNotNull(signed.get(0).queryParameter("_at"));
+            assertEquals("首页商品图片加载很慢", sent.get("title"));
+        }
     }
 
     @Test

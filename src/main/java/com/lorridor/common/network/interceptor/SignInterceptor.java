@@ -105,6 +105,9 @@ public class SignInterceptor implements Interceptor {
         String sign = "YOUR_SIGN_SALT" + Md5Utils.md5(paramString.toString()).toLowerCase();
         sign = Md5Utils.md5(sign).toLowerCase();
         urlParamsList.add(new NameValue("_at", sign));
+        if (bodyParamsList != null) {
+            urlParamsList.removeAll(bodyParamsList);
+        }
         return urlParamsList;
     }
 
