@@ -74,7 +74,7 @@ public class CampaignWebView extends WebView {
     private void configureSettings() {
         WebSettings settings = this.getSettings();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             WebView.setWebContentsDebuggingEnabled(false);
         }
         settings.setJavaScriptEnabled(true);
