@@ -19,6 +19,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.bx.adsdk.net.ApiConfig2;
 import com.bx.adsdk.util.Logger2;
 import com.bx.adsdk.util.UrlOpener;
 import com.bx.adsdk.util.UrlUtils;
@@ -33,6 +34,8 @@ public class CampaignWebView extends WebView {
     private JsMessageHandler jsHandler;
     private ReadingListener readingListener;
     private TouchListener touchListener;
+    // the page now loading or shown; only the SDK's own pages may use the native interface
+    private volatile String pageUrl;
 
     public CampaignWebView(Context context) {
         super(context);
@@ -203,6 +206,9 @@ public class CampaignWebView extends WebView {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            if (view instanceof CampaignWebView) {
+                ((CampaignWebView) view).pageUrl = url;
+            }
         }
     }
 
@@ -220,7 +226,8 @@ public class CampaignWebView extends WebView {
         @JavascriptInterface
         public void showInterface(String func) {
             try {
-                if (!TextUtils.isEmpty(func)) {
+                String host = TextUtils.isEmpty(ApiConfig2.prefix) ? null : Uri.parse(ApiConfig2.prefix).getHost();
+                if (!TextUtils.isEmpty(func) && host != null && pageUrl != null && host.equalsIgnoreCase(Uri.parse(pageUrl).getHost())) {
                     JSONObject jsonfunc = new JSONObject(func);
                     String method = jsonfunc.getString("method");
                     String callbackFun = jsonfunc.isNull("callback") ? "" : jsonfunc.getString("callback");
