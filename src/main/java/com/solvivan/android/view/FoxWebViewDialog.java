@@ -89,6 +89,8 @@ public class FoxWebViewDialog extends DialogFragment {
     private TextView mTextView;
     private TextView loadingText;
     private String mUrl;
+    // the page now loading or shown; TAHandler's work is done only for pages of mUrl's host
+    private volatile String pageUrl;
     private boolean needBackData = false;
     //true----->需要下载商店返回下载进度
     private boolean needDownloadProgress = false;
@@ -258,6 +260,11 @@ public class FoxWebViewDialog extends DialogFragment {
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
                         try {
+                            // a page of another host opens its windows here, where the bridge won't serve it
+                            if (!isOpenedHost()) {
+                                mWebView.loadUrl(url);
+                                return true;
+                            }
                             Bundle bundle = new Bundle();
                             bundle.putString(KEY_URL, url);
                             FoxWebViewDialog foxWebViewDialog = FoxWebViewDialog.newInstance(bundle);
@@ -291,6 +298,7 @@ public class FoxWebViewDialog extends DialogFragment {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                pageUrl = url;
                 errorRelativeLayout.setVisibility(View.GONE);
             }
 
@@ -443,6 +451,11 @@ public class FoxWebViewDialog extends DialogFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private boolean isOpenedHost() {
+        String host = TextUtils.isEmpty(mUrl) ? null : Uri.parse(mUrl).getHost();
+        return host != null && pageUrl != null && host.equalsIgnoreCase(Uri.parse(pageUrl).getHost());
     }
 
     private void downloadState(boolean needDownloadProgress, String downloadUrl, String name) {
@@ -740,7 +753,7 @@ public class FoxWebViewDialog extends DialogFragment {
 
         @JavascriptInterface
         public void download(String data) {
-            if (TextUtils.isEmpty(data) || getContext() == null) {
+            if (TextUtils.isEmpty(data) || getContext() == null || !isOpenedHost()) {
                 return;
             }
 
@@ -788,7 +801,7 @@ public class FoxWebViewDialog extends DialogFragment {
             ((Activity) getContext()).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (onDialogMessage != null && !TextUtils.isEmpty(message)) {
+                    if (onDialogMessage != null && !TextUtils.isEmpty(message) && isOpenedHost()) {
                         onDialogMessage.closeMessage(message);
                     }
                     if (!isHidden()) {
@@ -808,7 +821,7 @@ public class FoxWebViewDialog extends DialogFragment {
 
         @JavascriptInterface
         public void toNewWebView(final String data, final int state) {
-            if (TextUtils.isEmpty(data))
+            if (TextUtils.isEmpty(data) || !isOpenedHost())
                 return;
             ((Activity) getContext()).runOnUiThread(new Runnable() {
                 @Override
@@ -849,7 +862,7 @@ public class FoxWebViewDialog extends DialogFragment {
 
         @JavascriptInterface
         public void sendReport(String data) {
-            if (TextUtils.isEmpty(data) || getContext() == null) {
+            if (TextUtils.isEmpty(data) || getContext() == null || !isOpenedHost()) {
                 return;
             }
 
