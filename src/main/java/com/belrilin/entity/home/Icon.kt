@@ -1,7 +1,9 @@
 package com.belrilin.entity.home
 
 import android.graphics.Color
+import androidx.core.content.ContextCompat
 import com.lorridor.R
+import com.lorridor.XsjApp
 
 class Icon {
     var image: String? = null
@@ -11,7 +13,7 @@ class Icon {
 
     fun returnTextColor(): Int {
         return if (iconFontColor.isNullOrEmpty()) {
-            R.color.color_C60AB1
+            ContextCompat.getColor(XsjApp.getAppContext(), R.color.color_C60AB1)
         } else {
             // Color.parseColor throws IllegalArgumentException when the text is not a color it
             // recognizes.
