@@ -150,11 +150,12 @@ public class GenerationPrivilegeActivity extends BaseActivity {
                     adapter = new GenerationPrivilegeAdapter(this, entity.getList());
                     mRecyclerView.setLayoutManager(layoutManager);
                     mRecyclerView.setAdapter(adapter);
-                    ptrFrameLayout.refreshComplete();
                 }
             } else {
                 showToast(result.toString());
             }
+            // Ends a pull refresh on every outcome, an empty list and a failure included.
+            ptrFrameLayout.refreshComplete();
             hideProgress();
         }
     }
