@@ -169,10 +169,11 @@ public class TaoBaoUnionActivity extends BaseActivity {
                     this.adapter = new TaoBaoUnionAdapter(this, entity);
                     this.mRecyclerView.setLayoutManager(this.layoutManager);
                     this.mRecyclerView.setAdapter(this.adapter);
-                    // Ends the pull-to-refresh started by onRefreshBegin.
-                    this.ptrFrameLayout.refreshComplete();
                 }
             }
+            // Ends the pull-to-refresh started by onRefreshBegin, also after a failure or a null
+            // entity.
+            this.ptrFrameLayout.refreshComplete();
             // Runs on both success and failure, closing the dialog from a main load.
             hideProgress();
         }
