@@ -21,14 +21,14 @@ public class PermissionTipDialog {
                     // The callback runs before the dialog is dismissed.
                     if (callback != null) {
                         callback.onReject();
-                        dialog12.dismiss();
                     }
+                    dialog12.dismiss();
                 })
                 .setRightTopButton("开启", (HsAlertDialog.OnRightTopButtonClickListener) dialog1 -> {
                     if (callback != null) {
                         callback.onConfirm();
-                        dialog1.dismiss();
                     }
+                    dialog1.dismiss();
                 }).build();
 
         // Back presses and outside touches are both ignored, leaving the two buttons as the user's
