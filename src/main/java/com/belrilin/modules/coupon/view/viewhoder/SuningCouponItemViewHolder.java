@@ -77,9 +77,12 @@ public class SuningCouponItemViewHolder extends BaseViewHolder {
         // The line limit is set before the title text so the tag icon and title wrap within two
         // lines.
         tvTitle.setMaxLine(2);
-        // Only the first tag is shown as the title's leading icon.
+        // Only the first tag is shown as the title's leading icon. Without tags the title gets an
+        // empty icon.
         if (item.getTags() != null && item.getTags().size() > 0) {
             tvTitle.setLongIconAndText(item.getTags().get(0), item.getTitle());
+        } else {
+            tvTitle.setLongIconAndText("", item.getTitle());
         }
         // Share shows when there is no coupon (empty or "0") or the goods source is anything but
         // 2. A source-2 item with a real coupon hides it.

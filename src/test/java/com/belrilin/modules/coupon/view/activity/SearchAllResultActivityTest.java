@@ -135,6 +135,7 @@ public class SearchAllResultActivityTest {
         GoodsTestSupport.clickRow(results, "唯品会特卖");
         assertTrue(openedPage(results, TopicWebViewActivity.class).contains("650001"));
         GoodsTestSupport.selectTab(results, "苏宁");
+        assertTrue(shown(results), shown(results).contains(titles("6", "女").get(0)));
         GoodsTestSupport.clickRow(results, "苏宁易购");
         assertTrue(openedPage(results, DefaultWebViewActivity.class).contains("660002"));
 
