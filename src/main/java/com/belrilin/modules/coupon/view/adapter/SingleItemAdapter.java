@@ -48,7 +48,8 @@ public class SingleItemAdapter extends BaseRecyclerViewAdapter {
     private String recommendTip;
     private boolean useGoodSource;
     /**
-     * Only one banner holder is ever created; the layout has at most one banner row.
+     * The banner holder is kept and reused for the one banner row unless its view is still
+     * attached.
      */
     private SearchResultBannerViewHolder bannerHolder;
 
@@ -230,8 +231,8 @@ public class SingleItemAdapter extends BaseRecyclerViewAdapter {
             case TYPE_RECOMMEND_TIP:
                 return new SearchRecommendTipViewHolder(context, parent);
             case TYPE_BANNER:
-                // The same holder is returned on every request for a banner view.
-                if (bannerHolder == null) {
+                // The banner holder is reused for the banner row unless its view is still attached.
+                if (bannerHolder == null || bannerHolder.itemView.getParent() != null) {
                     bannerHolder = new SearchResultBannerViewHolder(context, parent);
                 }
                 return bannerHolder;
