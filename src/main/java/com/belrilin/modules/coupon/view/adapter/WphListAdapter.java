@@ -122,9 +122,9 @@ public class WphListAdapter extends BaseRecyclerViewAdapter {
         switch (viewType) {
 
             case bannerViewType:
-                // Only one banner holder is ever created, and it is handed out again for every
-                // later banner request.
-                return bannerViewHolder = bannerViewHolder == null ? new SearchResultBannerViewHolder(context, parent) : bannerViewHolder;
+                // The banner holder is handed out again for every later banner request unless its
+                // view is still attached.
+                return bannerViewHolder = bannerViewHolder == null || bannerViewHolder.itemView.getParent() != null ? new SearchResultBannerViewHolder(context, parent) : bannerViewHolder;
 
             case itemViewType:
                 return new WphSearchItemViewHolder(context, parent);
