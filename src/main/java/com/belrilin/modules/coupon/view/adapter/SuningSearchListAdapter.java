@@ -97,9 +97,9 @@ public class SuningSearchListAdapter extends BaseRecyclerViewAdapter {
     public RecyclerView.ViewHolder onCreateCustomItemViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case VIEW_TYPE_BANNER:
-                // Only one banner holder is ever created. Later requests for the banner type
-                // return that same instance.
-                if (bannerHolder == null) {
+                // Later requests for the banner type return the same instance unless its view is
+                // still attached.
+                if (bannerHolder == null || bannerHolder.itemView.getParent() != null) {
                     bannerHolder = new SuningBannerViewHolder(context,parent);
                 }
                 return bannerHolder;
