@@ -93,9 +93,9 @@ public class VipListAdapter extends BaseRecyclerViewAdapter {
     public RecyclerView.ViewHolder onCreateCustomItemViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case VIEW_TYPE_BANNER:
-                // Only the first banner holder is created. Later requests for the banner type
-                // return that same instance.
-                if (bannerHolder == null) {
+                // Later requests for the banner type return the same instance unless its view is
+                // still attached.
+                if (bannerHolder == null || bannerHolder.itemView.getParent() != null) {
                     bannerHolder = new SearchResultBannerViewHolder(context, parent);
                 }
                 return bannerHolder;
