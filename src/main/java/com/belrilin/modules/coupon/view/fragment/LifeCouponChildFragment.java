@@ -20,6 +20,7 @@ import com.lorridor.R;
 import com.lorridor.base.BaseFragment;
 import com.lorridor.common.utils.FrescoUtils;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -54,6 +55,11 @@ public class LifeCouponChildFragment extends BaseFragment {
         if (rootView == null) {
             // Kept so initView can inflate one custom view per tab.
             inflateView = inflater;
+            // The arguments still hold the list after the system re-creates the fragment.
+            Bundle args = getArguments();
+            if (args != null) {
+                list = (List<ChildCategoryEntity>) args.getSerializable("list");
+            }
             rootView = inflater.inflate(R.layout.hs_fragment_child_life_coupon, container, false);
             initView();
         } else {
@@ -75,8 +81,8 @@ public class LifeCouponChildFragment extends BaseFragment {
 
 
     /**
-     * The list lives only in a field. An instance created any other way has a null list, and
-     * initView then builds no tabs and no adapter.
+     * The list goes into the field and the arguments. An instance created any other way has a null
+     * list, and initView then builds no tabs and no adapter.
      */
     public static LifeCouponChildFragment getInstance(List<ChildCategoryEntity> list) {
         if (PatchProxy.isSupport(new Object[]{list}, null, changeQuickRedirect, true, 2982, new Class[]{List.class}, LifeCouponChildFragment.class)) {
@@ -84,6 +90,9 @@ public class LifeCouponChildFragment extends BaseFragment {
         }
         LifeCouponChildFragment fragment = new LifeCouponChildFragment();
         fragment.list = list;
+        Bundle args = new Bundle();
+        args.putSerializable("list", (Serializable) list);
+        fragment.setArguments(args);
         return fragment;
     }
 
