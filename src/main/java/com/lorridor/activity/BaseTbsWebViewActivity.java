@@ -612,7 +612,7 @@ public abstract class BaseTbsWebViewActivity extends BaseActivity implements OnW
             LogUtils.logWarning("host:" + purl.getHost());
             if (!TextUtils.isEmpty(purl.getHost())) {
                 for (String host : trustedHosts) {
-                    if (purl.getHost().contains(host)) {
+                    if (purl.getHost().equals(host) || purl.getHost().endsWith("." + host)) {
                         hit = true;
                         break;
                     }

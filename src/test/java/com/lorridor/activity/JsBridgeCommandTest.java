@@ -100,6 +100,12 @@ public class JsBridgeCommandTest {
     }
 
     @Test
+    public void onlyTheAppsHostsAndTheirSubdomainsAreTrusted() {
+        assertTrue(welfare.isTrustedHost("https://m.shop.example/h5/index/qa"));
+        assertFalse(welfare.isTrustedHost("https://workshop.example/"));
+    }
+
+    @Test
     public void yunProxyCommandsConnectAndDisconnectTheProxy() throws Exception {
         WebPages.callBridge(page, "sqb", "{\"type\":\"connect_yun_proxy\"}");
         assertEquals("OK", WebPages.bridgeAnswer(page));
