@@ -482,8 +482,8 @@ public abstract class BaseTbsWebViewActivity extends BaseActivity implements OnW
             settings.setGeolocationEnabled(true);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                // 0: always allow mixed content
-                webView.getSettings().setMixedContentMode(0);
+                // 1: never allow mixed content
+                webView.getSettings().setMixedContentMode(1);
             }
             webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
             webView.setBackgroundColor(getResources().getColor(R.color.bkg_a));

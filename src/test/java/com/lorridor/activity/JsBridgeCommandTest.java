@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.lorridor.R;
@@ -103,6 +104,11 @@ public class JsBridgeCommandTest {
     public void onlyTheAppsHostsAndTheirSubdomainsAreTrusted() {
         assertTrue(welfare.isTrustedHost("https://m.shop.example/h5/index/qa"));
         assertFalse(welfare.isTrustedHost("https://workshop.example/"));
+    }
+
+    @Test
+    public void securePagesLoadNoInsecureContent() {
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.getSettings().getMixedContentMode());
     }
 
     @Test
