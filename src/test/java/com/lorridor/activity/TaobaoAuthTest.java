@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.belrilin.modules.app.view.activity.ChooseBindPhoneActivity;
@@ -68,6 +69,9 @@ public class TaobaoAuthTest {
 
         String loaded = shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(AppTestSupport.startBackend() + "/h5s/taobao/union/oauth?"));
+        // the page, which has the JS bridge, loads no insecure content
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW,
+                ((WebView) page.findViewById(R.id.web_view)).getSettings().getMixedContentMode());
 
         // The page's QQ chat with customer service, on a phone without QQ, asks the user to install it.
         WebPages.callBridge((WebView) page.findViewById(R.id.web_view), "sqb", "{\"type\":\"launchQQChat\",\"serviceQQ\":\"800800800\"}");
