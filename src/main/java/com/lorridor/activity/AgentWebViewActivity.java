@@ -1,5 +1,6 @@
 package com.lorridor.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -26,8 +27,8 @@ import com.lorridor.common.utils.LogUtils;
 import com.lorridor.ui.utils.X5WebView;
 
 /**
- * Shows the page given by the "url" URI parameter in an X5 web view, signing the address first. A
- * close button appears after repeated back presses.
+ * Shows the page given by the "url" URI parameter in an X5 web view, signing the address first
+ * when its host is one of host_array's. A close button appears after repeated back presses.
  */
 public class AgentWebViewActivity extends BaseActivity {
 
@@ -180,16 +181,28 @@ public class AgentWebViewActivity extends BaseActivity {
     }
 
     /**
-     * A null or empty address is returned unchanged; anything else is signed by NetworkClient.
+     * A null or empty address, or one whose host is neither a host of host_array nor under one, is
+     * returned unchanged; anything else is signed by NetworkClient.
      */
     private String convertUrl(String outUrl) {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{outUrl}, this, changeQuickRedirect, false, 6190, new Class[]{String.class}, String.class);
         if (proxyResult.isSupported) {
             return (String) proxyResult.result;
-        } else if (!TextUtils.isEmpty(outUrl)) {
+        } else if (!TextUtils.isEmpty(outUrl) && isTrustedHost(Uri.parse(outUrl).getHost())) {
             return NetworkClient.getInstance().buildSignedUrl(outUrl, null, null, true);
         }
         return outUrl;
+    }
+
+    private boolean isTrustedHost(String host) {
+        if (!TextUtils.isEmpty(host)) {
+            for (String trusted : getResources().getStringArray(R.array.host_array)) {
+                if (host.equals(trusted) || host.endsWith("." + trusted)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -28,7 +30,8 @@ import java.nio.charset.StandardCharsets;
  * An H5 page in the app's web container, from the program's start: the Mine tab's "导师微信" row
  * opens its link (an http link, so xsj://simple_web) in TopicWebViewActivity, which loads the page
  * the backend stand-in serves; the title is the page's, never its address; back goes back in the
- * page before it leaves, and shows the close button after two backs.
+ * page before it leaves, and shows the close button after two backs. A link to the agent page signs
+ * the address it carries only when that is on one of the app's hosts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
@@ -84,5 +87,19 @@ public class WebPageTest {
         assertEquals(View.VISIBLE, close.getVisibility());
         close.performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void agentPageLinkSignsOnlyAddressesOfTheAppsHosts() {
+        String partner = "https://item.jd.com/100.html";
+        assertEquals(partner, shadowOf(WebPages.systemView(openAgentPage(partner).findViewById(R.id.web_view))).getLastLoadedUrl());
+        String own = "https://app.shop.example/api/1/user/overview";
+        String loaded = shadowOf(WebPages.systemView(openAgentPage(own).findViewById(R.id.web_view))).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(own + "?_did="));
+    }
+
+    private static AgentWebViewActivity openAgentPage(String url) {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("xsj://agent_web?url=" + Uri.encode(url)));
+        return WebPages.start(link, AgentWebViewActivity.class);
     }
 }
