@@ -87,7 +87,11 @@ public class PddWebViewActivity extends BaseActivity implements OnWebViewJsClick
         super.onCreate(savedInstanceState);
         loginReceiver = new TopicH5Receiver();
         IntentFilter intentFilter = new IntentFilter("user_login_action");
-        registerReceiver(loginReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(loginReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(loginReceiver, intentFilter);
+        }
 
         String[] item = getResources().getStringArray(R.array.host_array);
         hostWhiteList = Arrays.asList(item);
