@@ -202,6 +202,8 @@ public class PddWebViewActivity extends BaseActivity implements OnWebViewJsClick
                     }
 
                     if(!result){
+                        hideProgress();
+                        shareView.setClickable(true);
                         return;
                     }
                     CouponDetailInfo info = (CouponDetailInfo) response;

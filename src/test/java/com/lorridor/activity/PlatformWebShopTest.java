@@ -22,13 +22,17 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import backend.ApiError;
+import backend.BackendServer;
 import backend.Data;
+import backend.WebArea;
 
 /**
  * A platform's web shop for one goods, from the program's start: the tutor page's "拼多多好货"
  * link (xsj://hs_pdd, which the manifest routes to PddWebViewActivity) opens the shop page with the
  * goods; once the page has loaded, its share button asks the backend for the goods' share info
- * (533) and hands it to the share screen, which shows it.
+ * (533) and hands it to the share screen, which shows it; a share the backend refuses leaves the
+ * button to be tapped again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformWebShopTest {
@@ -70,6 +74,28 @@ public class PlatformWebShopTest {
         assertTrue(texts.contains("分享商品"));
         assertTrue(texts.toString(), texts.contains(goods.get("title").getAsString() + "\n" + sheet.getStringExtra("link")));
         assertTrue(texts.contains("1/2"));
+    }
+
+    @Test
+    public void shareTheBackendRefusesCanBeTappedAgain() throws Exception {
+        AppTestSupport.startBackend();
+        MainActivity main = AppTestSupport.launchMain();
+        WebPages.logIn(main, "10001");
+        TopicWebViewActivity tutor = WebPages.openTutorPage(main);
+        WebPages.tapLink(tutor.findViewById(R.id.web_view), "拼多多好货");
+        PddWebViewActivity shop = WebPages.start(WebPages.next(tutor), PddWebViewActivity.class);
+        WebPages.finishLoading(shop.findViewById(R.id.web_view));
+        BackendServer.Route shareInfo = BackendServer.route(WebArea.SHARE_INFO, request -> {
+            throw new ApiError(1003, "活动已结束");
+        });
+        try {
+            View share = shop.findViewById(R.id.iv_share);
+            share.performClick();
+            AppTestSupport.idle();
+            assertTrue(share.isClickable());
+        } finally {
+            BackendServer.route(WebArea.SHARE_INFO, shareInfo);
+        }
     }
 
     private static JsonObject goods(String itemId, String host) {
