@@ -165,9 +165,9 @@ public class TopCashListAdapter extends BaseRecyclerViewAdapter {
                 break;
 
             case TYPE_OVERVIEW:
-                // Only one overview holder is ever created, and it is returned for every request
-                // of that type.
-                if (overViewHolder == null) {
+                // The overview holder is kept and returned for every request of that type unless
+                // its view is still attached.
+                if (overViewHolder == null || overViewHolder.itemView.getParent() != null) {
                     overViewHolder = new OverViewViewHolder(context, parent);
                 }
                 vh = overViewHolder;
