@@ -146,9 +146,9 @@ public class ZySearchResultAdapter extends BaseRecyclerViewAdapter {
         RecyclerView.ViewHolder holder = null;
         switch (viewType) {
             case TYPE_BANNER:
-                // The banner holder is created once and the same instance is returned for every
-                // banner request.
-                if (bannerHolder == null) {
+                // The banner holder is kept and returned for every banner request unless its view
+                // is still attached.
+                if (bannerHolder == null || bannerHolder.itemView.getParent() != null) {
                     bannerHolder = new SearchResultBannerViewHolder(context, parent);
                 }
                 holder = bannerHolder;
