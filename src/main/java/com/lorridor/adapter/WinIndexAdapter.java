@@ -165,8 +165,9 @@ public class WinIndexAdapter  extends BaseRecyclerViewAdapter {
         } else if (viewType == VIEW_TYPE_ITEM) {
             viewHolder = new WinIndexItemViewHolder(context, parent);
         } else if (viewType == VIEW_TYPE_WEB) {
-            // A single web holder is created once and returned for every web row.
-            if (webViewHolder == null) {
+            // The web holder is kept and returned for every web row unless its view is still
+            // attached.
+            if (webViewHolder == null || webViewHolder.itemView.getParent() != null) {
                 webViewHolder = new WInWebViewHolder(context, parent);
             }
             viewHolder = webViewHolder;
