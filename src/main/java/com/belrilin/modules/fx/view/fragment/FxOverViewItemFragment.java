@@ -57,6 +57,13 @@ public class FxOverViewItemFragment extends BaseFragment {
             // Binding and initView run only on the first inflation. Later calls reuse the already
             // filled view, so data is never re-read.
             if (null == view) {
+                // The arguments still hold the values after the system re-creates the fragment.
+                Bundle args = getArguments();
+                if (args != null) {
+                    totalKey = args.getString("key");
+                    totalCount = args.getString("value");
+                    incomeItemEntity = (IncomeItemEntity) args.getSerializable("entity");
+                }
                 view = inflater.inflate(R.layout.fx_fragment_overview_item, container, false);
                 unbinder = ButterKnife.bind(this, view);
                 initView();
@@ -78,8 +85,8 @@ public class FxOverViewItemFragment extends BaseFragment {
     }
 
     /**
-     * Values go straight into fields. They are read once in initView, so they must be set before
-     * the first onCreateView.
+     * Values go into the fields and the arguments. They are read once in initView, so they must be
+     * set before the first onCreateView.
      */
     public static FxOverViewItemFragment getInstance(String key, String value, IncomeItemEntity entity) {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{key, value, entity}, null, changeQuickRedirect, true, 3850, new Class[]{String.class, String.class, IncomeItemEntity.class}, FxOverViewItemFragment.class);
@@ -90,6 +97,11 @@ public class FxOverViewItemFragment extends BaseFragment {
             fragment.totalKey = key;
             fragment.totalCount = value;
             fragment.incomeItemEntity = entity;
+            Bundle args = new Bundle();
+            args.putString("key", key);
+            args.putString("value", value);
+            args.putSerializable("entity", entity);
+            fragment.setArguments(args);
             return fragment;
         }
 

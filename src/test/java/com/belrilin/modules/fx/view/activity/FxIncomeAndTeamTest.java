@@ -20,6 +20,7 @@ import com.lorridor.R;
 import com.lorridor.activity.MainActivity;
 import com.lorridor.common.utils.SpUtils;
 import com.lorridor.testing.AppTestSupport;
+import com.lorridor.testing.GoodsTestSupport;
 import com.lorridor.testing.IncomeTestSupport;
 import com.lorridor.ui.widget.tablayout.TabLayout;
 
@@ -28,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -82,6 +84,19 @@ public class FxIncomeAndTeamTest {
         assertEquals(List.of("我的收益", "淘宝", "1", "¥5.90", "京东", "1", "¥6.40", "拼多多", "0", "¥0.00"),
                 page.subList(page.indexOf("我的收益"), page.indexOf("我的收益") + 10));
         assertEquals(List.of("团队收益", "淘宝", "1", "¥5.38"), page.subList(page.indexOf("团队收益"), page.indexOf("团队收益") + 4));
+    }
+
+    @Test
+    public void theIncomeOverviewKeepsTodaysPageWhenTheScreenIsRecreated() {
+        IncomeTestSupport.openMineTab(main).findViewById(R.id.ll_today).performClick();
+        ActivityController<FxOverViewActivity> overview = GoodsTestSupport.open(main, FxOverViewActivity.class);
+        // as on a rotation: Android restores the pages from their saved state
+        overview.recreate();
+        AppTestSupport.idle();
+        List<String> texts = AppTestSupport.visibleTexts(content(overview.get()));
+        int today = texts.indexOf("17.68");
+        assertTrue(texts.toString(), today > 0);
+        assertEquals(List.of("订单数", "我的收益", "淘宝", "1", "¥5.90"), texts.subList(today + 1, today + 6));
     }
 
     @Test
