@@ -170,7 +170,10 @@ public class ChangeAlipayAccountAffirmActivity extends BaseActivity {
     final void onCaptchaResponse(boolean success, Object response) {
         if (success) {
             showToast("验证码已发送");
-            startCaptchaCountdown();
+            // No countdown once the screen is destroyed: unbind has cleared the label.
+            if (!mIsDestroy) {
+                startCaptchaCountdown();
+            }
         } else {
             showToast(response.toString());
         }
