@@ -395,8 +395,10 @@ public class NewMeiTuanHomeFragment extends BaseFragment implements MeituanContr
                         }
                     }
 
+                    // Tapping the already selected tab (the first one is selected when the tabs
+                    // are added) applies it too when it has no children.
                     @Override
-                    public void onTabUnselected(TabView tab, int position) {
+                    public void onTabReselected(TabView tab, int position) {
                         LogUtil.log("unselect",position+"");
                         int firstCid = cateList.get(position).getCid();
                         List<CategoryItemEntity> goodsCate = cateList.get(position).getList();
@@ -417,7 +419,7 @@ public class NewMeiTuanHomeFragment extends BaseFragment implements MeituanContr
                     }
 
                     @Override
-                    public void onTabReselected(TabView tab, int position) {
+                    public void onTabUnselected(TabView tab, int position) {
 
                     }
                 });
