@@ -92,7 +92,7 @@ class DownLoadUtils {
                 }
 
                 override fun progress(task: DownloadTask, currentOffset: Long, taskSpeed: SpeedCalculator) {
-                    val progress = currentOffset / contentLength
+                    val progress = if (contentLength > 0) currentOffset / contentLength else 0L
                     downloadListener.progress(progress.toInt())
                     LogUtil.log("DownLoadUtils_progress", progress.toString())
                 }
