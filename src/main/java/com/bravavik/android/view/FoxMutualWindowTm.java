@@ -65,6 +65,7 @@ public class FoxMutualWindowTm {
             // rootView stays null when activity is null. Every add and remove call goes through
             // it, so such an instance cannot show anything.
             rootView = (ViewGroup) mActivity.getWindow().getDecorView().findViewById(android.R.id.content);
+            floatWebView = new FloatWebView(mActivity);
         }
     }
 
@@ -325,7 +326,7 @@ public class FoxMutualWindowTm {
      * @param url
      */
     public void showFloatView(String url) {
-        // floatWebView is never assigned in this class. The caller must set it before an ad loads.
+        // floatWebView is made in the constructor, as rootView is, and cleared only by destroy().
         floatWebView.loadUrl(url);
         // The flag keeps the view from being added to rootView twice. addView throws if the child
         // already has a parent.
