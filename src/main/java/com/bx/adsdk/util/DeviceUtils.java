@@ -302,7 +302,7 @@ public class DeviceUtils {
                     } else {
                         int start = data.indexOf("{");
                         int end = data.indexOf("}");
-                        String substring = data.substring(start, end + 1);
+                        String substring = start < 0 ? "" : data.substring(start, end + 1);
                         String channelName = "";
                         if (!TextUtils.isEmpty(substring)) {
                             try {
