@@ -185,7 +185,7 @@ public class GoodsDetaiRoomBindingImpl extends GoodsDetaiRoomBinding {
                 }
             }
             // 0x36 = item id 0x2 | items 0x4 | view model 0x10 | full refresh 0x20. Both fields
-            // are read together because bindData needs both.
+            // are read together; only the items reach the view.
             if ((dirtyFlags & 0x36L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.itemIdObservable
@@ -211,7 +211,7 @@ public class GoodsDetaiRoomBindingImpl extends GoodsDetaiRoomBinding {
             ViewLayoutHelper.setMargin(this.itemDetailRomView, 16);
         }
         if ((dirtyFlags & 0x36L) != 0) {
-            // Either argument may be null when the view model or its fields are null.
+            // The items are null when the view model or its field is; the view then keeps its rows.
             if (viewModelRecommendItems != null) {
                 this.itemDetailRomView.setRomData(viewModelRecommendItems);
             }
