@@ -55,7 +55,7 @@ public class DefaultIndicatorHolder extends BaseTabHolder {
     }
 
     /**
-     * lineColor and lineHeight are read only here; later setter calls do not change linePaint.
+     * Builds linePaint from lineColor and lineHeight; their setters update linePaint as well.
      */
     private void initPaints() {
         linePaint = new Paint();
@@ -146,6 +146,7 @@ public class DefaultIndicatorHolder extends BaseTabHolder {
 
     public void setLineColor(int lineColor) {
         this.lineColor = lineColor;
+        linePaint.setColor(lineColor);
     }
 
     public int getLineHeight() {
@@ -154,6 +155,7 @@ public class DefaultIndicatorHolder extends BaseTabHolder {
 
     public void setLineHeight(int lineHeight) {
         this.lineHeight = lineHeight;
+        linePaint.setStrokeWidth(1.0f * lineHeight);
     }
 
     public float getLineRatio() {
