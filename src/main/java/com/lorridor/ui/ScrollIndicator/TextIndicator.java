@@ -100,10 +100,12 @@ public class TextIndicator extends BaseDefaultIndicator {
         }
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.IndicatorLayout);
         normalTextColor = attributes.getColor(2, context.getResources().getColor(default_text_normal_color));
-        normalTextSize = attributes.getDimensionPixelSize(1, default_text_normal_size);
+        // The tabs apply the sizes in sp, so sizes read in pixels are turned back into sp.
+        float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
+        normalTextSize = Math.round(attributes.getDimension(1, default_text_normal_size * scaledDensity) / scaledDensity);
         selectedTextColor = attributes.getColor(4, context.getResources().getColor(default_text_selected_color));
         // The fallback selected size is 18, where ImageTextIndicator uses 17.
-        selectedTextSize = attributes.getDimensionPixelSize(3, 18);
+        selectedTextSize = Math.round(attributes.getDimension(3, 18 * scaledDensity) / scaledDensity);
         centerPosition = attributes.getInteger(6, default_center_position);
         // Index 5 is the visible count. Zero or absent keeps the default, which avoids dividing by
         // zero.
