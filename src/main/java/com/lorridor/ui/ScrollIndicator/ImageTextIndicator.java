@@ -137,9 +137,11 @@ public class ImageTextIndicator extends BaseDefaultIndicator {
         // Styleable indices are positional: 1 normal size, 2 normal color, 3 selected size, 4
         // selected color, 5 visible count, 6 center position.
         normalTextColor = attributes.getColor(2, context.getResources().getColor(default_text_normal_color));
-        normalTextSize = attributes.getDimensionPixelSize(1, default_text_normal_size);
+        // The tabs apply the sizes in sp, so sizes read in pixels are turned back into sp.
+        float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
+        normalTextSize = Math.round(attributes.getDimension(1, default_text_normal_size * scaledDensity) / scaledDensity);
         selectedTextColor = attributes.getColor(4, context.getResources().getColor(default_text_selected_color));
-        selectedTextSize = attributes.getDimensionPixelSize(3, 17);
+        selectedTextSize = Math.round(attributes.getDimension(3, 17 * scaledDensity) / scaledDensity);
         centerPosition = attributes.getInteger(6, default_center_position);
         // 0 or a missing attribute keeps the field default, which keeps layoutWidth / visibleCount
         // finite.
