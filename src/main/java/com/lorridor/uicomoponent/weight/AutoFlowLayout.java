@@ -56,18 +56,19 @@ public class AutoFlowLayout extends ViewGroup {
                     <= width - getPaddingRight()) {
                 // Example: width 300, all paddings 10, childLeft 110, a 50-wide child with no
                 // margins gives max(300-10-110-(50+20), 0) + 110 = 220, so the child spans 220 to
-                // 270. childLeft still grows only by the child's size and margins.
+                // 270. childLeft then moves past the child's right edge and right margin, to 270.
                 int left = Math.max(width - getPaddingRight() - childLeft
                         - (margins.leftMargin + childWidth + margins.rightMargin + getPaddingLeft()
                         + getPaddingRight()), 0) + childLeft;
                 // Every child in a row shares the row's top, lineTop.
                 int top = margins.topMargin + lineTop;
                 childView.layout(left, top, left + childWidth, top + childHeight);
-                childLeft += childWidth + margins.leftMargin + margins.rightMargin;
-                contentHeight = Math.max(contentHeight, childHeight);
+                childLeft = left + childWidth + margins.rightMargin;
+                contentHeight = Math.max(contentHeight, childHeight + margins.topMargin + margins.bottomMargin);
+                childtop = lineTop + contentHeight;
             } else {
                 // A new row starts at the left padding. childtop moves down by this child's height
-                // plus its vertical margins.
+                // plus its vertical margins, and further when a taller child joins the row.
                 int left = getPaddingLeft() + margins.leftMargin;
                 int top = margins.topMargin + childtop;
                 childView.layout(left, top, left + childWidth, top + childHeight);
