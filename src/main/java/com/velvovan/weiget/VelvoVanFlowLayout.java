@@ -160,9 +160,12 @@ public class VelvoVanFlowLayout extends ViewGroup {
                     // Moves past this child's right margin; the next child's left margin is added
                     // when it is placed.
                     startX += layoutParams.leftMargin + currentViewWidth + layoutParams.rightMargin;
-                    lineHeight = Math.max(lineHeight, currentViewHeight);
+                    // A taller child pushes the next row down, as onMeasure counts the row's tallest
+                    // child.
+                    lineHeight = Math.max(lineHeight, layoutParams.topMargin + currentViewHeight + layoutParams.bottomMargin);
+                    nextLineStartY = lineStartY + lineHeight;
                 } else {
-                    // 换行，行高取本行第一个子view的高度
+                    // 换行，行高先取本行第一个子view的高度，本行更高的子view会加高它
                     int childViewStartX = getPaddingLeft() + layoutParams.leftMargin;
                     int childViewStartY = layoutParams.topMargin + nextLineStartY;
                     childView.layout(childViewStartX, childViewStartY,
