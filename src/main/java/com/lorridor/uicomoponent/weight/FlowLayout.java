@@ -63,7 +63,10 @@ public class FlowLayout extends ViewGroup {
                 int top = margins.topMargin + lineTop;
                 childView.layout(left, top, left + childWidth, top + childHeight);
                 childLeft += childWidth + margins.leftMargin + margins.rightMargin;
-                contentHeight = Math.max(contentHeight, childHeight);
+                // A taller child pushes the next row down, as onMeasure counts the row's tallest
+                // child.
+                contentHeight = Math.max(contentHeight, childHeight + margins.topMargin + margins.bottomMargin);
+                childtop = lineTop + contentHeight;
             } else {
                 int left = getPaddingLeft() + margins.leftMargin;
                 int top = margins.topMargin + childtop;
