@@ -1,5 +1,6 @@
 package com.lorridor.mvvm
 
+import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -8,9 +9,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
@@ -61,11 +64,15 @@ abstract class BaseViewModel<Event : RedPacketHomeModel, Model : BaseModel> : An
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    open fun onDestroyX() {
+    open fun onDestroyX(owner: LifecycleOwner) {
         // The model can be disposed here, in onFinishing and in onCleared, so dispose may run more
-        // than once.
-        model?.dispose()
-        finishing = true
+        // than once. A destroy for a configuration change keeps the view model for the new screen,
+        // so it neither disposes nor finishes.
+        val activity = owner as? Activity ?: (owner as? Fragment)?.activity
+        if (activity?.isChangingConfigurations != true) {
+            model?.dispose()
+            finishing = true
+        }
         Log.i(TAG, "onDestroy----$this")
     }
 

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.belrilin.modules.feedback.viewmodel.FeedbackViewModel;
 import com.google.gson.Gson;
 import com.lorridor.activity.MainActivity;
 import com.lorridor.common.network.interceptor.CacheSigningInterceptor;
@@ -171,6 +172,16 @@ public class FeedbackTest {
         assertEquals("首页商品图片加载很慢", sent.get("title"));
         assertTrue(sent.get("image").startsWith("feedback/"));
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aTurnedScreenIsNotTakenForAClosingOne() {
+        FeedbackActivity page = openFeedback();
+        FeedbackViewModel model = page.getViewModel();
+        // a turn of the screen makes a new page on the same view model
+        page.recreate();
+        AppTestSupport.idle();
+        assertFalse(model.isFinishing());
     }
 
     // ---- the program's joins ----

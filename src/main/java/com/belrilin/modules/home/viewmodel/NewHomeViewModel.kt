@@ -4,6 +4,7 @@ import android.os.CountDownTimer
 import android.text.TextUtils
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.belrilin.entity.home.HomeIndexBean
 import com.lorridor.R
@@ -80,8 +81,8 @@ class NewHomeViewModel : BaseListViewModel<HomeEvent, HomeModel>() {
     /**
      * Cancel timers so no callback writes into observables after destruction.
      */
-    override fun onDestroyX() {
-        super.onDestroyX()
+    override fun onDestroyX(owner: LifecycleOwner) {
+        super.onDestroyX(owner)
         messageTimer?.cancel()
         messageTimer = null
         tagTimer?.cancel()

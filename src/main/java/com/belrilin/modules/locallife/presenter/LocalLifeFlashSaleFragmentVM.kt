@@ -6,6 +6,7 @@ import android.os.CountDownTimer
 import android.text.TextUtils
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.common.router.LinkRouter
 import app.feature.locallife.mvvm.model.LocalLifeModel
@@ -161,8 +162,8 @@ class LocalLifeFlashSaleFragmentVM : BaseListViewModel<RedPacketListModel, Local
                 )
         }
 
-    override fun onDestroyX() {
-        super.onDestroyX()
+    override fun onDestroyX(owner: LifecycleOwner) {
+        super.onDestroyX(owner)
         // Stop ticks so they no longer write into the fields after the view model is destroyed.
         countDownTimer?.cancel()
         countDownTimer = null
