@@ -232,11 +232,17 @@ public class AliVideoActivity extends AppCompatActivity{
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A destroy without finish, as on recreation or reclaim, releases what finish would have.
+        if (videoView != null) {
+            videoView.onDestroy();
+            videoView = null;
+        }
+        screenStatus.stopListen();
     }
 
     /**
-     * The player is released here, not in onDestroy. Nulling it makes onResume, onStop, onKeyDown
-     * and updateOrientation skip it afterwards.
+     * The player is released here, or in onDestroy when finish never ran. Nulling it makes
+     * onResume, onStop, onKeyDown and updateOrientation skip it afterwards.
      */
     @Override
     public void finish() {

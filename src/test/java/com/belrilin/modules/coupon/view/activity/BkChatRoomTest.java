@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowToast;
 
@@ -104,6 +105,11 @@ public class BkChatRoomTest {
         assertEquals(url, video.getStringExtra("bundle_url"));
         AliVideoActivity player = WebPages.start(video, AliVideoActivity.class);
         assertEquals(View.VISIBLE, player.findViewById(R.id.video_view).getVisibility());
+        // a turn of the screen leaves one screen on-off listener, the new page's
+        player.recreate();
+        AppTestSupport.idle();
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(receiver -> receiver.intentFilter.hasAction(Intent.ACTION_SCREEN_OFF)).count());
 
         // The room's share opens the goods' share screen on what the backend gives for it (533):
         // the text with the sharer's link, the comment (with the fee when ticked), cover and picture.
