@@ -482,6 +482,7 @@ public class CollegeItemFragment extends BaseFragment implements AppBarLayoutOff
         }
         Log.e("BaseFragment", "ondestroy");
         super.onDestroy();
+        AppBarOffsetManager.getInstance().removeListener(this);
     }
 
     @Override
