@@ -212,7 +212,8 @@ public class PayOrderActivity extends BaseActivity{
         }
         // Three cases. With no red info only the base amount is shown. A non-empty status shows
         // that text at 14sp and the after-coupon amount. An empty status restores the default row
-        // at 12sp with the base amount.
+        // at 12sp with the base amount. totalPrice keeps the amount shown for the success page.
+        totalPrice = amount;
         if (redInfo == null) {
             tvPayPrice.setText(amount);
         } else if (!TextUtils.isEmpty(status)) {
@@ -222,6 +223,7 @@ public class PayOrderActivity extends BaseActivity{
             tvRedStatus.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
 
             tvPayPrice.setText(amountAfter);
+            totalPrice = amountAfter;
         } else {
             // isHaveRed == 1 shows redInfo's value on the red drawable. Any other value shows the
             // grey "no red can use" text.

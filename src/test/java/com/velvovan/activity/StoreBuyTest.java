@@ -242,6 +242,8 @@ public class StoreBuyTest {
         Pingpp.setNextResultForTest("success", null);
         order.findViewById(R.id.tv_pay).performClick();
         settle();
+        // the success page is handed the total that was paid
+        assertEquals("148.00", shadowOf(StoreFlow.app()).peekNextStartedActivity().getStringExtra("totalPrice"));
         StoreFlow.payNotice(host, StoreOrderArea.PAY_NOTICE, shadowOf(StoreFlow.app()).peekNextStartedActivity().getStringExtra("orderNo"));
         PayResultActivity result = next(PayResultActivity.class);
         waitFor(() -> texts(result).contains("支付¥148.00"));
