@@ -1,6 +1,7 @@
 package com.lorridor.activity;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -387,7 +388,11 @@ public class PddWebViewActivity extends BaseActivity implements OnWebViewJsClick
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));//url为支付宝或微信支付的支付请求网址
-                    PddWebViewActivity.this.startActivity(intent);
+                    try {
+                        PddWebViewActivity.this.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
 
                 } else {
 

@@ -1,6 +1,7 @@
 package com.lorridor.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +33,7 @@ import backend.WebArea;
  * link (xsj://hs_pdd, which the manifest routes to PddWebViewActivity) opens the shop page with the
  * goods; once the page has loaded, its share button asks the backend for the goods' share info
  * (533) and hands it to the share screen, which shows it; a share the backend refuses leaves the
- * button to be tapped again.
+ * button to be tapped again. Paying on the page with WeChat where it isn't installed leaves the shop open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformWebShopTest {
@@ -96,6 +97,19 @@ public class PlatformWebShopTest {
         } finally {
             BackendServer.route(WebArea.SHARE_INFO, shareInfo);
         }
+    }
+
+    @Test
+    public void payingWithWechatWhereItIsNotInstalledKeepsTheShopOpen() throws Exception {
+        AppTestSupport.startBackend();
+        MainActivity main = AppTestSupport.launchMain();
+        WebPages.logIn(main, "10001");
+        TopicWebViewActivity tutor = WebPages.openTutorPage(main);
+        WebPages.tapLink(tutor.findViewById(R.id.web_view), "拼多多好货");
+        PddWebViewActivity shop = WebPages.start(WebPages.next(tutor), PddWebViewActivity.class);
+        shadowOf(shop.getApplication()).checkActivities(true);
+        WebPages.tapLink(shop.findViewById(R.id.web_view), "微信支付");
+        assertFalse(shop.isFinishing());
     }
 
     private static JsonObject goods(String itemId, String host) {
