@@ -144,11 +144,12 @@ public class ScanningActivity extends Activity implements SurfaceHolder.Callback
         if (PatchProxy.proxy(new Object[]{surfaceHolder}, this, changeQuickRedirect, false, 6784, new Class[]{SurfaceHolder.class}, Void.TYPE).isSupported) {
             return;
         }
-        // If opening fails, the method returns without a handler, so no decoding runs until the
-        // next successful open.
+        // If opening fails, the user is told and the method returns without a handler, so no
+        // decoding runs until the next successful open.
         try {
             CameraManager.get().openDriver(surfaceHolder);
         } catch (IOException | RuntimeException e) {
+            Toast.makeText(ScanningActivity.this, getResources().getString(R.string.scan_failed), Toast.LENGTH_SHORT).show();
             return;
         }
         // An existing handler is reused rather than starting a second decode loop.
