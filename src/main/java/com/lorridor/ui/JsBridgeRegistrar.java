@@ -28,6 +28,8 @@ import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.github.lzyzsds.jsbridge.BridgeHandler;
 import com.github.lzyzsds.jsbridge.BridgeWebView;
 import com.github.lzyzsds.jsbridge.CallBackFunction;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.belrilin.modules.app.entity.zone.ZoneShareEntity;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -59,6 +61,7 @@ import com.lorridor.utils.UiHelper;
 import com.lorridor.utils.WechatShareUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -638,8 +641,15 @@ public class JsBridgeRegistrar {
                             if (TextUtils.isEmpty(oldValue)) {
                                 function.onCallBack("{\"msg\":\"Failure\",\"value\":null}");
                             } else {
-
-                                function.onCallBack("{\"msg\":\"OK\",\"value\":" + oldValue + "}");
+                                // A stored value that is JSON text goes back as that value; any other
+                                // text, such as a plain word, goes back as a JSON string.
+                                String answer = "{\"msg\":\"OK\",\"value\":" + oldValue + "}";
+                                try {
+                                    new Gson().getAdapter(JsonElement.class).fromJson(answer);
+                                } catch (IOException e) {
+                                    answer = "{\"msg\":\"OK\",\"value\":" + JSONObject.quote(oldValue) + "}";
+                                }
+                                function.onCallBack(answer);
                             }
                         } else {
                             if (TextUtils.isEmpty(oldValue)) {
