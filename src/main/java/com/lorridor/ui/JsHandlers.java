@@ -17,6 +17,8 @@ import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.github.lzyzsds.tbsjsbridges.BridgeHandler;
 import com.github.lzyzsds.tbsjsbridges.BridgeWebView;
 import com.github.lzyzsds.tbsjsbridges.CallBackFunction;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.belrilin.utils.AppHelper;
 import com.lorridor.R;
 import com.lorridor.XsjApp;
@@ -33,6 +35,7 @@ import com.lorridor.ui.widget.TipDialog;
 import com.lorridor.utils.UiHelper;
 import com.lorridor.utils.WechatShareUtils;
 
+import java.io.IOException;
 import java.util.List;
 
 import org.json.JSONException;
@@ -230,7 +233,15 @@ public class JsHandlers {
                             if (TextUtils.isEmpty(originValue)) {
                                 function.onCallBack("{\"msg\":\"Failure\",\"value\":null}");
                             } else {
-                                function.onCallBack("{\"msg\":\"OK\",\"value\":" + originValue + "}");
+                                // A stored value that is JSON text goes back as that value; any other
+                                // text, such as a plain word, goes back as a JSON string.
+                                String answer = "{\"msg\":\"OK\",\"value\":" + originValue + "}";
+                                try {
+                                    new Gson().getAdapter(JsonElement.class).fromJson(answer);
+                                } catch (IOException e) {
+                                    answer = "{\"msg\":\"OK\",\"value\":" + JSONObject.quote(originValue) + "}";
+                                }
+                                function.onCallBack(answer);
                             }
                         } else {
                             if (TextUtils.isEmpty(originValue)) {
