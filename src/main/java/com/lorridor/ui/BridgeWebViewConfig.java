@@ -26,6 +26,8 @@ import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.sina.weibo.sdk.auth.WeiboAuthListener;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -49,6 +51,7 @@ import com.lorridor.utils.SharedManager;
 import com.lorridor.utils.UiHelper;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.List;
 
 import org.json.JSONException;
@@ -416,7 +419,15 @@ public class BridgeWebViewConfig {
                             if (TextUtils.isEmpty(nativeValue)) {
                                 function.onCallBack("{\"msg\":\"Failure\",\"value\":null}");
                             } else {
-                                function.onCallBack("{\"msg\":\"OK\",\"value\":" + nativeValue + "}");
+                                // A stored value that is JSON text goes back as that value; any other
+                                // text, such as a plain word, goes back as a JSON string.
+                                String answer = "{\"msg\":\"OK\",\"value\":" + nativeValue + "}";
+                                try {
+                                    new Gson().getAdapter(JsonElement.class).fromJson(answer);
+                                } catch (IOException e) {
+                                    answer = "{\"msg\":\"OK\",\"value\":" + JSONObject.quote(nativeValue) + "}";
+                                }
+                                function.onCallBack(answer);
                             }
                         } else {
                             if (TextUtils.isEmpty(nativeValue)) {
