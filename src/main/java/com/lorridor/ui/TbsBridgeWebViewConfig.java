@@ -27,6 +27,8 @@ import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.github.lzyzsd.tbsjsbridges.BridgeHandler;
 import com.github.lzyzsd.tbsjsbridges.BridgeWebView;
 import com.github.lzyzsd.tbsjsbridges.CallBackFunction;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.sina.weibo.sdk.auth.WeiboAuthListener;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -50,6 +52,7 @@ import com.lorridor.utils.SharedManager;
 import com.lorridor.utils.UiHelper;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.List;
 
 import org.json.JSONException;
@@ -492,7 +495,15 @@ public class TbsBridgeWebViewConfig {
                             if (TextUtils.isEmpty(dbValue)) {
                                 function.onCallBack("{\"msg\":\"Failure\",\"value\":null}");
                             } else {
-                                function.onCallBack("{\"msg\":\"OK\",\"value\":" + dbValue + "}");
+                                // A stored value that is JSON text goes back as that value; any other
+                                // text, such as a plain word, goes back as a JSON string.
+                                String answer = "{\"msg\":\"OK\",\"value\":" + dbValue + "}";
+                                try {
+                                    new Gson().getAdapter(JsonElement.class).fromJson(answer);
+                                } catch (IOException e) {
+                                    answer = "{\"msg\":\"OK\",\"value\":" + JSONObject.quote(dbValue) + "}";
+                                }
+                                function.onCallBack(answer);
                             }
                         } else {
                             if (TextUtils.isEmpty(dbValue)) {
