@@ -102,6 +102,10 @@ class DownLoadUtils {
 
                 override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?, taskSpeed: SpeedCalculator) {
                     try {
+                        if (cause != EndCause.COMPLETED) {
+                            downloadListener.onDownloadFail()
+                            return
+                        }
                         downloadListener.onDownloadSuccess(task.file)
                         if (type == TYPE_IMAGE || type == TYPE_VIDEO) {
                             updateMedia(Uri.fromFile(task.file))

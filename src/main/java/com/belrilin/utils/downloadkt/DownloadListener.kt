@@ -5,4 +5,5 @@ import java.io.File
 interface DownloadListener {
     fun progress(progress: Int)
     fun onDownloadSuccess(file: File?)
+    fun onDownloadFail()
 }

@@ -168,6 +168,11 @@ class WatermarkVM : BaseToolBoxViewModel<WatermarkEvent, WatermarkModel>() {
                     hideLoading()
                     ToastUtils.showToast("视频下载完成")
                 }
+
+                override fun onDownloadFail() {
+                    hideLoading()
+                    ToastUtils.showToast("视频下载失败")
+                }
             }
         )
     }

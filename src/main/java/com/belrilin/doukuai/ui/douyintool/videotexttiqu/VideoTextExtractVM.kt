@@ -102,6 +102,11 @@ class VideoTextExtractVM : BaseToolBoxViewModel<VideoTextModel, VideoTextApi>() 
                     ToastUtils.showToast("视频下载完成")
                 }
 
+                override fun onDownloadFail() {
+                    hideLoading()
+                    ToastUtils.showToast("视频下载失败")
+                }
+
                 override fun progress(i: Int) {
                 }
             })
