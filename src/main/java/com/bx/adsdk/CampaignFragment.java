@@ -117,7 +117,7 @@ public class CampaignFragment extends Fragment {
                     @Override
                     public void onSuccess(String response) {
                         super.onSuccess(response);
-                        if (!DeviceStatus.isForeground(activity)) {
+                        if (DeviceStatus.isForeground(activity)) {
                             String url = String.format("", ApiConfig2.prefix,
                                     ApiConfig2.activityPath, RequestParams.buildQueryString(getContext(), placeId));
                             Logger2.logDebug(new Object[]{});
