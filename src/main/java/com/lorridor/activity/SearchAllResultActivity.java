@@ -470,7 +470,7 @@ public class SearchAllResultActivity extends BaseActivity implements
 			//4.请求失败了
 			@Override
 			public void onFailure(Call call, IOException e) {
-				showToast("服务器开小差了");
+				runOnUiThread(() -> showToast("服务器开小差了"));
 			}
 
 			//5.请求成功了
@@ -480,7 +480,7 @@ public class SearchAllResultActivity extends BaseActivity implements
 				// once.
 				String json = response.body().string();
 				if (TextUtils.isEmpty(json)){
-					showToast("搜索失败");
+					runOnUiThread(() -> showToast("搜索失败"));
 				}else {
 					// The wp from the first response is carried into the follow-up post.
 					requestPubItem(json, resp.getWp());
@@ -510,7 +510,7 @@ public class SearchAllResultActivity extends BaseActivity implements
 								nextUrl = resp.getNextPageUrl();
 								adapter.notifyDataSetChanged();
 							}else {
-								showToast(msgOrBean.toString());
+								showToast("搜索失败");
 							}
 						}
 						// Cleared whatever the result, so a failed post does not block later
