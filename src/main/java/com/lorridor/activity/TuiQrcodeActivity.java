@@ -332,8 +332,11 @@ public class TuiQrcodeActivity extends BaseActivity {
             @Override
             public void doInBackground() {
 
-                // A failed download leaves the value null, and handleBitmap is then not called.
+                // A failed download leaves the value null: progress is hidden and handleBitmap is
+                // not called.
                 if (getValue() == null) {
+                    hideProgress();
+                    showToast("图片下载失败");
                     return;
                 }
                 handleBitmap(tab, (Bitmap) getValue());
