@@ -269,6 +269,9 @@ public class ShareXsjActivity extends BaseActivity {
                 if (getValue() != null) {
                     Bitmap bitmap = (Bitmap) getValue();
                     handleShareImage(type, bitmap);
+                } else {
+                    hideProgress();
+                    showToast("图片下载失败");
                 }
             }
         });
