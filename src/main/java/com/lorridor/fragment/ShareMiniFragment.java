@@ -148,7 +148,8 @@ public class ShareMiniFragment extends BaseFragment {
 
     /**
      * Type 1 saves to the gallery. Other types first delete the external com.belrilin.share
-     * directory and write a fresh share file. Progress is hidden in dealShare.
+     * directory and write a fresh share file. Progress is hidden in dealShare, or when the
+     * download gives no bitmap.
      */
     private void saveImage(final int type, final String imageUrl) {
         showProgress();
@@ -167,6 +168,8 @@ public class ShareMiniFragment extends BaseFragment {
                 // The downloaded bitmap is passed between the two steps through setValue/getValue;
                 // dealShare runs only when it is non-null.
                 if (getValue() == null) {
+                    hideProgress();
+                    showToast("图片下载失败");
                     return;
                 }
 
