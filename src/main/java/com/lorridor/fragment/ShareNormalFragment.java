@@ -525,6 +525,9 @@ public class ShareNormalFragment extends BaseFragment {
                 // Null means the download gave no bitmap. Nothing is then saved or shared.
                 if (getValue() != null) {
                     dealShare(position, (Bitmap) getValue());
+                } else {
+                    hideProgress();
+                    showToast("图片下载失败");
                 }
             }
         });
