@@ -605,6 +605,9 @@ public class ShareXsjFragment extends BaseFragment {
                     PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 8965, new Class[0], Void.TYPE);
                 } else if (getValue() != null) {
                     dealShare(flag, (Bitmap) (getValue()));
+                } else {
+                    hideProgress();
+                    showToast("图片下载失败");
                 }
             }
         });
