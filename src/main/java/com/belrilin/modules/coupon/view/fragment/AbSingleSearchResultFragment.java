@@ -64,6 +64,11 @@ public class AbSingleSearchResultFragment extends BaseFragment implements AbList
             return;
         }
         super.onCreate(savedInstanceState);
+        // The arguments still hold the entity after the system re-creates the fragment.
+        Bundle args = getArguments();
+        if (args != null) {
+            mAbKeyWordsListEntity = (AbKeyWordsListEntity) args.getSerializable("entity");
+        }
         // Called once per instance. onDestroy calls unregister(this) on the same bus.
         EventBus.getDefault().register(this);
     }
@@ -110,9 +115,8 @@ public class AbSingleSearchResultFragment extends BaseFragment implements AbList
 
 
     /**
-     * The entity is held in a field, not in the arguments Bundle. If the system recreates the
-     * fragment through the no-arg constructor, the field is null and loadData and loadMore send
-     * nothing.
+     * The entity goes into the field and the arguments, so a fragment that the system re-creates
+     * through the no-arg constructor reads it back in onCreate and still loads.
      */
     public static AbSingleSearchResultFragment getInstance(AbKeyWordsListEntity abKeyWordsListEntity) {
         if (PatchProxy.isSupport(new Object[]{abKeyWordsListEntity}, null, changeQuickRedirect, true, 2932, new Class[]{AbKeyWordsListEntity.class}, AbSingleSearchResultFragment.class)) {
@@ -120,6 +124,9 @@ public class AbSingleSearchResultFragment extends BaseFragment implements AbList
         }
         AbSingleSearchResultFragment abProductIndexFragment = new AbSingleSearchResultFragment();
         abProductIndexFragment.mAbKeyWordsListEntity = abKeyWordsListEntity;
+        Bundle args = new Bundle();
+        args.putSerializable("entity", abKeyWordsListEntity);
+        abProductIndexFragment.setArguments(args);
         return abProductIndexFragment;
     }
 

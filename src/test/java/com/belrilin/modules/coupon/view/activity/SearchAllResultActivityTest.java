@@ -175,6 +175,17 @@ public class SearchAllResultActivityTest {
         assertTrue(shown(results), shown(results).contains(titles("1", "蓝牙耳机").get(0)));
     }
 
+    @Test
+    public void aSingleWordsPageStillListsItsGoodsWhenTheScreenIsRecreated() {
+        SearchHsActivity search = openSearch(GoodsTestSupport.launchMain()).get();
+        search(search, "蓝牙耳机");
+        ActivityController<SearchAllResultActivity> results = GoodsTestSupport.open(search, SearchAllResultActivity.class);
+        // as on a rotation: Android restores the page from its saved state
+        results.recreate();
+        AppTestSupport.idle();
+        assertTrue(shown(results.get()), shown(results.get()).contains(titles("1", "蓝牙耳机").get(0)));
+    }
+
     /** The page that the web screen a tap opened (resolved through the manifest) loads. */
     private static String openedPage(SearchAllResultActivity results, Class<? extends Activity> screen) {
         return GoodsTestSupport.open(results, screen).get().getIntent().getData().getQueryParameter("url");
