@@ -145,6 +145,10 @@ public class MeituanSearchResultFragment extends BaseFragment implements Meituan
         MeituanSearchResultFragment result = new MeituanSearchResultFragment();
         result.searchkey = searchkey;
         result.originKey = originKey;
+        Bundle args = new Bundle();
+        args.putString("searchkey", searchkey);
+        args.putString("originKey", originKey);
+        result.setArguments(args);
         return result;
     }
 
@@ -152,6 +156,12 @@ public class MeituanSearchResultFragment extends BaseFragment implements Meituan
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The arguments still hold the keys after the system re-creates the fragment.
+        Bundle args = getArguments();
+        if (args != null) {
+            searchkey = args.getString("searchkey");
+            originKey = args.getString("originKey");
+        }
         EventBus.getDefault().register(this);
         aCache = CacheManager.get(context.getApplicationContext());
     }
