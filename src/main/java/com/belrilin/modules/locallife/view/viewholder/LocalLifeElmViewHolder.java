@@ -93,8 +93,9 @@ public class LocalLifeElmViewHolder extends BaseViewHolder {
         if (!TextUtils.isEmpty(bean.getExtraText())) {
             extraView.setText(bean.getExtraText());
         }
+        // Cleared on every bind, so a reused row bound to a shop without tags shows none.
+        flowLayout.removeAllViews();
         if (bean.getTags() != null && bean.getTags().size() > 0) {
-            flowLayout.removeAllViews();
             for (ItemListEntity.ListBean.TagsBean tag : bean.getTags()) {
                 if (tag.getType() == 1) {
                     View view = LayoutInflater.from(context).inflate(R.layout.vh_local_life_return_hight, flowLayout, false);
