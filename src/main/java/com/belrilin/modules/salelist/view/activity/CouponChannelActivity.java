@@ -162,7 +162,8 @@ public class CouponChannelActivity extends MVPBaseActivity implements SaleConfig
 
       @Override
       public int getCount() {
-        return 2;
+        // Types 2 and 4 have two tabs; any other type is the single page that getItem gives.
+        return type.equals("2") || type.equals("4") ? 2 : 1;
       }
 
       @Nullable

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -84,6 +86,16 @@ public class SaleChannelTest {
         List<String> shown = AppTestSupport.pageTexts(channel.viewPager);
         assertTrue(shown.toString(), shown.contains(goods("2", null).get(0)));
         assertFalse(shown.contains(goods("14", null).get(0)));
+    }
+
+    @Test
+    public void aChannelLinkOfAnotherTypeShowsOnePageWithoutTabs() {
+        main.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("xsj://coupon/channel/index?type=14")));
+        CouponChannelActivity channel = AppTestSupport.openStarted(CouponChannelActivity.class);
+        assertFalse(channel.tabLayout.isShown());
+        // a swipe finds no second page
+        channel.viewPager.setCurrentItem(1);
+        assertEquals(0, channel.viewPager.getCurrentItem());
     }
 
     @Test
