@@ -355,7 +355,8 @@ public class NetworkClient {
                         JSONObject statusObject = jsonObject.getJSONObject("status");
                         status.setCode(statusObject.getInt("code"));
                         status.setMsg(statusObject.getString("msg"));
-                        typeResp.setBody(jsonObject.getJSONObject("result"));
+                        typeResp.setStatus(status);
+                        typeResp.setBody(gson.fromJson(jsonObject.getJSONObject("result").toString(), Object.class));
                     }
                 }
 
@@ -457,7 +458,8 @@ public class NetworkClient {
                                     JSONObject statusObject = jsonObject.getJSONObject("status");
                                     status.setCode(statusObject.getInt("code"));
                                     status.setMsg(statusObject.getString("msg"));
-                                    typeResp.setBody(jsonObject.getJSONObject("result"));
+                                    typeResp.setStatus(status);
+                                    typeResp.setBody(gson.fromJson(jsonObject.getJSONObject("result").toString(), Object.class));
                                 }
 
                             }

@@ -13,8 +13,10 @@ import android.os.Environment;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorridor.common.BaseApplication;
 import com.lorridor.common.CommonModule;
+import com.lorridor.common.bean.HttpType;
 import com.lorridor.common.bean.Status;
 import com.lorridor.common.bean.UserInfo;
 import com.lorridor.common.database.XsjDatabaseHelper;
@@ -93,6 +95,18 @@ public class NetworkClientStatusTest {
         assertEquals(true, reply[0]);
         assertEquals(2, ((BaseResp) reply[1]).getState());
         assertEquals("已绑定", ((BaseResp) reply[1]).getMsg());
+    }
+
+    @Test
+    public void replyGsonCannotMapStillHandsTheResultOn() throws Exception {
+        // "demotion" as a string is no CacheBean, so the JSONObject fallback parses the reply.
+        JsonObject reply = JsonParser.parseString("{\"status\":{\"code\":1001,\"msg\":\"\",\"demotion\":\"\"},"
+                + "\"result\":{\"state\":2}}").getAsJsonObject();
+        Object[] got = call(request -> new BackendServer.Bare(reply));
+        assertEquals(true, got[0]);
+        assertEquals(2, ((BaseResp) got[1]).getState());
+        BaseResp sync = (BaseResp) NetworkClient.getInstance().executeSync(CODE, HttpType.GET, BaseResp.class, null);
+        assertEquals(2, sync.getState());
     }
 
     @Test
