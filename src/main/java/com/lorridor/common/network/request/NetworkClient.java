@@ -790,7 +790,8 @@ public class NetworkClient {
                                 JSONObject statusObject = jsonObject.getJSONObject("status");
                                 status.setCode(statusObject.getInt("code"));
                                 status.setMsg(statusObject.getString("msg"));
-                                typeResp.setBody(jsonObject.getJSONObject("result"));
+                                typeResp.setStatus(status);
+                                typeResp.setBody(gson.fromJson(jsonObject.getJSONObject("result").toString(), Object.class));
                             }
                         }
                         if (typeResp.getStatus() != null) {

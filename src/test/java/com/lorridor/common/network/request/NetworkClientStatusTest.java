@@ -19,6 +19,7 @@ import com.lorridor.common.CommonModule;
 import com.lorridor.common.bean.HttpType;
 import com.lorridor.common.bean.Status;
 import com.lorridor.common.bean.UserInfo;
+import com.lorridor.common.network.callback.NetworkCallback;
 import com.lorridor.common.database.XsjDatabaseHelper;
 import com.lorridor.common.utils.SpUtils;
 import com.lorridor.network.bean.BaseResp;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.util.function.Consumer;
 
 import backend.ApiError;
 import backend.BackendServer;
@@ -64,9 +66,14 @@ public class NetworkClientStatusTest {
 
     /** Calls code 642 with the route answering; returns {success, result} as the callback got them. */
     private Object[] call(BackendServer.Route route) throws InterruptedException {
-        areaRoute = BackendServer.route(PATH, route);
+        return call(route, callback -> NetworkClient.getInstance().get(CODE, BaseResp.class, callback));
+    }
+
+    private Object[] call(BackendServer.Route route, Consumer<NetworkCallback> send) throws InterruptedException {
+        BackendServer.Route replaced = BackendServer.route(PATH, route);
+        areaRoute = areaRoute == null ? replaced : areaRoute;
         final Object[][] reply = new Object[1][];
-        NetworkClient.getInstance().get(CODE, BaseResp.class, (success, result) -> reply[0] = new Object[]{success, result});
+        send.accept((success, result) -> reply[0] = new Object[]{success, result});
         long end = System.currentTimeMillis() + 10000;
         while (reply[0] == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -107,6 +114,10 @@ public class NetworkClientStatusTest {
         assertEquals(2, ((BaseResp) got[1]).getState());
         BaseResp sync = (BaseResp) NetworkClient.getInstance().executeSync(CODE, HttpType.GET, BaseResp.class, null);
         assertEquals(2, sync.getState());
+        String photo = File.createTempFile("avatar", ".jpg").getPath();
+        Object[] upload = call(request -> new BackendServer.Bare(reply), callback -> NetworkClient.getInstance()
+                .uploadImage("avatar", photo, BaseResp.class, "http://app.example" + PATH, callback, null));
+        assertEquals(2, ((BaseResp) upload[1]).getState());
     }
 
     @Test
