@@ -209,8 +209,12 @@ public class PddWebViewActivity extends BaseActivity implements OnWebViewJsClick
                     }
                     CouponDetailInfo info = (CouponDetailInfo) response;
                     shareInfo = info.getShareInfo();
-                    if (shareInfo != null)
+                    if (shareInfo != null) {
                         openShare(shareInfo);
+                    } else {
+                        hideProgress();
+                        shareView.setClickable(true);
+                    }
                 }
             }, params);
         }

@@ -32,8 +32,9 @@ import backend.WebArea;
  * A platform's web shop for one goods, from the program's start: the tutor page's "拼多多好货"
  * link (xsj://hs_pdd, which the manifest routes to PddWebViewActivity) opens the shop page with the
  * goods; once the page has loaded, its share button asks the backend for the goods' share info
- * (533) and hands it to the share screen, which shows it; a share the backend refuses leaves the
- * button to be tapped again. Paying on the page with WeChat where it isn't installed leaves the shop open.
+ * (533) and hands it to the share screen, which shows it; a share the backend refuses, or answers
+ * without share info, leaves the button to be tapped again. Paying on the page with WeChat where it
+ * isn't installed leaves the shop open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformWebShopTest {
@@ -91,6 +92,11 @@ public class PlatformWebShopTest {
         });
         try {
             View share = shop.findViewById(R.id.iv_share);
+            share.performClick();
+            AppTestSupport.idle();
+            assertTrue(share.isClickable());
+            // nor does an answer without share info
+            BackendServer.route(WebArea.SHARE_INFO, request -> new JsonObject());
             share.performClick();
             AppTestSupport.idle();
             assertTrue(share.isClickable());
