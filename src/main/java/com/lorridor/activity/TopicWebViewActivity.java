@@ -180,6 +180,9 @@ public class TopicWebViewActivity extends BaseActivity implements OnWebViewJsCli
                             shareInfo = response.getShareInfo();
                             if (shareInfo != null) {
                                 shareContent(shareInfo);
+                            } else {
+                                hideProgress();
+                                shareView.setClickable(true);
                             }
                         }
                     }, params);
