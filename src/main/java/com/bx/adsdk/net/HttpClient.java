@@ -199,7 +199,7 @@ public class HttpClient {
 
         if (TextUtils.isEmpty(prefix)) {
             if (mCallback != null) {
-                mCallback.onError("-999", "");
+                handler.post(() -> mCallback.onError("-999", ""));
             }
             return;
         }
