@@ -63,7 +63,7 @@ public class FoxShView extends RelativeLayout implements FoxListenerObserver {
 
     private Handler timerHandler = null;
     private Runnable timerRunnable = null;
-    private int countTtime;
+    private int countTtime = 5;
 
     private TextView mTimeView;
     private ImageView mAdView;
@@ -90,9 +90,7 @@ public class FoxShView extends RelativeLayout implements FoxListenerObserver {
         super(context, attrs, defStyleAttr);
         this.mContext = context;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FoxShView);
-        // The default of 5 applies only to XML inflation. The one-argument constructor leaves
-        // countTtime at 0, so the first tick makes it -1 and the view leaves after one second
-        // unless setCountTtime was called.
+        // The layout's countTime, else 5, the same default that the one-argument constructor keeps.
         countTtime = typedArray.getInteger(R.styleable.FoxShView_countTime, 5);
         typedArray.recycle();
         initView(context);
