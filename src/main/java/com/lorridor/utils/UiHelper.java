@@ -495,7 +495,6 @@ public class UiHelper {
             if (TextUtils.isEmpty(lastJumpUrl) || !lastJumpUrl.equals(url) || System.currentTimeMillis() - lastJumpTime >= 500L) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 intent.setPackage(context.getPackageName());
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (bundle != null) {
                     intent.putExtras(bundle);
                 }
