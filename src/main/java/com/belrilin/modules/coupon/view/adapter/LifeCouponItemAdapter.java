@@ -83,7 +83,6 @@ public class LifeCouponItemAdapter extends BaseRecyclerViewAdapter {
             itemHolder.tvGet.setText("领取");
         } else if (item.getCouponUrlType().equals("4")
                 || item.getCouponUrlType().equals("5")) {
-            AppHelper.copyText(context, item.getCouponTitle());
             // Types 4 and 5 share one copy-code dialog; showCopyCodeDialog tells them apart.
             itemHolder.tvGet.setOnClickListener(v -> onCopyCodeClicked(item, v));
             itemHolder.tvGet.setText("复制");
@@ -104,6 +103,7 @@ public class LifeCouponItemAdapter extends BaseRecyclerViewAdapter {
     }
 
     final void onCopyCodeClicked(CouponItemEntity item, View v) {
+        AppHelper.copyText(context, item.getCouponTitle());
         showCopyCodeDialog(item);
     }
 
