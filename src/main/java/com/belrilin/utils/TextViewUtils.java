@@ -33,7 +33,7 @@ public class TextViewUtils {
      * @param size 字体大小，0为不执行
      */
     public static void setSpan(final TextView tv, String text, String match, final boolean underLine, @ColorRes final int color, final int size, final View.OnClickListener onClickListner) {
-        if (tv == null || TextUtils.isEmpty(text) || TextUtils.isEmpty(match)) {
+        if (tv == null || TextUtils.isEmpty(text) || TextUtils.isEmpty(match) || !text.contains(match)) {
             return;
         }
         final Context context = XsjApp.getAppContext();
@@ -41,7 +41,7 @@ public class TextViewUtils {
         tv.setHighlightColor(ContextCompat.getColor(context, android.R.color.transparent));
         SpannableString spanable = new SpannableString(text);
         // The span runs from the first occurrence of match to the end of text, not just over match.
-        // match must occur in text, or start is -1 and setSpan throws.
+        // A match that text doesn't contain returns above, like an empty one.
         int start = text.indexOf(match);
         int end = text.length();
         // size is in dp and is converted to px; 0 or less leaves the text size unchanged.
