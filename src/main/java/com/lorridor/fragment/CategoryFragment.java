@@ -175,13 +175,13 @@ public class CategoryFragment extends BaseFragment {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // Tab selections only drive the list while it is moving
+                // Tab selections only drive the list while it is at rest
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+                    tabLayout.addOnTabSelectedListener(tabSelectedListener);
                 } else if (newState == 3) {
                     tabLayout.removeOnTabSelectedListener(tabSelectedListener);
                 } else {
-                    tabLayout.addOnTabSelectedListener(tabSelectedListener);
+                    tabLayout.removeOnTabSelectedListener(tabSelectedListener);
                 }
             }
         };

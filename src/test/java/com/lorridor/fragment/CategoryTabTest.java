@@ -11,9 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentTabHost;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -174,6 +177,16 @@ public class CategoryTabTest {
         for (String firstShop : shopNames(categories().get(0))) {
             assertFalse(firstShop + " still shown", shown.contains(firstShop));
         }
+
+        // the list scrolled back by hand and come to rest: a tab tap still moves it
+        RecyclerView list = root.findViewById(R.id.recycler_view);
+        list.smoothScrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(RecyclerView.SCROLL_STATE_IDLE, list.getScrollState());
+        assertEquals(0, tabs.getSelectedTabPosition());
+        tabs.getTabAt(last).performClick();
+        AppTestSupport.idle();
+        assertFalse(AppTestSupport.visibleTexts(list).contains(shopNames(categories().get(0)).get(0)));
     }
 
     @Test
