@@ -312,14 +312,14 @@ public class VelvoVanFlowLayout extends ViewGroup {
 
     /**
      * Loops over getChildCount but indexes itemViews, so there must be one entry per child, as
-     * addItemViews builds them.
+     * addItemViews builds them. Items that addItemViews made unclickable stay greyed.
      */
     private void resetItemStyles() {
         if(!PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,6006,new Class[0],Void.TYPE).isSupported) {
             for (int index = 0; index < getChildCount(); index++) {
                 TextView itemTextView = itemViews.get(index);
                 itemTextView.setBackground(normalBackground);
-                itemTextView.setTextColor(normalTextColor);
+                itemTextView.setTextColor(getChildAt(index).isClickable() ? normalTextColor : context.getResources().getColor(R.color.color_B4B4B4));
             }
         }
     }
