@@ -162,9 +162,14 @@ public class CountdownView extends AppCompatTextView implements CountdownTime.On
                 }
             } else {
                 WeakReference<CountdownView> weakReference = new WeakReference<>(this);
-                // Every positive call asks the manager for a new countdown with this view as the
-                // listener.
-                countdownTime = manager.createCountdownTime(remainingSeconds, key, weakReference.get());
+                // Every positive call asks the manager for a new countdown whose listener holds
+                // this view only weakly, so a closed screen is not kept until the countdown ends.
+                countdownTime = manager.createCountdownTime(remainingSeconds, key, time -> {
+                    CountdownView view = weakReference.get();
+                    if (view != null) {
+                        view.onCountdownTimeDraw(time);
+                    }
+                });
             }
             postInvalidate();
         }
