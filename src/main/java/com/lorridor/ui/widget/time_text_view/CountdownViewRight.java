@@ -163,9 +163,14 @@ public class CountdownViewRight extends AppCompatTextView implements CountdownTi
                 }
             } else {
                 WeakReference<CountdownViewRight> weakReference = new WeakReference<>(this);
-                // Each positive call creates a new countdown in the manager with this view as its
-                // listener.
-                countdownTime = manager.createCountdownTime(remainingSeconds, key, weakReference.get());
+                // Each positive call creates a new countdown in the manager whose listener holds
+                // this view only weakly, so a closed screen is not kept until the countdown ends.
+                countdownTime = manager.createCountdownTime(remainingSeconds, key, time -> {
+                    CountdownViewRight view = weakReference.get();
+                    if (view != null) {
+                        view.onCountdownTimeDraw(time);
+                    }
+                });
             }
             postInvalidate();
         }
