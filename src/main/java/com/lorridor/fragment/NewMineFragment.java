@@ -589,13 +589,13 @@ public class NewMineFragment extends BaseFragment implements BaseActivity.onFrag
     }
 
     /**
-     * Every dialog built here is non-cancelable, and its only action opens the real-name
-     * authentication page.
+     * A dialog with a button is non-cancelable, and its only action opens the real-name
+     * authentication page; one without a button is closed with the back key.
      */
     private void setCertificationDialog(List<NormalEntity> list, int mipmap, String title, String msg) {
         NormalDialog dialog = new NormalDialog(context, list, mipmap, title, msg);
         if (dialog != null) {
-            dialog.setCancelableEnabled(false);
+            dialog.setCancelableEnabled(list.isEmpty());
             dialog.setOnNormalItemClickListener(new NormalDialog.OnNormalItemClickListener() {
                 @Override
                 public void myClick(View view, int position, String msg) {
@@ -1145,8 +1145,9 @@ public class NewMineFragment extends BaseFragment implements BaseActivity.onFrag
                                         mCertificateBean.getRejectReason());
                             }
                             // This reuses the list built above, so its button is the one added for
-                            // status 0 or 3, and the list is empty for any other status. Both
-                            // dialogs may be shown one after the other.
+                            // status 0 or 3, and the list is empty for any other status (the
+                            // dialog is then closed with the back key). Both dialogs may be shown
+                            // one after the other.
                             AlertBean alertBean = mCertificateBean.getAlert();
                             if (alertBean != null &&
                                     !TextUtils.isEmpty(alertBean.getTitle()) &&

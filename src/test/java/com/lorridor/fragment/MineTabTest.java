@@ -37,7 +37,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import backend.ApiError;
+import backend.BackendServer;
 import backend.Data;
+import backend.MineArea;
 
 /**
  * The Mine tab (MainActivity's fifth tab) from the program's start: a guest sees the log-in entry
@@ -195,6 +197,29 @@ public class MineTabTest {
         assertFalse(texts.contains("会员详情"));
         assertFalse(texts.contains("我的团队"));
         assertTrue(texts.contains("会员中心"));
+    }
+
+    @Test
+    public void realNameAlertWithoutAButtonIsClosedWithBack() throws ApiError {
+        BackendServer.Route info = BackendServer.route(MineArea.USER_INFO, null);
+        BackendServer.route(MineArea.USER_INFO, request -> {
+            JsonObject answer = (JsonObject) info.answer(request);
+            JsonObject alert = new JsonObject();
+            alert.addProperty("title", "实名认证审核中");
+            alert.addProperty("msg", "资料已提交，请耐心等待");
+            answer.getAsJsonObject("certificate").add("alert", alert);
+            return answer;
+        });
+        try {
+            logIn("10001");
+            openMineTab();
+        } finally {
+            BackendServer.route(MineArea.USER_INFO, info);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(AppTestSupport.visibleTexts(dialog.getWindow().getDecorView()).contains("实名认证审核中"));
+        dialog.onBackPressed();
+        assertFalse(dialog.isShowing());
     }
 
     @Test
