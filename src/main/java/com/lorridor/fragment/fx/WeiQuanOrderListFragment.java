@@ -103,7 +103,7 @@ public class WeiQuanOrderListFragment extends BaseFragment {
             return;
         }
         super.onCreate(savedInstanceState);
-        // Registered on the host context here and unregistered in onDestroyView, which also clears
+        // Registered on the host context here and unregistered in onDestroy, which also clears
         // the field so unregistering happens once.
         receiver = new OrderTimeScreenReceiver();
         IntentFilter intentFilter = new IntentFilter();
@@ -459,11 +459,11 @@ public class WeiQuanOrderListFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
+    public void onDestroy() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 9112, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        super.onDestroyView();
+        super.onDestroy();
         // unregisterReceiver throws for a receiver that is not registered; clearing the field
         // makes any later pass skip it.
         if (context != null && receiver != null) {
