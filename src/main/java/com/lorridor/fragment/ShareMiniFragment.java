@@ -321,6 +321,11 @@ public class ShareMiniFragment extends BaseFragment {
 
             @Override
             public void onFailureImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
+                // Failures may arrive on a fetch thread, so the user is told on the UI thread.
+                baseActivity.runOnUiThread(() -> {
+                    hideProgress();
+                    showToast("图片下载失败");
+                });
                 dataSource.close();
             }
         }, CallerThreadExecutor.getInstance());
