@@ -60,18 +60,12 @@ public class LocalLifeElmViewHolder extends BaseViewHolder {
     public void bindData(ItemListEntity.ListBean bean) {
         if (bean == null) return;
 
-        if (!TextUtils.isEmpty(bean.getCoverImage())) {
-            FrescoUtils.loadImage(coverImage, bean.getCoverImage());
-        }
-        if (!TextUtils.isEmpty(bean.getTitle())) {
-            titleView.setText(bean.getTitle());
-        }
-        if (!TextUtils.isEmpty(bean.getSales())) {
-            salesView.setText(bean.getSales());
-        }
-        if (!TextUtils.isEmpty(bean.getTime())) {
-            timeView.setText(bean.getTime());
-        }
+        // Set on every bind, empty values included, so a reused row keeps nothing of the previous
+        // shop.
+        FrescoUtils.loadImage(coverImage, bean.getCoverImage());
+        titleView.setText(bean.getTitle());
+        salesView.setText(bean.getSales());
+        timeView.setText(bean.getTime());
         if (!TextUtils.isEmpty(bean.getDelivery())) {
             deliveryView.setText(bean.getDelivery());
             deliveryView.setVisibility(View.VISIBLE);
@@ -87,12 +81,8 @@ public class LocalLifeElmViewHolder extends BaseViewHolder {
         if (bean.getScore() > 0f) {
             starView.setText(String.format("", (bean.getScore())));
         }
-        if (!TextUtils.isEmpty(bean.getDistance())) {
-            distanceView.setText(bean.getDistance());
-        }
-        if (!TextUtils.isEmpty(bean.getExtraText())) {
-            extraView.setText(bean.getExtraText());
-        }
+        distanceView.setText(bean.getDistance());
+        extraView.setText(bean.getExtraText());
         // Cleared on every bind, so a reused row bound to a shop without tags shows none.
         flowLayout.removeAllViews();
         if (bean.getTags() != null && bean.getTags().size() > 0) {
