@@ -1,7 +1,6 @@
 package com.belrilin.modules.locallife.view.viewholder;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,24 +60,21 @@ public class LocalLifeMeiTuanViewHolder extends BaseViewHolder {
         if(item == null){
             return;
         }
-        if(!TextUtils.isEmpty(item.getCoverImage())){
-            FrescoUtils.loadImage(coverImage, item.getCoverImage());
-        }
-        if(!TextUtils.isEmpty(item.getTitle())){
-            titleText.setText(item.getTitle());
-        }
-        // Score is shown only when positive; zero or below leaves the rating bar and star text as
-        // they are. A score of 4.5 reads "4.5分".
+        // Set on every bind, empty values included, so a reused row keeps nothing of the previous
+        // listing.
+        FrescoUtils.loadImage(coverImage, item.getCoverImage());
+        titleText.setText(item.getTitle());
+        // Score is shown only when positive; zero or below empties the rating bar and star text.
+        // A score of 4.5 reads "4.5分".
         if(item.getScore()>0) {
             ratingBar.setRating(item.getScore());
             starText.setText(String.format("%s分",item.getScore()));
+        }else{
+            ratingBar.setRating(0);
+            starText.setText("");
         }
-        if(!TextUtils.isEmpty(item.getDistance())){
-            distanceText.setText(item.getDistance());
-        }
-        if(!TextUtils.isEmpty(item.getExtraText())){
-            extraText.setText(item.getExtraText());
-        }
+        distanceText.setText(item.getDistance());
+        extraText.setText(item.getExtraText());
         // The bottom row is visible only when there is at least one tag. A null or empty tag list
         // hides it.
         if(item.getTags()!=null && item.getTags().size()>0){

@@ -118,6 +118,34 @@ public class LocalLifeTest {
     }
 
     @Test
+    public void aRowShowingAnotherShopShowsNothingOfItForAShopWithoutAPricePerHead() {
+        // 麦香烘焙坊 comes without its price per head, as a Meituan row and then as an Ele.me row.
+        int[] type = {1};
+        BackendServer.Route shops = BackendServer.route(LocalLifeArea.SHOPS, null);
+        BackendServer.route(LocalLifeArea.SHOPS, request -> {
+            JsonObject answer = (JsonObject) shops.answer(request);
+            for (JsonElement shop : answer.getAsJsonArray("list")) {
+                shop.getAsJsonObject().addProperty("type", type[0]);
+                if ("麦香烘焙坊".equals(shop.getAsJsonObject().get("title").getAsString())) {
+                    shop.getAsJsonObject().addProperty("extraText", "");
+                }
+            }
+            return answer;
+        });
+        try {
+            LocalLifeSearchActivity page = LocalLifeTestSupport.openLifeCard(AppTestSupport.launchMain(), "本地生活");
+            for (int rowType : new int[]{1, 0}) {
+                type[0] = rowType;
+                search(page, "火锅");
+                assertEquals(List.of("麦香烘焙坊"), search(page, "烘焙"));
+                assertFalse(AppTestSupport.visibleTexts(page.viewPager).contains("人均¥98"));
+            }
+        } finally {
+            BackendServer.route(LocalLifeArea.SHOPS, shops);
+        }
+    }
+
+    @Test
     public void aShopOpensItsDetailWithItsCouponsOnceTheUserHasLoggedIn() throws Exception {
         MainActivity main = AppTestSupport.launchMain();
         LocalLifeSearchActivity page = LocalLifeTestSupport.openLifeCard(main, "本地生活");
