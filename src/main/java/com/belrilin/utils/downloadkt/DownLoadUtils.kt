@@ -68,14 +68,8 @@ class DownLoadUtils {
                 override fun taskStart(task: DownloadTask) {
                 }
 
+                // A file present at connect time may be a partial one; success is reported at taskEnd.
                 override fun connectStart(task: DownloadTask, blockIndex: Int, requestHeaderFields: MutableMap<String, MutableList<String>>) {
-                    try {
-                        val file = task.file
-                        if (file != null && file.exists())
-                            downloadListener.onDownloadSuccess(task.file)
-                    } catch (t: Throwable) {
-                        LogUtil.log("DownLoadUtils_connectStart", t.message)
-                    }
                 }
 
                 override fun connectEnd(task: DownloadTask, blockIndex: Int, responseCode: Int, responseHeaderFields: MutableMap<String, MutableList<String>>) {
